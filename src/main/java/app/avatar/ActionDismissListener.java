@@ -1,0 +1,56 @@
+package app.avatar;
+
+import android.content.DialogInterface;
+
+import java.util.Collection;
+
+import rx.functions.Function0;
+import ho.Intrinsics;
+import love.bribetra.view.fragment.common.PublicProfileFragment;
+
+/**
+ * Kinds 0 and 1 both invoke a Function0. Any other kind treats target as a PublicProfileFragment,
+ * so a mismatched target throws ClassCastException.
+ */
+public final class ActionDismissListener implements DialogInterface.OnDismissListener {
+    // Selects which dismiss action runs on target.
+    public final int kind;
+    public final Object target;
+
+    public ActionDismissListener(int kind, Object target){
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (kind) {
+            case 0: {
+                Function0 function0 = (Function0) target;
+                Intrinsics.g("$it", function0);
+                function0.invoke();
+                break;
+            }
+            case 1: {
+                Function0 function02 = (Function0) target;
+                Intrinsics.g("$it", function02);
+                function02.invoke();
+                break;
+            }
+            default: {
+                PublicProfileFragment fragment = (PublicProfileFragment) target;
+                PublicProfileFragment.Companion companion = PublicProfileFragment.Companion;
+                Intrinsics.g("this$0", fragment);
+                // Selects the share only when exactly one exists and coupons is empty; otherwise
+                // nothing happens.
+                if (((Collection) fragment.shares).size() == 1 && fragment.coupons.isEmpty()) {
+                    fragment.onShareSelected(yn.v_2.X0(fragment.shares));
+                    break;
+                } else {
+                    return;
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.avatar;
+
+import android.content.DialogInterface;
+
+public final class ClickHandlerListener implements DialogInterface.OnClickListener {
+    public final go.a_2 action;
+    public final int kind;
+
+    /**
+     * The clicked button index is ignored; only kind and the action decide what happens.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int type = this.kind;
+        go.a_2 handler = this.action;
+        // only kind 1 tolerates a missing action
+        switch (type) {
+            case 0:
+                ho.j_2.g("$it", handler);
+                handler.invoke();
+                return;
+            case 1:
+                if (handler != null) {
+                    handler.invoke();
+                    return;
+                }
+                return;
+            // Every kind other than 0 and 1 behaves like kind 0: a null action throws.
+            default:
+                ho.j_2.g("$it", handler);
+                handler.invoke();
+                return;
+        }
+    }
+
+    public ClickHandlerListener(go.a_2 action, int i) {
+        this.kind = i;
+        this.action = action;
+    }
+}

@@ -1,0 +1,26 @@
+package app.avatar;
+
+import android.location.Location;
+
+import app.core2.ActionDispatcher;
+
+public final class LocationFlowFactory extends ho.k_2 implements go.l_2 {
+    public final LocationTracker owner;
+
+    public LocationFlowFactory(LocationTracker owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    /**
+     * Turns each location into a new ln.c_2 flow around an ActionDispatcher for that location and
+     * the owner. A null location fails the check.
+     */
+    @Override
+    public final Object I(Object obj) {
+        Location location = (Location) obj;
+        ho.j_2.g("location", location);
+        ActionDispatcher dispatcher = new ActionDispatcher(location, 11, this.owner);
+        return new ln.c_2<>(dispatcher);
+    }
+}

@@ -1,0 +1,26 @@
+package app.avatar;
+
+import android.location.Location;
+
+import app.core2.DispatchAdapter;
+
+public final class LocationStateFlowFactory extends ho.k_2 implements go.l_2 {
+    public final LocationTracker owner;
+
+    public LocationStateFlowFactory(LocationTracker owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    /**
+     * Wraps each location in a new mn.a_2 built around a DispatchAdapter for the owner. A null
+     * location fails the check.
+     */
+    @Override
+    public final Object I(Object obj) {
+        Location location = (Location) obj;
+        ho.j_2.g("location", location);
+        DispatchAdapter dispatchAdapter = new DispatchAdapter(this.owner, 14, location);
+        return new mn.a_2<>(dispatchAdapter);
+    }
+}

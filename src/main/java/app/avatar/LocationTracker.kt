@@ -1,0 +1,74 @@
+package app.avatar
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import di2.AppDependencies
+import util.hasAllPermissions
+
+class LocationTracker(val context: Context, val appModule: AppDependencies) {
+    companion object {
+        /**
+         * Also includes the notification permission, unlike the coarse-only set checked by
+         * isLocationAvailable.
+         */
+        val REQUIRED_PERMISSIONS = arrayOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS
+        )
+        val COARSE_LOCATION_PERMISSION = arrayOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+    }
+
+    val locationManager = lazy {
+        context.getSystemService(Context.LOCATION_SERVICE) as LocationManager 
+    }
+    val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
+
+    val intervalMillis = 30000L
+    val minDisplacement = 5f
+
+    /**
+     * Updates come at most every 30 seconds and only after a move of at least 5 metres.
+     */
+    val locationRequest = LocationRequest.create().setInterval(intervalMillis).setSmallestDisplacement(minDisplacement).setPriority(Priority.PRIORITY_BALANCED_POWER_ACCURACY)
+
+
+    var callback: LocationUpdateCallback? = null
+
+    /**
+     * True only when both the GPS and network providers are on and coarse location is granted.
+     */
+    fun isLocationAvailable(): Boolean {
+        return locationManager.value.isProviderEnabled(LocationManager.GPS_PROVIDER) &&
+                locationManager.value.isProviderEnabled(LocationManager.NETWORK_PROVIDER) &&
+                hasAllPermissions(context, COARSE_LOCATION_PERMISSION)
+    }
+
+    // Requests location updates on subscription and stops them when the stream ends
+    fun observeLocation() = mn.d_2(
+        mn.a_2<Location> { emitter ->
+            callback = LocationUpdateCallback(emitter)
+            // The callback is kept so stopUpdates removes this same instance.
+            fusedLocationClient.requestLocationUpdates(locationRequest, callback!!, Looper.getMainLooper())
+        }.d(un.a_2.a),
+        ::stopUpdates
+    )
+
+    /**
+     * Once callback is cleared, further calls do nothing.
+     */
+    fun stopUpdates() {
+        callback?.let {
+            fusedLocationClient.removeLocationUpdates(it)
+        }
+        callback = null
+    }
+}

@@ -1,0 +1,64 @@
+package app.avatar;
+
+import app.enums.e1_2;
+import app.enums.t1_2;
+import ho.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Serializable value holding one page's preview title, description and image URL.
+ */
+public final class Ogp implements Serializable {
+    public final String description;
+    public final String imageUrl;
+    public final String title;
+
+    public Ogp(String title, String description, String imageUrl) {
+        Intrinsics.g("title", title);
+        Intrinsics.g("description", description);
+        this.title = title;
+        this.description = description;
+        this.imageUrl = imageUrl;
+    }
+
+    /**
+     * Compares all three fields, the same fields hashCode reads, so equal objects hash alike.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Ogp)) {
+            return false;
+        }
+        Ogp ogp = (Ogp) obj;
+        if (!Intrinsics.b(this.title, ogp.title)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.description, ogp.description)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.imageUrl, ogp.imageUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = this.title.hashCode();
+        return this.imageUrl.hashCode() + e1_2.i(this.description, hashCode * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Ogp(title=");
+        sb.append(this.title);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", imageUrl=");
+        return t1_2.b(sb, this.imageUrl, ')');
+    }
+}

@@ -1,0 +1,42 @@
+package app.avatar;
+
+import ao.Continuation;
+import co.DebugMetadata;
+import co.SuspendLambda;
+import rx.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import unsigned.Unit;
+
+/**
+ * Coroutine body that hands a fetch failure to the callback. create copies the callback and
+ * exception into a new instance, so every run reports the same pair.
+ */
+@DebugMetadata(c = "love.bribetra.utils.OgpUtil$getOgp$1$2", f = "OgpUtil.kt", l = {}, m = "invokeSuspend")
+public final class OgpErrorContinuation extends SuspendLambda implements Function2 {
+    public final OgpCallback $callback;
+    public final Exception $exception;
+
+    // Holds both references until it runs. A null callback fails only when invokeSuspend runs.
+    public OgpErrorContinuation(OgpCallback ogpCallback, Exception exc, Continuation<? super OgpErrorContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.$callback = ogpCallback;
+        this.$exception = exc;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OgpErrorContinuation(this.$callback, this.$exception, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((OgpErrorContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bc.f.C0(obj);
+        this.$callback.onError(this.$exception);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,170 @@
+package app.avatar;
+
+import androidx.compose.ui.platform.m3_2;
+import ao.Continuation;
+import co.DebugMetadata;
+import co.SuspendLambda;
+import rx.functions.Function2;
+import ho.Intrinsics;
+import java.net.URI;
+import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import unsigned.Unit;
+
+/**
+ * Reads Open Graph preview data for a URL and keeps successful results in a static cache for the
+ * life of the process.
+ */
+public final class OgpUtil {
+    /**
+     * Keys are the URLs actually fetched, after any short-link rewrite.
+     */
+    public static final HashMap<String, Ogp> cache = new HashMap<>();
+
+    public static void getOgp(String str, OgpCallback callback) {
+        Intrinsics.g("originalUrl", str);
+        // Short links are read through their preview page.
+        if (qo.n_2.X0(str, "https://acmeapp.example")) {
+            String previewUrl = qo.n_2.V0(str, "https://acmeapp.example", "https://preview.page.link/acmeapp.example");
+            // The lookup below uses this rewritten URL, so a short link and its rewritten form
+            // share one cache entry.
+            str = previewUrl + "?_iipp=1";
+        }
+        HashMap<String, Ogp> hashMap = cache;
+        // Entries are stored only after a fetch finishes. Two calls for the same URL before that
+        // both miss and both fetch.
+        if (!hashMap.containsKey(str)) {
+            String url = str;
+            @DebugMetadata(c = "love.bribetra.utils.OgpUtil$getOgp$1", f = "OgpUtil.kt", l = {}, m = "invokeSuspend")
+            final class OgpFetchTask extends SuspendLambda implements Function2 {
+                OgpFetchTask(Continuation<? super OgpFetchTask> continuation) {
+                    super(2, (Continuation) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object coroutineScope, Object continuation) {
+                    return ((OgpFetchTask) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation))
+                            .invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new OgpFetchTask((Continuation) continuation);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object obj) {
+                    // url is the rewritten URL, so it is both the page fetched and the cache key
+                    // written below.
+                    OgpCallback listener = callback;
+                    String pageUrl = url;
+                    bc.f.C0(obj);
+                    try {
+                        ns.d_2 connection = ms.d_2.a(pageUrl);
+                        ns.d_2.a_2 request = connection.a;
+                        request.getClass();
+                        ad.b_2.S("User-Agent", "Header name must not be empty");
+                        request.d("User-Agent");
+                        request.a("User-Agent",
+                                "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/95.0.4638.69 Safari/537.36");
+                        ns.d_2.b_2 requestConfig = connection.a;
+                        requestConfig.k = true;
+                        requestConfig.h = true;
+                        ns.d_2.c_2 response = ns.d_2.c_2.f(requestConfig, null);
+                        connection.getClass();
+                        int statusCode = response.f_3;
+                        String imagePath = "";
+                        if (statusCode != 200 && statusCode != 301 && statusCode != 302) {
+                            int status = response.f_3;
+                            listener.onError(new ms.c_2("", status, pageUrl));
+                        }
+                        ps.f document = response.g();
+                        // Title: og:title, else the document's title element.
+                        rs.d_2.e_2 titleEvaluator = new rs.d_2.e_2("property", "og:title");
+                        rs.c_2 titleElements = new rs.c_2();
+                        m3_2.s(new rs.a_2.a_3(document, titleElements, titleEvaluator), document);
+                        String title;
+                        if (titleElements.f()) {
+                            title = titleElements.e();
+                        } else {
+                            ps.h_2 titleElement = rs.a_2.a(document.Q(), ps.f.G);
+                            if (titleElement != null) {
+                                String text = titleElement.N();
+                                StringBuilder builder = os.b_2.b();
+                                os.b_2.a(builder, text, false);
+                                title = os.b_2.g(builder).trim();
+                            } else {
+                                title = "";
+                            }
+                            if (title == null) {
+                                title = "";
+                            }
+                        }
+                        // Description is tried in order: og:description, then
+                        // property="description", then the empty string.
+                        rs.d_2.e_2 ogDescriptionEvaluator = new rs.d_2.e_2("property", "og:description");
+                        rs.c_2 ogDescriptionElements = new rs.c_2();
+                        m3_2.s(new rs.a_2.a_3(document, ogDescriptionElements, ogDescriptionEvaluator), document);
+                        rs.d_2.e_2 descriptionEvaluator = new rs.d_2.e_2("property", "description");
+                        rs.c_2 descriptionElements = new rs.c_2();
+                        m3_2.s(new rs.a_2.a_3(document, descriptionElements, descriptionEvaluator), document);
+                        String description;
+                        if (ogDescriptionElements.f()) {
+                            description = ogDescriptionElements.e();
+                        } else if (descriptionElements.f()) {
+                            description = descriptionElements.e();
+                        } else {
+                            description = "";
+                        }
+                        // Image is og:image first, then itemprop="image". If neither matches,
+                        // imagePath stays empty.
+                        rs.d_2.e_2 ogImageEvaluator = new rs.d_2.e_2("property", "og:image");
+                        rs.c_2 ogImageElements = new rs.c_2();
+                        m3_2.s(new rs.a_2.a_3(document, ogImageElements, ogImageEvaluator), document);
+                        rs.d_2.e_2 itemImageEvaluator = new rs.d_2.e_2("itemprop", "image");
+                        rs.c_2 itemImageElements = new rs.c_2();
+                        m3_2.s(new rs.a_2.a_3(document, itemImageElements, itemImageEvaluator), document);
+                        if (ogImageElements.f()) {
+                            imagePath = ogImageElements.e();
+                        } else if (itemImageElements.f()) {
+                            imagePath = itemImageElements.e();
+                        }
+                        Intrinsics.f("imagePath", imagePath);
+                        // Relative image paths are resolved against the page URL.
+                        if (!qo.n_2.X0(imagePath, "http://") && !qo.n_2.X0(imagePath, "https://")) {
+                            imagePath = new URI(pageUrl).resolve(imagePath).toString();
+                        }
+                        Intrinsics.f("title", title);
+                        String trimmedTitle = qo.q_2.t1(title).toString();
+                        Intrinsics.f("description", description);
+                        String trimmedDescription = qo.q_2.t1(description).toString();
+                        Intrinsics.f("image", imagePath);
+                        Ogp ogp = new Ogp(trimmedTitle, trimmedDescription, imagePath);
+                        // Only successes are cached, so a failed URL is fetched again on the next
+                        // call.
+                        OgpUtil.cache.put(pageUrl, ogp);
+                        DefaultScheduler scheduler = Dispatchers.a;
+                        androidx.activity.n_2.u(androidx.activity.n_2.c(MainDispatcherLoader.a), null, 0,
+                                new OgpSuccessContinuation(listener, ogp, null), 3);
+                    } catch (Exception e) {
+                        DefaultScheduler scheduler = Dispatchers.a;
+                        androidx.activity.n_2.u(androidx.activity.n_2.c(MainDispatcherLoader.a), null, 0,
+                                new OgpErrorContinuation(listener, e, null), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // On a miss, getOgp returns right after handing off OgpFetchTask. The callback is then
+            // called from inside that task.
+            androidx.activity.n_2.u(androidx.activity.n_2.c(Dispatchers.b), null, 0, new OgpFetchTask(null), 3);
+            return;
+        }
+        Object obj = hashMap.get(str);
+        Intrinsics.d(obj);
+        // On a hit, onSuccess runs before getOgp returns, with the cached instance.
+        callback.onSuccess((Ogp) obj);
+    }
+}

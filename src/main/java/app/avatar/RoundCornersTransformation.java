@@ -1,0 +1,39 @@
+package app.avatar;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import ho.Intrinsics;
+import ig.e0_2;
+
+public final class RoundCornersTransformation implements e0_2 {
+    public final float radius;
+
+    public RoundCornersTransformation(float radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public Bitmap b(Bitmap bitmap) {
+        Intrinsics.g("source", bitmap);
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
+        Canvas canvas = new Canvas(createBitmap);
+        // 5 is ANTI_ALIAS_FLAG (1) | DITHER_FLAG (4).
+        Paint paint = new Paint(5);
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        // radius is applied on both axes in pixels, and the shader fills only this rect.
+        canvas.drawRoundRect(new RectF(0.0f, 0.0f, (float) bitmap.getWidth(), (float) bitmap.getHeight()), this.radius, this.radius, paint);
+        bitmap.recycle();
+        Intrinsics.f("bitmap", createBitmap);
+        return createBitmap;
+    }
+
+    @Override
+    public String a() {
+        return "round_corners";
+    }
+}

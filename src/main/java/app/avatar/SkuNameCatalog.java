@@ -1,0 +1,39 @@
+package app.avatar;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import love.bribetra.R;
+
+public final class SkuNameCatalog {
+    public final Context context;
+
+    /**
+     * Builds the SKU id list lazily, one id per entry of sku_item_names, in the array's order.
+     */
+    final class SkuNamesFactory extends ho.k_2 implements go.a_2 {
+        @Override
+        public final Object invoke() {
+            String[] stringArray = SkuNameCatalog.this.context.getResources().getStringArray(R.array.sku_item_names);
+            ho.j_2.f("context.resources.getStr\u2026y(R.array.sku_item_names)", stringArray);
+            // Presized to the array length, so adding every entry never grows the list.
+            ArrayList list = new ArrayList<>(stringArray.length);
+            // SKU ids are the item names prefixed with the package id
+            for (String str : stringArray) {
+                list.add("com.example.app." + str);
+            }
+            return list;
+        }
+
+        SkuNamesFactory() {
+            super(0);
+        }
+    }
+
+    public SkuNameCatalog(Context context) {
+        ho.j_2.g("context", context);
+        this.context = context;
+        ae.d_2.u(new SkuNamesFactory());
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import app.api.ApiHandle;
+import app.checks.Checks;
+import app.tasks.FailureListener;
+
+public final class FailureSetter implements FailureListener {
+    public final Object target;
+    public long value;
+
+    /**
+     * Only a FailureSetter built here can handle onFailure; the handle constructor leaves target
+     * unusable by the cast there.
+     */
+    public FailureSetter(FailureTracker tracker, long value) {
+        this.target = tracker;
+        this.value = value;
+    }
+
+    public FailureSetter(ApiHandle handle) {
+        Checks.notNull(handle);
+        this.target = handle;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        ((FailureTracker) this.target).lastFailure.set(this.value);
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import java.util.HashMap;
+
+import app.encoders.RecordEncoder;
+import app.encoders.RecordSink;
+import app.enums.ModelMappingsKt;
+
+/**
+ * Encoder for TwoFieldAltModel2 records, shared through the single INSTANCE.
+ */
+public final class TwoStepAltRegistrar2 implements RecordEncoder {
+    @Override
+    public final void encode(Object subject, Object sink) {
+        TwoFieldAltModel2 typedSubject = (TwoFieldAltModel2) subject;
+        RecordSink typedSink = (RecordSink) sink;
+        throw null;
+    }
+
+    public static final TwoStepAltRegistrar2 INSTANCE = new TwoStepAltRegistrar2();
+
+    static {
+        // Field 1 sits inside group 2. Each level is keyed by ItemType and uses default encoding,
+        // and the map is passed to freezeMap once, at class load.
+        HashMap map = PropertyMaps.of(
+                ItemType.class,
+                EnumHelpers.newGroup(
+                        PropertyMaps.of(
+                                ItemType.class,
+                                new FieldProperty(1, EncodingMode.DEFAULT)
+                        ), 2, EncodingMode.DEFAULT
+                )
+        );
+
+        ModelMappingsKt.freezeMap(map);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core2;
+
+public final class CompleterHolder implements camera.Component {
+
+    public final void stop() {
+        throw null;
+    }
+
+    /**
+     * The completer is public and is assigned from outside this class.
+     */
+    public futures.FutureCallbacks.Completer<Void> completer;
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base that holds no view fields; only the root reaches ViewDataBinding.
+ */
+public abstract class BaseViewBinding extends ViewDataBinding {
+
+    public BaseViewBinding(final View root, final Object object) {
+        super(0, root, object);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single button, set once in the constructor. Subclasses add the binding behaviour.
+ */
+public abstract class ButtonBinding extends ViewDataBinding {
+
+    // views
+    public final Button button;
+
+    public ButtonBinding(Object _bindingComponent, View _root, Button _button) {
+        super(0, _root, _bindingComponent);
+
+        button = _button;
+    }
+}

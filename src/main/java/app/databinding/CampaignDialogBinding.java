@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import love.bribetra.R.ViewIds;
+
+public final class CampaignDialogBinding extends ViewOnlyBinding2 {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(love.bribetra.R.ViewIds.buttonClose, 1);
+        sparseIntArray.put(love.bribetra.R.ViewIds.cardView, 2);
+        sparseIntArray.put(love.bribetra.R.ViewIds.campaignDialogBackground, 3);
+    }
+
+    public CampaignDialogBinding(View view, androidx.databinding.d_2 bindingComponent) {
+        super(bindingComponent, view);
+        // Overwritten by Z() at the end of the constructor, which sets only bit 1.
+        this.dirtyFlags = -1;
+        // Length 4 covers indices 0 to 3; index 0 is the root ConstraintLayout, and the rest come
+        // from viewIdMap.
+        Object[] bindings = ViewDataBinding.b0(bindingComponent, view, 4, null, viewIdMap);
+        Button button = (Button) bindings[1];
+        ImageView imageView = (ImageView) bindings[3];
+        CardView cardView = (CardView) bindings[2];
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        view.setTag(ViewIds.dataBinding, this);
+        this.Z();
+    }
+
+    @Override
+    public final void V() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        e0();
+    }
+
+    @Override
+    public final boolean c0(int i, int fieldId, Object obj) {
+        return false;
+    }
+}

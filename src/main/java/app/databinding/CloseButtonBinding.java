@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for a layout whose only mapped child is the close button in slot 1. Slot 0 is the
+ * ConstraintLayout root.
+ */
+public final class CloseButtonBinding extends LocationPermitBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The value is the slot in the objs array. It must stay below the count of 2 passed to
+        // mapBindings.
+        sViewsWithIds.put(love.bribetra.R.id.buttonClose, 1);
+    }
+
+    public CloseButtonBinding(final View root, final DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2/*mNumViews*/, null, sViewsWithIds));
+    }
+
+    private CloseButtonBinding(final View root, final DataBindingComponent bindingComponent,
+            final Object[] objs) {
+        super(bindingComponent, root, (Button) objs[1]);
+        // Every bit is set here. Z() below replaces the flags with 0x1 and then calls e0().
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) objs[0]).setTag(null);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
+        Z();
+    }
+
+    @Override
+    public void V() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        // Reads under the same lock V and Z write under, since a long store is not atomic in Java
+        // without it.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void Z() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean c0(final int index, final int fieldId, final Object object) {
+        return false;
+    }
+
+}

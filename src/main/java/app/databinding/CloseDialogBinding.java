@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+
+/**
+ * Binds a dialog layout. The close button at slot 3 is the only view passed to the superclass.
+ */
+public final class CloseDialogBinding extends ButtonBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(love.bribetra.R.id.imageOttonyang, 1);
+        viewIdMap.put(love.bribetra.R.id.text2, 2);
+        viewIdMap.put(love.bribetra.R.id.buttonClose, 3);
+    }
+
+    public long dirtyFlags = -1;
+
+    public CloseDialogBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        // Uses 4 slots: the root at 0 plus the three mapped views at 1 to 3. The count must stay
+        // above the highest index in viewIdMap.
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private CloseDialogBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.Button) bindings[3]);
+        final android.widget.ImageView imageOttonyang = (android.widget.ImageView) bindings[1];
+        final android.widget.TextView text2 = (android.widget.TextView) bindings[2];
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
+        // Runs after the root tag is set, so the first dirty mark (0x1) happens on a fully mapped
+        // binding.
+        Z();
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+                dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void Z() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        e0();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so every field change is ignored.
+        return false;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose only slot is the RelativeLayout root. No id map is needed, so null is passed in
+ * its place.
+ */
+public final class ContainerBinding3 extends BaseViewBinding {
+    
+    public long mDirtyFlags = -1L;
+    
+    public ContainerBinding3(final View root, final androidx.databinding.d_2 bindingComponent) {
+        
+        // A count of 1 covers only slot 0, the root.
+        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 1, null, null);
+        super(root, bindingComponent);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
+        // Replaces the initial -1 with 1, so the first check reports a pending bind.
+        this.Z();
+    }
+    
+    // This layout observes no fields.
+    @Override
+    public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+    
+    // No variables are bound, so executing the bindings only clears the dirty flags.
+    @Override
+    public void V() {
+        synchronized(this) {
+                    this.mDirtyFlags = 0L;
+        }
+    }
+    
+    // Reports whether bindings still have to be executed.
+    @Override
+    public boolean Y() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public void Z() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.e0();
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import love.bribetra.R.ViewIds;
+
+/**
+ * Only the root is handed to the superclass, so no child views become fields.
+ */
+public final class DialogImageBinding extends ViewOnlyBinding2 {
+   public static final SparseIntArray sViewsWithIds;
+   public long dirtyFlags;
+
+   public DialogImageBinding(View root, androidx.databinding.d_2 bindingComponent) {
+      // 3 covers the root at slot 0 plus buttonClose at slot 1 and image at slot 2.
+      this(root, bindingComponent, b0(bindingComponent, root, 3, (d_2)null, sViewsWithIds));
+   }
+
+   // Receives the views mapped from the layout before the superclass is set up.
+   private DialogImageBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+      super(bindingComponent, root);
+      this.dirtyFlags = -1L;
+      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      // The slot 0 ConstraintLayout has its tag cleared first. After that, this binding is stored
+      // on root under the dataBinding id, and the lookup breaks if that key changes.
+      root.setTag(ViewIds.dataBinding, this);
+      this.Z();
+   }
+
+   @Override
+   public final void V() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean Y() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void Z() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.e0();
+   }
+
+   @Override
+   public final boolean c0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   static {
+      (sViewsWithIds = new SparseIntArray()).put(ViewIds.buttonClose, 1);
+      sViewsWithIds.put(ViewIds.image, 2);
+   }
+}

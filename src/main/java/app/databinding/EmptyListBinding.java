@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class EmptyListBinding extends RefreshableTwoTextBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    SparseIntArray viewMap = new SparseIntArray();
+    viewMap.put(love.bribetra.R.ViewIds.swipeRefresh, 1);
+    viewMap.put(love.bribetra.R.ViewIds.recyclerView, 2);
+    viewMap.put(love.bribetra.R.ViewIds.emptyLayout, 3);
+    viewMap.put(love.bribetra.R.ViewIds.textProjectListEmptyHeader, 4);
+    viewMap.put(love.bribetra.R.ViewIds.textProjectListEmptyFooter, 5);
+    sViewsWithIds = viewMap;
+  }
+  /**
+   * The initializer runs only after the superclass constructor returns. Until then the field reads
+   * 0, not -1.
+   */
+  public long mDirtyFlags = -1L;
+
+  public EmptyListBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    // 6 is one past the highest slot above (5), and bindings[5] below depends on it.
+    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped by the public constructor so they can be handed to the superclass.
+  private EmptyListBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    // The footer (slot 5) is passed before the header (slot 4). Both are TextViews, so a swap
+    // would compile unnoticed.
+    super(bindingComponent, root
+        , (android.widget.RelativeLayout) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    Z();
+  }
+
+  @Override
+  public final void Z() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    e0();
+  }
+
+  @Override
+  public final boolean Y() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean c0(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void V() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import love.bribetra.R.ViewIds;
+
+public final class EmptyStateBinding2 extends BaseViewBinding {
+    /**
+     * Starts at -1 so Y reports pending work until V sets it to 0.
+     */
+    public long dirtyFlags = -1;
+
+    public EmptyStateBinding2(View view, d_2 bindingComponent) {
+        // Size 1 and no index map, so only root slot 0 exists. It must be a RelativeLayout or the
+        // cast below throws.
+        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 1, null, null));
+    }
+
+    // Takes the views mapped once by the public constructor.
+    private EmptyStateBinding2(View view, d_2 bindingComponent, Object[] bindings) {
+        super(view, bindingComponent);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        view.setTag(ViewIds.dataBinding, this);
+        // Runs after both tags are set.
+        Z();
+    }
+
+    @Override
+    public final void V() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        e0();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding holding a single image view and no observable fields.
+ */
+public abstract class ImageOnlyBinding extends ViewDataBinding {
+  public final ImageView image;
+  public ImageOnlyBinding(final Object bindingComponent, final View root, final ImageView image) {
+      super(0, root, bindingComponent);
+    this.image = image;
+  }
+}

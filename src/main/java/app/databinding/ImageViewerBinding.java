@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ImageViewerBinding extends PhotoPagerBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    SparseIntArray viewMap = new SparseIntArray();
+    viewMap.put(love.bribetra.R.ViewIds.zoomableImageViewPagerLayout, 1);
+    viewMap.put(love.bribetra.R.ViewIds.zoomableImageViewPager, 2);
+    viewMap.put(love.bribetra.R.ViewIds.viewPagerIndicator, 3);
+    viewMap.put(love.bribetra.R.ViewIds.toolbar, 4);
+    viewMap.put(love.bribetra.R.ViewIds.buttonBack, 5);
+    viewMap.put(love.bribetra.R.ViewIds.textToolbarItemTitle, 6);
+    sViewsWithIds = viewMap;
+  }
+  public long mDirtyFlags = -1L;
+
+  public ImageViewerBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    // 7 is one past the largest slot (6), and bindings[6] is read below.
+    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped by the public constructor so they can be handed to the superclass.
+  private ImageViewerBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    // The toolbar in slot 4 is mapped but not handed on. The other five go up as back button,
+    // title, indicator, pager, then pager layout, matched by position.
+    super(bindingComponent, root
+        , (love.bribetra.view.component.ClickableImageView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.LinearLayout) bindings[3]
+        , (androidx.viewpager.widget.ViewPager) bindings[2]
+        , (android.widget.RelativeLayout) bindings[1]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    Z();
+  }
+
+  @Override
+  public final void Z() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    e0();
+  }
+
+  @Override
+  public final boolean Y() {
+    // Any nonzero value, including the initial -1, counts as pending. Only V sets it back to 0.
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean c0(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void V() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

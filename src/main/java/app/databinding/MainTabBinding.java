@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Binding for the main tab layout, which pulls in two other layouts as included bindings.
+ */
+public final class MainTabBinding extends MainBinding {
+
+    /**
+     * Include table for 10 slots. Slot 1 holds layout_progressbar at slot 3, and slot 2 holds
+     * layout_coupon_tab_new at slot 4.
+     */
+    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(10);
+    public static final SparseIntArray sViewIdToIndex;
+
+    static {
+        sIncludes
+                .a(1, new String[]{"layout_progressbar"}, new int[]{3}, new int[]{love.bribetra.R.layout.layout_progressbar});
+        sIncludes
+                .a(2, new String[]{"layout_coupon_tab_new"}, new int[]{4}, new int[]{love.bribetra.R.layout.layout_coupon_tab_new});
+        // Plain views take slots 5 to 9, after the root at 0 and the include slots 1 to 4.
+        sViewIdToIndex = new SparseIntArray();
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.tabContainer, 5);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.bottomNavigation, 6);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.buttonQrReader, 7);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.transparentScreen, 8);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.kaitameTabNew, 9);
+    }
+
+    public final BaseLayoutBinding couponTabBinding;
+    public final RootLayoutBinding2 progressBarBinding;
+    public long dirtyFlags = -1L;
+
+    public MainTabBinding(final View root,
+                          final androidx.databinding.d_2 bindingComponent) {
+        // The count 10 covers slots 0 to 9. Because of sIncludes, slots 3 and 4 hold bindings, not
+        // views.
+        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 10, sIncludes, sViewIdToIndex);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[6];
+        FloatingActionButton buttonQrReader = (FloatingActionButton) bindings[7];
+        LinearLayout kaitameTabNew = (LinearLayout) bindings[9];
+        super(bindingComponent, root, bottomNavigation, buttonQrReader, (RelativeLayout) bindings[1],
+                (RelativeLayout) bindings[5], (RelativeLayout) bindings[8]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Slot 3 is read as a binding object, as registered in sIncludes.
+        this.progressBarBinding = (RootLayoutBinding2) bindings[3];
+        // link the included binding to this containing binding
+        if (this.progressBarBinding != null) {
+            this.progressBarBinding.J = this;
+        }
+        ((LinearLayout) bindings[2]).setTag(null);
+        // Slot 4 is the coupon tab include, linked back through J the same way.
+        this.couponTabBinding = (BaseLayoutBinding) bindings[4];
+        if (this.couponTabBinding != null) {
+            this.couponTabBinding.J = this;
+        }
+        this.toolbarTitleText.setTag(null);
+        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        Z();
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        progressBarBinding.Z();
+        couponTabBinding.Z();
+        e0();
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (progressBarBinding.Y()) {
+            return true;
+        }
+        if (couponTabBinding.Y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void V() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+        progressBarBinding.W();
+        couponTabBinding.W();
+    }
+
+    @Override
+    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+        switch (localFieldId) {
+            default:
+            {
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a message layout: a RelativeLayout root and one text view.
+ */
+public final class MessageBinding extends ContainerBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // textMessage takes slot 1 and the root takes slot 0, giving the 2 slots passed in the
+        // public constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(love.bribetra.R.id.textMessage, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public MessageBinding(View view, androidx.databinding.d_2 bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.b0(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout.
+    private MessageBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+        // Only the root goes to the base. The text view at slot 1 is cast below.
+        super(bindingComponent, view, (RelativeLayout) bindings[0]);
+        // View the base binding does not keep.
+        TextView textMessage = (TextView) bindings[1];
+        ((RelativeLayout) this.rootLayout).setTag(null);
+        view.setTag(love.bribetra.R.id.dataBinding, this);
+        Z();
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+                // Sets bit 0x1 before e0.
+                mDirtyFlags = 1L;
+        }
+        e0();
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * No observable fields are tracked, so this always returns false.
+     */
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

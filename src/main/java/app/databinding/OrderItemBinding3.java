@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import love.bribetra.R.ViewIds;
+import love.bribetra.view.component.AvatarFaceTypeImageView;
+
+public final class OrderItemBinding3 extends AvatarMessageBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public long dirtyFlags;
+
+   public OrderItemBinding3(View root, androidx.databinding.d_2 bindingComponent) {
+      // 6 covers slots 0 through 5: the root plus the five ids in sViewsWithIds.
+      this(root, bindingComponent, b0(bindingComponent, root, 6, (d_2)null, sViewsWithIds));
+   }
+
+   // Receives the views mapped from the layout before the superclass is set up.
+   private OrderItemBinding3(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+      // The four TextViews are passed in slot order 3, 5, 2, 4 (textNewLabel, textOrderDate,
+      // textOrderNickname, textOrderQuantity). They share one type, so a mix-up compiles and shows
+      // text in the wrong view.
+      super(bindingComponent, root, (AvatarFaceTypeImageView)bindings[1], (LinearLayout)bindings[0], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[4]);
+      this.dirtyFlags = -1L;
+      // contentLayout is the root from slot 0.
+      this.contentLayout.setTag((Object)null);
+      root.setTag(ViewIds.dataBinding, this);
+      this.Z();
+   }
+
+   @Override
+   public final void V() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean Y() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void Z() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.e0();
+   }
+
+   @Override
+   public final boolean c0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   static {
+      (sViewsWithIds = new SparseIntArray()).put(ViewIds.avatar, 1);
+      sViewsWithIds.put(ViewIds.textOrderNickname, 2);
+      sViewsWithIds.put(ViewIds.textNewLabel, 3);
+      sViewsWithIds.put(ViewIds.textOrderQuantity, 4);
+      sViewsWithIds.put(ViewIds.textOrderDate, 5);
+   }
+}

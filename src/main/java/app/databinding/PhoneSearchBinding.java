@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The root RelativeLayout in slot 0 is passed to the superclass rather than kept as a local.
+ */
+public final class PhoneSearchBinding extends EditTextDialogBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(love.bribetra.R.id.buttonClose, 1);
+    sViewsWithIds.put(love.bribetra.R.id.mainLayout, 2);
+    sViewsWithIds.put(love.bribetra.R.id.userPlaceSearchPhoneNumber, 3);
+    sViewsWithIds.put(love.bribetra.R.id.buttonSearch, 4);
+  }
+
+  public long mDirtyFlags = -1;
+
+  public PhoneSearchBinding(final View root, final DataBindingComponent bindingComponent) {
+    // 5 is the highest slot (4) plus one for the root.
+    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private PhoneSearchBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
+    // Slots 1 and 4 are both Buttons, so swapping them still compiles but binds each to the other
+    // view.
+    super(bindingComponent, root, (Button) bindings[1], (Button) bindings[4], (RelativeLayout) bindings[0], (EditText) bindings[3]);
+    // Runs after super returns, so rootLayout is read only once the superclass constructor has
+    // finished.
+    rootLayout.setTag(null);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
+    Z();
+  }
+  @Override
+  public void V() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean Y() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void Z() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+
+    e0();
+
+}
+
+  @Override
+  public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    return false;
+  }
+
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The root ConstraintLayout is slot 0 and the Play Store button is slot 1, so mNumViews is 2.
+ */
+public final class PlayStoreButtonBinding extends SingleButtonBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(love.bribetra.R.id.buttonGoToPlayStore, 1);
+    }
+
+    public PlayStoreButtonBinding(final View root, final DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2/*mNumViews*/, null, sViewsWithIds));
+    }
+
+    private PlayStoreButtonBinding(final View root, final DataBindingComponent bindingComponent,
+            final Object[] objs) {
+        super(bindingComponent, root, (Button) objs[1]);
+        // Every bit is set here. Z() below drops the flags to 0x1 and calls e0().
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) objs[0]).setTag(null);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
+        Z();
+    }
+
+    @Override
+    public void V() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        // The lock matches the one in V and Z, so a long flag value is never read half written.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void Z() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean c0(final int index, final int fieldId, final Object object) {
+        return false;
+    }
+
+}

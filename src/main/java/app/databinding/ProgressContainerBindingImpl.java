@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class ProgressContainerBindingImpl extends ContainerBinding  {
+
+    public static final ViewDataBinding.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final LayoutProgressbarBinding layoutProgressbar;
+    static {
+        // Size 4 matches the count given to b0 below. The include is listed at slot 2 and
+        // fragmentContainer takes slot 3, so the two never share a slot.
+        sIncludes = new ViewDataBinding.d_2(4);
+        sIncludes.a(
+            1
+            , new String[] {"layout_progressbar"}
+            , new int[] {2}
+            , new int[] {love.bribetra.R.layout.layout_progressbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(love.bribetra.R.id.fragmentContainer, 3);
+    }
+
+    public ProgressContainerBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ProgressContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (RelativeLayout) bindings[1]
+            );
+        // Bound by id but not kept as a field
+        FrameLayout fragmentContainer = (FrameLayout) bindings[3];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Slot 2 holds the included progress bar's binding. Its J is pointed at this only when the
+        // slot is non-null.
+        this.layoutProgressbar = (LayoutProgressbarBinding) bindings[2];
+        if (this.layoutProgressbar != null) {
+            this.layoutProgressbar.J = this;
+        }
+        this.rootLayout.setTag(null);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
+        // Must come after the assignment above, because Z() calls layoutProgressbar.Z() and would
+        // fail on a null field.
+        Z();
+    }
+
+    @Override
+    public final void Z() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        layoutProgressbar.Z();
+        e0();
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending here, even when this binding's own
+        // flags are 0. This check runs outside this binding's lock.
+        if (layoutProgressbar.Y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        layoutProgressbar.W();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,133 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import love.bribetra.view.component.ClickableRelativeLayout;
+
+/**
+ * Binding for a project item. The 19 mapped views are handed to ProjectItemBinding3.
+ */
+public final class ProjectItemBinding4 extends ProjectItemBinding3 {
+
+    /**
+     * Ids map to slots 1 to 19. Slot 0 is the root ConstraintLayout, so b0 is given a count of 20.
+     */
+    public static final SparseIntArray sViewIdToIndex;
+
+    static {
+        sViewIdToIndex = new SparseIntArray();
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.itemLayout, 1);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.header, 2);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.iconTrial, 3);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.textItemTitle, 4);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.itemPictureLayout, 5);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.itemPicture, 6);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.textProjectDeadline, 7);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.textProjectPeriod, 8);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.textProjectItemPerUnit, 9);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.maxUnitLayout, 10);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.textProjectMaxGetUnit, 11);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.projectFirstRewardLayout, 12);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.textProjectFirstReward, 13);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.projectRewardLayout, 14);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.textProjectRewardTitle, 15);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.textProjectReward, 16);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.priceLayout, 17);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.textProjectPrice, 18);
+        sViewIdToIndex
+                .put(love.bribetra.R.ViewIds.itemOverlayLayout, 19);
+    }
+
+    /**
+     * -1L sets every bit, so Y() is true until V() clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    public ProjectItemBinding4(final View root,
+                               final androidx.databinding.d_2 bindingComponent) {
+        // The count must stay one above the highest slot in sViewIdToIndex. With 19 as the
+        // highest, it is 20.
+        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 20, null, sViewIdToIndex);
+        LinearLayout header = (LinearLayout) bindings[2];
+        ImageView iconTrial = (ImageView) bindings[3];
+        ClickableRelativeLayout itemLayout = (ClickableRelativeLayout) bindings[1];
+        LinearLayout itemOverlayLayout = (LinearLayout) bindings[19];
+        ImageView itemPicture = (ImageView) bindings[6];
+        RelativeLayout itemPictureLayout = (RelativeLayout) bindings[5];
+        // From slot 10 on, arguments follow the ProjectItemBinding3 constructor order, not slot
+        // order. Slots 10, 17, 12 and 14 are layouts, and 4, 7, 13, 9, 11, 8, 18, 16 and 15 are
+        // text views. Since nine are TextView, a wrong slot still compiles. For example, slot 16
+        // is textProjectReward and slot 15 is textProjectRewardTitle.
+        super(bindingComponent, root, header, iconTrial, itemLayout, itemOverlayLayout, itemPicture,
+                (LinearLayout) bindings[10], (LinearLayout) bindings[17], (LinearLayout) bindings[12],
+                (LinearLayout) bindings[14], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[13],
+                (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[18],
+                (TextView) bindings[16], (TextView) bindings[15]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root view under the dataBinding key.
+        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        // Z() runs last, once every view has been handed over.
+        Z();
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        e0();
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void V() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+        switch (localFieldId) {
+            default:
+            {
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ProjectListBinding extends RefreshableListBinding {
+  /**
+   * Maps each view id to its slot in the bindings array. Slot 0 is kept for the root
+   * ConstraintLayout cast below.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    SparseIntArray viewMap = new SparseIntArray();
+    viewMap.put(love.bribetra.R.ViewIds.toolbarLayout, 1);
+    viewMap.put(love.bribetra.R.ViewIds.toolbar, 2);
+    viewMap.put(love.bribetra.R.ViewIds.toolbarIconBack, 3);
+    viewMap.put(love.bribetra.R.ViewIds.textToolbarTitle, 4);
+    viewMap.put(love.bribetra.R.ViewIds.swipeRefresh, 5);
+    viewMap.put(love.bribetra.R.ViewIds.recyclerView, 6);
+    viewMap.put(love.bribetra.R.ViewIds.emptyLayout, 7);
+    sViewsWithIds = viewMap;
+  }
+  /**
+   * Starts with every bit set, so Y reports pending work until V clears it.
+   */
+  public long mDirtyFlags = -1L;
+
+  public ProjectListBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    // The 8 must stay one past the largest slot above (7), because the private constructor reads
+    // bindings[7].
+    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped by the public constructor so they can be handed to the superclass.
+  private ProjectListBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    // Slots 1, 2 and 4 are mapped but never handed to the superclass.
+    super(bindingComponent, root,
+        (android.widget.RelativeLayout) bindings[7],
+        (androidx.recyclerview.widget.RecyclerView) bindings[6],
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5],
+        (love.bribetra.view.component.ClickableImageView) bindings[3]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    Z();
+  }
+
+  @Override
+  public final void Z() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    e0();
+  }
+
+  @Override
+  public final boolean Y() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean c0(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void V() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

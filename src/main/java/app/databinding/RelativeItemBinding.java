@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import love.bribetra.R.ViewIds;
+
+/**
+ * Maps only the root RelativeLayout and has no observable fields. In this class, only Z sets a
+ * dirty bit.
+ */
+public final class RelativeItemBinding extends BaseViewBinding {
+   public long dirtyFlags;
+
+   public RelativeItemBinding(View root, androidx.databinding.d_2 bindingComponent) {
+      // A count of 1 and no id table, because the root at slot 0 is the only view read below.
+      this(root, bindingComponent, b0(bindingComponent, root, 1, null, null));
+   }
+
+   // Receives the views mapped from the layout before the superclass is set up.
+   private RelativeItemBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+      super(root, bindingComponent);
+      // Z below replaces this with 1 before the constructor returns.
+      this.dirtyFlags = -1L;
+      ((RelativeLayout)bindings[0]).setTag((Object)null);
+      root.setTag(ViewIds.dataBinding, this);
+      this.Z();
+   }
+
+   @Override
+   public final void V() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean Y() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void Z() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.e0();
+   }
+
+   @Override
+   public final boolean c0(int localFieldId, int fieldId, Object object) {
+      // With no observable fields, no change notification marks this binding dirty.
+      return false;
+   }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the root RelativeLayout, assigned once by the subclass constructor.
+ */
+public abstract class RootLayoutBinding extends ViewDataBinding {
+    public final android.widget.RelativeLayout mRootLayout;
+    public RootLayoutBinding(Object _bindingComponent, View _root
+        , android.widget.RelativeLayout mRootLayout
+        ) {
+        super(0, _root, _bindingComponent);
+        this.mRootLayout = mRootLayout;
+    }
+
+}

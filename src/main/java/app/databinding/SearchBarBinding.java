@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import love.bribetra.R.ViewIds;
+import love.bribetra.view.component.ClickableImageView;
+
+/**
+ * Root slot 0 is the ConstraintLayout; slots 1 to 4 are the keyword field and the three icons
+ * listed in viewIndexes.
+ */
+public final class SearchBarBinding extends ImageInputBinding {
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    /**
+     * Starts at -1, every bit set, so Y reports pending work even before Z runs. Read and written
+     * only under this object's monitor.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexes.put(ViewIds.searchKeyword, 1);
+        viewIndexes.put(ViewIds.iconSearch, 2);
+        viewIndexes.put(ViewIds.iconFilter, 3);
+        viewIndexes.put(ViewIds.iconClear, 4);
+    }
+
+    public SearchBarBinding(View view, d_2 bindingComponent) {
+        // 5 is root slot 0 plus the four indexes in viewIndexes; the private constructor reads
+        // bindings[0] through bindings[4].
+        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 5, null, viewIndexes));
+    }
+
+    // Takes the views mapped once by the public constructor.
+    private SearchBarBinding(View view, d_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (ClickableImageView) bindings[4], (ClickableImageView) bindings[3], (ImageView) bindings[2], (EditText) bindings[1], (ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        view.setTag(ViewIds.dataBinding, this);
+        // Called last so every view field is assigned before Z and e0 run.
+        Z();
+    }
+
+    @Override
+    public final void V() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // Runs after the lock is released, so e0 never holds this monitor.
+        e0();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

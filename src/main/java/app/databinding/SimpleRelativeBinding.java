@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a layout that is just a RelativeLayout root: one slot, no ids, no includes and no
+ * expressions.
+ */
+public final class SimpleRelativeBinding extends BaseViewBinding {
+
+  public SimpleRelativeBinding(View view, DataBindingComponent bindingComponent) {
+    // With one slot and no id table, bindings holds only the root at index 0.
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+  }
+  private SimpleRelativeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    // This parent takes the root first and receives no views.
+    super(root, bindingComponent);
+    ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
+    // Replaces the all-ones start value with 0x1 and schedules the first pass.
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean c0(int localFieldId, int fieldId, Object object) {
+    // Nothing is observed, so changes never trigger a rebind.
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

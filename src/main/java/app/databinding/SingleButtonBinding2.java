@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes one button. It is final and set only in this constructor.
+ */
+public abstract class SingleButtonBinding2 extends ViewDataBinding {
+
+    public final Button button;
+
+    public SingleButtonBinding2(Object _bindingComponent, View _root, Button button) {
+        super(0, _root, _bindingComponent);
+        this.button = button;
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class SingleRelativeBinding2 extends BaseViewBinding {
+  public long mDirtyFlags = -1L;
+
+  public SingleRelativeBinding2(View root, androidx.databinding.d_2 bindingComponent) {
+    // With no id map, only slot 0 is read below, so the count is 1.
+    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 1, null, null));
+  }
+
+  // Receives the views mapped by the public constructor before the superclass is set up.
+  private SingleRelativeBinding2(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    // This superclass takes the root first, the reverse of the argument order used by the sibling
+    // bindings.
+    super(root, bindingComponent);
+    ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    Z();
+  }
+
+  @Override
+  public final void Z() {
+    // Shares this lock with Y and V so that the flag reads and writes stay ordered.
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    e0();
+  }
+
+  @Override
+  public final boolean Y() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean c0(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void V() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public final class SingleTextBinding extends SimpleBindingBase {
+    public long mDirtyFlags = -1L;
+
+    public SingleTextBinding(View root, DataBindingComponent bindingComponent) {
+
+        // One slot, no includes and no id map: the root is itself the TextView in slot 0.
+        Object[] bindings =
+                ViewDataBinding.mapBindings(
+                        bindingComponent, root, 1, null, null);
+
+        final android.widget.TextView textView = 
+                (android.widget.TextView) bindings[0]; 
+
+        super(bindingComponent, root
+            , textView
+        );
+        ((android.widget.TextView) this.textView).setTag(null);
+        // This keyed tag is separate from the plain tag cleared just above, so clearing one leaves
+        // the other in place.
+        root.setTag(love.bribetra.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0x0l;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets the single dirty bit and asks for a rebind; executeBindings only clears it again.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1l;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

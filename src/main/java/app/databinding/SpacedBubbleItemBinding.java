@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.github.library.bubbleview.BubbleLinearLayout;
+
+import love.bribetra.R.ViewIds;
+
+public final class SpacedBubbleItemBinding extends BubbleBinding3 {
+   public static final SparseIntArray sViewsWithIds;
+   public long dirtyFlags;
+
+   public SpacedBubbleItemBinding(View root, androidx.databinding.d_2 bindingComponent) {
+      // 3 covers the root at slot 0 and the two ids at slots 1 and 2.
+      this(root, bindingComponent, b0(bindingComponent, root, 3, (d_2)null, sViewsWithIds));
+   }
+
+   // Receives the views mapped from the layout before the superclass is set up.
+   private SpacedBubbleItemBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+      // Slot 2 is bubbleLayout in sViewsWithIds. Changing that number there means changing this
+      // cast too.
+      super(bindingComponent, root, (BubbleLinearLayout)bindings[2]);
+      // Z below replaces this with 1 before the constructor returns.
+      this.dirtyFlags = -1L;
+      ((RelativeLayout)bindings[0]).setTag((Object)null);
+      root.setTag(ViewIds.dataBinding, this);
+      this.Z();
+   }
+
+   @Override
+   public final void V() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean Y() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void Z() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.e0();
+   }
+
+   @Override
+   public final boolean c0(int localFieldId, int fieldId, Object object) {
+      // With no observable fields, no change notification marks this binding dirty.
+      return false;
+   }
+
+   static {
+      (sViewsWithIds = new SparseIntArray()).put(ViewIds.topSpace, 1);
+      sViewsWithIds.put(ViewIds.bubbleLayout, 2);
+   }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import love.bribetra.R.ViewIds;
+import love.bribetra.view.component.ClickableImageView;
+
+/**
+ * Root slot 0 is a ConstraintLayout; slots 1 to 5 follow viewIndexes.
+ */
+public final class ToolbarRecyclerBinding3 extends ImageListBinding {
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexes.put(ViewIds.toolbarLayout, 1);
+        viewIndexes.put(ViewIds.toolbar, 2);
+        viewIndexes.put(ViewIds.toolbarIconBack, 3);
+        viewIndexes.put(ViewIds.textToolbarTitle, 4);
+        viewIndexes.put(ViewIds.recyclerView, 5);
+    }
+
+    public ToolbarRecyclerBinding3(View view, d_2 bindingComponent) {
+        // 6 is root slot 0 plus indexes 1 to 5; bindings[5] is the highest slot read below.
+        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 6, null, viewIndexes));
+    }
+
+    // Takes the views mapped once by the public constructor.
+    private ToolbarRecyclerBinding3(View view, d_2 bindingComponent, Object[] bindings) {
+        // Only the RecyclerView (slot 5) and the back icon (slot 3) go to the superclass, list
+        // first.
+        super(bindingComponent, view, (RecyclerView) bindings[5], (ClickableImageView) bindings[3]);
+        // These casts throw ClassCastException at construction if the toolbar views at slots 1, 2
+        // or 4 change type.
+        TextView textView = (TextView) bindings[4];
+        Toolbar toolbar = (Toolbar) bindings[2];
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on the passed view under ViewIds.dataBinding, after the root's plain
+        // tag is cleared.
+        view.setTag(ViewIds.dataBinding, this);
+        Z();
+    }
+
+    @Override
+    public final void V() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        e0();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

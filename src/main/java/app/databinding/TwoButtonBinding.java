@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the layout's two buttons; both references are fixed at construction.
+ */
+public abstract class TwoButtonBinding extends ViewDataBinding {
+
+    public final Button firstButton;
+    public final Button secondButton;
+
+
+    public TwoButtonBinding(Object parent, View view, Button firstButton, Button secondButton) {
+        super(0, view, parent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+}

@@ -1,0 +1,221 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import love.bribetra.view.component.AvatarFaceTypeImageView;
+import love.bribetra.view.component.ClickableImageView;
+import love.bribetra.view.component.ClickableLinearLayout;
+
+/**
+ * Binding for the user place detail layout. Each view is located once by id, and the typed
+ * references go to the ProjectDetailBinding2 constructor.
+ */
+public final class UserPlaceDetailBinding extends ProjectDetailBinding2 {
+
+    /**
+     * Maps each view id to its slot in the array that b0 fills. Slot 0 is kept for the root, so
+     * the ids take slots 1 to 42 and the array holds 43.
+     */
+    public static final SparseIntArray viewIdToIndex;
+
+    static {
+        // Every slot here must be below the 43 passed to b0 and must match the cast used for it in
+        // the constructor. Adding a view means changing the map, the count and the casts together.
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.toolbar, 1);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.buttonBack, 2);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.textToolbarItemTitle, 3);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.scrollView, 4);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlacePictureScrollViewLayout, 5);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlacePicturesScrollView, 6);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.profileLayout, 7);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.avatar, 8);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.textProfileNickname, 9);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.textShareStatusOpenEnable, 10);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.textShareStatusOpenDisable, 11);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.textShareStatusClose, 12);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.welcomeBenefitLayout, 13);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.imageWelcomeBenefit, 14);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.textWelcomeBenefit, 15);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.allowsOnlyTakingLayout, 16);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.imageAllowsOnlyTaking, 17);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.textAllowsOnlyTaking, 18);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlaceDistanceLayout, 19);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlaceDistance, 20);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlaceIntroduction, 21);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.couponListRecyclerview, 22);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlaceGenre, 23);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.textOpeningHoursLayout, 24);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlaceOpeningHours, 25);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlaceHp, 26);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlacePhone, 27);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlaceAddressLayout, 28);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlaceAddress, 29);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.mapLayout, 30);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.mapGuardView, 31);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.userPlaceShareListRecyclerView, 32);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.emptyLayout, 33);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.shareHistory, 34);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.footerLayout, 35);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.buttonFollow, 36);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.buttonFollowed, 37);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.buttonShareBorder, 38);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.buttonShare, 39);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.buttonGiverContact, 40);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.buttonUserPlaceEdit, 41);
+        viewIdToIndex
+                .put(love.bribetra.R.ViewIds.applyItemLayoutNegativeMargin, 42);
+    }
+
+    /**
+     * Starts as -1L, with every bit set, so Y() already counts this binding as dirty before the
+     * constructor reaches Z().
+     */
+    public long dirtyFlags = -1L;
+
+    public UserPlaceDetailBinding(final View root,
+                                  final androidx.databinding.d_2 bindingComponent) {
+        // 43 slots: slot 0 for the root plus the 42 mapped ids. No includes are declared, so null
+        // is passed for them.
+        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 43, null, viewIdToIndex);
+        LinearLayout allowsOnlyTakingLayout = (LinearLayout) bindings[16];
+        Space applyItemLayoutNegativeMargin = (Space) bindings[42];
+        AvatarFaceTypeImageView avatar = (AvatarFaceTypeImageView) bindings[8];
+        ClickableImageView buttonBack = (ClickableImageView) bindings[2];
+        ClickableLinearLayout buttonFollow = (ClickableLinearLayout) bindings[36];
+        LinearLayout buttonFollowed = (LinearLayout) bindings[37];
+        ClickableLinearLayout buttonGiverContact = (ClickableLinearLayout) bindings[40];
+        ClickableLinearLayout buttonShare = (ClickableLinearLayout) bindings[39];
+        View buttonShareBorder = (View) bindings[38];
+        ClickableLinearLayout buttonUserPlaceEdit = (ClickableLinearLayout) bindings[41];
+        RecyclerView couponListRecyclerview = (RecyclerView) bindings[22];
+        RelativeLayout emptyLayout = (RelativeLayout) bindings[33];
+        LinearLayout footerLayout = (LinearLayout) bindings[35];
+        ImageView imageAllowsOnlyTaking = (ImageView) bindings[17];
+        ImageView imageWelcomeBenefit = (ImageView) bindings[14];
+        View mapGuardView = (View) bindings[31];
+        RelativeLayout mapLayout = (RelativeLayout) bindings[30];
+        ConstraintLayout profileLayout = (ConstraintLayout) bindings[7];
+        NestedScrollView scrollView = (NestedScrollView) bindings[4];
+        ClickableLinearLayout shareHistory = (ClickableLinearLayout) bindings[34];
+        TextView textAllowsOnlyTaking = (TextView) bindings[18];
+        LinearLayout textOpeningHoursLayout = (LinearLayout) bindings[24];
+        TextView textProfileNickname = (TextView) bindings[9];
+        TextView textShareStatusClose = (TextView) bindings[12];
+        TextView textShareStatusOpenDisable = (TextView) bindings[11];
+        TextView textShareStatusOpenEnable = (TextView) bindings[10];
+        TextView textToolbarItemTitle = (TextView) bindings[3];
+        TextView textWelcomeBenefit = (TextView) bindings[15];
+        ConstraintLayout toolbar = (ConstraintLayout) bindings[1];
+        TextView userPlaceAddress = (TextView) bindings[29];
+        LinearLayout userPlaceAddressLayout = (LinearLayout) bindings[28];
+        // Arguments must follow the ProjectDetailBinding2 constructor order. Many of them are
+        // TextView or LinearLayout, so a swapped slot still compiles but binds the wrong view. For
+        // example, slot 20 is userPlaceDistance and slot 21 is userPlaceIntroduction.
+        super(bindingComponent, root, allowsOnlyTakingLayout, avatar, buttonBack, buttonFollow, buttonFollowed,
+                buttonGiverContact, buttonShare, buttonUserPlaceEdit, couponListRecyclerview, emptyLayout,
+                footerLayout, imageAllowsOnlyTaking, mapGuardView, mapLayout, profileLayout, shareHistory,
+                textAllowsOnlyTaking, textProfileNickname, textShareStatusClose, textShareStatusOpenDisable,
+                textShareStatusOpenEnable, userPlaceAddress,
+                (TextView) bindings[20], (LinearLayout) bindings[19], (TextView) bindings[23],
+                (TextView) bindings[26], (TextView) bindings[21], (TextView) bindings[25], (TextView) bindings[27],
+                (HorizontalScrollView) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[32],
+                (LinearLayout) bindings[13]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root view under the dataBinding key, so it can be reached
+        // from the view alone.
+        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        // Z() runs last, after every view reference has been handed over, because it goes on to
+        // call e0().
+        Z();
+    }
+
+    @Override
+    public final void Z() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        e0();
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+        switch (localFieldId) {
+            default:
+            {
+                return false;
+            }
+        }
+    }
+
+
+    @Override
+    public final void V() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+}

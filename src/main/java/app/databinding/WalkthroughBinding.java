@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import love.bribetra.R.ViewIds;
+
+public final class WalkthroughBinding extends ViewOnlyBinding2 {
+
+  /**
+   * Views use slots 1 to 3, and slot 0 holds the root.
+   */
+  public static final SparseIntArray viewIdIndices;
+  static {
+    viewIdIndices = new SparseIntArray();
+    viewIdIndices.put(ViewIds.imageWalkthrough, 1);
+    viewIdIndices.put(ViewIds.textCaption, 2);
+    viewIdIndices.put(ViewIds.textDescription, 3);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public WalkthroughBinding(View view, androidx.databinding.DataBindingComponent component) {
+    // 4 slots: the root plus the three ids above.
+    this(component, view, mapBindings(component, view, 4, null, viewIdIndices));
+  }
+
+  // Receives the views that the public constructor mapped once.
+  private WalkthroughBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+    // No mapped view is passed on. Only the root at slot 0 is read from the array below.
+    super(component, view, 0);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    view.setTag(ViewIds.dataBinding, this);
+    // Sets the flags to 1 and requests the first rebind.
+    invalidateAll();
+  }
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+  @Override
+  public final boolean c0(int localFieldId, int fieldId, Object value) {
+    // Returns false for every field, so nothing marks this binding dirty apart from invalidateAll.
+    return false;
+  }
+}

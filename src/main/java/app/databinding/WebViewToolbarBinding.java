@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a toolbar over a web view using seven slots. The root is at 0; the rest are found through
+ * the id map below.
+ */
+public final class WebViewToolbarBinding extends WebViewBindingBase {
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public WebViewToolbarBinding(View root, DataBindingComponent bindingComponent) {
+
+        // 7 slots cover indices 0 to 6. Includes are null because this layout has none.
+        Object[] bindings =
+                ViewDataBinding.mapBindings(
+                        bindingComponent, root, 7, null, sViewsWithIds);
+
+        final android.widget.TextView textToolbarTitle = 
+                (android.widget.TextView) bindings[5]; 
+
+        final androidx.appcompat.widget.Toolbar toolbar = 
+                (androidx.appcompat.widget.Toolbar) bindings[2]; 
+
+        final love.bribetra.view.component.ClickableImageView toolbarIconBack = 
+                (love.bribetra.view.component.ClickableImageView) bindings[3]; 
+
+        final love.bribetra.view.component.ClickableImageView toolbarIconClose = 
+                (love.bribetra.view.component.ClickableImageView) bindings[4]; 
+
+        final android.widget.LinearLayout toolbarLayout = 
+                (android.widget.LinearLayout) bindings[1]; 
+
+        final android.webkit.WebView webView = 
+                (android.webkit.WebView) bindings[6]; 
+
+        super(bindingComponent, root
+            , textToolbarTitle
+            , toolbarIconBack
+            , toolbarIconClose
+            , webView
+        );
+        final androidx.constraintlayout.widget.ConstraintLayout containerLayout = 
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]; 
+
+        // Slot 0 has no id entry. Clearing its plain tag after mapping leaves that tag free.
+        containerLayout.setTag(null);
+
+        root.setTag(love.bribetra.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0x0l;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0x1 is the only dirty bit. executeBindings has no views to set, so a rebind just clears
+     * it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1l;
+        }
+        requestRebind();
+    }
+
+    /**
+     * No observable fields exist, so no change is ever recorded.
+     */
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(love.bribetra.R.id.toolbarLayout, 1);
+        sViewsWithIds.put(love.bribetra.R.id.toolbar, 2);
+        sViewsWithIds.put(love.bribetra.R.id.toolbarIconBack, 3);
+        sViewsWithIds.put(love.bribetra.R.id.toolbarIconClose, 4);
+        sViewsWithIds.put(love.bribetra.R.id.textToolbarTitle, 5);
+        sViewsWithIds.put(love.bribetra.R.id.webView, 6);
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ortiz.touchview.TouchImageView;
+
+public final class ZoomableImageBindingImpl extends TouchImageBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(love.bribetra.R.id.zoomableImageView, 1);
+    }
+
+    public ZoomableImageBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
+        // Two slots: 0 for the root RelativeLayout and 1 for zoomableImageView from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ZoomableImageBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 1 goes first and slot 0 second, as the parent's parameters expect. The types
+        // differ, so a swap fails to compile.
+        super(bindingComponent, root
+            , (TouchImageView) bindings[1]
+            , (RelativeLayout) bindings[0]
+            );
+        this.rootLayout.setTag(null);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
+        Z();
+    }
+
+    @Override
+    public final void Z() {
+        synchronized(this) {
+                // Set under the instance lock, the same lock Y() and V() take.
+                mDirtyFlags = 0x1L;
+        }
+        e0();
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

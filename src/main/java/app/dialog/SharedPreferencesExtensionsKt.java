@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.content.SharedPreferences;
+
+import ho.j_2;
+
+public final class SharedPreferencesExtensionsKt {
+    /**
+     * A null value goes through putString(key, null), which removes the key, so readers get their
+     * default.
+     */
+    public static final void putNullableBoolean(SharedPreferences sharedPreferences, String str, Boolean bool) {
+        j_2.g("<this>", sharedPreferences);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        (bool == null ? edit.putString(str, (String) (Object) bool) : edit.putBoolean(str, bool.booleanValue())).apply();
+    }
+
+    /**
+     * Null removes the key here as well, rather than storing a sentinel int.
+     */
+    public static final void putNullableInt(SharedPreferences sharedPreferences, String str, Integer num) {
+        j_2.g("<this>", sharedPreferences);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        (num == null ? edit.putString(str, (String) (Object) num) : edit.putInt(str, num.intValue())).apply();
+    }
+
+    /**
+     * apply() writes asynchronously and reports no failure.
+     */
+    public static final void putString2(SharedPreferences sharedPreferences, String str, String str2) {
+        j_2.g("<this>", sharedPreferences);
+        sharedPreferences.edit().putString(str, str2).apply();
+    }
+}

@@ -1,0 +1,18 @@
+package app.events;
+
+import functional.Consumer;
+
+/**
+ * Consumer that always fails with a {@link NullPointerException}.
+ *
+ * @param <T>
+ */
+public final class ThrowingConsumer<T> implements Consumer<T> {
+
+    @Override
+    public final void accept(T t) {
+        // Throwing a null reference makes the JVM raise NullPointerException.
+        throw null;
+    }
+    
+}

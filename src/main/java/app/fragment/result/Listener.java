@@ -1,0 +1,6 @@
+package app.fragment.result;
+
+public interface Listener {
+    void onStart2();
+    void onStop2();
+}

@@ -1,0 +1,5 @@
+package app.fragment.result;
+
+public interface NamedItem {
+    String getName();
+}

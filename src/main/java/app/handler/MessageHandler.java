@@ -1,0 +1,23 @@
+package app.handler;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.callback.MessageCallback;
+
+public class MessageHandler extends Handler {
+
+    public MessageHandler(Looper looper) {
+        super(looper);
+    }
+
+    /**
+     * Messages run on looper's thread, and callback sees each message first.
+     */
+    public MessageHandler(
+            Looper looper,
+            MessageCallback callback
+    ) {
+        super(looper, callback);
+    }
+}

@@ -1,0 +1,70 @@
+package app.home.listener;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import app.core.AppUtils;
+
+import app.databinding.CardItemBinding;
+import app.dialog.NavigationExtensionsKt;
+
+import rx.functions.p_2;
+
+import ho.x_2;
+
+import love.bribetra.api.data.Share;
+import love.bribetra.view.component.ClickableRelativeLayout;
+import love.bribetra.view.data.ShareListSnapScreenData;
+import love.bribetra.view.fragment.home.InformationListFragment;
+import love.bribetra.view.fragment.home.ShareListSnapViewPagerFragment;
+
+/**
+ * The type fixes the target's class: 0 an x_2 holding a dialog, 1 an InformationListFragment,
+ * anything else a ShareListSnapViewPagerFragment. A wrong target throws ClassCastException.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public MultiClickListener(int type, Object target) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.type) {
+            case 0: {
+                x_2 dialogRef = (x_2) target;
+                AlertDialog dialog = (AlertDialog) dialogRef.u;
+                // The dialog reference may be null; then the click does nothing.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 1: {
+                InformationListFragment informationListFragment = (InformationListFragment) target;
+                NavigationExtensionsKt.popBackStackFromFragment(informationListFragment, null, 0, 7);
+                return;
+            }
+            default: {
+                ShareListSnapViewPagerFragment fragment = (ShareListSnapViewPagerFragment) target;
+                CardItemBinding binding = fragment.binding;
+                ClickableRelativeLayout itemLayout = binding.itemLayout;
+                // Disabled for 150 ms before the callback runs, even when no callback is set.
+                AppUtils.disableTemporarily(itemLayout, 150L);
+                p_2 shareCallback = fragment.shareCallback;
+                if (shareCallback != null) {
+                    ShareListSnapScreenData screenData = fragment.screenData;
+                    Integer position = screenData.getPosition();
+                    Share share = fragment.share;
+                    shareCallback.l0(position, share);
+                }
+                return;
+            }
+        }
+    }
+}

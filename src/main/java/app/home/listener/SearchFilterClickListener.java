@@ -1,0 +1,112 @@
+package app.home.listener;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import databinding.ItemCardBinding;
+import databinding.SettingsBinding;
+
+import rx.functions.l_2;
+
+import love.bribetra.R;
+import love.bribetra.api.data.Category;
+import love.bribetra.api.data.ChildGenre;
+import love.bribetra.api.data.Code;
+import love.bribetra.view.data.HomeSearchFilterDialogScreenData;
+import love.bribetra.view.fragment.home.HomeSearchFilterDialogFragment;
+
+import views.ViewGroupUtils;
+
+/**
+ * Type 0 applies the filter; any other type resets every filter to its default.
+ */
+public final class SearchFilterClickListener implements View.OnClickListener {
+    public final int type;
+    public final HomeSearchFilterDialogFragment fragment;
+
+    public SearchFilterClickListener(HomeSearchFilterDialogFragment fragment, int type) {
+        super();
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        HomeSearchFilterDialogFragment fragment = this.fragment;
+        switch (this.type) {
+            case 0: {
+                // Without an apply listener the selection is dropped, but L0 still runs.
+                l_2 onApplyListener = fragment.onApplyListener;
+                if (onApplyListener != null) {
+                    List<Category> categories = fragment.categories;
+                    Category category = fragment.selectedCategory;
+                    Code.Radius radius = fragment.selectedRadius;
+                    ChildGenre genre = fragment.selectedGenre;
+                    boolean allowsOnlyTaking = fragment.allowsOnlyTaking;
+                    boolean transactionEnable = fragment.transactionEnable;
+                    // 64: default-argument mask for the last constructor parameter
+                    HomeSearchFilterDialogScreenData screenData = new HomeSearchFilterDialogScreenData(categories, category, radius, genre,
+                            allowsOnlyTaking, transactionEnable, false, 64, null);
+                    onApplyListener.I(screenData);
+                }
+                fragment.L0();
+                return;
+            }
+            default: {
+                Category category = fragment.selectedCategory;
+
+                if (category != null) {
+                    SettingsBinding binding = fragment.binding;
+                    RecyclerView recyclerView = binding.recyclerView;
+                    List<Category> categories = fragment.categories;
+
+                    // Relies on the RecyclerView child at the category's list index being that
+                    // category's item. indexOf gives -1 when the category is not in the list.
+                    ViewDataBinding itemBinding = androidx.databinding.e_2.a(
+                            ViewGroupUtils.getChildAt(recyclerView, categories.indexOf(category)));
+                    ItemCardBinding cardBinding = (ItemCardBinding) itemBinding;
+                    cardBinding.iconView.setSelected(false);
+                    cardBinding.labelText.setSelected(false);
+                    fragment.selectedCategory = null;
+                }
+                // selectedRadius is not cleared here; only the seek bar moves to its maximum.
+                if (fragment.selectedRadius != null) {
+                    SettingsBinding binding = fragment.binding;
+                    ProgressBar seekBar = binding.seekBar;
+                    int max = seekBar.getMax();
+                    seekBar.setProgress(max);
+                }
+                if (fragment.selectedGenre != null) {
+                    fragment.selectedGenre = null;
+                    SettingsBinding binding = fragment.binding;
+                    CharSequence allText = fragment.P().getText(R.string.common_all);
+                    binding.titleText.setText(allText);
+                    SettingsBinding binding2 = fragment.binding;
+                    ColorStateList textColor = fragment.v0().getColorStateList(R.color.text_color_dark_gray);
+                    binding2.titleText.setTextColor(textColor);
+                }
+
+                // The flags are not assigned here. They change only if a checked-change listener
+                // on each switch updates them.
+                if (fragment.allowsOnlyTaking) {
+                    SettingsBinding binding = fragment.binding;
+                    binding.notificationSwitch.setChecked(false);
+                }
+
+                if (fragment.transactionEnable) {
+                    SettingsBinding binding = fragment.binding;
+                    binding.privacySwitch.setChecked(false);
+                }
+                // Recounted once, after all resets.
+                fragment.updateFilterCount();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.compose.util.DisplayUtils;
+import app.databinding.ImageRelativeBinding3;
+import app.display.ScreenUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import love.bribetra.R;
+import love.bribetra.api.data.Campaign;
+
+/**
+ * Banner pager whose page count is ten times the campaign list when it holds more than one entry.
+ */
+public final class CampaignPagerAdapter extends RecyclerView.Adapter {
+    public final FragmentActivity context;
+    public final List<Campaign> campaigns;
+    public Function2<? super Integer, ? super Campaign, Unit> onItemClick;
+
+    public CampaignPagerAdapter(FragmentActivity context, List<Campaign> campaigns) {
+        ho.j_2.g("campaigns", campaigns);
+        this.context = context;
+        this.campaigns = campaigns;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ho.j_2.g("parent", parent);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.layout_campaign_image_viewpager_item, parent, false);
+        ho.j_2.f("view", view);
+        return new CampaignViewHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
+        final CampaignViewHolder holder = (CampaignViewHolder) holder_;
+        List<Campaign> list = this.campaigns;
+        // Positions wrap with modulo. With 3 campaigns there are 30 pages, and page 7 shows
+        // campaign 1.
+        Campaign campaign = list.get(position % list.size());
+        ho.j_2.g("campaign", campaign);
+        ig.x_2 request = ig.t_2.d().f(campaign.getImage());
+        // Screen width is read once per holder and then reused. 0 means it has not been read yet.
+        if (holder.width == 0) {
+            holder.width = ScreenUtils.getScreenSize(this.context).x;
+        }
+        // Images are requested at full screen width and 100dp high.
+        int height = DisplayUtils.dpToPxRounded(this.context, 100.0f);
+        ig.w_2.a_2 options = request.b;
+        options.a(holder.width, height);
+        options.e = true;
+        request.f(1, 2);
+        // The callback gets the pager position, not the campaign index, so page 7 reports 7.
+        request.c(holder.binding.image, new CampaignImageCallback(holder, this, position, campaign));
+    }
+
+    @Override
+    public final int getItemCount() {
+        List<Campaign> list = this.campaigns;
+        int size = list.size();
+        // A single campaign is not repeated. An empty list gives 0 pages, so the modulo in
+        // onBindViewHolder never runs on zero.
+        if (list.size() > 1) {
+            size *= 10;
+        }
+        return size;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return 0;
+    }
+
+    public final class CampaignViewHolder extends RecyclerView.ViewHolder {
+        public final ImageRelativeBinding3 binding;
+        public int width;
+
+        public CampaignViewHolder(View view) {
+            super(view);
+            ViewDataBinding viewBinding = DataBindingUtil.a(view);
+            ho.j_2.d(viewBinding);
+            this.binding = (ImageRelativeBinding3) viewBinding;
+        }
+    }
+}

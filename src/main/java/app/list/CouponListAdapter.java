@@ -1,0 +1,137 @@
+package app.list;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.databinding.CardSummaryBinding;
+
+import app.enums.ViewInflater;
+
+import app.image.ImageLoader;
+import app.image.ImageRequest;
+
+import love.bribetra.R;
+import love.bribetra.api.data.AmbassadorCoupon;
+
+/**
+ * Adapter for AmbassadorCoupon rows. Every row uses one view type, and the rows come from
+ * `coupons` in list order.
+ */
+public final class CouponListAdapter extends RecyclerView.Adapter {
+
+    public final class CouponViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int TYPE  = 0;
+
+        public final CardSummaryBinding binding;
+
+        public CouponViewHolder(View view) {
+
+            super(view);
+
+            ViewDataBinding viewDataBinding = androidx.databinding.e_2.a(view);
+
+            ho.j_2.d(viewDataBinding);
+
+            binding = (CardSummaryBinding) viewDataBinding;
+        }
+    }
+
+    public final Activity activity;
+
+    public go.p_2<? super Integer, ? super AmbassadorCoupon, xn.w_2> onCouponClick;
+
+    public final ArrayList<AmbassadorCoupon> coupons;
+
+    public CouponListAdapter(FragmentActivity activity) {
+
+        this.activity = activity;
+
+        coupons = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+
+        return CouponViewHolder.TYPE;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+
+        View view = ViewInflater.inflate("parent", parent, R.layout.layout_coupon_list_item, parent, false);
+        ho.j_2.f("view", view);
+
+        return new CouponViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        CouponViewHolder couponViewHolder = (CouponViewHolder) holder;
+
+        ArrayList<AmbassadorCoupon> coupons = this.coupons;
+        AmbassadorCoupon            coupon  = coupons != null ? coupons.get(position) : null;
+
+        // When the coupon is null nothing is rebound, so the row keeps whatever the holder showed
+        // last.
+        if (coupon != null) {
+
+            CardSummaryBinding binding = couponViewHolder.binding;
+
+            binding.priceText.setText(coupon.getRequirement());
+
+            String statusText;
+
+            // Discount coupons show the one-time discount price through the placeholder string.
+            // All other coupons show their title.
+            if (coupon.isDiscount()) {
+
+                statusText = activity.getString(R.string.ambassador_coupon_list_price_placeholder, coupon.getDiscountOneTimePrice());
+            } else {
+
+                statusText = coupon.getTitle();
+            }
+
+            binding.statusText.setText(statusText);
+            // The date is always hidden in this list.
+            binding.dateText.setVisibility(View.GONE);
+            binding.nameText.setText(coupon.priceKaiString());
+
+            String       pictureUrl  = coupon.getPictureUrl();
+
+            ImageRequest request = ImageLoader.getInstance().load(pictureUrl);
+
+            request.cacheable = true;
+            request.options.cacheOnDisk = true;
+
+            CouponImageCancelTarget resetCallback = new CouponImageCancelTarget(couponViewHolder, pictureUrl);
+
+            request.into(binding.thumbnail, resetCallback);
+
+            // The listener captures the position at bind time, not the holder's current position.
+            ItemClickListener clickListener = new ItemClickListener(this, position, coupon, 11);
+
+            binding.clickableRoot.setOnClickListener(clickListener);
+        }
+
+        // The result is not used.
+        getItemCount();
+    }
+
+    @Override
+    public int getItemCount() {
+
+        ArrayList<AmbassadorCoupon> coupons = this.coupons;
+
+        // When coupons is null the list is empty.
+        return coupons != null ? coupons.size() : 0;
+    }
+}

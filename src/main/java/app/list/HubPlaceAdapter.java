@@ -1,0 +1,105 @@
+package app.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.ListItemBinding;
+import di2.AppDependencies;
+import app.enums.ViewInflater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import love.bribetra.R;
+import love.bribetra.api.data.HubAmbassadorProject;
+import love.bribetra.api.data.Location;
+import love.bribetra.api.data.UserPlace;
+
+public final class HubPlaceAdapter extends RecyclerView.Adapter {
+    public final ArrayList<HubAmbassadorProject> hubProjects;
+    public Function2<? super Integer, ? super HubAmbassadorProject, Unit> onItemClick;
+
+    public HubPlaceAdapter(FragmentActivity fragment, AppDependencies appDependencies) {
+        ho.j_2.g("appModule", appDependencies);
+        this.hubProjects = new ArrayList<>();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return 0;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.hubProjects.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        View inflate = ViewInflater.inflate("parent", recyclerView, R.layout.layout_hub_place_list_item, recyclerView, false);
+        ho.j_2.f("view", inflate);
+        return new HubPlaceViewHolder(inflate);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder_, int i) {
+        String url;
+        HubPlaceViewHolder hubPlaceViewHolder = (HubPlaceViewHolder) holder_;
+        Object item = this.hubProjects.get(i);
+        ho.j_2.f("hubAmbassadorProjects[position]", item);
+        HubAmbassadorProject hubAmbassadorProject = (HubAmbassadorProject) item;
+        ListItemBinding listItemBinding = hubPlaceViewHolder.binding;
+        listItemBinding.container.setOnClickListener(new ItemClickListener(this, i, hubAmbassadorProject, 8));
+        List<String> pictureUrls = hubAmbassadorProject.getHubPlace().getPictureUrls();
+        // A row gets at most one picture request. Without a url list or url, no request is made
+        // and the icon views are not reset here.
+        if (pictureUrls != null && (url = yn.v_2.Z0(pictureUrls)) != null) {
+            ig.x_2 request = ig.t_2.d().f(url);
+            request.c = true;
+            ig.w_2.a_2 options = request.b;
+            options.e = true;
+            request.f(1, 2);
+            // HubPlaceImageCallback switches between arrowIcon and the fallback icon for this row.
+            request.c(listItemBinding.arrowIcon, new HubPlaceImageCallback(hubPlaceViewHolder, url));
+        }
+        String name;
+        UserPlace place = hubAmbassadorProject.getHubPlace().getUserProfile().getPlace();
+        // The badge prefers the place name and falls back to the profile nickname when the place
+        // or its name is null.
+        if (place == null || (name = place.getName()) == null) {
+            name = hubAmbassadorProject.getHubPlace().getUserProfile().getNickname();
+        }
+        listItemBinding.badgeText.setText(name);
+        // Order matters: the map address comes first, then the user-typed text. Both are null when
+        // the location is missing.
+        String[] strArr = new String[2];
+        Location location = hubAmbassadorProject.getHubPlace().getLocation();
+        String userInput = null;
+        strArr[0] = location != null ? location.getAddressMap() : null;
+        Location inputLocation = hubAmbassadorProject.getHubPlace().getLocation();
+        if (inputLocation != null) {
+            userInput = inputLocation.getAddressUserInput();
+        }
+        strArr[1] = userInput;
+        listItemBinding.addressText.setText(yn.v_2.e1(yn.n_2.J0(strArr), "", null, null, null, 62));
+    }
+
+    public final class HubPlaceViewHolder extends RecyclerView.ViewHolder {
+        public final ListItemBinding binding;
+        public static final int VIEW_TYPE = 0;
+
+        public HubPlaceViewHolder(View view) {
+            super(view);
+            ViewDataBinding viewBinding = DataBindingUtil.a(view);
+            ho.j_2.d(viewBinding);
+            this.binding = (ListItemBinding) viewBinding;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.list;
+
+import app.avatar.OgpData;
+import app.databinding.BubbleItemBinding2;
+
+/**
+ * a() hides statusIcon (8 is View.GONE) and shows arrowImage and countText (0 is View.VISIBLE).
+ * b() reverses all three.
+ */
+public final class ImageMessageLoadCallback implements ig.e_2 {
+    public final ChatRemoteFileMessageViewHolder holder;
+    public final OgpData ogpData;
+
+    public ImageMessageLoadCallback(ChatRemoteFileMessageViewHolder chatRemoteFileMessageViewHolder, OgpData ogpData) {
+        holder = chatRemoteFileMessageViewHolder;
+        this.ogpData = ogpData;
+    }
+
+    @Override
+    public final void a() {
+        ig.t_2.d().e(ogpData.imageUrl);
+        // The bitmap is cleared so the hidden view does not keep the previous image.
+        holder.binding.statusIcon.setImageBitmap(null);
+        BubbleItemBinding2 binding = holder.binding;
+        binding.statusIcon.setVisibility(8);
+        binding.arrowImage.setVisibility(0);
+        binding.countText.setVisibility(0);
+    }
+
+    @Override
+    public final void b() {
+        holder.binding.statusIcon.setVisibility(0);
+        holder.binding.arrowImage.setVisibility(8);
+        holder.binding.countText.setVisibility(8);
+    }
+}

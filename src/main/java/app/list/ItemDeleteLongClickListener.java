@@ -1,0 +1,55 @@
+package app.list;
+
+import android.view.View;
+
+import love.bribetra.R;
+
+import app.dialog.DialogHelper;
+
+/**
+ * Long-press handler that asks for confirmation before deleting a message.
+ */
+public final class ItemDeleteLongClickListener implements View.OnLongClickListener {
+
+    public final int         mode;
+    public final MessageAdapter adapter;
+    public final int         position;
+    public final MessageAdapter.MessageItem item;
+
+    public ItemDeleteLongClickListener(MessageAdapter adapter, int position, MessageAdapter.MessageItem item, int mode) {
+
+        this.mode = mode;
+        this.adapter = adapter;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+
+        // Mode 0 confirms through ItemClickInvoker and cancels with NoOpAction. Every other mode
+        // confirms through ItemSelectInvoker and cancels with EmptyAction. Both modes show the
+        // same texts.
+        switch (mode) {
+
+            case 0: {
+
+                DialogHelper.showDialog$default(adapter.context, null, Integer.valueOf(R.string.delete_message), null, null, null, new ItemClickInvoker(position, item, adapter), Integer.valueOf(R.string.common_yes), NoOpAction.instance, Integer.valueOf(R.string.common_action_cancel), null, null, null, false, 7709).show();
+                break;
+            }
+
+            default: {
+
+                int viewType = MessageAdapter.MessageViewHolder.TYPE;
+
+                ho.j_2.g("this$0", adapter);
+
+                DialogHelper.showDialog$default(adapter.context, null, Integer.valueOf(R.string.delete_message), null, null, null, new ItemSelectInvoker(position, item, adapter), Integer.valueOf(R.string.common_yes), EmptyAction.instance, Integer.valueOf(R.string.common_action_cancel), null, null, null, false, 7709).show();
+                break;
+            }
+        }
+
+        // Returning false leaves the long click unconsumed.
+        return false;
+    }
+}

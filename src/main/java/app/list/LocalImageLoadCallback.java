@@ -1,0 +1,34 @@
+package app.list;
+
+import app.avatar.OgpData;
+import app.databinding.ChatMessageBinding2;
+
+public final class LocalImageLoadCallback implements ig.e_2 {
+    public final ChatLocalFileMessageViewHolder holder;
+    public final OgpData ogpData;
+
+    public LocalImageLoadCallback(ChatLocalFileMessageViewHolder chatLocalFileMessageViewHolder, OgpData ogpData) {
+        holder = chatLocalFileMessageViewHolder;
+        this.ogpData = ogpData;
+    }
+
+    @Override
+    public final void a() {
+        // Hides the image (8 is View.GONE) and shows the badge and footer (0 is View.VISIBLE).
+        // Clearing the bitmap stops the hidden view from holding the old image.
+        ig.t_2.d().e(ogpData.imageUrl);
+        holder.binding.mAvatar.setImageBitmap(null);
+        ChatMessageBinding2 binding = holder.binding;
+        binding.mAvatar.setVisibility(8);
+        binding.mBadgeIcon.setVisibility(0);
+        binding.mFooterText.setVisibility(0);
+    }
+
+    @Override
+    public final void b() {
+        // The reverse of a(): the image is shown and the badge and footer are hidden.
+        holder.binding.mAvatar.setVisibility(0);
+        holder.binding.mBadgeIcon.setVisibility(8);
+        holder.binding.mFooterText.setVisibility(8);
+    }
+}

@@ -1,0 +1,53 @@
+package app.list;
+
+import android.view.View;
+
+import app.databinding.TouchImageBinding;
+
+/**
+ * Reacts to a load for one zoomable page. b shows the image view. a calls e with the url, clears
+ * the bitmap and hides the view.
+ */
+public final class PictureLoadCallback implements ig.e_2 {
+
+    public final ImagePagerAdapter2.ZoomableImageFragment holder;
+    public final String url;
+
+    public PictureLoadCallback(ImagePagerAdapter2.ZoomableImageFragment fragment, String url) {
+        this.holder = fragment;
+        this.url = url;
+    }
+
+    @Override
+    public final void b() {
+        ImagePagerAdapter2.ZoomableImageFragment it = this.holder;
+        TouchImageBinding binding = it.binding;
+        // This branch always throws, so the callback must only run while the fragment's binding is
+        // set.
+        if (binding == null) {
+            ho.j_2.l("binding");
+            throw null;
+        }
+        binding.imageView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void a() {
+        ig.t_2.d().e(this.url);
+        ImagePagerAdapter2.ZoomableImageFragment fragment = this.holder;
+        TouchImageBinding binding = fragment.binding;
+        if (binding == null) {
+            ho.j_2.l("binding");
+            throw null;
+        }
+        // The bitmap is cleared before the view is hidden, so no stale image remains if the view
+        // is shown again.
+        binding.imageView.setImageBitmap(null);
+        binding = fragment.binding;
+        if (binding == null) {
+            ho.j_2.l("binding");
+            throw null;
+        }
+        binding.imageView.setVisibility(View.GONE);
+    }
+}

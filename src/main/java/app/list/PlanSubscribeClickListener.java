@@ -1,0 +1,55 @@
+package app.list;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function2;
+import love.bribetra.api.data.SubscriptionPlan;
+
+/**
+ * Click on a subscription plan row. It carries the position and plan captured at bind time.
+ */
+public final class PlanSubscribeClickListener implements View.OnClickListener {
+    // Which of the adapter's click lambdas this listener stands for; all of them forward to the same callback.
+    public final int kind;
+    public final SubscriptionListAdapter owner;
+    public final int position;
+    public final SubscriptionPlan plan;
+
+    public PlanSubscribeClickListener(SubscriptionListAdapter owner, int position, SubscriptionPlan plan, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+        this.plan = plan;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any kind value is accepted. A null callback makes the click do nothing.
+        switch (this.kind) {
+            case 0: {
+                ho.j_2.g("this$0", owner);
+                Function2 function2 = this.owner.onPauseClick;
+                if (function2 != null) {
+                    function2.invoke(Integer.valueOf(this.position), this.plan);
+                }
+                return;
+            }
+            case 1: {
+                ho.j_2.g("this$0", owner);
+                Function2 function2 = this.owner.onPauseClick;
+                if (function2 != null) {
+                    function2.invoke(Integer.valueOf(this.position), this.plan);
+                }
+                return;
+            }
+            default: {
+                ho.j_2.g("this$0", owner);
+                Function2 function2 = this.owner.onPauseClick;
+                if (function2 != null) {
+                    function2.invoke(Integer.valueOf(this.position), this.plan);
+                }
+                return;
+            }
+        }
+    }
+}

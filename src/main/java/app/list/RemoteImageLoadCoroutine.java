@@ -1,0 +1,58 @@
+package app.list;
+
+import android.graphics.Bitmap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import love.bribetra.api.data.Message;
+
+/**
+ * Fetches the image named by the message body, then launches RemoteImageBindCoroutine with the
+ * result. No position is carried, because the bind step sets no long-click listener.
+ */
+@DebugMetadata(c = "love.bribetra.view.adapter.ChatRecyclerViewAdapter$ChatRemoteImageMessageViewHolder$bind$1", f = "ChatRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
+public final class RemoteImageLoadCoroutine extends SuspendLambda implements Function2 {
+    public final Message message;
+    public final MessageAdapter adapter;
+    public final ChatRemoteImageMessageViewHolder holder;
+    public final MessageItem item;
+
+    public RemoteImageLoadCoroutine(Message message, MessageAdapter messageAdapter, ChatRemoteImageMessageViewHolder chatRemoteImageMessageViewHolder, MessageItem messageItem, Continuation continuation) {
+        super(2, continuation);
+        this.message = message;
+        adapter = messageAdapter;
+        holder = chatRemoteImageMessageViewHolder;
+        item = messageItem;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance carries the same captured fields with the new continuation.
+        return new RemoteImageLoadCoroutine(message, adapter, holder, item, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoteImageLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bc.f.C0(obj);
+        ig.x_2 request = ig.t_2.d().f(message.getBody());
+        // imageSize is read when the load runs, so a later change only affects later loads.
+        int imageSize = adapter.imageSize;
+        request.b.a(0, imageSize);
+        request.e(2);
+        request.f(1, 2);
+        Bitmap b = request.b();
+        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
+        // The decoded bitmap is applied to the view on the main dispatcher.
+        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0, new RemoteImageBindCoroutine(holder, b, adapter, item, null), 3);
+        return Unit.INSTANCE;
+    }
+}

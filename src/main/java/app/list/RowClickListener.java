@@ -1,0 +1,374 @@
+package app.list;
+
+import app.core.AppUtils;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.databinding.ItemInfoBinding;
+
+import rx.functions.Function2;
+import ho.Intrinsics;
+
+import love.bribetra.R;
+import love.bribetra.api.data.ApplicationData;
+import love.bribetra.api.data.Category;
+import love.bribetra.api.data.Channel;
+import love.bribetra.api.data.Information;
+import love.bribetra.api.data.MessageTemplate;
+import love.bribetra.api.data.Share;
+import love.bribetra.view.component.AvatarFaceTypeImageView;
+import love.bribetra.view.component.ClickableLinearLayout;
+import love.bribetra.view.component.ClickableRelativeLayout;
+
+/**
+ * A single click listener shared by several list adapters. The kind field picks the branch, and
+ * that branch casts owner, host and item back to the types it expects. The argument order at
+ * construction must therefore match the branch, or the cast throws ClassCastException.
+ */
+public final class RowClickListener implements View.OnClickListener
+{
+	// Selects which kind of row this listener handles
+	public final int kind;
+	public final Object owner;
+	public final Object host;
+	public final int position;
+	public final Object item;
+
+	/**
+	 * For kinds 0, 1, 2, 3 and 9, owner is the view holder and host is the adapter. For kind 4,
+	 * the adapter-first order of the other constructor applies. For kinds 5 to 8 and the default
+	 * branch, owner is the adapter and host is the view holder. Example for kind 5: owner is a
+	 * ChannelListAdapter, host a ChannelViewHolder, item a Channel.
+	 */
+	public RowClickListener(Object owner, Object host, int position, Object item, int kind)
+	{
+		this.kind = kind;
+		this.owner = owner;
+		this.host = host;
+		this.position = position;
+		this.item = item;
+	}
+
+	/**
+	 * Always builds kind 4. Here host holds the Information and item holds the view holder, the
+	 * reverse of what the field names suggest.
+	 */
+	public RowClickListener(InformationAdapter informationAdapter, int position, Information information, InformationAdapter.InformationViewHolder informationViewHolder)
+	{
+		this.kind = 4;
+		this.owner = informationAdapter;
+		this.position = position;
+		this.host = information;
+		this.item = informationViewHolder;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		switch (kind)
+		{
+			case 0:
+			{
+				final CategoryListAdapter.ViewHolder viewHolder = (CategoryListAdapter.ViewHolder) owner;
+				final CategoryListAdapter categoryListAdapter = (CategoryListAdapter) host;
+				final Category category = (Category) item;
+
+				Intrinsics.g("this$0", viewHolder);
+				Intrinsics.g("this$1", categoryListAdapter);
+
+				// Selection toggles: the row and its label always flip together. Deselecting
+				// passes null instead of the category, so the callback can tell a deselect from a
+				// select.
+				if (v.isSelected())
+				{
+					v.setSelected(false);
+					viewHolder.binding.labelText.setSelected(false);
+
+					final Function2 onClickListener = categoryListAdapter.onCategoryClick;
+					if (onClickListener != null)
+					{
+						onClickListener.invoke(Integer.valueOf(position), null);
+					}
+				}
+				else
+				{
+					v.setSelected(true);
+					viewHolder.binding.labelText.setSelected(true);
+
+					final Function2 onClickListener = categoryListAdapter.onCategoryClick;
+					if (onClickListener != null)
+					{
+						onClickListener.invoke(Integer.valueOf(position), category);
+					}
+				}
+				return;
+			}
+
+			case 1:
+			{
+				final MessageAdapter.TextMessageViewHolder viewHolder1 = (MessageAdapter.TextMessageViewHolder) owner;
+				final MessageAdapter messageAdapter = (MessageAdapter) host;
+				final MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.item;
+
+				Intrinsics.g("this$0", viewHolder1);
+				Intrinsics.g("this$1", messageAdapter);
+
+				final TextView textView = viewHolder1.binding.message;
+				Intrinsics.f("binding.message", textView);
+				// The tapped view is disabled before the callback runs, so the callback sees a
+				// view that is already disabled.
+				AppUtils.disableBriefly(textView);
+
+				final Function2 onClickListener1 = messageAdapter.onMessageClick;
+				if (onClickListener1 != null)
+				{
+					onClickListener1.invoke(Integer.valueOf(position), item);
+				}
+				return;
+			}
+
+			case 2:
+			{
+				final MessageAdapter.ChatRemoteFileMessageViewHolder viewHolder2 = (MessageAdapter.ChatRemoteFileMessageViewHolder) owner;
+				final MessageAdapter messageAdapter1 = (MessageAdapter) host;
+				final MessageAdapter.MessageItem item1 = (MessageAdapter.MessageItem) this.item;
+
+				Intrinsics.g("this$0", viewHolder2);
+				Intrinsics.g("this$1", messageAdapter1);
+
+				final AvatarFaceTypeImageView imageView = viewHolder2.binding.avatar;
+				Intrinsics.f("binding.avatar", imageView);
+				AppUtils.disableBriefly(imageView);
+
+				final Function2 onClickListener2 = messageAdapter1.onAvatarClick;
+				if (onClickListener2 != null)
+				{
+					onClickListener2.invoke(Integer.valueOf(position), item1);
+				}
+				return;
+			}
+
+			case 3:
+			{
+				final HomeSharesAdapter.HomeSharesViewHolder viewHolder3 = (HomeSharesAdapter.HomeSharesViewHolder) this.owner;
+				final HomeSharesAdapter homeSharesAdapter = (HomeSharesAdapter) this.host;
+				final Share share = (Share) this.item;
+
+				Intrinsics.g("this$0", viewHolder3);
+				Intrinsics.g("this$1", homeSharesAdapter);
+
+				final ClickableLinearLayout linearLayout = viewHolder3.binding.itemLayout;
+				Intrinsics.f("binding.itemLayout", linearLayout);
+				AppUtils.disableBriefly(linearLayout);
+
+				final Function2 function2 = homeSharesAdapter.selectionListener;
+				if (function2 != null)
+				{
+					function2.invoke(Integer.valueOf(position), share);
+				}
+				return;
+			}
+
+			case 4:
+			{
+				final InformationAdapter informationAdapter = (InformationAdapter) this.owner;
+				final Information information = (Information) this.host;
+				final InformationAdapter.InformationViewHolder viewHolder4 = (InformationAdapter.InformationViewHolder) this.item;
+
+				Intrinsics.g("this$0", informationAdapter);
+				Intrinsics.g("$information", information);
+				Intrinsics.g("this$1", viewHolder4);
+
+				final Function2 onClickListener3 = informationAdapter.onItemClick;
+				if (onClickListener3 != null)
+				{
+					onClickListener3.invoke(Integer.valueOf(position), information);
+				}
+
+				// After the callback, the row is restyled in place with the disabled text colours
+				// and a pale background, and its badge is hidden, without waiting for a rebind.
+				final ItemInfoBinding binding = viewHolder4.binding;
+
+				final Object lock = h3.a_2.a;
+				final Activity activity = informationAdapter.activity;
+
+				binding.detailText.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_disable));
+				binding.titleText.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_disable));
+				binding.valueText.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_disable));
+				binding.valueText.setBackgroundColor(h3.a_2.d_2.a(activity, R.color.background_color_pale_white));
+
+				binding.nestedBinding.badge.setVisibility(View.GONE);
+				return;
+			}
+
+			case 5:
+			{
+				final ChannelListAdapter channelListAdapter = (ChannelListAdapter) this.owner;
+				final ChannelListAdapter.ChannelViewHolder viewHolder5 = (ChannelListAdapter.ChannelViewHolder) this.host;
+				final Channel channel = (Channel) this.item;
+
+				Intrinsics.g("this$0", channelListAdapter);
+				Intrinsics.g("this$1", viewHolder5);
+				Intrinsics.g("$channel", channel);
+
+				// The adapter-wide flag gates every row. debounceClicks clears it first, so a
+				// second tap on any row is ignored until the flag is set again.
+				if (channelListAdapter.clickEnabled)
+				{
+					ChannelListAdapter.debounceClicks(channelListAdapter);
+
+					final ClickableLinearLayout linearLayout1 = viewHolder5.binding.itemLayout;
+					Intrinsics.f("binding.itemLayout", linearLayout1);
+					AppUtils.disableBriefly(linearLayout1);
+
+					final Function2 function2 = channelListAdapter.onChannelClick;
+					if (function2 != null)
+					{
+						function2.invoke(Integer.valueOf(position), channel);
+					}
+				}
+				return;
+			}
+
+			case 6:
+			{
+				final MessageTemplateAdapter messageTemplateAdapter = (MessageTemplateAdapter) this.owner;
+				final MessageTemplateAdapter.TemplateViewHolder viewHolder6 = (MessageTemplateAdapter.TemplateViewHolder) this.host;
+				final MessageTemplate messageTemplate = (MessageTemplate) this.item;
+
+				Intrinsics.g("this$0", messageTemplateAdapter);
+				Intrinsics.g("this$1", viewHolder6);
+
+				if (messageTemplateAdapter.canReload)
+				{
+					MessageTemplateAdapter.enableReloadAfterDelay(messageTemplateAdapter);
+
+					final ClickableRelativeLayout relativeLayout = viewHolder6.binding.itemLayout;
+					Intrinsics.f("binding.itemLayout", relativeLayout);
+					AppUtils.disableBriefly(relativeLayout);
+
+					final Function2 function3 = messageTemplateAdapter.onTemplateClick;
+					if (function3 != null)
+					{
+						function3.invoke(Integer.valueOf(position), messageTemplate);
+					}
+				}
+				return;
+			}
+
+			case 7:
+			{
+				final MyItemsAdapter myItemsAdapter = (MyItemsAdapter) this.owner;
+				final MyItemsAdapter.MyItemViewHolder viewHolder7 = (MyItemsAdapter.MyItemViewHolder) this.host;
+				final Share share1 = (Share) this.item;
+
+				Intrinsics.g("this$0", myItemsAdapter);
+				Intrinsics.g("this$1", viewHolder7);
+
+				if (myItemsAdapter.canRefresh)
+				{
+					MyItemsAdapter.resetThrottle(myItemsAdapter);
+
+					Button button = viewHolder7.binding.buttonCloseShare;
+					Intrinsics.f("binding.buttonCloseShare", button);
+					// This button is disabled for a fixed 200 ms rather than the brief default
+					// used by the other rows.
+					AppUtils.disableTemporarily(button, 200L);
+
+					final Function2 function2 = myItemsAdapter.onDeleteClick;
+					if (function2 != null)
+					{
+						function2.invoke(Integer.valueOf(position), share1);
+					}
+				}
+				return;
+			}
+
+			case 8:
+			{
+				final ShareListAdapter4 shareListAdapter4 = (ShareListAdapter4) this.owner;
+				final ShareListAdapter4.ShareViewHolder viewHolder8 = (ShareListAdapter4.ShareViewHolder) this.host;
+				final Share share2 = (Share) this.item;
+
+				Intrinsics.g("this$0", shareListAdapter4);
+				Intrinsics.g("this$1", viewHolder8);
+
+				if (shareListAdapter4.loadEnabled)
+				{
+					ShareListAdapter4.debounceLoad(shareListAdapter4);
+
+					final Button button1 = viewHolder8.binding.buttonOpenShare;
+					Intrinsics.f("binding.buttonOpenShare", button1);
+					AppUtils.disableTemporarily(button1, 200L);
+
+					final Function2 function3 = shareListAdapter4.onEditClick;
+					if (function3 != null)
+					{
+						function3.invoke(Integer.valueOf(position), share2);
+					}
+				}
+				return;
+			}
+
+			case 9:
+			{
+				final SharesAdapter.SharesViewHolder viewHolder9 = (SharesAdapter.SharesViewHolder) this.owner;
+				final SharesAdapter sharesAdapter = (SharesAdapter) this.host;
+				final Share share3 = (Share) this.item;
+
+				Intrinsics.g("this$0", viewHolder9);
+				Intrinsics.g("this$1", sharesAdapter);
+
+				final ClickableRelativeLayout relativeLayout = viewHolder9.binding.itemLayout;
+				Intrinsics.f("binding.itemLayout", relativeLayout);
+				AppUtils.disableBriefly(relativeLayout);
+
+				final Function2 function3 = sharesAdapter.selectionListener;
+				if (function3 != null)
+				{
+					function3.invoke(Integer.valueOf(position), share3);
+				}
+				return;
+			}
+
+			// The default branch handles every kind not listed above, so any unknown kind is
+			// treated as an application row and its objects are cast to those types.
+			default:
+			{
+				final ApplicationListAdapter applicationListAdapter = (ApplicationListAdapter) this.owner;
+				final ApplicationListAdapter.ApplicationViewHolder viewHolder10 = (ApplicationListAdapter.ApplicationViewHolder) this.host;
+				final ApplicationData data = (ApplicationData) this.item;
+
+				Intrinsics.g("this$0", applicationListAdapter);
+				Intrinsics.g("this$1", viewHolder10);
+
+				// Clearing ready here makes taps on every row of this adapter do nothing until it
+				// is set back to true. The flag is cleared before the job starts, so a second tap
+				// arriving before the job runs is already rejected.
+				if (applicationListAdapter.ready)
+				{
+					applicationListAdapter.ready = false;
+
+					final kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
+					// Start the job in a new coroutine scope
+					androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
+							new ApplicationListTapJob(applicationListAdapter, null), 3);
+
+					ClickableLinearLayout linearLayout2 = viewHolder10.binding.itemLayout;
+					Intrinsics.f("binding.itemLayout", linearLayout2);
+					AppUtils.disableBriefly(linearLayout2);
+
+					final Function2 function2 = applicationListAdapter.onItemClick;
+					if (function2 != null)
+					{
+						function2.invoke(Integer.valueOf(position), data);
+					}
+				}
+				return;
+			}
+		}
+	}
+}

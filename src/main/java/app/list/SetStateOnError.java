@@ -1,0 +1,27 @@
+package app.list;
+
+import rx.functions.Function1;
+
+import ho.Intrinsics;
+import ho.Lambda;
+
+import unsigned.Unit;
+
+/**
+ * Error callback. It requires a non-null throwable and sets the owning item's state to 2.
+ */
+public final class SetStateOnError extends Lambda implements Function1 {
+    public final MessageAdapter.MessageItem $owner;
+
+    public SetStateOnError(MessageAdapter.MessageItem messageItem) {
+        super(1);
+        this.$owner = messageItem;
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+        Intrinsics.checkNotNullParameter("it", (Throwable) t);
+        this.$owner.state = 2;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.list
+
+import nm.delay
+
+/**
+ * The flag is set only after delay returns. Nothing here sets it back to false.
+ */
+suspend fun BribetraShopManagementListRecyclerViewAdapter.disableTap(delayMillis: Long) {
+  delay(delayMillis)
+  this.loadEnabled = true
+}

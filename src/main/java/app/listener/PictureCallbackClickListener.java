@@ -1,0 +1,48 @@
+package app.listener;
+
+import android.view.View;
+
+import rx.functions.a_2;
+
+import ho.j_2;
+
+import love.bribetra.view.fragment.share.ChoosePictureConfirmDialogFragment;
+
+import unsigned.w_2;
+
+public final class PictureCallbackClickListener implements View.OnClickListener {
+
+    public final ChoosePictureConfirmDialogFragment fragment;
+
+    public PictureCallbackClickListener(ChoosePictureConfirmDialogFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    public final int index;
+
+    @Override
+    public final void onClick(View view) {
+        a_2<w_2> callback;
+        // Index 0 runs the fragment's middle-click callback and any other index runs the cancel
+        // one. A callback left null makes the click do nothing.
+        switch (this.index) {
+            case 0:
+                ChoosePictureConfirmDialogFragment.Companion companion = ChoosePictureConfirmDialogFragment.companion;
+                j_2.g("this$0", this.fragment);
+                callback = this.fragment.onMiddleClick;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                break;
+            default:
+                ChoosePictureConfirmDialogFragment.Companion companion1 = ChoosePictureConfirmDialogFragment.companion;
+                j_2.g("this$0", this.fragment);
+                callback = this.fragment.onCancelClick;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                break;
+        }
+    }
+}

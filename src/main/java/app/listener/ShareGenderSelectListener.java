@@ -1,0 +1,50 @@
+package app.listener;
+
+import android.view.View;
+
+import app.databinding.ReceiveScreenBinding;
+
+import love.bribetra.R;
+import love.bribetra.view.fragment.share.ShareDetailConfirmFragment;
+import love.bribetra.view.fragment.share.ShareDetailFragment;
+
+import ho.j_2;
+
+public final class ShareGenderSelectListener implements View.OnClickListener {
+
+    public final ReceiveScreenBinding binding;
+
+    public ShareGenderSelectListener(ReceiveScreenBinding receiveScreenBinding, int index) {
+        this.index = index;
+        this.binding = receiveScreenBinding;
+    }
+
+    public final int index;
+
+    @Override
+    public final void onClick(View view) {
+        // Index 0 marks the male image selected and hides the fourth image. Any other index does
+        // the reverse for the female image.
+        switch (this.index) {
+            case 0:
+                ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
+                j_2.g("$dialogDataBinding", this.binding);
+                this.binding.thirdImage.setImageResource(R.mipmap.enquete_male_selected);
+                this.binding.fourthImage.setVisibility(View.GONE);
+                this.binding.firstImage.setImageResource(R.mipmap.enquete_female);
+                this.binding.secondImage.setVisibility(View.VISIBLE);
+                // callOnClick runs the confirm listener at once, so the images above must already
+                // show the new choice.
+                this.binding.confirmButton.callOnClick();
+                return;
+            default:
+                ShareDetailFragment.Companion companion1 = ShareDetailFragment.companion;
+                j_2.g("$dialogDataBinding", this.binding);
+                this.binding.thirdImage.setImageResource(R.mipmap.enquete_male);
+                this.binding.fourthImage.setVisibility(View.VISIBLE);
+                this.binding.firstImage.setImageResource(R.mipmap.enquete_female_selected);
+                this.binding.secondImage.setVisibility(View.GONE);
+                this.binding.confirmButton.callOnClick();
+        }
+    }
+}

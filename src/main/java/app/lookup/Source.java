@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Adds no members beyond Element; it serves only as a type.
+ */
+public interface Source<V> extends Element<V> {
+}

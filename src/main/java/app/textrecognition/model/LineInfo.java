@@ -1,0 +1,44 @@
+package app.textrecognition.model;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.cf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.kf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.kg_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.md_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ug_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.vg_2;
+import markers.LineInfoTag;
+
+public final class LineInfo
+        extends cf
+        implements kg_2 {
+  private static final LineInfo DEFAULT_INSTANCE;
+  private int bitField0_;
+  private boolean isVertical_;
+  private String text_ = "";
+  private kf words_ = ug_2.x;
+
+  public static LineInfo getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Object p(cf other, int op) {
+    switch (op) {
+      case 1:
+        return Byte.valueOf((byte) 1);
+      case 3:
+        return new vg_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+      case 4:
+        return new LineInfo();
+      case 5:
+        return new md_2((LineInfoTag) null);
+      case 6:
+        return DEFAULT_INSTANCE;
+    }
+    return null;
+  }
+
+  static {
+    cf.l(LineInfo.class, DEFAULT_INSTANCE = new LineInfo());
+  }
+}

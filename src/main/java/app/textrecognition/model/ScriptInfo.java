@@ -1,0 +1,41 @@
+package app.textrecognition.model;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.cf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.kg_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.md_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.vg_2;
+import markers.ScriptInfoTag;
+
+public final class ScriptInfo
+        extends cf
+        implements kg_2 {
+  private static final ScriptInfo DEFAULT_INSTANCE;
+  private int bitField0_;
+  private boolean enabled_;
+  private String languageTag_ = "";
+
+  public static ScriptInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Object p(cf other, int op) {
+    switch (op) {
+      case 1:
+        return Byte.valueOf((byte) 1);
+      case 3:
+        return new vg_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+      case 4:
+        return new ScriptInfo();
+      case 5:
+        return new md_2((ScriptInfoTag) null);
+      case 6:
+        return DEFAULT_INSTANCE;
+    }
+    return null;
+  }
+
+  static {
+    cf.l(ScriptInfo.class, DEFAULT_INSTANCE = new ScriptInfo());
+  }
+}

@@ -1,0 +1,40 @@
+package app.textrecognition.model;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.cf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.kg_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.md_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.vg_2;
+
+public final class TimeRange
+        extends cf
+        implements kg_2 {
+  private static final TimeRange DEFAULT_INSTANCE;
+  private int bitField0_;
+  private long startMillis_;
+  private long endMillis_;
+
+  public static TimeRange getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Object p(cf other, int op) {
+    switch (op) {
+      case 1:
+        return Byte.valueOf((byte) 1);
+      case 3:
+        return new vg_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+      case 4:
+        return new TimeRange();
+      case 5:
+        return new md_2(24, null);
+      case 6:
+        return DEFAULT_INSTANCE;
+    }
+    return null;
+  }
+
+  static {
+    cf.l(TimeRange.class, DEFAULT_INSTANCE = new TimeRange());
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlinx.coroutines.p0_2;
+
+public final class RemoveCallbackHandle implements p0_2 {
+    public final HandlerContext handler;
+    public final Runnable task;
+
+    /**
+     * Removes every pending post of this task from the handler, so it will not run afterwards.
+     */
+    @Override
+    public final void d() {
+        this.handler.handler.removeCallbacks(this.task);
+    }
+
+    public RemoveCallbackHandle(HandlerContext handler, Runnable task) {
+        this.handler = handler;
+        this.task = task;
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.callback;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.databinding.ProfileBinding;
+import app.extensions.DisposableExtensions;
+import app.fragment.result.ResultFragment;
+import f8.GoogleMap;
+import f8.OnMapReadyCallback;
+import h8.Marker;
+import h8.MarkerOptions;
+import ho.Intrinsics;
+import love.bribetra.api.data.HubPlace;
+import love.bribetra.api.data.Location;
+import love.bribetra.view.fragment.project.HubPlaceDetailFragment;
+import love.bribetra.view.fragment.user.LocationEditFragment;
+import love.bribetra.view.fragment.user.UserPlaceEditFragment;
+import ui.click.MultiClickListener;
+
+/**
+ * One map-ready callback is shared by three fragments. Mode decides which class target is cast to,
+ * so a mode that does not match the target throws ClassCastException.
+ */
+public final
+class MapReadyCallback
+        implements OnMapReadyCallback {
+    // 0: hub place detail, 1: location edit, anything else: user place edit
+    public final int mode;
+    public final ResultFragment target;
+
+    public MapReadyCallback(ResultFragment target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onMapReady(GoogleMap it) {
+        switch (mode) {
+            case 0: {
+                HubPlaceDetailFragment resultFragment = (HubPlaceDetailFragment) target;
+                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
+                Intrinsics.g("this$0", resultFragment);
+                // The map is stored before anything else. It is kept even when the place has no
+                // location and nothing is drawn.
+                resultFragment.pageAdapter = it;
+                final HubPlace hubPlace = resultFragment.hubPlace;
+                // hubPlace must already be set when the map becomes ready. A null value ends in a
+                // thrown exception.
+                if (hubPlace == null) {
+                    Intrinsics.l("hubPlace");
+                    throw null;
+                }
+                final Location location = hubPlace.getLocation();
+                // Without a location there is no marker, no camera move and no header change.
+                if (location != null) {
+                    final LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                    GoogleMap googleMap = resultFragment.pageAdapter;
+                    if (googleMap != null) {
+                        // analytics holds the current marker. Any earlier one is handled here
+                        // before the new marker replaces the reference.
+                        final Marker marker = resultFragment.analytics;
+                        if (marker != null) {
+                            marker.b();
+                        }
+                        final MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.u = latLng;
+                        resultFragment.analytics = googleMap.addMarker(markerOptions);
+                        // Centres the camera on the place at zoom level 17.
+                        googleMap.d(DisposableExtensions.newLatLngZoom(latLng, 17.0f));
+                        final ProfileBinding binding = resultFragment.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        final MultiClickListener listener = new MultiClickListener(resultFragment, 5, location);
+                        binding.divider.setOnClickListener(listener);
+                        final ProfileBinding binding2 = resultFragment.binding;
+                        if (binding2 == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        // The header is shown only after the marker, camera and click listener are
+                        // set; 0 is View.VISIBLE.
+                        binding2.headerLayout.setVisibility(0);
+                        break;
+                    }
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                LocationEditFragment resultFragment2 = (LocationEditFragment) target;
+                LocationEditFragment.Companion companion2 = LocationEditFragment.companion;
+                Intrinsics.g("this$0", resultFragment2);
+                resultFragment2.googleMap = it;
+                // Location edit redraws its marker as soon as the map exists.
+                resultFragment2.updateMapMarker();
+                break;
+            }
+            default: {
+                UserPlaceEditFragment resultFragment3 = (UserPlaceEditFragment) target;
+                UserPlaceEditFragment.Companion companion3 = UserPlaceEditFragment.companion;
+                Intrinsics.g("this$0", resultFragment3);
+                // User place edit only keeps the map reference.
+                resultFragment3.googleMap = it;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import java.util.Timer;
+
+import app.timer.TimerFactory;
+import ho.Intrinsics;
+import love.bribetra.api.data.Project;
+import love.bribetra.view.fragment.project.ProjectDetailConfirmFragment;
+import love.bribetra.view.fragment.project.ProjectDetailConfirmFragment$startAutoIncrementForQuantity$$inlined$timer$default$1;
+
+/**
+ * On a long press of the plus button, starts a timer that runs the increment task immediately and
+ * then every 50 ms.
+ */
+public final
+class QuantityIncrementLongClickListener
+        implements View.OnLongClickListener {
+    public final ProjectDetailConfirmFragment
+            fragment;
+
+    public final Project
+            project;
+
+    public QuantityIncrementLongClickListener(ProjectDetailConfirmFragment fragment, Project project) {
+        this.fragment = fragment;
+        this.project = project;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        final ProjectDetailConfirmFragment.Companion companion = ProjectDetailConfirmFragment.companion;
+        Intrinsics.g("this$0", fragment);
+        Intrinsics.g("$project", project);
+        final Timer timer = TimerFactory.createTimer();
+        // increment the quantity repeatedly every 50 ms while held
+        final ProjectDetailConfirmFragment$startAutoIncrementForQuantity$$inlined$timer$default$1 task = new ProjectDetailConfirmFragment$startAutoIncrementForQuantity$$inlined$timer$default$1(fragment, project);
+        timer.schedule(task, 0L, 50L);
+        // The timer is kept on the fragment, which is the only place this listener leaves a
+        // reference to it.
+        fragment.timer = timer;
+        // Returning false reports the long press as not consumed.
+        return false;
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.view.listeners;
+
+import android.view.View;
+
+import app.core.AppUtils;
+import app.databinding.FormEditBinding;
+
+import love.bribetra.view.component.ClickableRelativeLayout;
+import love.bribetra.view.fragment.user.LocationEditFragment;
+
+import ho.j_2;
+
+/**
+ * One listener type serves two buttons. The action value picks the behaviour: 0 navigates back,
+ * and every other value opens the map select screen.
+ */
+public final class LocationEditClickHandler implements View.OnClickListener {
+   public final        int                     action;
+   public final LocationEditFragment fragment;
+
+   @Override
+   public final void onClick(View view) {
+      int i = this.action;
+      LocationEditFragment fragment = this.fragment;
+      switch (i) {
+         case 0:
+            LocationEditFragment.Companion companion = LocationEditFragment.companion;
+            j_2.g("this$0", fragment);
+            fragment.navigateBack();
+            return;
+         default:
+            LocationEditFragment.Companion companion2 = LocationEditFragment.companion;
+            j_2.g("this$0", fragment);
+            // A null binding makes this click throw instead of returning, so the map select screen
+            // is never opened.
+            FormEditBinding binding = fragment.binding;
+            if (binding == null) {
+               j_2.l("binding");
+               throw null;
+            }
+            ClickableRelativeLayout clickableRelativeLayout = binding.buttonAddMapPinLayout;
+            j_2.f("binding.buttonAddMapPinLayout", clickableRelativeLayout);
+            // The button is disabled before showMapSelect is called, so it is already off while
+            // the map select screen opens.
+            AppUtils.disableBriefly(clickableRelativeLayout);
+            fragment.showMapSelect();
+            return;
+      }
+   }
+
+   public LocationEditClickHandler(LocationEditFragment locationEditFragment, int i) {
+      this.action   = i;
+      this.fragment = locationEditFragment;
+   }
+}

@@ -1,0 +1,62 @@
+package app.view.listeners;
+
+import android.view.View;
+
+import love.bribetra.view.fragment.user.PeerActionChooserDialogFragment;
+
+import rx.functions.a_2;
+
+import unsigned.w_2;
+
+import ho.j_2;
+
+/**
+ * One listener type serves three dialog options. Action 0 runs onViewProfile and 1 runs onUnblock.
+ * Every other value runs onShare, so a wrong code shares instead of failing.
+ */
+public final class PeerActionChooserClickHandler implements View.OnClickListener {
+    public final int action;
+    public final PeerActionChooserDialogFragment fragment;
+
+    public PeerActionChooserClickHandler(PeerActionChooserDialogFragment peerActionChooserDialogFragment, int i) {
+        this.action = i;
+        this.fragment = peerActionChooserDialogFragment;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        PeerActionChooserDialogFragment peerActionChooserDialogFragment = this.fragment;
+        switch (i) {
+            case 0:
+                PeerActionChooserDialogFragment.Companion companion = PeerActionChooserDialogFragment.companion;
+                j_2.g("this$0", peerActionChooserDialogFragment);
+                // The callback is read when the click happens, so one assigned after this listener
+                // was built is still used. A null callback turns the tap into a no-op.
+                a_2<w_2> function0 = peerActionChooserDialogFragment.onViewProfile;
+                if (function0 != null) {
+                    function0.invoke();
+                    return;
+                }
+                return;
+            case 1:
+                PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.companion;
+                j_2.g("this$0", peerActionChooserDialogFragment);
+                a_2<w_2> function02 = peerActionChooserDialogFragment.onUnblock;
+                if (function02 != null) {
+                    function02.invoke();
+                    return;
+                }
+                return;
+            // The default branch catches every value other than 0 and 1, not just 2.
+            default:
+                PeerActionChooserDialogFragment.Companion companion3 = PeerActionChooserDialogFragment.companion;
+                j_2.g("this$0", peerActionChooserDialogFragment);
+                a_2<w_2> function03 = peerActionChooserDialogFragment.onShare;
+                if (function03 != null) {
+                    function03.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

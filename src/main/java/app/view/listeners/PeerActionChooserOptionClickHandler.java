@@ -1,0 +1,52 @@
+package app.view.listeners;
+
+import android.view.View;
+
+import love.bribetra.view.fragment.user.PeerActionChooserDialogFragment;
+
+import rx.functions.a_2;
+
+import unsigned.w_2;
+
+import ho.j_2;
+
+/**
+ * This second listener serves the same dialog. Action 0 runs onDismiss, and every other value runs
+ * onBlock.
+ */
+public final class PeerActionChooserOptionClickHandler implements View.OnClickListener {
+    public final int action;
+    public final PeerActionChooserDialogFragment fragment;
+
+    public PeerActionChooserOptionClickHandler(PeerActionChooserDialogFragment peerActionChooserDialogFragment, int i) {
+        this.action = i;
+        this.fragment = peerActionChooserDialogFragment;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        PeerActionChooserDialogFragment peerActionChooserDialogFragment = this.fragment;
+        switch (i) {
+            case 0:
+                PeerActionChooserDialogFragment.Companion companion = PeerActionChooserDialogFragment.companion;
+                j_2.g("this$0", peerActionChooserDialogFragment);
+                // The field is read at click time, not at construction. When the callback is null
+                // the tap does nothing and does not fail.
+                a_2<w_2> function0 = peerActionChooserDialogFragment.onDismiss;
+                if (function0 != null) {
+                    function0.invoke();
+                    return;
+                }
+                return;
+            default:
+                PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.companion;
+                j_2.g("this$0", peerActionChooserDialogFragment);
+                a_2<w_2> function02 = peerActionChooserDialogFragment.onBlock;
+                if (function02 != null) {
+                    function02.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

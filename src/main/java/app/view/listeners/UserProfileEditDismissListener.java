@@ -1,0 +1,52 @@
+package app.view.listeners;
+
+import android.widget.PopupWindow;
+
+import app.databinding.ProfileDetailBinding2;
+
+import app.dialog.SharedPreferencesExtensionsKt;
+
+import hm.a_2;
+
+import love.bribetra.view.fragment.user.UserProfileEditFragment;
+
+import ho.j_2;
+
+/**
+ * Runs when a popup window is dismissed. It records the tutorial as watched and tears down the
+ * tutorial overlays.
+ */
+public final class UserProfileEditDismissListener implements PopupWindow.OnDismissListener {
+   public final UserProfileEditFragment fragment;
+
+   public UserProfileEditDismissListener(UserProfileEditFragment userProfileEditFragment) {
+      this.fragment = userProfileEditFragment;
+   }
+
+   @Override
+   public final void onDismiss() {
+      UserProfileEditFragment fragment = this.fragment;
+      j_2.g("this$0", fragment);
+      UserProfileEditFragment.Companion companion = UserProfileEditFragment.companion;
+      // The watched flag is stored first, so it is saved even if a later step throws.
+      SharedPreferencesExtensionsKt.putNullableBoolean(fragment.getUserSession().getPreferences().prefs, "pref_key_is_watched_tutorial_for_user_profile_nickname", Boolean.TRUE);
+      PopupWindow popupWindow = fragment.nicknamePopup;
+      // A null popup or spotlight is skipped. A null binding throws, but only after the earlier
+      // steps have run.
+      if (popupWindow != null) {
+         popupWindow.dismiss();
+      }
+      a_2 spotlight = fragment.spotlight;
+      if (spotlight != null) {
+         spotlight.a();
+      }
+      ProfileDetailBinding2 profileDetailBinding2 = fragment.binding;
+      if (profileDetailBinding2 != null) {
+         // 0 is View.VISIBLE.
+         profileDetailBinding2.bubbleLayout.setVisibility(0);
+      } else {
+         j_2.l("binding");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package love.bribetra;
+
+import android.content.ComponentCallbacks;
+
+import di2.AppDependencies;
+
+public final class StoreProvider extends ho.k_2 implements go.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public StoreProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves AppDependencies from the container for these callbacks each time invoke is
+        // called.
+        return ib.b_2.y(callbacks).b.c(null, ho.y_2.a(AppDependencies.class), null);
+    }
+}

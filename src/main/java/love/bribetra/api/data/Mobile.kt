@@ -1,0 +1,9 @@
+package love.bribetra.api.data
+
+import java.io.Serializable
+
+// 用户的手机号
+data class Mobile(
+    val countryCode: String,
+    val phoneNumber: String
+): Serializable

@@ -1,0 +1,22 @@
+package love.bribetra.api.request.orders
+
+import androidx.activity.n_2
+import love.bribetra.api.data.Order
+
+class OrderPut {
+
+    data class Response(
+        val data: Order
+    )
+
+    companion object {
+        /**
+         * Query parameters for the order update, with status under the "status" key.
+         */
+        fun queryMap(status: String): Map<String, String> {
+            return mutableMapOf<String, String>().apply {
+                n_2.B(this, "status", status)
+            }
+        }
+    }
+}

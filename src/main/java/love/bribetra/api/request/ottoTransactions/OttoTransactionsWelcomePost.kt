@@ -1,0 +1,26 @@
+package love.bribetra.api.request.ottoTransactions
+
+import androidx.activity.n_2
+
+import love.bribetra.api.data.Meta
+import love.bribetra.api.data.WelcomeOttoTransaction
+
+class OttoTransactionsWelcomePost {
+    companion object {
+        /**
+         * Builds the welcome transaction query; immediate defaults to true when callers pass only
+         * ambassadorId.
+         */
+        fun queryMap(ambassadorId: String, immediate: Boolean = true): Map<String, Any> {
+            return mutableMapOf<String, Any>().apply {
+                n_2.B(this, "ambassador_id", ambassadorId)
+                n_2.B(this, "immediate", immediate)
+            }
+        }
+    }
+
+    data class Response(
+        val meta: Meta,
+        val data: WelcomeOttoTransaction
+    )
+}

@@ -1,0 +1,42 @@
+package love.bribetra.api.request.shares
+
+import androidx.activity.n_2
+
+import love.bribetra.api.data.Meta
+import love.bribetra.api.data.Paginate
+import love.bribetra.api.data.Share
+
+class SharesMyItemsFetch {
+    companion object {
+        const val LIMIT = 18
+        const val INIT_PAGE = 1
+
+        /**
+         * All filters default to null, and paging defaults to page INIT_PAGE (1) with LIMIT (18)
+         * items.
+         */
+        fun queryMap(
+            status: Share.Status? = null,
+            onlyPrivateBrand: Boolean? = null,
+            withoutPrivateBrand: Boolean? = null,
+            perPage: Int = LIMIT,
+            page: Int = INIT_PAGE
+        ): Map<String, Any> {
+            // LinkedHashMap keeps insertion order, so the parameters stay in the order they are
+            // added below.
+            val map = LinkedHashMap<String, Any>()
+            n_2.B(map, "status", status)
+            n_2.B(map, "only_private_brand", onlyPrivateBrand)
+            n_2.B(map, "without_private_brand", withoutPrivateBrand)
+            n_2.B(map, "per_page", perPage)
+            n_2.B(map, "page", page)
+            return map
+        }
+    }
+
+    data class Response(
+        val meta: Meta,
+        val data: List<Share>,
+        val paginate: Paginate
+    )
+}

@@ -1,0 +1,34 @@
+package love.bribetra.api.request.shopPurchase
+
+import androidx.activity.n_2
+
+import love.bribetra.api.data.Paginate
+import love.bribetra.api.data.ShopPurchaseProject
+
+class ShopPurchaseProjectsFetch {
+    companion object {
+        const val LIMIT = 20
+        const val INIT_PAGE = 1
+
+        /**
+         * Only paging is sent. It defaults to page INIT_PAGE (1) with LIMIT (20) items.
+         */
+        fun queryMap(
+            perPage: Int = LIMIT,
+            page: Int = INIT_PAGE
+        ): Map<String, Any> {
+            val map = LinkedHashMap<String, Any>()
+            n_2.B(map, "per_page", perPage)
+            n_2.B(map, "page", page)
+            return map
+        }
+    }
+
+    /**
+     * Unlike the shares responses, this has no meta, only data and paginate.
+     */
+    data class Response(
+        val data: List<ShopPurchaseProject>,
+        val paginate: Paginate
+    )
+}

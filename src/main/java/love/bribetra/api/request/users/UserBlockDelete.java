@@ -1,0 +1,35 @@
+package love.bribetra.api.request.users;
+
+import androidx.activity.n_2;
+
+import ho.e_2;
+import ho.j_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Builds the query for this request. The wire key is snake_case "blocked_open_id", not the
+ * parameter name.
+ */
+public final class UserBlockDelete {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(e_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final Map<String, String> queryMap(String blockedOpenId) {
+            j_2.g("blockedOpenId", blockedOpenId);
+            // A LinkedHashMap keeps any entries in insertion order, and a fresh map is returned on
+            // every call.
+            LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
+            n_2.B(linkedHashMap, "blocked_open_id", blockedOpenId);
+            return linkedHashMap;
+        }
+    }
+}

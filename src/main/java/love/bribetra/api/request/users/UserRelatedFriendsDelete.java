@@ -1,0 +1,34 @@
+package love.bribetra.api.request.users;
+
+import androidx.activity.n_2;
+
+import ho.e_2;
+import ho.j_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Builds the query for this request. The wire key is snake_case "open_id", not the parameter name.
+ */
+public final class UserRelatedFriendsDelete {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(e_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final Map<String, String> queryMap(String openId) {
+            j_2.g("openId", openId);
+            // A fresh LinkedHashMap is returned on every call, so callers may change it without
+            // affecting other calls.
+            LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
+            n_2.B(linkedHashMap, "open_id", openId);
+            return linkedHashMap;
+        }
+    }
+}

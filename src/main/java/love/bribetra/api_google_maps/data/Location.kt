@@ -1,0 +1,9 @@
+package love.bribetra.api_google_maps.data
+
+/**
+ * A point given as latitude lat and longitude lng, in degrees.
+ */
+data class Location(
+    val lat: Double,
+    val lng: Double
+)

@@ -1,0 +1,117 @@
+package love.bribetra.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.ContainerBinding;
+
+import ho.j_2;
+import ho.k_2;
+
+import love.bribetra.R;
+import love.bribetra.view.data.ScreenData;
+import love.bribetra.view.data.ScreenDataKt;
+import love.bribetra.view.fragment.login.LoginFragment;
+
+import app.fragment.result.Listener;
+
+import app.dialog.FragmentExtensionsKt;
+
+import unsigned.w_2;
+
+public final class LoginActivity extends AppCompatActivity implements Listener {
+    public static final int requestCode = 0;
+    public ContainerBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        j_2.f("setContentView(this, R.layout.activity_login)", contentView);
+        binding = (ContainerBinding) contentView;
+
+        // The screen's ScreenData is copied into the fragment's arguments. This lets LoginFragment
+        // read it from its own arguments rather than from the activity.
+        LoginFragment.Companion companion = LoginFragment.COMPANION;
+        ScreenData screenData = ScreenDataKt.getScreenData(this);
+        companion.getClass();
+        Bundle arguments = new Bundle();
+        ScreenDataKt.putScreenData(arguments, screenData);
+        Fragment newInstance = new LoginFragment();
+        newInstance.setArguments(arguments);
+        // This runs on every onCreate, including recreation, so a new LoginFragment is placed each
+        // time.
+        FragmentExtensionsKt.replaceInMainContainer(this, newInstance, null, 28);
+
+        OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
+        j_2.f("onBackPressedDispatcher", onBackPressedDispatcher);
+        // Back press closes the screen only while no progress is shown
+        final class BackPressCallback extends k_2 implements go.l_2 {
+            @Override
+            public final Object I(Object o) {
+                j_2.g("$this$addCallback", (OnBackPressedCallback) o);
+                ContainerBinding binding2 = binding;
+                if (binding2 == null) {
+                    j_2.l("binding");
+                    throw null;
+                }
+                // While progress is visible, the callback returns without finishing, so back
+                // presses are ignored.
+                if (binding2.progressView.getVisibility() != View.VISIBLE) {
+                    finish();
+                }
+                return w_2.a;
+            }
+
+            public BackPressCallback() {
+                super(1);
+            }
+        }
+        n_2.e(onBackPressedDispatcher, null, new BackPressCallback(), 3);
+    }
+
+    @Override
+    public final void showProgress() {
+        ContainerBinding binding2 = binding;
+        if (binding2 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        // Progress uses VISIBLE and GONE. The back-press check treats anything but VISIBLE as
+        // hidden.
+        binding2.progressView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideProgress() {
+        ContainerBinding binding2 = binding;
+        if (binding2 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        binding2.progressView.setVisibility(View.GONE);
+    }
+
+    public static final class IntentFactory {
+        /**
+         * ScreenData rides in the intent extras. onCreate takes it from the activity and hands it
+         * to LoginFragment.
+         */
+        public static Intent createIntent(FragmentActivity context, ScreenData screenData) {
+            j_2.g("context", context);
+            Intent intent = new Intent(context, LoginActivity.class);
+            ScreenDataKt.putScreenData(intent, screenData);
+            return intent;
+        }
+    }
+}

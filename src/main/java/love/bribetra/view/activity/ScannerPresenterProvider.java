@@ -1,0 +1,27 @@
+package love.bribetra.view.activity;
+
+import android.content.ComponentCallbacks;
+
+import di2.AppDependencies;
+
+import ho.k_2;
+import ho.y_2;
+
+import ib.b_2;
+
+/**
+ * Looks up AppDependencies through the ComponentCallbacks it was given, each time invoke() runs.
+ */
+public final class ScannerPresenterProvider extends k_2 implements go.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public ScannerPresenterProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b_2.y(callbacks).b.c(null, y_2.a(AppDependencies.class), null);
+    }
+}

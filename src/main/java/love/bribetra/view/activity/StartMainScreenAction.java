@@ -1,0 +1,37 @@
+package love.bribetra.view.activity;
+
+import ho.k_2;
+
+import love.bribetra.R;
+import love.bribetra.view.data.MetaData;
+import love.bribetra.view.data.ScreenData;
+import love.bribetra.view.data.ScreenId;
+
+import unsigned.w_2;
+
+public final class StartMainScreenAction extends k_2 implements go.a_2 {
+    public final MainActivity $activity;
+    public final int $requestCode;
+
+    /**
+     * requestCode is passed through to startActivityForResult and returned with the login result.
+     */
+    public StartMainScreenAction(MainActivity mainActivity, int requestCode) {
+        super(0);
+        this.$activity = mainActivity;
+        this.$requestCode = requestCode;
+    }
+
+    @Override
+    public final Object invoke() {
+        int loginRequestCode = LoginActivity.requestCode;
+        // The login screen is told to lead to Main afterwards.
+        ScreenData screenData = new ScreenData(new MetaData(ScreenId.Main, null, 2, null));
+        MainActivity mainActivity = this.$activity;
+        this.$activity.startActivityForResult(LoginActivity.IntentFactory.createIntent(mainActivity, screenData), this.$requestCode);
+        // Called right after starting the activity so this slide-in animation applies to that
+        // transition.
+        mainActivity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off);
+        return w_2.a;
+    }
+}

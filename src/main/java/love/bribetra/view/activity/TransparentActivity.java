@@ -1,0 +1,122 @@
+package love.bribetra.view.activity;
+
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.n_2;
+import androidx.appcompat.app.c_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.fragment.app.l_2;
+
+import app.databinding.SimpleRelativeBinding2;
+
+import app.dialog.FragmentExtensionsKt;
+
+import ho.j_2;
+import ho.k_2;
+
+import app.fragment.result.Listener;
+
+import love.bribetra.R;
+import love.bribetra.view.data.MetaData;
+import love.bribetra.view.data.ScreenData;
+import love.bribetra.view.data.ScreenDataKt;
+import love.bribetra.view.data.ScreenId;
+import love.bribetra.view.fragment.common.ShortcutQRFragment;
+
+import unsigned.w_2;
+
+/**
+ * Hosts one fragment chosen from the screen data's target and closes on back press unless the
+ * loading view is showing.
+ */
+public final class TransparentActivity extends c_2 implements Listener {
+    public static final int requestCode = 0;
+
+    public SimpleRelativeBinding2 binding;
+
+    /**
+     * Shows the loading view (0 is VISIBLE). While it is shown, the back handler in onCreate does
+     * not finish the activity.
+     */
+    @Override
+    public final void onStart2() {
+        SimpleRelativeBinding2 simpleRelativeBinding2 = this.binding;
+        // binding is assigned only in onCreate, so this must not run before it.
+        if (simpleRelativeBinding2 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        simpleRelativeBinding2.loadingView.setVisibility(0);
+    }
+
+    /**
+     * Hides the loading view (8 is GONE), which lets back press close the screen again.
+     */
+    @Override
+    public final void onStop2() {
+        SimpleRelativeBinding2 simpleRelativeBinding2 = this.binding;
+        if (simpleRelativeBinding2 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        simpleRelativeBinding2.loadingView.setVisibility(8);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        MetaData meta;
+        ScreenId to;
+        super.onCreate(bundle);
+        ViewDataBinding binding = e_2.e(this, R.layout.activity_transparent);
+        j_2.f("setContentView(this, R.l…out.activity_transparent)", binding);
+        // Assigned before anything else here reads binding, including the back handler.
+        this.binding = (SimpleRelativeBinding2) binding;
+        ScreenData screenData = ScreenDataKt.getScreenData(this);
+        if (screenData != null && (meta = screenData.getMeta()) != null) {
+            to = meta.getTo();
+        } else {
+            to = null;
+        }
+        // Only the ShortcutQR target gets its own fragment. A missing screen data, missing meta or
+        // any other target falls back to a plain l_2.
+        l_2 fragment = to == ScreenId.ShortcutQR ? new ShortcutQRFragment() : new l_2();
+        Bundle arguments = new Bundle();
+        // The fragment receives the same screen data the activity was started with. If there is
+        // none, the bundle stays empty.
+        ScreenData argumentScreenData = ScreenDataKt.getScreenData(this);
+        if (argumentScreenData != null) {
+            ScreenDataKt.putScreenData(arguments, argumentScreenData);
+        }
+        fragment.A0(arguments);
+        FragmentExtensionsKt.replaceInMainContainer$default(this, fragment, null, 28);
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        j_2.f("onBackPressedDispatcher", onBackPressedDispatcher);
+
+        // Closes the screen on back press unless the loading view is shown
+        final class BackPressedHandler extends k_2 implements go.l_2 {
+            BackPressedHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object I(Object callback) {
+                j_2.g("$this$addCallback", (androidx.activity.k_2) callback);
+                TransparentActivity activity = TransparentActivity.this;
+                SimpleRelativeBinding2 activityBinding = activity.binding;
+                if (activityBinding == null) {
+                    j_2.l("binding");
+                    throw null;
+                }
+                // Back press is swallowed while loading. Any other visibility finishes the
+                // activity.
+                if (activityBinding.loadingView.getVisibility() != 0) {
+                    activity.finish();
+                }
+                return w_2.a;
+            }
+        }
+        n_2.e(onBackPressedDispatcher, null, new BackPressedHandler(), 3);
+    }
+}

@@ -1,0 +1,26 @@
+package love.bribetra.view.component;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import ho.j_2;
+
+public final class LinkTextView extends TextView {
+    public LinkTextView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        j_2.g("context", context);
+        j_2.g("attrs", attributeSet);
+        setLinkText(getText().toString());
+    }
+
+    public final void setLinkText(String str) {
+        j_2.g("text", str);
+        SpannableString spannableString = new SpannableString(str);
+        // Underlines the whole text. An empty string gets an empty span.
+        spannableString.setSpan(new UnderlineSpan(), 0, str.length(), 0);
+        setText(spannableString);
+    }
+}

@@ -1,0 +1,11 @@
+package love.bribetra.view.data
+
+import love.bribetra.api.data.Share
+
+/**
+ * meta comes before share, so positional calls must pass meta first.
+ */
+data class ShareEditScreenData(
+    override val meta: MetaData? = null,
+    val share: Share,
+) : ScreenData()

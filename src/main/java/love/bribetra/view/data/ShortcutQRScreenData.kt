@@ -1,0 +1,9 @@
+package love.bribetra.view.data
+
+/**
+ * meta is a constructor property here, so unlike most screen data it counts in equals.
+ */
+data class ShortcutQRScreenData(
+    override val meta: MetaData,
+    val ambassadorId: String
+) : ScreenData()

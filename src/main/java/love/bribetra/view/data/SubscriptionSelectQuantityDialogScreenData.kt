@@ -1,0 +1,10 @@
+package love.bribetra.view.data
+
+import love.bribetra.api.data.SubscriptionPlan
+
+/**
+ * Equality and copy come solely from the wrapped subscriptionPlan value.
+ */
+data class SubscriptionSelectQuantityDialogScreenData(
+    val subscriptionPlan: SubscriptionPlan
+) : ScreenData()

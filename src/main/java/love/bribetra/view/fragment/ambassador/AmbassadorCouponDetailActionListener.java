@@ -1,0 +1,97 @@
+package love.bribetra.view.fragment.ambassador;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialog.NavigationExtensionsKt;
+
+import bc.DisposableExtensions;
+
+import ad.DialogHelper;
+
+import bribetra.api.endpoints.AmbassadorCouponApi;
+
+import ho.Intrinsics;
+
+import love.bribetra.R;
+import love.bribetra.api.data.AmbassadorCoupon;
+import love.bribetra.view.data.AmbassadorCouponCreateScreenData;
+import love.bribetra.view.data.AmbassadorCouponDetailScreenData;
+import love.bribetra.view.data.ScreenDataKt;
+
+import di2.ApiService;
+
+import y7.FragmentResults;
+
+/**
+ * Click handler for the detail screen; id picks the action at construction.
+ */
+public final class AmbassadorCouponDetailActionListener implements View.OnClickListener {
+    public final int id;
+    public final AmbassadorCouponDetailFragment fragment;
+
+    public AmbassadorCouponDetailActionListener(AmbassadorCouponDetailFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AmbassadorCouponDetailFragment fragment = this.fragment;
+        // 0 goes back, 1 opens the coupon editor, any other id closes the coupon
+        switch (this.id) {
+            case 0: {
+                AmbassadorCouponDetailFragment.Companion companion = AmbassadorCouponDetailFragment.companion;
+                Intrinsics.g("this$0", fragment);
+                fragment.popWithCancelResult();
+                return;
+            }
+            case 1: {
+                AmbassadorCouponDetailFragment.Companion companion2 = AmbassadorCouponDetailFragment.companion;
+                Intrinsics.g("this$0", fragment);
+                AmbassadorCouponCreateFragment.companion.getClass();
+                String tag = AmbassadorCouponCreateFragment.TAG;
+                Intrinsics.f("AmbassadorCouponCreateFragment.TAG", tag);
+                // Keyed by AmbassadorCouponCreateFragment.TAG and set before the editor is shown,
+                // so it is in place when that screen posts its result.
+                FragmentResults.setResultListener(fragment, tag, new AmbassadorCouponDetailFragment$transitToAmbassadorCouponCreate$1(fragment));
+                AmbassadorCoupon ambassadorCoupon = fragment.ambassadorCoupon;
+                if (ambassadorCoupon == null) {
+                    Intrinsics.l("ambassadorCoupon");
+                }
+                // Passing the existing coupon lets the submit listener take its update path when
+                // the coupon has an id.
+                AmbassadorCouponCreateScreenData data = new AmbassadorCouponCreateScreenData(ambassadorCoupon);
+                AmbassadorCouponCreateFragment createFragment = new AmbassadorCouponCreateFragment();
+                Bundle bundle = new Bundle();
+                ScreenDataKt.putScreenData(bundle, data);
+                createFragment.setArguments(bundle);
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, createFragment, null, null, 28);
+                return;
+            }
+            default: {
+                AmbassadorCouponDetailFragment.Companion companion4 = AmbassadorCouponDetailFragment.companion;
+                Intrinsics.g("this$0", fragment);
+                // Without an activity no progress dialog is shown, but the close request is still
+                // sent.
+                FragmentActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    DialogHelper.showProgressDialog(activity);
+                }
+                AmbassadorCouponApi couponApi = ((ApiService) fragment.api.getValue()).getAmbassadorCouponApi();
+                AmbassadorCouponDetailScreenData screenData = fragment.screenData;
+                if (screenData == null) {
+                    Intrinsics.l("screenData");
+                }
+                // The coupon id comes from screenData, not from fragment.ambassadorCoupon, which
+                // the edit branch uses.
+                DisposableExtensions.addTo(tn.a_2.b(couponApi.closeCoupon(screenData.getAmbassadorCoupon().getId()).g(un.a_2.b).d(ym.a_2.a()),
+                        new AmbassadorCouponDetailFragment$putAmbassadorCouponsClose$1(fragment),
+                        new AmbassadorCouponDetailFragment$putAmbassadorCouponsClose$2(fragment), 2), fragment.disposables);
+                return;
+            }
+        }
+    }
+}

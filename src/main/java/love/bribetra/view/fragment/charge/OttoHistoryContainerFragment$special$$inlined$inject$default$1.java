@@ -1,0 +1,30 @@
+package love.bribetra.view.fragment.charge;
+
+import android.content.ComponentCallbacks;
+
+import di2.AppDependencies;
+
+import rx.functions.a_2;
+
+import ho.k_2;
+import ho.y_2;
+
+import ib.b_2;
+
+/**
+ * Supplies the AppDependencies instance for the component given at construction. Each invoke
+ * repeats the lookup, and nothing is cached here.
+ */
+public final class OttoHistoryContainerFragment$special$$inlined$inject$default$1 extends k_2 implements a_2 {
+    public final ComponentCallbacks $this_inject;
+
+    public OttoHistoryContainerFragment$special$$inlined$inject$default$1(ComponentCallbacks $receiver) {
+        super(0);
+        this.$this_inject = $receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b_2.y(this.$this_inject).b.c(null, y_2.a(AppDependencies.class), null);
+    }
+}

@@ -1,0 +1,103 @@
+package love.bribetra.view.fragment.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import app.fragment.result.ResultFragment
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+
+import databinding.FragmentMapDetailBinding
+
+import extension.popup
+
+import love.bribetra.R
+import love.bribetra.view.data.MapDetailScreenData
+import love.bribetra.view.data.getScreenData
+import love.bribetra.view.data.putScreenData
+
+/** 地図詳細画面 */
+class MapDetailFragment : ResultFragment() {
+
+    lateinit var binding: FragmentMapDetailBinding
+    lateinit var screenData: MapDetailScreenData
+
+    /** マーカーを追加する地図 */
+    var markerFactory: GoogleMap? = null
+
+    /** 表示する住所 */
+    private val address by lazy {
+        // Reads screenData lazily, so it must not be touched before onCreateView assigns it. Null
+        // parts are skipped and the rest are joined with single spaces: zipcode "100-0001",
+        // addressMap null and user input "2F" give "100-0001 2F".
+        val location = screenData.location
+        listOfNotNull(location.zipcode, location.addressMap, location.addressUserInput).joinToString(" ")
+    }
+
+    /** 地図を閉じる */
+    fun handleCloseClick() {
+        popup()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // レイアウトのbinding作成
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map_detail, container, false)
+        // 画面引数の取得
+        screenData = getScreenData() as MapDetailScreenData
+        // 閉じるボタンのクリック処理
+        binding.closeImage.setOnClickListener { handleCloseClick() }
+        // 地図生成
+        val mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
+        // The map arrives asynchronously, so markerFactory stays null until this callback runs.
+        mapFragment.getMapAsync { map ->
+            markerFactory = map
+            val location = screenData.location
+            // With no valid coordinates, the camera keeps its default position and no marker is
+            // added.
+            if (location.isValid) {
+                // 有効な座標がある場合
+                val latLng = LatLng(location.toLat, location.toLng)
+                map.animateCamera(CameraUpdateFactory.newLatLng(latLng))
+                createMarker(latLng)
+            }
+        }
+        return binding.root
+    }
+
+    /** マーカーを作成 */
+    fun createMarker(latLng: LatLng): Marker? {
+        // Returns null while the map is not ready yet. The title falls back to the location string
+        // resource when name is null.
+        return markerFactory?.addMarker(MarkerOptions()
+            // 位置
+            .position(latLng)
+            // タイトル
+            .title(screenData.name ?: getString(R.string.share_edit_detail_location))
+        )
+    }
+
+    override fun onBackPressed() {
+        popup()
+    }
+
+    companion object {
+
+        /** インスタンスの作成 */
+        fun newInstance(data: MapDetailScreenData) = MapDetailFragment().apply {
+            // The screen data goes into the fragment arguments, so it is kept when the fragment is
+            // recreated and is read back by getScreenData in onCreateView.
+            arguments = Bundle().apply {
+                putScreenData(data)
+            }
+        }
+    }
+}

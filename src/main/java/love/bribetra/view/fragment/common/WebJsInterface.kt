@@ -1,0 +1,75 @@
+package love.bribetra.view.fragment.common
+
+import android.content.Intent
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import json.JsonConverter
+import love.bribetra.R
+import love.bribetra.view.activity.LoginActivity
+import love.bribetra.view.data.BribetraWebJSInterface
+import app.network.ApiClient
+import util.putString
+import util.showDialog
+
+class WebJsInterface(private val fragment: WebViewFragment, private val webView: WebView) : BribetraWebJSInterface {
+
+        @JavascriptInterface
+        override fun generateRequestHeaders(json: String) {
+            var parameter: BribetraWebJSInterface.Parameter? = null
+            try {
+                parameter = JsonConverter().fromJson(BribetraWebJSInterface.Parameter::class.java, json)
+                val headers = ApiClient.createTokenHeaders(fragment.requireContext(), parameter.queryString, parameter.body)
+                fragment.activity?.runOnUiThread {
+                    // 生成したヘッダーをWeb側へ返す
+                    webView.evaluateJavascript(
+                        "onGenerateRequestHeaders(${JsonConverter().toJson(parameter)}, ${JsonConverter().toJson(headers)})",
+                        null
+                    )
+                }
+            } catch (e: Exception) {
+                if (parameter != null) {
+                    fragment.activity?.runOnUiThread {
+                        // エラーをWeb側へ返す
+                        webView.evaluateJavascript(
+                            "onGenerateRequestHeadersError(${JsonConverter().toJson(parameter)}, ${JsonConverter().toJson(e.message)})",
+                            null
+                        )
+                    }
+                }
+            }
+        }
+
+        @JavascriptInterface
+        override fun logout(value: String) {
+            val appDependencies = fragment.appDependencies
+            val cache = appDependencies?.cache
+
+            // リクエストトークン情報
+            val openId = cache?.openId
+            if (cache != null && openId != null) {
+                val allPurchaseInfo = cache.purchaseInfos
+                val removeInfos = allPurchaseInfo.filter { it.openId == openId }
+                removeInfos.forEach {
+                    allPurchaseInfo.remove(it)
+                }
+                val json = if (allPurchaseInfo.isEmpty()) null else JsonConverter().toJson(allPurchaseInfo)
+                cache.prefs.putString("pref_key_purchase_info", json)
+            }
+
+
+            // キャッシュ
+            appDependencies?.globalData?.removeAll()
+            appDependencies?.cache?.clearAll()
+
+            fragment.activity?.let {
+                it.showDialog(message = R.string.authentication_withdraw_done, convert = {
+                    // 退会通知ダイアログ
+                    fragment.activity?.let { activity ->
+                        fragment.startActivity(Intent(activity, LoginActivity::class.java))
+                        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+                        activity.finish()
+                    }
+                }).show()
+            }
+        }
+    }

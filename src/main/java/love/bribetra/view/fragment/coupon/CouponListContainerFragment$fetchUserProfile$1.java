@@ -1,0 +1,26 @@
+package love.bribetra.view.fragment.coupon;
+
+import app.network.ErrorHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error path of the profile fetch. It hands the error to ErrorHandler, and the currency layout is
+ * never shown.
+ */
+final class CouponListContainerFragment$fetchUserProfile$1 extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final CouponListContainerFragment fragment;
+
+    @Override
+    public final Unit invoke(Throwable error) {
+        ErrorHandler.handle(fragment.getActivity(), error, null, false, 28);
+        return Unit.INSTANCE;
+    }
+
+    public CouponListContainerFragment$fetchUserProfile$1(CouponListContainerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package love.bribetra.view.fragment.coupon;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import di2.ApiService;
+
+/**
+ * Factory for the apiService lazy. It builds the ApiService instance on the first getValue.
+ */
+public final class CouponListContainerFragment$special$$inlined$inject$default$2 extends Lambda<Object> implements Function0<Object> {
+    public final ComponentCallbacks receiver;
+
+    @Override
+    public final Object invoke() {
+        return ib.b_2.y(receiver).b.c(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
+    }
+
+    public CouponListContainerFragment$special$$inlined$inject$default$2(ComponentCallbacks receiver) {
+        super(0);
+        this.receiver = receiver;
+    }
+}

@@ -1,0 +1,216 @@
+package love.bribetra.view.fragment.coupon;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.list.CouponListPagerAdapter;
+
+import app.fragment.result.FragmentStack;
+import app.fragment.result.ResultFragment;
+import app.fragment.result.VisibilityListener;
+
+import app.ui.click.ClickActionListener;
+
+import app.databinding.CouponTabsBinding;
+
+import dialog.DialogHelper;
+
+import extensions.Dimensions;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ui.listeners.CouponListClickListener;
+
+import love.bribetra.R;
+import love.bribetra.api.data.Genre;
+import love.bribetra.api.data.Profile;
+import love.bribetra.api.data.VirtualCurrency;
+import love.bribetra.api.request.users.UserProfileFetch;
+
+import di2.ApiService;
+import di2.AppDependencies;
+
+import tabs.TabNavigation;
+
+import util.BindingInflater;
+
+/**
+ * Container for the coupon tab. It builds one pager page per genre from the genre fetch. After a
+ * request-code 1001 result, it refetches the profile and shows the user's currency.
+ */
+public final class CouponListContainerFragment extends ResultFragment {
+    public static final Companion Companion = new Companion();
+    public List<Genre> genres;
+    public CouponTabsBinding binding;
+    public CouponListPagerAdapter adapter;
+    public final Lazy profileStore = ae.d_2.u(new CouponListContainerFragment$special$$inlined$inject$default$1(this));
+    public final Lazy apiService = ae.d_2.u(new CouponListContainerFragment$special$$inlined$inject$default$2(this));
+    public final zm.a_2 disposables = new zm.a_2();
+    /**
+     * Registered on the otoku bottom tab in onCreateView and removed in h0 with the same instance.
+     * Each selection is forwarded to the user store.
+     */
+    public final VisibilityListener tabSelectedListener = new VisibilityListener() {
+        @Override
+        public final void onTabSelected(boolean animate) {
+            CouponListContainerFragment.this.getProfileStore().getUserStore().onCouponTabSelected();
+        }
+    };
+
+    @Override
+    public final void onFragmentResult(int requestCode, int resultCode, Intent data) {
+        // Only request code 1001 starts the profile refresh. resultCode and data are not checked.
+        if (requestCode == 1001) {
+            // Shows the user's currency once the refreshed profile has arrived
+            final class ProfileLoadedHandler extends Lambda<Unit> implements Function0<Unit> {
+                ProfileLoadedHandler() {
+                    super(0);
+                }
+
+                @Override
+                public final Unit invoke() {
+                    CouponListContainerFragment fragment = CouponListContainerFragment.this;
+                    fragment.binding.currencyLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.loginLayout.setVisibility(View.GONE);
+                    CouponListClickListener currencyClickListener = new CouponListClickListener(fragment, 0);
+                    fragment.binding.currencyButton.setOnClickListener(currencyClickListener);
+                    Profile profile = fragment.getProfileStore().getUserStore().getProfile();
+                    List<VirtualCurrency> assets;
+                    VirtualCurrency currency;
+                    String amountText;
+                    // If there is no profile, no asset list or a null first asset, the text falls
+                    // back to "0".
+                    if (profile == null || (assets = profile.getAssets()) == null || (currency = assets.get(0)) == null
+                            || (amountText = Integer.valueOf(currency.getAmount()).toString()) == null) {
+                        amountText = "0";
+                    }
+                    fragment.binding.currencyAmountText.setText(amountText);
+                    Object[] formatArgs = new Object[1];
+                    Profile profile1 = fragment.getProfileStore().getUserStore().getProfile();
+                    List<VirtualCurrency> assets1;
+                    VirtualCurrency currency1;
+                    int amount;
+                    if (profile1 != null && (assets1 = profile1.getAssets()) != null
+                            && (currency1 = assets1.get(0)) != null) {
+                        amount = currency1.getAmount();
+                    } else {
+                        amount = 0;
+                    }
+                    // The price argument is the first asset's amount times 100, so 12 gives 1200,
+                    // and a missing amount gives 0.
+                    formatArgs[0] = amount * 100;
+                    String priceText = fragment.getString(R.string.coupon_list_kai_price, formatArgs);
+                    fragment.binding.kaiPriceText.setText(priceText);
+                    ClickActionListener chargeClickListener = new ClickActionListener(21, fragment);
+                    fragment.binding.chargeButton.setOnClickListener(chargeClickListener);
+                    CouponListClickListener detailClickListener = new CouponListClickListener(fragment, 1);
+                    fragment.binding.detailButton.setOnClickListener(detailClickListener);
+                    // Every genre page gets 140 dp of bottom padding once the currency layout is
+                    // visible.
+                    fragment.updateListPadding(140.0F);
+                    return Unit.INSTANCE;
+                }
+            }
+            ProfileLoadedHandler onProfileLoaded = new ProfileLoadedHandler();
+            String userId = getProfileStore().getUserStore().getUserId();
+            if (userId == null) {
+                // A null user id is sent as an empty string.
+                userId = "";
+            }
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                // Only the success callback hides this dialog.
+                DialogHelper.showProgress(activity);
+            }
+            // On success the fetched profile is stored before onProfileLoaded runs, so the handler
+            // reads the new profile back from the user store.
+            bc.f.g(tn.a_2.b(((ApiService) apiService.getValue()).users().fetchProfile(userId, UserProfileFetch.Companion.queryMap(false)).g(un.a_2.b)
+                    .d(ym.a_2.a()), new CouponListContainerFragment$fetchUserProfile$1(this),
+                    new CouponListContainerFragment$fetchUserProfile$2(this, onProfileLoaded), 2), disposables);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // Back selects the home bottom tab without animation.
+            FragmentStack stack = TabNavigation.findFragmentStack(activity);
+            if (stack != null) {
+                stack.select(R.id.bottom_tab_home, false);
+            }
+        }
+    }
+
+    /**
+     * Sets the bottom padding of every page's recycler view to dp converted to pixels. It needs
+     * adapter and every page's binding to be set, so it only works after the genre pages exist.
+     */
+    public final void updateListPadding(float dp) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            int count = adapter.getCount();
+            int i = 0;
+            while (i < count) {
+                CouponListFragment fragment = adapter.fragments.get(i);
+                int bottom = Dimensions.dpToPx(activity, dp);
+                View view = fragment.binding.couponRecyclerView;
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
+                i++;
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding must exist before the genre fetch, because setupLayout writes the pager and
+        // tabs into it.
+        this.binding = (CouponTabsBinding) BindingInflater.inflate("inflater", inflater, inflater, R.layout.fragment_coupon_list_container,
+                container, "inflate(inflater, R.layo\u2026tainer, container, false)");
+        CouponListContainerFragment$setupLayout$1 setupLayout = new CouponListContainerFragment$setupLayout$1(this);
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            DialogHelper.showProgress(activity);
+        }
+        // setupLayout runs only from the success callback, after genres has been stored.
+        bc.f.g(tn.a_2.b(((ApiService) apiService.getValue()).commons().fetchGenres().g(un.a_2.b).d(ym.a_2.a()),
+                new CouponListContainerFragment$fetchGenres$1(this),
+                new CouponListContainerFragment$fetchGenres$2(this, setupLayout), 2), disposables);
+        FragmentActivity activity1 = getActivity();
+        if (activity1 != null) {
+            // Paired with the removal in h0, which uses the same tab id and listener.
+            TabNavigation.addTabListener(activity1, R.id.bottom_tab_otoku, tabSelectedListener);
+        }
+        return binding.D;
+    }
+
+    @Override
+    public final void h0() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            TabNavigation.removeTabListener(activity, R.id.bottom_tab_otoku, tabSelectedListener);
+        }
+        X = true;
+    }
+
+    /**
+     * Returns AppDependencies, resolved by the lazy on first call.
+     */
+    public final AppDependencies getProfileStore() {
+        return (AppDependencies) profileStore.getValue();
+    }
+
+    public static final class Companion {
+        private Companion() {}
+    }
+}

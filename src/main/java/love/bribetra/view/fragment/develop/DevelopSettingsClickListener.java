@@ -1,0 +1,394 @@
+package love.bribetra.view.fragment.develop;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.fragment.app.o_2;
+
+import app.avatar.SoundUtil;
+import app.avatar.ViewAnimations;
+
+import app.card.ClickHandler;
+
+import clicklisteners.AlertDialogDismissListener;
+import clicklisteners.DialogDismissListener;
+
+import app.databinding.ButtonBarBinding;
+import app.databinding.CouponDetailBinding;
+import app.databinding.DialogButtonsBinding2;
+import app.databinding.FormBinding;
+import app.databinding.ItemSummaryBinding3;
+import app.databinding.ThreeTextButtonBinding;
+import app.databinding.TwoButtonBinding2;
+
+import dialog.DialogCloseListener;
+
+import app.dialog.DialogHelper;
+import app.dialog.NavigationExtensionsKt;
+import app.dialog.SharedPreferencesExtensionsKt;
+
+import ho.j_2;
+import ho.x_2;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import jt.a0_2;
+import jt.i_2;
+import jt.s_2;
+
+import love.bribetra.R;
+import love.bribetra.api.data.ErrorResponse;
+import love.bribetra.api.data.Meta;
+
+import map.DialogClickListener;
+
+import app.network.FileAccessException;
+
+import nq.c0_2;
+import nq.d0_2;
+import nq.w_2;
+import nq.y_2;
+
+import app.preferences.UserPreferences;
+
+import qo.m_2;
+
+import text.StringConcat;
+
+/**
+ * One listener class serves many buttons of DevelopSettingsFragment, and clickType selects the
+ * action. 0 finishes the activity; 1, 2, 4, 8, 11 and default show dialogs; 3 plays the email
+ * text; 5 previews an error dialog; 6 asks before logout; 7 and 9 open other screens; 10 writes
+ * the ambassador flag. Any other value, including negatives, takes the default branch.
+ */
+public final class DevelopSettingsClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final DevelopSettingsFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.clickType;
+        // i2 is read only by case 3, where it ends up 1 for a non-empty email field and 0 for an
+        // empty one.
+        int i2 = 1;
+        DevelopSettingsFragment developSettingsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                // If J() yields null the click does nothing.
+                Activity activityOrNull = developSettingsFragment.J();
+                if (activityOrNull != null) {
+                    activityOrNull.finish();
+                    return;
+                }
+                return;
+            case 1:
+                DevelopSettingsFragment.Companion companion2 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                ViewDataBinding binding1 = e_2.d(developSettingsFragment.M(), R.layout.fragment_kai_get_dialog, null);
+                j_2.f("inflate(layoutInflater, \u2026_get_dialog, null, false)", binding1);
+                ThreeTextButtonBinding threeTextButtonBinding = (ThreeTextButtonBinding) binding1;
+                AlertDialog.Builder builder = new AlertDialog.Builder(developSettingsFragment.L());
+                builder.setView(threeTextButtonBinding.D);
+                AlertDialog create = builder.create();
+                threeTextButtonBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create, 3));
+                if (create != null) {
+                    // Outside taps do not close this dialog; only its close button does. Case 8 is
+                    // the one dialog that allows outside taps.
+                    create.setCanceledOnTouchOutside(false);
+                }
+                if (create != null) {
+                    Window window = create.getWindow();
+                    if (window != null) {
+                        // The window background is made transparent so only the shape of the
+                        // inflated layout is visible.
+                        window.setBackgroundDrawableResource(R.color.transparent);
+                    }
+                }
+                if (create != null) {
+                    create.show();
+                    return;
+                }
+                return;
+            case 2:
+                DevelopSettingsFragment.Companion companion3 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                ViewDataBinding binding2 = e_2.d(developSettingsFragment.M(), R.layout.fragment_coupon_finish_dialog, null);
+                j_2.f("inflate(layoutInflater, \u2026nish_dialog, null, false)", binding2);
+                CouponDetailBinding couponDetailBinding = (CouponDetailBinding) binding2;
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(developSettingsFragment.L());
+                builder2.setView(couponDetailBinding.D);
+                AlertDialog create2 = builder2.create();
+                couponDetailBinding.closeButton.setOnClickListener(new DialogClickListener(create2, 4));
+                if (create2 != null) {
+                    create2.setCanceledOnTouchOutside(false);
+                }
+                if (create2 != null) {
+                    Window window2 = create2.getWindow();
+                    if (window2 != null) {
+                        window2.setBackgroundDrawableResource(R.color.transparent);
+                    }
+                }
+                if (create2 != null) {
+                    create2.show();
+                    return;
+                }
+                return;
+            case 3:
+                DevelopSettingsFragment.Companion companion4 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                FormBinding formBinding = developSettingsFragment.binding;
+                if (formBinding == null) {
+                    j_2.l("binding");
+                    throw null;
+                }
+                // An empty email field leaves i2 at 0, so nothing is played.
+                if (formBinding.emailEditText.getText().toString().length() <= 0) {
+                    i2 = 0;
+                }
+                if (i2 != 0) {
+                    // Any exception from playback is shown as a dialog with its localized message
+                    // instead of leaving onClick. With no activity the error is dropped.
+                    try {
+                        Context appContext = developSettingsFragment.x0();
+                        FormBinding formBinding2 = developSettingsFragment.binding;
+                        if (formBinding2 != null) {
+                            SoundUtil.play(appContext, formBinding2.emailEditText.getText().toString());
+                            return;
+                        } else {
+                            j_2.l("binding");
+                            throw null;
+                        }
+                    } catch (Exception e) {
+                        o_2 activityOrNull2 = developSettingsFragment.J();
+                        if (activityOrNull2 != null) {
+                            DialogHelper.showDialog(activityOrNull2, null, null, e.getLocalizedMessage(), null, null, null, null, null, null, null, null, null, false, 8187).show();
+                            return;
+                        }
+                        return;
+                    }
+                }
+                return;
+            case 4:
+                DevelopSettingsFragment.Companion companion5 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                ViewDataBinding binding3 = e_2.d(developSettingsFragment.M(), R.layout.fragment_adult_alert_dialog, null);
+                j_2.f("inflate(layoutInflater, \u2026lert_dialog, null, false)", binding3);
+                DialogButtonsBinding2 dialogButtonsBinding2 = (DialogButtonsBinding2) binding3;
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(developSettingsFragment.L());
+                builder3.setView(dialogButtonsBinding2.D);
+                AlertDialog create3 = builder3.create();
+                dialogButtonsBinding2.messageText.getPaint().setUnderlineText(true);
+                dialogButtonsBinding2.negativeButton.setOnClickListener(new DialogClickListener(create3, 2));
+                dialogButtonsBinding2.positiveButton.setOnClickListener(new ClickHandler(create3, 6, developSettingsFragment));
+                if (create3 != null) {
+                    create3.setCanceledOnTouchOutside(false);
+                }
+                if (create3 != null) {
+                    Window window3 = create3.getWindow();
+                    if (window3 != null) {
+                        window3.setBackgroundDrawableResource(R.color.transparent);
+                    }
+                }
+                if (create3 != null) {
+                    create3.show();
+                    return;
+                }
+                return;
+            case 5:
+                DevelopSettingsFragment.Companion companion6 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                FormBinding formBinding3 = developSettingsFragment.binding;
+                if (formBinding3 == null) {
+                    j_2.l("binding");
+                    throw null;
+                }
+                // When parsedCode is null the click does nothing.
+                Integer parsedCode = m_2.O0(formBinding3.nameEditText.getText().toString());
+                if (parsedCode != null) {
+                    int intValue = parsedCode.intValue();
+                    int intValue2 = parsedCode.intValue();
+                    // Builds an empty error response with the entered code so the error dialog can be previewed
+                    byte[] emptyBytes = new byte[0];
+                    yq.e_2 buffer = new yq.e_2();
+                    buffer.write_2(emptyBytes, 0, 0);
+                    d0_2 body = new d0_2(null, 0L, buffer);
+                    // A code below 400, e.g. 200, throws IllegalArgumentException out of onClick.
+                    // Nothing in this method catches it.
+                    if (intValue2 < 400) {
+                        throw new IllegalArgumentException(StringConcat.concat("code < 400: ", intValue2));
+                    }
+                    // Synthetic HTTP/1.1 response with message "Response.error()", a request for
+                    // localhost and a zero-length body. It is only used when the spinner selects
+                    // HttpException.
+                    c0_2.a_2 responseBuilder = new c0_2.a_2();
+                    responseBuilder.g = new s_2.c_2(null, 0L);
+                    responseBuilder.c = intValue2;
+                    responseBuilder.d = "Response.error()";
+                    responseBuilder.b = w_2.HTTP_1_1;
+                    y_2.a_2 requestBuilder = new y_2.a_2();
+                    requestBuilder.e("http://localhost/");
+                    responseBuilder.a = requestBuilder.a();
+                    a0_2 response = a0_2.a(body, responseBuilder.a());
+                    FormBinding formBinding4 = developSettingsFragment.binding;
+                    if (formBinding4 == null) {
+                        j_2.l("binding");
+                        throw null;
+                    }
+                    Object selectedItem = formBinding4.unitSpinner.getSelectedItem();
+                    // The spinner selection is matched by exact string. Any other entry yields a
+                    // plain Throwable, so new names must be added here as well.
+                    Throwable throwable = j_2.b(selectedItem, "HttpException") ? new i_2(response) : j_2.b(selectedItem, "SocketTimeoutException") ? new SocketTimeoutException("") : j_2.b(selectedItem, "FileUploadException") ? new FileAccessException(null, null) : j_2.b(selectedItem, "UnknownHostException") ? new UnknownHostException("") : new Throwable();
+                    Context contextOrNull = developSettingsFragment.L();
+                    if (contextOrNull != null) {
+                        // Meta carries the entered code, so entering 503 previews the dialog for
+                        // code 503 whatever exception type is chosen.
+                        Dialog showErrorDialog = DialogHelper.showErrorDialog(contextOrNull, throwable, new ErrorResponse(new Meta(intValue, "", null, 4, null), null, null, 6, null), null, true, 28);
+                        if (showErrorDialog != null) {
+                            showErrorDialog.show();
+                        }
+                    }
+                }
+                return;
+            case 6:
+                DevelopSettingsFragment.Companion companion7 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                o_2 activityOrNull3 = developSettingsFragment.J();
+                if (activityOrNull3 != null) {
+                    // The two handler objects passed here decide what happens after the user
+                    // confirms or cancels the logout.
+                    DialogHelper.showDialog(activityOrNull3, R.string.common_action_confirm, R.string.authentication_logout_confirm, null, null, null, new DevelopSettingsFragment$setupLayout$21$1(developSettingsFragment), null, DevelopSettingsFragment$setupLayout$21$2.INSTANCE, null, null, null, null, false, 8028).show();
+                    return;
+                }
+                return;
+            case 7:
+                DevelopSettingsFragment.Companion companion8 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                DevelopSettingsOCRFragment.companion.getClass();
+                // The OCR screen replaces this one in fragmentContainer with the keyboard hidden.
+                // Case 9 uses an animated replace into the same container.
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(developSettingsFragment, R.id.fragmentContainer, new DevelopSettingsOCRFragment(), null, null, 28);
+                return;
+            case 8:
+                DevelopSettingsFragment.Companion companion9 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                ViewDataBinding binding4 = e_2.d(developSettingsFragment.M(), R.layout.fragment_share_apply_paid_finish_tip_complete_dialog, null);
+                j_2.f("inflate(layoutInflater, \u2026lete_dialog, null, false)", binding4);
+                ButtonBarBinding buttonBarBinding = (ButtonBarBinding) binding4;
+                AlertDialog.Builder builder4 = new AlertDialog.Builder(developSettingsFragment.L());
+                builder4.setView(buttonBarBinding.D);
+                AlertDialog create4 = builder4.create();
+                buttonBarBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create4, 0));
+                if (create4 != null) {
+                    create4.setCanceledOnTouchOutside(true);
+                }
+                if (create4 != null) {
+                    Window window4 = create4.getWindow();
+                    if (window4 != null) {
+                        window4.setBackgroundDrawableResource(R.color.transparent);
+                    }
+                }
+                if (create4 != null) {
+                    create4.show();
+                    return;
+                }
+                return;
+            case 9:
+                DevelopSettingsFragment.Companion companion10 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                DevelopSettingsPreferencesFragment.companion.getClass();
+                NavigationExtensionsKt.replaceFragmentAnimated(developSettingsFragment, R.id.fragmentContainer, new DevelopSettingsPreferencesFragment(), null, null, 28);
+                return;
+            case 10:
+                DevelopSettingsFragment.Companion companion11 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                // The flag is written only for a logged-in user; for anyone else the click does
+                // nothing. It stores false rather than removing the key.
+                UserPreferences userPreferences = (UserPreferences) developSettingsFragment.userSettings.getValue();
+                Boolean inactive = Boolean.FALSE;
+                if (userPreferences.isLoggedIn()) {
+                    SharedPreferencesExtensionsKt.putNullableBoolean(userPreferences.prefs, "pref_key_is_ambassador_active", inactive);
+                    return;
+                }
+                return;
+            case 11:
+                DevelopSettingsFragment.Companion companion12 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                ViewDataBinding binding5 = e_2.d(developSettingsFragment.M(), R.layout.fragment_user_place_guide_dialog, null);
+                j_2.f("inflate(layoutInflater, \u2026uide_dialog, null, false)", binding5);
+                TwoButtonBinding2 twoButtonBinding2 = (TwoButtonBinding2) binding5;
+                AlertDialog.Builder builder5 = new AlertDialog.Builder(developSettingsFragment.L());
+                // The button listeners are created before the dialog exists, so they share
+                // dialogHolder and read the dialog from it when clicked. It is filled right after
+                // create().
+                x_2 dialogHolder = new x_2<>();
+                twoButtonBinding2.closeButton.setOnClickListener(new DialogDismissListener(dialogHolder, 2));
+                twoButtonBinding2.confirmButton.setOnClickListener(new DialogCloseListener(dialogHolder, 4));
+                builder5.setView(twoButtonBinding2.D);
+                AlertDialog create5 = builder5.create();
+                dialogHolder.u = create5;
+                if (create5 != null) {
+                    create5.setCanceledOnTouchOutside(false);
+                }
+                AlertDialog alertDialog2 = (AlertDialog) dialogHolder.u;
+                if (alertDialog2 != null) {
+                    Window window5 = alertDialog2.getWindow();
+                    if (window5 != null) {
+                        window5.setBackgroundDrawableResource(R.color.transparent);
+                    }
+                }
+                AlertDialog alertDialog3 = (AlertDialog) dialogHolder.u;
+                if (alertDialog3 != null) {
+                    alertDialog3.show();
+                    return;
+                }
+                return;
+            default:
+                DevelopSettingsFragment.Companion companion13 = DevelopSettingsFragment.companion;
+                j_2.g("this$0", developSettingsFragment);
+                ViewDataBinding binding6 = e_2.d(developSettingsFragment.M(), R.layout.fragment_share_apply_paid_finish, null);
+                j_2.f("inflate(layoutInflater, \u2026paid_finish, null, false)", binding6);
+                ItemSummaryBinding3 itemSummaryBinding3 = (ItemSummaryBinding3) binding6;
+                RelativeLayout relativeLayout = itemSummaryBinding3.layoutRoot;
+                j_2.f("dialogDataBinding.topLayout", relativeLayout);
+                // The slide-up animation is started on the layout root before the dialog is shown.
+                ViewAnimations.slideUp(relativeLayout);
+                AlertDialog.Builder builder6 = new AlertDialog.Builder(developSettingsFragment.L());
+                builder6.setView(itemSummaryBinding3.D);
+                AlertDialog create6 = builder6.create();
+                itemSummaryBinding3.buttonAction.setOnClickListener(new AlertDialogDismissListener(create6, 2));
+                if (create6 != null) {
+                    create6.setCanceledOnTouchOutside(false);
+                }
+                if (create6 != null) {
+                    Window window6 = create6.getWindow();
+                    if (window6 != null) {
+                        window6.setBackgroundDrawableResource(R.color.transparent);
+                    }
+                }
+                if (create6 != null) {
+                    create6.show();
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * The caller picks clickType; it must match the case for the button the listener is attached
+     * to.
+     */
+    public DevelopSettingsClickListener(DevelopSettingsFragment developSettingsFragment, int i) {
+        this.clickType = i;
+        this.fragment = developSettingsFragment;
+    }
+}

@@ -1,0 +1,44 @@
+package love.bribetra.view.fragment.develop;
+
+import app.avatar.OgpData;
+
+import app.databinding.FormBinding;
+
+import image.ImageLoadListener;
+import image.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Image callback for the link preview. Only the failure case needs handling.
+ */
+public final class DevelopSettingsFragment$setupLayout$19$1$onSuccess$1 implements ImageLoadListener {
+    public final OgpData $ogp;
+    public final DevelopSettingsFragment $fragment;
+
+    public DevelopSettingsFragment$setupLayout$19$1$onSuccess$1(OgpData ogpData, DevelopSettingsFragment developSettingsFragment) {
+        this.$ogp = ogpData;
+        this.$fragment = developSettingsFragment;
+    }
+
+    @Override
+    public final void onError() {
+        // Drops the cached image and clears the preview
+        ImageLoader.getInstance().invalidate(this.$ogp.imageUrl);
+        // binding is read when the callback runs, not when the request was made.
+        FormBinding formBinding = this.$fragment.binding;
+        if (formBinding != null) {
+            formBinding.photoImage.setImageBitmap(null);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Left empty because the image was already given to the request's target view.
+     */
+    @Override
+    public final void onSuccess() {
+    }
+}

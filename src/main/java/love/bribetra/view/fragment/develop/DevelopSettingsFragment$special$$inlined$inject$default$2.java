@@ -1,0 +1,30 @@
+package love.bribetra.view.fragment.develop;
+
+import android.content.ComponentCallbacks;
+
+import di2.ApiService;
+
+import injection.KoinHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy resolver that looks up ApiService in the Koin scope of the given component, with no
+ * qualifier and no parameters. It runs on the first getValue().
+ */
+public final class DevelopSettingsFragment$special$$inlined$inject$default$2 extends Lambda implements Function0<Object> {
+    public final ComponentCallbacks $this_inject;
+
+    public DevelopSettingsFragment$special$$inlined$inject$default$2(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return KoinHolder.getKoin(componentCallbacks).scope.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
+    }
+}

@@ -1,0 +1,23 @@
+package love.bribetra.view.fragment.develop;
+
+import rx.functions.Function0;
+
+import ho.Lambda;
+
+import unsigned.Unit;
+
+/**
+ * No-op passed as the permission dialog's second action.
+ */
+final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

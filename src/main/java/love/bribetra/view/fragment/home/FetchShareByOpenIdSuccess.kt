@@ -1,0 +1,22 @@
+package love.bribetra.view.fragment.home
+
+import ad.DialogHelper
+import androidx.fragment.app.FragmentActivity
+import love.bribetra.api.data.Share
+import love.bribetra.api.request.shares.SharesFetch
+
+class FetchShareByOpenIdSuccess(
+    private val fragment: HomeFragment,
+    private val listener: (Share) -> Unit
+) : (SharesFetch.Response) -> Unit {
+    override fun invoke(response: SharesFetch.Response) {
+        val activity: FragmentActivity? = fragment.activity
+        if (activity != null) {
+            DialogHelper.dismissProgress(activity)
+        }
+        // Expects at least one match, since an empty list makes first() throw
+        // NoSuchElementException. Later matches are ignored.
+        val share: Share = response.data.first()
+        listener.invoke(share)
+    }
+}

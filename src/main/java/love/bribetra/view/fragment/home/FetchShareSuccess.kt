@@ -1,0 +1,22 @@
+package love.bribetra.view.fragment.home
+
+import ad.DialogHelper
+import androidx.fragment.app.FragmentActivity
+import love.bribetra.api.data.Share
+import love.bribetra.api.request.shares.ShareFetch
+
+class FetchShareSuccess(
+        private val fragment: HomeFragment,
+        private val listener: (Share) -> Unit
+) : (ShareFetch.Response) -> Unit {
+    /**
+     * Dismisses progress first, then hands the single share to the listener, even when detached.
+     */
+    override fun invoke(response: ShareFetch.Response) {
+        val activity: FragmentActivity? = fragment.activity
+        if (activity != null) {
+            DialogHelper.dismissProgress(activity)
+        }
+        listener.invoke(response.data)
+    }
+}

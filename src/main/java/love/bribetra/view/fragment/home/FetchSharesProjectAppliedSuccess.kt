@@ -1,0 +1,20 @@
+package love.bribetra.view.fragment.home
+
+import ad.DialogHelper
+import androidx.fragment.app.FragmentActivity
+import love.bribetra.api.data.Share
+import love.bribetra.api.request.shares.SharesFetch
+
+class FetchSharesProjectAppliedSuccess(
+    private val fragment: HomeFragment,
+    private val listener: (List<Share>) -> Unit
+) : (SharesFetch.Response) -> Unit {
+    override fun invoke(response: SharesFetch.Response) {
+        val activity: FragmentActivity? = fragment.activity
+        if (activity != null) {
+            DialogHelper.dismissProgress(activity)
+        }
+        // Passes the whole list, which may be empty, to the listener after progress is closed.
+        listener.invoke(response.data)
+    }
+}

@@ -1,0 +1,20 @@
+package love.bribetra.view.fragment.home
+
+import love.bribetra.api.request.shares.SharesFetch
+import love.bribetra.view.activity.MainActivity
+import app.dialog.putNullableBoolean
+
+class SharesFetchSuccess(private val fragment: HomeFragment) : (SharesFetch.Response) -> Unit {
+    override operator fun invoke(response: SharesFetch.Response) {
+        // One share is enough, and the query asks for at most one. An empty list changes nothing,
+        // so the check repeats later.
+        if (response.data.isNotEmpty()) {
+            // 非表示処理
+            fragment.tutorialPopup?.dismiss()
+            fragment.tutorialHost?.hide()
+            (fragment.activity as? MainActivity)?.showPlaceGuideIfNeeded()
+            // 状態を保存しておく
+            putNullableBoolean(fragment.session.preferences.prefs, "pref_key_is_shared", true)
+        }
+    }
+}

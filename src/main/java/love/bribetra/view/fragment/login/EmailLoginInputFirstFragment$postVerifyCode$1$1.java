@@ -1,0 +1,41 @@
+package love.bribetra.view.fragment.login;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.loading.LoadingHelper;
+import app.network.ErrorHandler;
+
+import rx.functions.Function1;
+
+import ho.Intrinsics;
+import ho.Lambda;
+
+import unsigned.Unit;
+
+/**
+ * Error callback of the code request. It hides loading first, then passes the error to the shared
+ * handler. Hiding is skipped when the fragment has no activity.
+ */
+final class EmailLoginInputFirstFragment$postVerifyCode$1$1 extends Lambda implements Function1 {
+
+    public final EmailLoginInputFirstFragment fragment;
+
+    @Override
+    public Object invoke(Object object) {
+        Throwable th = (Throwable) object;
+        Intrinsics.g("error", th);
+        Fragment fragment = this.fragment;
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            LoadingHelper.hideLoading(activity);
+        }
+        ErrorHandler.handleError$default(fragment.getActivity(), th, null, false, 28);
+        return Unit.INSTANCE;
+    }
+
+    public EmailLoginInputFirstFragment$postVerifyCode$1$1(EmailLoginInputFirstFragment emailLoginInputFirstFragment) {
+        super(1);
+        this.fragment = emailLoginInputFirstFragment;
+    }
+}

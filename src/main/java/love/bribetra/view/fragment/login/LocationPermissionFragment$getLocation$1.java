@@ -1,0 +1,82 @@
+package love.bribetra.view.fragment.login;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core2.MultiAdapter;
+
+import com.google.android.gms.location.LocationRequest;
+
+import rx.functions.Function1;
+
+import java.util.ArrayList;
+
+import unsigned.Unit;
+
+import app.avatar.LocationTracker;
+
+import playcalls.ApiCall;
+
+import playlocation.LocationSettingsClient;
+
+import playservices.ApiClient;
+
+import playsettings.SettingsCheckRequest;
+import playsettings.SettingsStatusCodes;
+
+import playtasks.TaskResult;
+
+import progress.ProgressHelper;
+
+import remotecalls.RemoteCallAdapter;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Error path of the waiting fetch. It stops updates and hides progress, then starts a
+ * location-settings check instead of calling onLocationReady.
+ */
+final class LocationPermissionFragment$getLocation$1 extends Lambda implements Function1 {
+
+   public final LocationPermissionFragment fragment;
+
+
+   public LocationPermissionFragment$getLocation$1(LocationPermissionFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object apply2(Object o) {
+      Intrinsics.checkNotNullParameter("it", (Throwable)o);
+      LocationPermissionFragment.Companion companion = LocationPermissionFragment.companion;
+      LocationPermissionFragment fragment = this.fragment;
+      fragment.getViewModel().getRepository().stopUpdates();
+      FragmentActivity activity = fragment.getActivity();
+      if(activity != null) {
+         ProgressHelper.hideProgress(activity);
+      }
+
+      // Check the device location settings against the tracker's location request.
+      LocationTracker tracker = fragment.getViewModel().getRepository();
+      // If the tracker has no locationRequest, the settings check is sent with an empty request
+      // list.
+      ArrayList list = new ArrayList<>();
+      LocationRequest request = tracker.locationRequest;
+      if(request != null) {
+         list.add(request);
+      }
+
+      int statusCode = SettingsStatusCodes.DEFAULT_CODE;
+      ApiClient client = new LocationSettingsClient(tracker.context);
+      SettingsCheckRequest settingsRequest = new SettingsCheckRequest(list, true, true);
+      ApiCall.Builder builder = new ApiCall.Builder<>();
+      builder.call = new RemoteCallAdapter(7, settingsRequest);
+      builder.methodKey = 2426;
+      TaskResult task = client.doCall(0, builder.build());
+      // The check's outcome is handled by the completion listener, not here. This method returns
+      // before the check finishes.
+      task.addCompleteListener(new MultiAdapter(19, fragment));
+      return Unit.INSTANCE;
+   }
+}

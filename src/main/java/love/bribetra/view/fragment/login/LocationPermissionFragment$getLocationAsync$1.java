@@ -1,0 +1,31 @@
+package love.bribetra.view.fragment.login;
+
+import rx.functions.Function1;
+
+import unsigned.Unit;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Error path of the background refresh. onLocationReady has already run and no progress is shown,
+ * so it only stops updates.
+ */
+final class LocationPermissionFragment$getLocationAsync$1 extends Lambda implements Function1 {
+
+   public final LocationPermissionFragment fragment;
+
+
+   public LocationPermissionFragment$getLocationAsync$1(LocationPermissionFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object apply2(Object o) {
+      Intrinsics.checkNotNullParameter("it", (Throwable)o);
+      LocationPermissionFragment.Companion companion = LocationPermissionFragment.companion;
+      this.fragment.getViewModel().getRepository().stopUpdates();
+      return Unit.INSTANCE;
+   }
+}

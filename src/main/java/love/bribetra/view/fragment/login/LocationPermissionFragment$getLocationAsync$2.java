@@ -1,0 +1,32 @@
+package love.bribetra.view.fragment.login;
+
+import android.location.Location;
+
+import rx.functions.Function1;
+
+import unsigned.Unit;
+
+import runtime.Lambda;
+
+/**
+ * Success path of the background refresh. The emitted location is ignored, and updates are stopped
+ * after the first one.
+ */
+final class LocationPermissionFragment$getLocationAsync$2 extends Lambda implements Function1 {
+
+   public final LocationPermissionFragment fragment;
+
+
+   public LocationPermissionFragment$getLocationAsync$2(LocationPermissionFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object apply2(Object o) {
+      Location location = (Location)o;
+      LocationPermissionFragment.Companion companion = LocationPermissionFragment.companion;
+      this.fragment.getViewModel().getRepository().stopUpdates();
+      return Unit.INSTANCE;
+   }
+}

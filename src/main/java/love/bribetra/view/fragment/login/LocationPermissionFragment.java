@@ -1,0 +1,216 @@
+package love.bribetra.view.fragment.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import app.fragment.result.ResultFragment;
+
+import app.paymentflow.DispatchingCallback;
+
+import app.ui.click.ClickActionListener;
+
+import app.databinding.SingleButtonBinding;
+
+import disposables.CompositeDisposable;
+
+import extensions.DisposableExtensions;
+
+import rx.functions.Function0;
+
+import helpers.BindingHelper;
+
+import unsigned.LazyInjector;
+import unsigned.Unit;
+
+import app.compose.util.LazyFactory;
+
+import app.avatar.LocationTracker;
+
+import mapping.ResponseMapper;
+
+import progress.ProgressHelper;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import schedulers.SchedulerProvider;
+
+import subscriptions.RxSubscriptions;
+
+import ui.DialogHelper;
+
+import di2.AppDependencies;
+
+import love.bribetra.R;
+import love.bribetra.settings.data.LocationCoordinate2D;
+import love.bribetra.settings.data.MyLocations;
+
+/**
+ * Asks for coarse location permission, then gets a location and calls onLocationReady. If
+ * permission is still denied, it offers the app settings instead.
+ */
+public final class LocationPermissionFragment extends ResultFragment {
+
+   public static final Companion companion = new Companion(0);
+   public SingleButtonBinding binding;
+   public final LazyInjector viewModelLazy = LazyFactory.injectLazily(new LocationPermissionFragment$special$$inlined$inject$default$1(this));
+   public final CompositeDisposable disposables = new CompositeDisposable();
+   /**
+    * Registered when the field is initialised, because AndroidX accepts result launchers only
+    * before the fragment is created. Registering later, in a click handler, would throw.
+    */
+   public final ActivityResultLauncher<String[]> permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DispatchingCallback(11, this));
+   // Set when the user is sent to the app settings, checked again when the fragment comes back.
+   public boolean awaitingSettingsReturn;
+   /**
+    * May stay null. Every caller null-checks it, so leaving it unset only skips the callback.
+    */
+   public Function0<Unit> onLocationReady;
+
+
+   /**
+    * Runs after the system permission prompt. If permission is still missing, it shows a dialog
+    * whose positive action goes to app settings and whose negative action does nothing. With no
+    * context attached, it goes straight to fetchLocation.
+    */
+   public static void handlePermissionResult(LocationPermissionFragment fragment) {
+      Intrinsics.checkNotNullParameter("this$0", fragment);
+      Context context = fragment.getContext();
+      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.COARSE_LOCATION_PERMISSION)) {
+         Context dialogContext = fragment.getContext();
+         if(dialogContext != null) {
+            DialogHelper.showSettingsDialog(dialogContext, R.string.location_permission_alert_denied, new LocationPermissionFragment$alertPermissions$1(fragment), LocationPermissionFragment$alertPermissions$2.INSTANCE).show();
+         }
+      } else {
+         fragment.fetchLocation();
+      }
+
+   }
+
+   /**
+    * The system prompt is launched only when a context exists and permission is missing.
+    * Otherwise, including when detached, the location fetch starts at once.
+    */
+   public final void requestLocationPermission() {
+      Context context = this.getContext();
+      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.COARSE_LOCATION_PERMISSION)) {
+         String[] permissions = LocationTracker.REQUIRED_PERMISSIONS;
+         this.permissionLauncher.launch(permissions);
+      } else {
+         this.fetchLocation();
+      }
+   }
+
+   /**
+    * With no cached current coordinate, it shows progress and calls onLocationReady only after the
+    * first fix arrives. With a cached coordinate, it refreshes in the background and calls
+    * onLocationReady at once.
+    */
+   public final void fetchLocation() {
+      MyLocations locations = this.getViewModel().getCache().getLocations();
+      LocationCoordinate2D current;
+      if(locations != null) {
+         current = locations.getCurrent();
+      } else {
+         current = null;
+      }
+
+      CompositeDisposable compositeDisposable = this.disposables;
+      // A null cache and a cache without a current coordinate both take the waiting path.
+      if(current == null) {
+         final class _startLocation$1 extends Lambda implements Function0 {
+            _startLocation$1() {
+               super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+               Function0<Unit> onLocationReady = LocationPermissionFragment.this.onLocationReady;
+               if(onLocationReady != null) {
+                  onLocationReady.invoke();
+               }
+
+               return Unit.INSTANCE;
+            }
+         }
+         _startLocation$1 onReady = new _startLocation$1();
+         FragmentActivity activity = this.getActivity();
+         if(activity != null) {
+            ProgressHelper.showProgress(activity);
+         }
+
+         // Added to disposables so the subscription can be cleared with the fragment. Both
+         // outcomes stop updates and hide the progress shown above.
+         DisposableExtensions.addTo(RxSubscriptions.subscribeBy(this.getViewModel().getRepository().observeLocation().d(SchedulerProvider.mainThread()), new LocationPermissionFragment$getLocation$1(this), new LocationPermissionFragment$getLocation$2(this, onReady)), compositeDisposable);
+      } else {
+         DisposableExtensions.addTo(RxSubscriptions.subscribeBy(this.getViewModel().getRepository().observeLocation().d(ResponseMapper.DEFAULT), new LocationPermissionFragment$getLocationAsync$1(this), new LocationPermissionFragment$getLocationAsync$2(this)), compositeDisposable);
+         // Called without waiting for the refresh, so the cached coordinate is what callers see
+         // first.
+         Function0<Unit> onLocationReady = this.onLocationReady;
+         if(onLocationReady != null) {
+            onLocationReady.invoke();
+         }
+      }
+
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      SingleButtonBinding binding = this.binding = (SingleButtonBinding)BindingHelper.inflate("inflater", inflater, inflater, R.layout.fragment_location_permission, container, "inflate(inflater, R.layo\u2026ission, container, false)");
+      ClickActionListener listener = new ClickActionListener(29, this);
+      binding.buttonNext.setOnClickListener(listener);
+      ViewDataBinding root = this.binding;
+      if(root == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      }
+
+      return root.getRoot();
+   }
+
+   @Override
+   public final void onBackPressed() {
+      // Back finishes the whole activity instead of popping this fragment.
+      Activity activity = this.getActivity();
+      if(activity != null) {
+         activity.finish();
+      }
+
+   }
+
+   public final AppDependencies getViewModel() {
+      return (AppDependencies)this.viewModelLazy.getValue();
+   }
+
+   /**
+    * Re-checks the permission only after a trip to settings. The flag is cleared before the
+    * request so that the next n0 does not repeat it. A denial shows the dialog again.
+    */
+   @Override
+   public final void n0() {
+      super.n0();
+      if(this.awaitingSettingsReturn) {
+         this.awaitingSettingsReturn = false;
+         this.requestLocationPermission();
+      }
+
+   }
+
+   public static final class Companion {
+
+      private Companion() {}
+
+      public Companion(int value) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,131 @@
+package love.bribetra.view.fragment.login
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil.inflate
+import app.fragment.result.ResultFragment
+import common.isInvalid
+import app.databinding.EditDialogBinding
+import dialog.hideWaitDialog
+import dialog.showWaitDialog
+import errors.handleError
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import love.bribetra.R
+import love.bribetra.api.data.Mobile
+import love.bribetra.api.request.authentications.AuthVCodePost
+import message.showDialog
+import message.showToast
+import di2.ApiService
+import org.koin.android.ext.android.inject
+import ui.disableBriefly
+import validation.normalizeCountryCode
+import validation.normalizePhoneNumber
+
+internal class LoginInputFirstFragment : ResultFragment() {
+    private lateinit var binding: EditDialogBinding
+    var delegate: LoginFragmentDelegate? = null
+
+    private val apiService: ApiService by inject()
+    private val disposables = CompositeDisposable()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = inflate(inflater, R.layout.fragment_login_input_first, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.state = delegate?.uiState
+        binding.firstEditText.visibility = View.GONE
+        // The country code field is hidden and always set to Japan's code.
+        delegate?.uiState?.countryCode?.j("+81")
+        binding.textPhoneNumber.requestFocus()
+        binding.textPhoneNumber.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            override fun afterTextChanged(s: Editable?) {
+                // Enabling and the background change together; an empty field disables the button
+                // and turns it gray.
+                if (s?.isNotEmpty() == true) {
+                    binding.buttonPostVerifyCode.isEnabled = true
+                    binding.buttonPostVerifyCode.background = ContextCompat.getDrawable(
+                            requireContext(), R.drawable.shape_primary_button_background)
+                } else {
+                    binding.buttonPostVerifyCode.isEnabled = false
+                    binding.buttonPostVerifyCode.background = ContextCompat.getDrawable(
+                            requireContext(), R.drawable.shape_gray_button_background)
+                }
+            }
+        })
+        binding.buttonPostVerifyCode.setOnClickListener {
+            binding.buttonPostVerifyCode.disableBriefly()
+            // onComplete runs only after a successful send, so the flow does not move on when the
+            // request fails.
+            postVerifyCode {
+                delegate?.onForgotPassword()
+            }
+        }
+
+        return binding.root
+    }
+
+    private fun postVerifyCode(onComplete: () -> Unit) {
+        // Without a delegate there is no state to read, so a tap does nothing.
+        val uiState = delegate?.uiState ?: return
+        val countryCode = uiState.countryCode
+        val phoneNumber = uiState.phoneNumber
+        when {
+            // The country code is checked before the phone number, so at most one error dialog
+            // shows per tap. Without an activity, the method returns with no dialog and no
+            // request.
+            normalizeCountryCode(countryCode.d()).isInvalid -> showDialog(
+                    activity ?: return,
+                    R.string.common_error,
+                    R.string.validation_login_country_code_invalid
+            ).show()
+            normalizePhoneNumber(phoneNumber.d()).isInvalid -> showDialog(
+                    activity ?: return,
+                    R.string.common_error,
+                    R.string.validation_login_phone_number_invalid
+            ).show()
+            else -> {
+                // Every path after this hides the wait dialog, on error as well as on success.
+                activity?.showWaitDialog()
+                // Reached only after both checks pass, yet the raw field values are sent, not the
+                // normalized ones.
+                val request = AuthVCodePost.queryMap(
+                        Mobile(countryCode.d()!!, phoneNumber.d()!!))
+                // The request runs on the io scheduler and its result comes back on the main
+                // thread, so the dialog and toast calls stay on the UI thread.
+                apiService.authApi()
+                        .postVCode(request)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(
+                                onError = {
+                                    activity?.hideWaitDialog()
+                                    activity.handleError(it)
+                                },
+                                onSuccess = {
+                                    activity?.showToast(messageResId = R.string.validation_login_verification_code_sent)
+                                    activity?.hideWaitDialog()
+
+                                    onComplete()
+                                }
+                        )
+                        .addTo(disposables)
+            }
+        }
+    }
+
+    override fun canReturnResult() = false
+
+    companion object
+}

@@ -1,0 +1,44 @@
+package love.bribetra.view.fragment.login;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.network.ErrorHandler;
+
+import rx.functions.Function1;
+
+import unsigned.Unit;
+
+import progress.ProgressHelper;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Login request failure. Progress is hidden first. The activity passed to the error handler is
+ * null if the fragment is already detached.
+ */
+final class LoginInputSecondFragment$postLogin$1$1 extends Lambda implements Function1 {
+
+   public final LoginInputSecondFragment fragment;
+
+
+   public LoginInputSecondFragment$postLogin$1$1(LoginInputSecondFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object apply2(Object o) {
+      Throwable error = (Throwable)o;
+      Intrinsics.checkNotNullParameter("error", error);
+      Fragment fragment = this.fragment;
+      FragmentActivity activity = fragment.getActivity();
+      if(activity != null) {
+         ProgressHelper.hideProgress(activity);
+      }
+
+      ErrorHandler.handleError(fragment.getActivity(), error, null, false, 28);
+      return Unit.INSTANCE;
+   }
+}

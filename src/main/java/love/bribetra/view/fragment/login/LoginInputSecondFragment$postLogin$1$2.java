@@ -1,0 +1,43 @@
+package love.bribetra.view.fragment.login;
+
+import androidx.fragment.app.FragmentActivity;
+
+import rx.functions.Function1;
+
+import unsigned.Unit;
+
+import love.bribetra.api.data.AuthUser;
+import love.bribetra.api.request.authentications.AuthLoginPost;
+
+import progress.ProgressHelper;
+
+import runtime.Lambda;
+
+/**
+ * Login request success. Progress is hidden, then the response data is passed to onSuccess without
+ * a null check.
+ */
+final class LoginInputSecondFragment$postLogin$1$2 extends Lambda implements Function1 {
+
+   public final Function1<AuthUser, Unit> onSuccess;
+   public final LoginInputSecondFragment fragment;
+
+
+   public LoginInputSecondFragment$postLogin$1$2(LoginInputSecondFragment fragment, Function1<? super AuthUser, Unit> onSuccess) {
+      super(1);
+      this.fragment = fragment;
+      this.onSuccess = (Function1<AuthUser, Unit>)onSuccess;
+   }
+
+   @Override
+   public final Object apply2(Object o) {
+      AuthLoginPost.Response response = (AuthLoginPost.Response)o;
+      FragmentActivity activity = this.fragment.getActivity();
+      if(activity != null) {
+         ProgressHelper.hideProgress(activity);
+      }
+
+      this.onSuccess.apply2(response.getData());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package love.bribetra.view.fragment.login;
+
+import rx.functions.Function1;
+
+import unsigned.Unit;
+
+import love.bribetra.api.data.AuthUser;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Passes the logged-in user to the delegate. The user is dropped if no delegate is set.
+ */
+final class LoginInputSecondFragment$setupLayout$2$1 extends Lambda implements Function1 {
+
+   public final LoginInputSecondFragment fragment;
+
+
+   public LoginInputSecondFragment$setupLayout$2$1(LoginInputSecondFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object apply2(Object o) {
+      AuthUser user = (AuthUser)o;
+      Intrinsics.checkNotNullParameter("it", user);
+      LoginFragmentDelegate delegate = this.fragment.delegate;
+      if(delegate != null) {
+         delegate.onUserAuthenticated(user);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package love.bribetra.view.fragment.login;
+
+import android.content.ComponentCallbacks;
+
+import di.KoinHolder;
+
+import rx.functions.Function0;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import di2.ApiService;
+
+/**
+ * Resolves ApiService from the Koin root scope when viewModelLazy is first read.
+ */
+public final class LoginInputSecondFragment$special$$inlined$inject$default$1 extends Lambda implements Function0 {
+
+   public final ComponentCallbacks $this_inject;
+
+
+   public LoginInputSecondFragment$special$$inlined$inject$default$1(ComponentCallbacks callbacks) {
+      super(0);
+      this.$this_inject = callbacks;
+   }
+
+   @Override
+   public final Object invoke() {
+      return KoinHolder.koinOf(this.$this_inject).rootScope.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
+   }
+}

@@ -1,0 +1,94 @@
+package love.bribetra.view.fragment.message;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ho.j_2;
+
+import app.databinding.SearchResultsBinding;
+import app.dialog.NavigationExtensionsKt;
+import app.list.ChannelListAdapter;
+import love.bribetra.R;
+import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.user.FollowerListFragment;
+
+import transition.FragmentTransitions;
+
+/**
+ * One listener serves several MessageListFragment views. An action of 0 opens the follower list, 1
+ * shows the empty views, and any other value hides them and clears the search.
+ */
+public final class MessageListClickListener implements View.OnClickListener {
+    public final int action;
+    public final MessageListFragment fragment;
+
+    public MessageListClickListener(MessageListFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                MessageListFragment.Companion companion = MessageListFragment.companion;
+                j_2.g("this$0", fragment);
+                ChannelListAdapter recyclerViewAdapter = fragment.recyclerViewAdapter;
+                if (recyclerViewAdapter == null)
+                    j_2.l("recyclerViewAdapter");
+
+                // Taps are ignored while the adapter's clickEnabled flag is off. debounceClicks
+                // runs before any navigation starts.
+                if (recyclerViewAdapter.clickEnabled) {
+                    ChannelListAdapter.debounceClicks(recyclerViewAdapter);
+
+                    MainActivity mainActivity;
+                    {
+                        FragmentActivity activity = fragment.getActivity();
+                        // Hosts other than MainActivity skip showWithDelay, but the navigation
+                        // below still happens.
+                        mainActivity = (MainActivity) (activity instanceof MainActivity ? activity : null);
+                    }
+                    if (mainActivity != null)
+                        MainActivity.showWithDelay(mainActivity);
+
+                    SearchResultsBinding binding = fragment.binding;
+                    if (binding == null)
+                        j_2.l("binding");
+                    // Stops the pull-to-refresh indicator before the list is replaced, so it is
+                    // not left spinning.
+                    binding.refreshLayout.setRefreshing(false);
+
+                    FollowerListFragment.DEFAULT_COMPANION.getClass();
+                    String TAG = FollowerListFragment.TAG;
+                    j_2.f("FollowerListFragment.TAG", TAG);
+                    // The result listener is registered before the replace, so results
+                    // FollowerListFragment sends under its TAG reach this fragment.
+                    FragmentTransitions.setResultListener(fragment, TAG, new MessageListFragment$transitToFollowerList$1(fragment));
+
+                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, new FollowerListFragment(), null, null, 28);
+                }
+                return;
+            }
+            case 1: {
+                MessageListFragment.Companion companion = MessageListFragment.companion;
+                j_2.g("this$0", fragment);
+                fragment.setEmptyViewsVisible(true);
+                return;
+            }
+            default: {
+                MessageListFragment.Companion companion = MessageListFragment.companion;
+                j_2.g("this$0", fragment);
+                fragment.setEmptyViewsVisible(false);
+                SearchResultsBinding binding = fragment.binding;
+                if (binding == null)
+                    j_2.l("binding");
+                // Passing true submits the empty query, so the search's submit handling runs with
+                // empty text rather than only clearing the field.
+                binding.searchView.setQuery("", true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package love.bribetra.view.fragment.message;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ho.j_2;
+
+import dialog.DialogHelper;
+import love.bribetra.R;
+
+/**
+ * An action of 0 dismisses the progress. Any other value asks the user to confirm the send.
+ */
+public final class SendMessageClickListener implements View.OnClickListener {
+    public final int action;
+    public final SendMessageFragment fragment;
+
+    public SendMessageClickListener(SendMessageFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                SendMessageFragment.Companion companion = SendMessageFragment.companion;
+                j_2.g("this$0", fragment);
+                fragment.dismissProgress();
+                return;
+            }
+            default: {
+                SendMessageFragment.Companion companion = SendMessageFragment.companion;
+                j_2.g("this$0", fragment);
+                // While posting is true the tap does nothing, so no second confirmation can open
+                // during a send.
+                if (!fragment.posting) {
+                    FragmentActivity activity = fragment.getActivity();
+                    // Without an activity no dialog is shown and the tap is dropped.
+                    if (activity != null)
+                        DialogHelper.showDialog(activity, null, R.string.message_send_confirm, null, null, null, new SendMessageFragment$setupLayout$4$1(fragment), null, SendMessageFragment$setupLayout$4$2.INSTANCE, null, null, null, null, false, 8029).show();
+                }
+            }
+        }
+    }
+}

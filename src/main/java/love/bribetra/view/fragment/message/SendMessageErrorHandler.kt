@@ -1,0 +1,21 @@
+package love.bribetra.view.fragment.message
+
+import app.network.ErrorHandler
+import app.progress.DialogHelper
+
+internal class SendMessageErrorHandler(
+    private val fragment: MessageRoomFragment,
+    private val text: String
+) : (Throwable) -> Unit {
+    override fun invoke(t: Throwable) {
+        this.fragment.activity?.let { DialogHelper.dismissProgress(it) }
+        // Hands over SendMessageRestoreText with the unsent text, so the input can be refilled.
+        ErrorHandler.handleError(
+            this.fragment.activity,
+            t,
+            SendMessageRestoreText(this.fragment, text),
+            true
+        )
+        t.message
+    }
+}

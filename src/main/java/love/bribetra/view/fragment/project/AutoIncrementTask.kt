@@ -1,0 +1,17 @@
+package love.bribetra.view.fragment.project
+
+import java.util.TimerTask
+
+/**
+ * Runs on the Timer thread and increments only while the button is still pressed, posting to the
+ * UI thread because it changes views.
+ */
+class AutoIncrementTask(private val fragment: BribetraShopManagementDetailFragment) : TimerTask() {
+    override fun run() {
+        if (fragment.binding.backButton.isPressed){
+            fragment.activity?.runOnUiThread {
+                fragment.incrementQuantity()
+            }
+        }
+    }
+}

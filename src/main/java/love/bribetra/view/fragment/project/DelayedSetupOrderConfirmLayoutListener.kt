@@ -1,0 +1,24 @@
+package love.bribetra.view.fragment.project
+
+import android.view.View
+import ig.ImageLoadListener
+import ig.ImageLoader
+
+class DelayedSetupOrderConfirmLayoutListener(
+    private val fragment: ProjectDetailConfirmFragment,
+    private val tag: String
+) : ImageLoadListener {
+    /**
+     * On failure, drops the cached image for tag and hides the status icon so no stale bitmap
+     * stays visible.
+     */
+    override fun onError() {
+        ImageLoader.getInstance().invalidate(tag)
+        fragment.binding.statusIcon.setImageBitmap(null)
+        fragment.binding.statusIcon.visibility = View.GONE
+    }
+
+    override fun onSuccess() {
+        fragment.binding.statusIcon.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,132 @@
+package love.bribetra.view.fragment.project;
+
+import app.core.AppUtils;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.databinding.ProfileBinding;
+
+import love.bribetra.R;
+import love.bribetra.api.data.HubAmbassadorProject;
+import love.bribetra.api.data.Project;
+import love.bribetra.settings.data.LocationCoordinate2D;
+import love.bribetra.settings.data.MyLocations;
+import love.bribetra.view.component.ClickableRelativeLayout;
+import love.bribetra.view.data.HubPlaceDetailScreenData;
+import love.bribetra.view.data.ProjectOrderScreenData;
+
+import app.avatar.MapsLauncher;
+
+import app.dialog.NavigationExtensionsKt;
+
+import app.map.MapMarker;
+
+import app.navigation.ResultListeners;
+
+import app.runtime.Intrinsics;
+
+import di2.AppDependencies;
+
+/**
+ * Index 0 opens map directions from the cached current location to the hub place marker. Any other
+ * index opens the project order confirmation.
+ */
+public final class HubPlaceDetailClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final HubPlaceDetailFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        HubPlaceDetailFragment fragment = this.fragment;
+        switch (index) {
+            case 0: {
+                final HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                ProfileBinding binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                final ClickableRelativeLayout relativeLayout = binding.checkRouteLayout;
+                Intrinsics.checkNotNullExpressionValue("binding.checkRouteLayout", relativeLayout);
+                // The route button is briefly disabled before directions are launched, and this
+                // happens even when the fragment has no activity.
+                AppUtils.disableBriefly(relativeLayout);
+                final FragmentActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    MyLocations locations = ((AppDependencies)fragment.sessionHolder.getValue()).getCache().getMyLocations();
+                    LocationCoordinate2D current;
+                    // The origin comes from the cached current location. If either the cache entry
+                    // or its current location is missing, both origin latitude and origin
+                    // longitude are passed as null.
+                    if (locations != null) {
+                        current = locations.getCurrent();
+                    } else {
+                        current = null;
+                    }
+                    Double latitude = current != null ? Double.valueOf(current.getLatitude()) : null;
+                    Double longitude = current != null ? Double.valueOf(current.getLongitude()) : null;
+                    // The destination is taken from the marker in fragment.analytics. If there is
+                    // no marker or no position, both destination values are null.
+                    MapMarker marker = fragment.analytics;
+                    LatLng position;
+                    Double destLatitude;
+                    if (marker != null && (position = marker.getPosition()) != null) {
+                        destLatitude = position.latitude;
+                    } else {
+                        destLatitude = null;
+                    }
+                    Double destLongitude = null;
+                    MapMarker marker1 = fragment.analytics;
+                    if (marker1 != null) {
+                        LatLng position1 = marker1.getPosition();
+                        if (position1 != null) {
+                            destLongitude = position1.longitude;
+                        }
+                    }
+                    // Any of the four coordinates may be null here.
+                    MapsLauncher.openDirections(activity, latitude, longitude, destLatitude, destLongitude);
+                }
+                return;
+            }
+
+            default: {
+                final HubPlaceDetailFragment.Companion companion2 = HubPlaceDetailFragment.companion;
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                // screenData is read twice below, and both reads throw if it is not set.
+                HubPlaceDetailScreenData screenData = fragment.screenData;
+                if (screenData == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screenData");
+                    throw null;
+                }
+                final Project project = screenData.getProject();
+                HubPlaceDetailScreenData screenData1 = fragment.screenData;
+                if (screenData1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screenData");
+                    throw null;
+                }
+                final HubAmbassadorProject hubAmbassadorProject = screenData1.getHubAmbassadorProject();
+                final ProjectOrderScreenData projectData = new ProjectOrderScreenData(project, null, hubAmbassadorProject, false, 8, null);
+                ProjectDetailConfirmFragment.companion.getClass();
+                final String projectDetailFragmentName = ProjectDetailConfirmFragment.TAG;
+                Intrinsics.checkNotNullExpressionValue("ProjectDetailConfirmFragment.TAG", projectDetailFragmentName);
+                // The result listener is registered under ProjectDetailConfirmFragment.TAG before
+                // navigating, so the confirmation screen's result reaches this fragment.
+                ResultListeners.register(fragment, projectDetailFragmentName, (new HubPlaceDetailFragment$transitToProjectDetailConfirm$1(fragment)));
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment,  R.id.fragmentContainer,  ProjectDetailConfirmFragment.Companion.newInstance(projectData), null, null, 28);
+                return;
+            }
+        }
+    }
+
+    public HubPlaceDetailClickListener(HubPlaceDetailFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+}

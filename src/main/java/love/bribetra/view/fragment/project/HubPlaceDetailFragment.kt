@@ -1,0 +1,201 @@
+package love.bribetra.view.fragment.project
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.avatar.AvatarRenderer
+import app.fragment.result.ResultFragment
+import app.ui.callback.MapReadyCallback
+import app.ui.callback.PictureClickListener
+import com.google.android.gms.maps.SupportMapFragment
+import di2.ApiService
+import di2.AppDependencies
+import app.databinding.ImageRelativeBinding2
+import app.databinding.ProfileBinding
+import ig.e_2
+import ig.t_2
+import love.bribetra.R
+import love.bribetra.api.data.HubPlace
+import love.bribetra.api.data.ItemPicture
+import love.bribetra.view.data.HubPlaceDetailScreenData
+import love.bribetra.view.data.getScreenData
+import love.bribetra.view.fragment.common.ZoomableImageViewFragment
+import navigation.popBackStackFromFragment
+import org.koin.android.ext.android.inject
+
+/**
+ * Screen for one hub place. Views are filled once in onCreateView from the HubPlace inside the
+ * screen data.
+ */
+class HubPlaceDetailFragment : ResultFragment() {
+    val sessionHolder by inject<AppDependencies>()
+    val apiClient by inject<ApiService>()
+
+    val disposables = zm.a_2()
+    lateinit var binding: ProfileBinding
+    lateinit var screenData: HubPlaceDetailScreenData
+    lateinit var hubPlace: HubPlace
+    lateinit var pageAdapter: f8.a_2
+    lateinit var analytics: h8.c_2
+
+    /**
+     * Back does not pop this fragment while a ZoomableImageViewFragment is the last fragment of
+     * the parent manager.
+     */
+    override fun onBackPressed() {
+        val lastFragment = parentFragmentManager.fragments.lastOrNull()
+        if (lastFragment is ZoomableImageViewFragment) {
+            return
+        }
+        popBackStackFromFragment()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_hub_place_detail,
+            container,
+            false
+        )
+        // Binds data binding to the view's lifecycle, not the fragment's, so it stops with the
+        // view.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Throws ClassCastException if the screen data is of any other type.
+        screenData = getScreenData() as HubPlaceDetailScreenData
+        hubPlace = screenData.hubAmbassadorProject.hubPlace
+
+        // place pictures
+        val itemPictures = mutableListOf<ItemPicture>()
+        val pictureItems = hubPlace.pictureUrls
+        if (pictureItems != null) {
+            // Every listener shares the same growing list, so by the time of a click it holds all
+            // place pictures and index selects one of them.
+            for ((index, url) in pictureItems.withIndex()) {
+                // The root is passed only for layout params; the view is added to infoLayout by
+                // hand below.
+                val childBinding = DataBindingUtil.inflate<ImageRelativeBinding2>(
+                    layoutInflater,
+                    R.layout.layout_user_place_pictures_viewpager_page,
+                    binding.root as ViewGroup,
+                    false
+                )
+                itemPictures.add(ItemPicture(index, url))
+                // The last argument is 0 here and 1 for parking pictures.
+                val clickListener = PictureClickListener(itemPictures, index, this, 0)
+                childBinding.container.setOnClickListener(clickListener)
+                binding.infoLayout.addView(childBinding.container)
+                val request = t_2.d().f(url)
+                request.c = true
+                request.b.e = true
+                request.c(childBinding.imageView, object : e_2 {
+                    override fun a() {
+                        t_2.d().e(url)
+                    }
+
+                    override fun b() {}
+                })
+            }
+        } else {
+            // Only a null list hides the pictures; an empty list leaves the scroll view shown with
+            // no pages.
+            binding.scrollView.visibility = View.GONE
+        }
+
+        // avatar bitmap, if one is available
+        context?.let {
+            // Only a cached bitmap is used; on null the avatar view keeps its layout default.
+            val avatarBitmap = AvatarRenderer.getCachedBitmap(
+                it,
+                hubPlace.userProfile.openId,
+                hubPlace.userProfile.avatar
+            )
+            if (avatarBitmap != null) binding.avatarImage.setImageBitmap(avatarBitmap)
+        }
+
+        // place details
+        binding.footerText.text = hubPlace.userProfile.place?.name ?: hubPlace.userProfile.nickname
+        binding.heightText.text = hubPlace.description
+        binding.weightText.text = hubPlace.receivingMethod
+        binding.locationText.text = hubPlace.parkingMethod
+
+        val parkingPictures = mutableListOf<ItemPicture>()
+        val parkingPics = hubPlace.parkingPictureUrls
+        if (parkingPics != null) {
+            for ((index, url) in parkingPics.withIndex()) {
+                val childBinding = DataBindingUtil.inflate<ImageRelativeBinding2>(
+                    layoutInflater,
+                    R.layout.layout_user_place_pictures_viewpager_page,
+                    binding.root as ViewGroup,
+                    false
+                )
+                parkingPictures.add(ItemPicture(index, url))
+                val clickListener = PictureClickListener(parkingPictures, index, this, 1)
+                childBinding.container.setOnClickListener(clickListener)
+                binding.tagsLayout.addView(childBinding.container)
+                val request = t_2.d().f(url)
+                request.c = true
+                request.b.e = true
+                request.c(childBinding.imageView, object : e_2 {
+                    override fun a() {
+                        t_2.d().e(url)
+                    }
+
+                    override fun b() {}
+                })
+            }
+        } else {
+            // As above, an empty list keeps tagsLayout visible.
+            binding.tagsLayout.visibility = View.GONE
+        }
+        binding.bioText.text = hubPlace.openingHours.toLabelText()
+        binding.ageText.text = hubPlace.contactMethod
+        // A null location prints "null" in each slot, giving "null\nnullnull". The map address and
+        // user input are joined with no separator.
+        val fullAddress = "${hubPlace.location?.zipcode}\n" +
+                "${hubPlace.location?.addressMap}${hubPlace.location?.addressUserInput}"
+        binding.nameText.text = fullAddress
+
+        // Throws if mapFragment is missing or not a SupportMapFragment.
+        val fragment = childFragmentManager.findFragmentById(R.id.mapFragment)
+        (fragment as SupportMapFragment)
+            .getMapAsync(MapReadyCallback(this, 0))
+
+        binding.bottomLayout.setOnClickListener(HubPlaceDetailClickListener(this, 0))
+
+        if (screenData.isApplied) {
+            // the owner of the place gets no action button
+            if (hubPlace.userProfile.openId == sessionHolder.getCache().currentOpenId()) {
+                binding.actionButton.visibility = View.GONE
+            } else {
+                // INVISIBLE keeps the button's space in the layout, unlike GONE.
+                binding.actionButton.visibility = View.INVISIBLE
+                binding.secondButton.visibility = View.VISIBLE
+                binding.secondButton.setOnClickListener(
+                    HubPlaceChannelClickListener(this, 0)
+                )
+            }
+        } else {
+            binding.secondButton.visibility = View.GONE
+            binding.actionButton.visibility = View.VISIBLE
+            binding.actionButton.setOnClickListener(
+                HubPlaceDetailClickListener(this, 1)
+            )
+        }
+
+        binding.optionsImage.setOnClickListener(
+            HubPlaceChannelClickListener(this, 1)
+        )
+
+        return binding.root
+    }
+
+    companion object {
+        const val TAG = "HubPlaceDetailFragment"
+    }
+}

@@ -1,0 +1,30 @@
+package love.bribetra.view.fragment.project
+
+import android.app.AlertDialog
+import androidx.core.view.isVisible
+import databinding.ButtonImageBinding
+import ig.e_2
+import ig.t_2
+import kotlin.jvm.internal.Ref
+import app.card.ClickHandler
+
+class PleiadesImageListener(
+    private val binding: ButtonImageBinding,
+    private val fragment: ProjectDetailFragment,
+    private val dialogHolder: Ref.ObjectRef<AlertDialog>
+) : e_2 {
+    override fun a() {
+        t_2.d().e("https://assets.example/images/whole-sale-popup.png")
+        // The holder may still be empty, so a dialog is dismissed only if one is set.
+        dialogHolder.element?.dismiss()
+    }
+
+    override fun b() {
+        with(binding) {
+            pleiadesLayout.isVisible = true
+            // The holder itself is passed, so the click handler sees a dialog assigned to it
+            // later.
+            iconImage.setOnClickListener(ClickHandler(fragment, 14, dialogHolder))
+        }
+    }
+}

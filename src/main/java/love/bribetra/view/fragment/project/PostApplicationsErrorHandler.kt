@@ -1,0 +1,15 @@
+package love.bribetra.view.fragment.project
+
+import ad.DialogHelper
+import app.network.ErrorHandler
+
+internal class PostApplicationsErrorHandler(
+    private val fragment: ProjectDetailConfirmFragment
+) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // The loading dialog is dismissed only while attached, but the error is reported either
+        // way.
+        fragment.activity?.let { DialogHelper.dismissLoading(it) }
+        ErrorHandler.handleError(fragment.activity, e)
+    }
+}

@@ -1,0 +1,16 @@
+package love.bribetra.view.fragment.project
+
+import ad.DialogHelper
+import love.bribetra.api.data.ApplicationData
+import love.bribetra.api.request.applications.ApplicationsPost
+
+internal class PostApplicationsSuccessHandler(
+    private val fragment: ProjectDetailConfirmFragment,
+    private val onApplied: (ApplicationData) -> Unit
+) : (ApplicationsPost.Response) -> Unit {
+    override fun invoke(response: ApplicationsPost.Response) {
+        // Dismisses loading before onApplied, which still runs when the fragment has no activity.
+        fragment.activity?.let { DialogHelper.dismissLoading(it) }
+        onApplied.invoke(response.data)
+    }
+}

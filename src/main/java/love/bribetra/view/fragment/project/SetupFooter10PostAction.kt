@@ -1,0 +1,15 @@
+package love.bribetra.view.fragment.project
+
+internal class SetupFooter10PostAction(
+    private val fragment: ProjectDetailConfirmFragment
+) : () -> Unit {
+    /**
+     * Posts applications with a new result handler bound to this fragment.
+     */
+    override fun invoke() {
+        ProjectDetailConfirmFragment.postApplications(
+            fragment,
+            SetupFooter10ApplicationHandler(fragment)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package love.bribetra.view.fragment.project
+
+/**
+ * A stateless action that does nothing when invoked.
+ */
+internal object SetupFooter1NoopAction : () -> Unit {
+    override fun invoke() {}
+}

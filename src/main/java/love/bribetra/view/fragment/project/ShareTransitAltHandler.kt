@@ -1,0 +1,12 @@
+package love.bribetra.view.fragment.project
+
+import love.bribetra.api.data.Share
+
+class ShareTransitAltHandler(
+    private val fragment: ProjectDetailFragment
+) : (Share) -> Unit {
+    override fun invoke(share: Share) {
+        // Same body as ShareTransitHandler and TransitShareHandler.
+        ProjectDetailFragment.transitToShareBreakPreparing(fragment, share)
+    }
+}

@@ -1,0 +1,32 @@
+package love.bribetra.view.fragment.share;
+
+import android.content.ComponentCallbacks;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import injection.KoinHolder;
+
+import di2.AppDependencies;
+
+import rx.functions.Function0;
+
+/**
+ * Lazy initializer that fetches AppDependencies from the Koin root scope of the given component. A
+ * new lookup runs on every invoke.
+ */
+public final class AppDependenciesProvider extends Lambda implements Function0<AppDependencies> {
+    public final ComponentCallbacks $this_inject;
+
+    public AppDependenciesProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+    }
+
+    @Override
+    public final AppDependencies invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        // Looked up by class only, with no qualifier and no parameters.
+        return (AppDependencies) KoinHolder.getKoin(componentCallbacks).rootScope.get(null, Reflection.a(AppDependencies.class), null);
+    }
+}

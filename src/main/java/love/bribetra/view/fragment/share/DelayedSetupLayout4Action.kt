@@ -1,0 +1,10 @@
+package love.bribetra.view.fragment.share
+
+/**
+ * Deferred action whose only effect is calling popToDetail on the fragment.
+ */
+internal class DelayedSetupLayout4Action(private val fragment: ShareDetailFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.popToDetail()
+    }
+}

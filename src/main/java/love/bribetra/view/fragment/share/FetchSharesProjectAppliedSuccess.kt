@@ -1,0 +1,19 @@
+package love.bribetra.view.fragment.share
+
+import dialog.DialogHelper
+import love.bribetra.api.data.Share
+import love.bribetra.api.request.shares.SharesFetch
+
+internal class FetchSharesProjectAppliedSuccess(
+    private val fragment: ShareDetailFragment,
+    private val callback: (List<Share>) -> Unit
+) : (SharesFetch.Response) -> Unit {
+
+    override fun invoke(response: SharesFetch.Response) {
+        fragment.activity?.let { activity ->
+            DialogHelper.hideLoading(activity)
+        }
+        // The callback runs after loading is hidden, even when the fragment has no activity.
+        callback(response.data)
+    }
+}

@@ -1,0 +1,94 @@
+package love.bribetra.view.fragment.share;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.MiscUtils;
+
+import app.databinding.ReceiveScreenBinding;
+
+import app.dialog.DialogHelper;
+
+import ho.j_2;
+import ho.x_2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import love.bribetra.R;
+
+/**
+ * Validates the enquete answers, then shows either a confirmation or an error dialog.
+ */
+public final class ShareDetailEnqueteListener implements View.OnClickListener {
+   public final ReceiveScreenBinding dataBinding;
+   public final ShareDetailFragment fragment;
+   public final boolean isMale;
+   public final x_2 dialog;
+
+   public ShareDetailEnqueteListener(ReceiveScreenBinding dataBinding, ShareDetailFragment fragment, boolean isMale, x_2 dialog) {
+      this.dataBinding = dataBinding;
+      this.fragment = fragment;
+      this.isMale = isMale;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
+      ReceiveScreenBinding dataBinding = this.dataBinding;
+      j_2.g("$dialogDataBinding", dataBinding);
+      ShareDetailFragment fragment = this.fragment;
+      j_2.g("this$0", fragment);
+      x_2 dialogRef = this.dialog;
+      j_2.g("$dialog", dialogRef);
+      // one month before today
+      Calendar calendar = MiscUtils.toCalendar(new Date());
+      // Calendar field 2 is MONTH. This gives the latest birthday the check accepts.
+      calendar.add(2, -1);
+      FragmentActivity activity;
+      int messageId;
+      Dialog alertDialog;
+      // 8 is View.GONE. When both images are hidden, no gender is treated as chosen.
+      if (dataBinding.fourthImage.getVisibility() == 8 && dataBinding.secondImage.getVisibility() == 8) {
+         activity = fragment.J();
+         // With no host activity the click shows nothing.
+         if (activity == null) {
+            return;
+         }
+
+         messageId = R.string.user_enquete_error_gender;
+         alertDialog = DialogHelper.showDialog$default(activity, null, messageId, null, null, null, null, null, null, null, null, null, null, false, 8189);
+      } else {
+         long timeInMillis = calendar.getTimeInMillis();
+         Calendar birthdayCalendar = fragment.birthdayCalendar;
+         // birthdayCalendar must not be null here. The birthday is accepted only if it is at least
+         // one month before today.
+         if (timeInMillis >= birthdayCalendar.getTimeInMillis()) {
+            FragmentActivity confirmActivity = fragment.J();
+            if (confirmActivity == null) {
+               return;
+            }
+
+            alertDialog = DialogHelper.showDialog$default(confirmActivity, null, null, null,
+                  love.bribetra.R(R.string.user_enquete_confirm, this.isMale ? "\u7537\u6027" : "\u5973\u6027", birthdayCalendar.get(1),
+                  birthdayCalendar.get(2) + 1), null, new ShareDetailFragment$showUserEnqueteDialog$4$1(fragment, dataBinding, dialogRef),
+                  R.string.common_yes, ShareDetailFragment$showUserEnqueteDialog$4$2.INSTANCE, R.string.common_no, null,
+                  null, null, false, 7703);
+         } else {
+            activity = fragment.J();
+            if (activity == null) {
+               return;
+            }
+
+            // This branch covers birthdays less than one month before today, or later.
+            messageId = R.string.user_enquete_error_birthday;
+            alertDialog = DialogHelper.showDialog$default(activity, null, messageId, null, null, null, null, null, null, null, null, null, null, false, 8189);
+         }
+      }
+
+      alertDialog.show();
+   }
+}

@@ -1,0 +1,47 @@
+package love.bribetra.view.fragment.share;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import app.databinding.ButtonLayoutBinding;
+
+import ho.j_2;
+
+/**
+ * One-shot listener. It applies the given pixel height to topLayout after the first layout, then
+ * unregisters itself.
+ */
+public final class SharePostFinishDialogFragment$setupLayout$listener$1 implements ViewTreeObserver.OnGlobalLayoutListener {
+   public final SharePostFinishDialogFragment fragment;
+   public final int height;
+
+   public SharePostFinishDialogFragment$setupLayout$listener$1(SharePostFinishDialogFragment fragment, int height) {
+      this.fragment = fragment;
+      this.height = height;
+   }
+
+   @Override
+   public final void onGlobalLayout() {
+      SharePostFinishDialogFragment fragment = this.fragment;
+      ButtonLayoutBinding binding = fragment.binding;
+      if (binding == null) {
+         j_2.l("binding");
+         throw null;
+      }
+
+      View view = binding.topLayout;
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      layoutParams.height = this.height;
+      // Reassigning the params is what requests the relayout with the new height.
+      view.setLayoutParams(layoutParams);
+      binding = fragment.binding;
+      if (binding == null) {
+         j_2.l("binding");
+         throw null;
+      }
+
+      // Removal keeps later layout passes from resetting the height.
+      binding.D.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+   }
+}

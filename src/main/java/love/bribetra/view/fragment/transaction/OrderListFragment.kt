@@ -1,0 +1,595 @@
+package love.bribetra.view.fragment.transaction
+
+import app.list.OrderListAdapter2
+import android.app.Activity
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.fragment.result.ResultFragment
+import app.databinding.RadioFilterBinding
+import com.squareup.picasso.Callback
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.Picasso
+import dialogs.hideLoadingDialog
+import dialogs.showLoadingDialog
+import errors.handleError
+import extensions.popBackStackFromFragment
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.Timer
+import love.bribetra.R
+import love.bribetra.api.data.Project
+import love.bribetra.api.data.Share
+import love.bribetra.api.request.orders.OrdersFetch
+import love.bribetra.view.component.LinearLayoutManagerWithSmoothScroller
+import love.bribetra.view.data.OrderListScreenData
+import love.bribetra.view.data.ShareEditScreenData
+import love.bribetra.view.data.getScreenData
+import org.koin.android.ext.android.inject
+import results.deliverResult
+import di2.ApiService
+import di2.AppDependencies
+
+/**
+ * Lists the orders of one share with total, stock and their difference. For prepaid projects it
+ * also shows the quantity and duplicate-taker controls. Returns RESULT_OK when saved is true.
+ */
+class OrderListFragment : ResultFragment() {
+
+    companion object {
+
+        const val TAG = "OrderListFragment"
+
+        /**
+         * Hides the list and title and shows rootLayout. It is used only when no order rows are
+         * loaded.
+         */
+        fun showEmptyState(fragment: OrderListFragment) {
+            fragment.binding.recyclerView.visibility = View.GONE
+            fragment.binding.titleText.visibility = View.GONE
+            fragment.binding.rootLayout.visibility = View.VISIBLE
+        }
+
+    }
+
+    private val appDependencies: AppDependencies by inject()
+    private val apiService: ApiService by inject()
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * page is the next page to request, starting at 1, and advances only after a non-empty page.
+     */
+    private var page = 1
+    /**
+     * hasMore becomes false once a page comes back empty, and then fetchOrders stops requesting.
+     */
+    private var hasMore = true
+    /**
+     * lastFetchedPage is the last page requested, so the same page is never requested twice in a
+     * row.
+     */
+    private var lastFetchedPage = 0
+
+    /**
+     * Set by PutSharesSuccessCallback, and decides the result code in finishWithResult.
+     */
+    var saved = false
+    private var stockEditing = true
+
+    /**
+     * Starts as share.stock and is replaced by StockChangeCallback after stock editing.
+     */
+    var initialStock = 0
+
+    lateinit var binding: RadioFilterBinding
+    private lateinit var screenData: OrderListScreenData
+    private lateinit var share: Share
+
+    private lateinit var recyclerViewAdapter: OrderListAdapter2
+
+    private var project: Project? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_order_list,
+            container,
+            false
+        )
+
+        screenData = getScreenData() as OrderListScreenData
+        share = screenData.share
+        initialStock = share.stock
+
+        setupLayout()
+
+        binding.swipeRefresh.isRefreshing = true
+        fetchOrders()
+
+        return binding.root
+    }
+
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {
+
+        // ボード編集画面からの結果のみ扱う
+        if (requestCode != 1001 || resultCode != Activity.RESULT_OK) {
+            return
+        }
+
+        // Only ShareEditScreenData replaces share and redraws; any other result data is dropped.
+        data?.getScreenData()
+            ?.let { screenData ->
+                if (screenData is ShareEditScreenData) {
+                    screenData
+                }
+                else {
+                    null
+                }
+            }
+            ?.let {
+                share = it.share
+                setupLayout()
+            }
+    }
+
+    override fun onBackPressed() {
+        finishWithResult()
+    }
+
+    private fun setupLayout() {
+
+        // Pull-to-refresh resets paging to page 1 and clears lastFetchedPage so the guard in
+        // fetchOrders lets page 1 through.
+        binding.swipeRefresh.setOnRefreshListener {
+            updateCounts()
+            page = 1
+            lastFetchedPage = 0
+            fetchOrders()
+        }
+
+        // ボード名
+        binding.textFifth.text = share.item.title ?: ""
+
+        // 編集ボタン
+        binding.imageFourth.setOnClickListener {
+            openFragment(OrganizerMainFragment.TAB_BOARDS) {
+                moveTo(ShareEditFragment.newInstance(screenData))
+            }
+        }
+
+        // 在庫調整
+        binding.layoutFirst.setOnClickListener {
+            updateStockButtons(true)
+        }
+        binding.layoutSecond.setOnClickListener {
+
+            // Expects textSecond to hold an integer, and toInt throws on empty or non-numeric
+            // text.
+            val stock = binding.textSecond.text.toString().toInt()
+
+            openFragment(OrganizerMainFragment.TAB_BOARDS) {
+                moveTo(StockEditFragment.newInstance(screenData, stock))
+            }
+        }
+
+        // ボード画像
+        val imagePath = share.item.pictures
+            .firstOrNull()
+            ?.url
+
+        if (!imagePath.isNullOrEmpty()) {
+
+            // NO_CACHE and NO_STORE skip Picasso's memory cache on read and write, so the image is
+            // loaded from the URL each time.
+            Picasso.get()
+                .load(imagePath)
+                .fit()
+                .centerInside()
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .into(
+                    binding.includedLayout.imageView,
+                    object : Callback {
+                        override fun onError(e: Exception?) {
+                            // The image view is shown only on success, so after an error it keeps
+                            // its previous visibility.
+                            Picasso.get().invalidate(imagePath)
+                        }
+
+                        override fun onSuccess() {
+                            binding.includedLayout.imageView.visibility = View.VISIBLE
+                        }
+                    }
+                )
+        }
+
+        updateCounts()
+
+        // プロジェクトを含めたデータはAPIから取得し直す
+        activity?.showLoadingDialog()
+
+        // The loading dialog is hidden on both the error and the success path.
+        apiService.shares()
+            .fetchShare(share.id)
+            .subscribeOn(un.a_2.b)
+            .observeOn(AndroidSchedulers.mainThread())
+
+            .subscribeBy(
+                onError = {
+                    activity?.hideLoadingDialog()
+                    activity.handleError(it)
+                },
+                onNext = {
+                    project = it.data.project
+                    activity?.hideLoadingDialog()
+
+                    val share = it.data
+
+                    if (share.project?.rank == Project.Rank.prepaid) {
+
+                        binding.listLayout.visibility = View.VISIBLE
+                        binding.emptyLayout.visibility = View.VISIBLE
+                        binding.containerLayout.visibility = View.VISIBLE
+
+                        // A null allowDuplicateTaker counts as false, which checks radioSecond.
+                        binding.radioFirst.isChecked = (share.allowDuplicateTaker == true)
+                        binding.radioSecond.isChecked = (share.allowDuplicateTaker != true)
+
+                        binding.radioFirst.setOnClickListener {
+                            updateStockButtons(true)
+                        }
+
+                        binding.radioSecond.setOnClickListener {
+                            updateStockButtons(false)
+                        }
+
+                        val price = screenData.share.price
+                        // The share's own price wins over the project price, and if both are null
+                        // textSecond becomes empty.
+                        val amount = price?.amount ?: project?.price?.amount
+
+                        binding.textSecond.text = amount?.toString()
+
+                        // A missing amount counts as 0, which greys the decrement button.
+                        val current = price?.amount ?: project?.price?.amount ?: 0
+                        if (current == 0) {
+                            binding.imageFirst.backgroundTintList =
+                                ColorStateList.valueOf(
+                                    ContextCompat.getColor(requireContext(), R.color.color_disabled)
+                                )
+                        } else {
+                            binding.imageFirst.backgroundTintList = null
+                        }
+
+                        // Without a maximumAmount the cap is 1. For example, an amount of 1 then
+                        // greys the increment button.
+                        val maximum = project?.price?.maximumAmount ?: 1
+                        if (current == maximum) {
+                            binding.imageSecond.backgroundTintList =
+                                ColorStateList.valueOf(
+                                    ContextCompat.getColor(requireContext(), R.color.color_disabled)
+                                )
+                        } else {
+                            binding.imageSecond.backgroundTintList = null
+                        }
+
+                        binding.imageFirst.setOnClickListener { decrementQuantity() }
+                        binding.imageFirst.setOnLongClickListener {
+                            // A long press repeats every 100 ms with no initial delay, and each
+                            // tick acts only while the button is still pressed.
+                            timer = Timer().apply {
+                                schedule(AutoDecrementTask(this@OrderListFragment), 0, 100)
+                            }
+
+                            // Returning true consumes the long press, so the single-step click
+                            // does not also fire on release.
+                            true
+                        }
+                        // Returns false so click and long-press handling still receive the event,
+                        // and ACTION_UP stops the repeat timer.
+                        binding.imageFirst.setOnTouchListener { _, event ->
+                            if (event.action == MotionEvent.ACTION_UP) {
+
+                                timer?.cancel()
+                                timer = null
+                            }
+
+                            false
+                        }
+
+                        binding.imageSecond.setOnClickListener { incrementQuantity() }
+                        binding.imageSecond.setOnLongClickListener {
+                            timer = Timer().apply {
+                                schedule(AutoIncrementTask(this@OrderListFragment), 0, 100)
+                            }
+
+                            true
+                        }
+                        binding.imageSecond.setOnTouchListener { _, event ->
+                            if (event.action == MotionEvent.ACTION_UP) {
+                                timer?.cancel()
+                                timer = null
+                            }
+
+                            false
+                        }
+
+                    } else {
+                        binding.listLayout.visibility = View.GONE
+                        binding.emptyLayout.visibility = View.GONE
+                        binding.containerLayout.visibility = View.GONE
+                    }
+                }
+            )
+            .addTo(disposables)
+
+        // The list is set up only while the fragment is attached to an activity.
+        if (activity != null) {
+
+            binding.recyclerView.setHasFixedSize(true)
+
+            val layoutManager = LinearLayoutManagerWithSmoothScroller()
+            binding.recyclerView.setLayoutManager(layoutManager)
+
+            recyclerViewAdapter = OrderListAdapter2(requireActivity())
+            // Load-more goes through fetchOrders, whose guards drop repeated or exhausted
+            // requests.
+            recyclerViewAdapter.onLoadMoreCallback = { fetchOrders() }
+            binding.recyclerView.adapter = recyclerViewAdapter
+
+            val divider = ContextCompat.getDrawable(requireActivity(), R.drawable.shape_recycler_divider_margin_left)
+            if (divider != null) {
+                val decoration = DividerItemDecoration(activity, layoutManager.orientation)
+                binding.recyclerView.addItemDecoration(decoration)
+
+                decoration.setDrawable(divider)
+            }
+        }
+    }
+
+    /**
+     * Example: total 10 and initialStock 3 show 10, 3 and a difference of 7.
+     */
+    private fun updateCounts() {
+
+        binding.textFourth.text = share.total.toString()
+        binding.textThird.text = initialStock.toString()
+        binding.textFirst.text = (share.total - initialStock).toString()
+
+        // The edit screen reports a new stock through StockChangeCallback, and going back restores
+        // stock-edit mode.
+        binding.imageThird.setOnClickListener {
+            openFragment {
+                moveTo(
+                    StockEditFragment.newInstance(
+                        screenData = screenData,
+                        current = initialStock,
+                        onStockChanged = StockChangeCallback(this@OrderListFragment),
+                        onBack = UpdateStockButtonsCallback(this@OrderListFragment)
+                    )
+                )
+            }
+        }
+    }
+
+    private fun fetchOrders() {
+
+        // This page was already requested, whether it is still in flight or finished.
+        if (lastFetchedPage == page) {
+            return
+        }
+
+        // After an empty page there is nothing more to load, so only the spinner is stopped.
+        if (!hasMore) {
+            binding.swipeRefresh.isRefreshing = false
+            return
+        }
+
+        binding.swipeRefresh.isRefreshing = true
+
+        // Set before the request so calls made while it is in flight return early. After an error
+        // the page stays marked until a refresh resets it.
+        lastFetchedPage = page
+
+        apiService.orders()
+            .fetchOrders(
+                OrdersFetch.queryMap(
+                    shareId = share.id,
+                    page = page
+                ),
+                statuses
+            )
+            .subscribeOn(un.a_2.b)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {
+                    if (recyclerViewAdapter.itemCount < 1) {
+                        // Keeps rows already shown and switches to the empty state only when
+                        // nothing is loaded.
+                        showEmptyState(this)
+                    }
+
+                    binding.swipeRefresh.isRefreshing = false
+                    activity.handleError(it)
+                },
+                onNext = {
+                    if (page == 1) {
+                        // Page 1 replaces the list instead of appending to it.
+                        recyclerViewAdapter.orders.clear()
+
+                        if (it.data.isEmpty()) {
+                            // With no orders at all, share.stock is set to total and
+                            // initialOrderQuantity to 0 when total and initialStock differ.
+                            if (share.total != initialStock) {
+                                share.stock = share.total
+                                share.initialOrderQuantity = 0
+
+                                updateCounts()
+                            }
+                            recyclerViewAdapter.notifyDataSetChanged()
+                        } else {
+                            // Counts then follow the share carried by the first returned order.
+                            share = it.data.first().share
+                            updateCounts()
+                        }
+                    }
+
+                    if (it.data.isEmpty()) {
+                        hasMore = false
+
+                        if (recyclerViewAdapter.itemCount < 1) {
+                            showEmptyState(this)
+                        }
+
+                    } else {
+                        binding.rootLayout.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                        binding.titleText.visibility = View.VISIBLE
+
+                        it.data.forEach { order ->
+
+                            val data = OrderListAdapter2.OrderData(order)
+                            recyclerViewAdapter.orders.add(data)
+
+                            // Each order schedules another notifyDataSetChanged on the main thread
+                            // after a hop through un.a_2.c. The subscription is held by the
+                            // adapter's bitmapCache.
+                            Observable.fromCallable { data }
+                                .subscribeOn(un.a_2.c)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeBy(onNext = { recyclerViewAdapter.notifyDataSetChanged() })
+                                .addTo(recyclerViewAdapter.bitmapCache)
+                        }
+
+                        recyclerViewAdapter.notifyDataSetChanged()
+
+                        // Only a non-empty page advances the page number.
+                        page++
+                    }
+
+                    binding.swipeRefresh.isRefreshing = false
+                }
+            )
+            .addTo(disposables)
+    }
+
+    /**
+     * true highlights layoutFirst and greys layoutSecond (stock editing), and false does the
+     * reverse. stockEditing records the mode.
+     */
+    fun updateStockButtons(editing: Boolean) {
+
+        stockEditing = editing
+
+        if (editing) {
+            binding.layoutFirst.backgroundTintList = null
+            binding.layoutSecond.backgroundTintList =
+                ColorStateList.valueOf(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.color_disabled
+                    )
+                )
+        } else {
+            binding.layoutFirst.backgroundTintList =
+                ColorStateList.valueOf(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.color_disabled
+                    )
+                )
+            binding.layoutSecond.backgroundTintList = null
+        }
+    }
+
+    fun finishWithResult() {
+
+        // The result code reflects whether a save succeeded, and it is delivered under TAG before
+        // the fragment is popped.
+        val result = if (saved) Activity.RESULT_OK else Activity.RESULT_CANCELED
+
+        val resultData = Bundle()
+        resultData.putInt(resultKey, result)
+
+        deliverResult(resultData, this, TAG)
+
+        popBackStackFromFragment()
+    }
+
+    private var timer: Timer? = null
+
+    /**
+     * Order statuses sent as a filter with every page request.
+     */
+    private val statuses = arrayOf("initial", "canceled", "accepted", "paid")
+
+    /**
+     * Switches to quantity mode and adds 1 up to maximum (default 1). Example: 2 with a maximum of
+     * 3 becomes 3, and the increment button is greyed.
+     */
+    fun incrementQuantity() {
+
+        updateStockButtons(false)
+
+        val current = binding.textSecond.text.toString().toInt()
+        val maximum = project?.price?.maximumAmount ?: 1
+
+        if (current < maximum) {
+            val updated = current + 1
+
+            binding.textSecond.text = updated.toString()
+            binding.imageFirst.backgroundTintList = null
+
+            if (updated == maximum) {
+                binding.imageSecond.backgroundTintList =
+                    ColorStateList.valueOf(
+                        ContextCompat.getColor(requireContext(), R.color.color_disabled)
+                    )
+            } else {
+                binding.imageSecond.backgroundTintList = null
+            }
+        }
+    }
+
+    /**
+     * Switches to quantity mode and subtracts 1, never below 0. Reaching 0 greys the decrement
+     * button.
+     */
+    fun decrementQuantity() {
+
+        updateStockButtons(false)
+
+        val current = binding.textSecond.text.toString().toInt()
+
+        if (current > 0) {
+            val updated = current - 1
+
+            binding.textSecond.text = updated.toString()
+            binding.imageSecond.backgroundTintList = null
+
+            if (updated == 0) {
+                binding.imageFirst.backgroundTintList =
+                    ColorStateList.valueOf(
+                        ContextCompat.getColor(requireContext(), R.color.color_disabled)
+                    )
+            } else {
+                binding.imageFirst.backgroundTintList = null
+            }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package love.bribetra.view.fragment.user
+
+import app.list.BlockListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DividerItemDecoration
+import di2.ApiService
+import api.Repository
+import app.fragment.result.ResultFragment
+import bc.g
+import databinding.BlockListFragmentBinding
+import dialog.showDialog
+import errors.handleError
+import love.bribetra.R
+import love.bribetra.api.data.PublicProfile
+import love.bribetra.api.request.users.UserBlockDelete
+import love.bribetra.api.request.users.UserBlocksFetch
+import love.bribetra.view.component.LinearLayoutManagerWithSmoothScroller
+import love.bribetra.view.data.PublicProfileScreenData
+import love.bribetra.view.data.UserListScreenData
+import love.bribetra.view.data.putScreenData
+import love.bribetra.view.fragment.common.PublicProfileFragment
+import org.koin.android.ext.android.inject
+import progress.hideProgress
+import progress.showProgress
+import tn.b
+import util.popFragment
+import util.showFragment
+import util.showToast
+
+class BlockUserListFragment : ResultFragment() {
+    companion object {
+        private fun showUnblockConfirmDialog(
+            fragment: BlockUserListFragment,
+            position: Int,
+            target: PublicProfile
+        ) {
+            val data = UserListScreenData(target)
+
+            // The progress indicator is hidden on both the error and the success path.
+            val onClickRelease: () -> Unit = {
+                fragment.activity?.showProgress()
+
+                fragment.apiService.users()
+                    .deleteBlock(UserBlockDelete.queryMap(target.openId))
+                    .g(un.a_2.b)
+                    .d(ym.a_2.a())
+                    .b(onError = {
+                        fragment.activity?.hideProgress()
+
+                        handleError(fragment.activity, it)
+                    }, onSuccess = {
+                        with(fragment.recyclerAdapter) {
+                            // position was captured when the dialog opened. It indexes the adapter
+                            // list as it was at that moment.
+                            blocks.removeAt(position)
+                            notifyItemRemoved(position)
+                            // Rows after the removed one shift up by one and are rebound, so their
+                            // click callbacks get the new positions.
+                            notifyItemRangeChanged(position, itemCount)
+
+                            // Removing the last blocked user switches the screen to the empty
+                            // view.
+                            if (itemCount == 0) {
+                                showEmptyState(fragment)
+
+                            } else {
+                                showListState(fragment)
+                            }
+                        }
+
+                        fragment.activity?.hideProgress()
+
+                        fragment.activity?.showToast(
+                            fragment.getString(
+                                R.string.unblock_released_message,
+                                target.nickname ?: ""
+                            )
+                        )
+                    }).g(fragment.disposables)
+            }
+
+            val manager = fragment.parentFragmentManager
+
+            val dialog = UnblockConfirmDialogFragment()
+            // The dialog reads the target profile from its arguments, not from this closure.
+            dialog.arguments = Bundle().apply { putScreenData(data) }
+            dialog.onClickRelease = onClickRelease
+            dialog.showDialog(fragment.activity, manager, UnblockConfirmDialogFragment.TAG)
+        }
+
+        private fun showEmptyState(fragment: BlockUserListFragment) {
+            fragment.binding.recyclerView.visibility = View.GONE
+            fragment.binding.emptyView.visibility = View.VISIBLE
+        }
+
+        private fun showListState(fragment: BlockUserListFragment) {
+            fragment.binding.emptyView.visibility = View.GONE
+            fragment.binding.recyclerView.visibility = View.VISIBLE
+        }
+    }
+
+    private val repository: Repository by inject()
+
+    private val apiService: ApiService by inject()
+
+    private lateinit var binding: BlockListFragmentBinding
+
+    private lateinit var recyclerAdapter: BlockListAdapter
+
+    /**
+     * Starts at 0 while nextPage starts at 1, so the first fetch passes the duplicate-page guard.
+     */
+    private var requestedPage: Int = 0
+
+    private var nextPage: Int = 1
+
+    // ユーザーリストの続きがあるか
+    private var hasMore: Boolean = true
+
+    /**
+     * Every request subscription is added here.
+     */
+    private val disposables = zm.a_2()
+
+    override fun onBackPressed() {
+        popFragment()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_block_list, container, false)
+
+        binding.toolbarIconBack.setOnClickListener {
+            onBackPressed()
+        }
+
+        binding.swipeRefresh.setOnRefreshListener(::fetchBlockUsers)
+
+        // The adapter and list setup only run when the fragment is attached to an activity.
+        activity?.apply {
+            binding.recyclerView.setHasFixedSize(true)
+
+            val linearLayoutManager = LinearLayoutManagerWithSmoothScroller()
+            binding.recyclerView.layoutManager = linearLayoutManager
+
+            recyclerAdapter = BlockListAdapter(requireActivity()).also {
+                it.onLoadMoreListener = { fetchBlockUsers() }
+
+                it.onBlockClickListener = { position, blockUser ->
+                    val target = blockUser.blocksToPublicProfile()
+                    PeerActionChooserDialogFragment().apply fragment@{
+                        show(
+                            this@BlockUserListFragment.activity,
+                            this@BlockUserListFragment.parentFragmentManager,
+                            onSeeProfile = {
+                                this@fragment.dismiss()
+
+                                val profileFragment = PublicProfileFragment.newInstance(
+                                    PublicProfileScreenData(target)
+                                )
+                                profileFragment.setTargetFragment(this@BlockUserListFragment, 1001)
+                                this@BlockUserListFragment.showFragment(R.id.fragmentContainer, profileFragment)
+                            }, onConfirmUnblock = {
+                                this@fragment.dismiss()
+
+                                showUnblockConfirmDialog(this@BlockUserListFragment, position, target)
+                            }, onCancel = this@fragment::dismiss, isBlocked = true
+                        )
+                    }
+                }
+
+                it.onUnblockClickListener = { position, blockUser ->
+                    val target = blockUser.blocksToPublicProfile()
+
+                    showUnblockConfirmDialog(this@BlockUserListFragment, position, target)
+                }
+            }
+
+            binding.recyclerView.adapter = recyclerAdapter
+
+            // 区切り線表示
+            ContextCompat.getDrawable(this, R.drawable.shape_recycler_divider)?.let {
+                DividerItemDecoration(this, linearLayoutManager.orientation)
+                    .also { decorator ->
+                        binding.recyclerView.addItemDecoration(decorator)
+                    }
+                    .also { decorate -> decorate.setDrawable(it) }
+            }
+        }
+
+        fetchBlockUsers()
+
+        return binding.root
+    }
+
+    // ブロックしているユーザー一覧を取得する
+    private fun fetchBlockUsers() {
+        // Skips a page that was already requested, so repeated load-more or refresh callbacks
+        // never send the same page twice. requestedPage moves forward before the response arrives,
+        // and nextPage only moves forward after a non-empty page.
+        if (requestedPage == nextPage) {
+            return
+        }
+
+        // Once a page has come back empty, no more pages are fetched. A refresh at that point only
+        // stops the spinner.
+        if (!hasMore) {
+            binding.swipeRefresh.isRefreshing = false
+            return
+        }
+
+        binding.swipeRefresh.isRefreshing = true
+
+        requestedPage = nextPage
+
+        apiService.users()
+            .fetchBlocks(
+                UserBlocksFetch.queryMap(page = nextPage)
+            )
+            .g(un.a_2.b)
+            .d(ym.a_2.a())
+            .b(onError = {
+                binding.swipeRefresh.isRefreshing = false
+
+                handleError(activity, it)
+            }, onSuccess = {
+                if (nextPage == 1) {
+                    // Page 1 replaces whatever the adapter holds, so the list is cleared before
+                    // the first page is added.
+                    recyclerAdapter.blocks.clear()
+
+                    if (it.data.isEmpty()) {
+                        recyclerAdapter.notifyDataSetChanged()
+
+                        showEmptyState(this)
+                    } else {
+                        showListState(this)
+                    }
+                }
+
+                if (it.data.isEmpty()) {
+                    // An empty page is the only end-of-list signal. nextPage stays where it is.
+                    hasMore = false
+                } else {
+                    recyclerAdapter.blocks.addAll(it.data)
+                    recyclerAdapter.notifyDataSetChanged()
+
+                    nextPage++
+                }
+
+                binding.swipeRefresh.isRefreshing = false
+            }).g(disposables)
+    }
+}

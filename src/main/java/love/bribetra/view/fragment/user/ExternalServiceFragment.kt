@@ -1,0 +1,114 @@
+package love.bribetra.view.fragment.user
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.fragment.result.ResultFragment
+import app.ui.callback.FragmentActionClickListener
+import di2.ApiService
+import di2.AppDependencies
+import app.databinding.ActionCardBinding
+import dialog.DialogHelper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import love.bribetra.R
+import love.bribetra.view.data.ExternalServiceScreenData
+import love.bribetra.view.data.getScreenData
+import app.network.ErrorHandler
+import org.koin.android.ext.android.inject
+import util.popBackStackFromFragment
+import util.putNullableBoolean
+
+class ExternalServiceFragment : ResultFragment() {
+    private val session: AppDependencies by inject()
+    private val userApi: ApiService by inject()
+    private val disposables = CompositeDisposable()
+    private lateinit var binding: ActionCardBinding
+    private lateinit var screenData: ExternalServiceScreenData
+
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        when (requestCode) {
+            // Only an OK result for request 1001 reloads the screen and stores the connected flag;
+            // other codes and results are ignored.
+            1001 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    resetLayout()
+                    session.cache.preferences.putNullableBoolean("pref_key_is_connected_t_point", true)
+                }
+            }
+        }
+    }
+
+    private fun resetLayout() {
+        binding.actionIcon.setOnClickListener(FragmentActionClickListener(10, this))
+
+        // Every path of the request below hides this dialog again, on success and on error.
+        activity?.let { DialogHelper.showProgress(it) }
+
+        userApi.users.fetchUserData(session.cache.openId.orEmpty())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {
+                    activity?.let { DialogHelper.hideProgress(it) }
+                    ErrorHandler.handleError(activity, it)
+                }
+            ) {
+                activity?.let { DialogHelper.hideProgress(it) }
+                val user = it.data
+
+                // The action button stays in its inflated state until user data loads.
+                binding.actionButton.visibility = View.VISIBLE
+
+                // A linked account shows the subtitle; otherwise the title shows and the automatic
+                // flow may start.
+                if (user.links.ccc) {
+                    binding.subtitleText.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
+                } else {
+                    binding.subtitleText.visibility = View.GONE
+                    binding.titleText.visibility = View.VISIBLE
+
+                    // Start the connection flow on its own shortly after the screen is shown
+                    if (screenData.autoCCC) {
+                        activity?.let { DialogHelper.showProgress(it) }
+
+                        // Waits 500 ms with the progress dialog up, then taps the action button in
+                        // code so the connection flow starts without user input.
+                        CoroutineScope(Dispatchers.Main).launch {
+                            delay(500)
+                            activity?.let { DialogHelper.hideProgress(it) }
+                            binding.actionButton.callOnClick()
+                        }
+                    }
+                }
+            }.addTo(disposables)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_external_service, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Throws ClassCastException if the screen data is another type. It must be set before
+        // resetLayout, whose success callback reads autoCCC.
+        screenData = getScreenData() as ExternalServiceScreenData
+        resetLayout()
+        return binding.root
+    }
+
+    override fun onBackPressed() {
+        popBackStackFromFragment(this)
+    }
+
+    companion object
+}

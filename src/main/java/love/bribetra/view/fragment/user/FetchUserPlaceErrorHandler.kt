@@ -1,0 +1,18 @@
+package love.bribetra.view.fragment.user
+
+import dialog.DialogHelper
+import app.network.ErrorHandler
+
+private class FetchUserPlaceErrorHandler(val fragment: UserPlaceEditFragment) : Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        fragment.activity?.let { DialogHelper.hideLoading(it) }
+
+        val errorResponse = ErrorHandler.extractErrorResponse(UserPlaceEditFragment.TAG, error)
+        // A 404 code sets up the home image section instead of showing an error; other or missing
+        // codes are reported.
+        when (errorResponse?.code) {
+            404 -> fragment.initHomeImageSection()
+            else -> ErrorHandler.handleError(fragment.activity, error)
+        }
+    }
+}

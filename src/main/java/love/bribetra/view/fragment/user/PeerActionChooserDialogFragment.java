@@ -1,0 +1,166 @@
+package love.bribetra.view.fragment.user;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.databinding.ClickableLayoutBinding;
+
+import fragmentutil.DialogFragments;
+
+import app.enums.RedirectStatusKt;
+
+import app.view.listeners.PeerActionChooserClickHandler;
+import app.view.listeners.PeerActionChooserOptionClickHandler;
+
+import love.bribetra.R;
+
+import app.avatar.ViewAnimations;
+
+import unsigned.w_2;
+
+/**
+ * Bottom sheet of actions on another user. An option appears only when its callback is set.
+ */
+public final class PeerActionChooserDialogFragment extends BottomSheetDialogFragment {
+    public static final Companion Companion = new Companion(0);
+    public static final String TAG = "PeerActionChooserDialogFragment";
+    public ClickableLayoutBinding binding;
+    public go.a_2<w_2> onBlock;
+    public go.a_2<w_2> onDismiss;
+    public go.a_2<w_2> onReport;
+    public go.a_2<w_2> onShare;
+    public go.a_2<w_2> onUnblock;
+    public go.a_2<w_2> onViewProfile;
+    public boolean isFriend = false;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(int i) {
+            this();
+        }
+    }
+
+    // A set bit in mask means the matching argument was left out and takes its default
+    public static void showChooser(PeerActionChooserDialogFragment peerActionChooserDialogFragment, FragmentActivity activity, FragmentManager fragmentManager, go.a_2 viewProfile, go.a_2 block, go.a_2 unblock, go.a_2 share, go.a_2 dismiss, boolean friend, int mask) {
+        // Example: mask 80 (16 + 64) drops block and share, so those two options stay hidden.
+        go.a_2 blockAction = (mask & 16) != 0 ? null : block;
+        go.a_2 unblockAction = (mask & 32) != 0 ? null : unblock;
+        go.a_2 shareAction = (mask & 64) != 0 ? null : share;
+        go.a_2 dismissAction = (mask & 128) != 0 ? null : dismiss;
+        // If bit 256 is set, friend falls back to false, and the block option is the one offered.
+        boolean friendFlag = (mask & 256) != 0 ? false : friend;
+        peerActionChooserDialogFragment.onViewProfile = (mask & 4) != 0 ? null : viewProfile;
+        // This method always clears onReport. It has no parameter for it.
+        peerActionChooserDialogFragment.onReport = null;
+        peerActionChooserDialogFragment.onBlock = blockAction;
+        peerActionChooserDialogFragment.onUnblock = unblockAction;
+        peerActionChooserDialogFragment.onShare = shareAction;
+        peerActionChooserDialogFragment.onDismiss = dismissAction;
+        peerActionChooserDialogFragment.isFriend = friendFlag;
+        // All fields are set before showing, because onCreateView reads them when the view is
+        // built.
+        DialogFragments.show(peerActionChooserDialogFragment, activity, fragmentManager, TAG);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (ClickableLayoutBinding) RedirectStatusKt.inflateBinding("inflater", layoutInflater, layoutInflater, R.layout.fragment_peer_action_chooser, viewGroup, "inflate(inflater, R.layo…hooser, container, false)");
+        // Each option is shown only when its callback is set
+        w_2 viewProfileResult = null;
+        if (this.onViewProfile != null) {
+            ClickableLayoutBinding clickableLayoutBinding = this.binding;
+            clickableLayoutBinding.layoutThree.setVisibility(0);
+            ClickableLayoutBinding clickableLayoutBinding2 = this.binding;
+            clickableLayoutBinding2.layoutThree.setOnClickListener(new PeerActionChooserClickHandler(this, 0));
+            viewProfileResult = w_2.a;
+        }
+        if (viewProfileResult == null) {
+            ClickableLayoutBinding clickableLayoutBinding3 = this.binding;
+            clickableLayoutBinding3.layoutThree.setVisibility(8);
+        }
+        w_2 dismissResult = null;
+        if (this.onDismiss != null) {
+            ClickableLayoutBinding clickableLayoutBinding4 = this.binding;
+            clickableLayoutBinding4.layoutFive.setVisibility(0);
+            ClickableLayoutBinding clickableLayoutBinding5 = this.binding;
+            clickableLayoutBinding5.layoutFive.setOnClickListener(new PeerActionChooserOptionClickHandler(this, 0));
+            dismissResult = w_2.a;
+        }
+        if (dismissResult == null) {
+            ClickableLayoutBinding clickableLayoutBinding6 = this.binding;
+            clickableLayoutBinding6.layoutFive.setVisibility(8);
+        }
+        // Friends get the unblock option and never the block option. Everyone else gets block and
+        // never unblock. At most one of the two is visible.
+        if (this.isFriend) {
+            ClickableLayoutBinding clickableLayoutBinding7 = this.binding;
+            clickableLayoutBinding7.layoutOne.setVisibility(8);
+            w_2 unblockResult = null;
+            if (this.onUnblock != null) {
+                ClickableLayoutBinding clickableLayoutBinding8 = this.binding;
+                clickableLayoutBinding8.layoutFour.setVisibility(0);
+                ClickableLayoutBinding clickableLayoutBinding9 = this.binding;
+                clickableLayoutBinding9.layoutFour.setOnClickListener(new PeerActionChooserClickHandler(this, 1));
+                unblockResult = w_2.a;
+            }
+            if (unblockResult == null) {
+                ClickableLayoutBinding clickableLayoutBinding10 = this.binding;
+                clickableLayoutBinding10.layoutFour.setVisibility(8);
+            }
+        } else {
+            ClickableLayoutBinding clickableLayoutBinding11 = this.binding;
+            clickableLayoutBinding11.layoutFour.setVisibility(8);
+            w_2 blockResult = null;
+            if (this.onBlock != null) {
+                ClickableLayoutBinding clickableLayoutBinding12 = this.binding;
+                clickableLayoutBinding12.layoutOne.setVisibility(0);
+                ClickableLayoutBinding clickableLayoutBinding13 = this.binding;
+                clickableLayoutBinding13.layoutOne.setOnClickListener(new PeerActionChooserOptionClickHandler(this, 1));
+                blockResult = w_2.a;
+            }
+            if (blockResult == null) {
+                ClickableLayoutBinding clickableLayoutBinding14 = this.binding;
+                clickableLayoutBinding14.layoutOne.setVisibility(8);
+            }
+        }
+        w_2 shareResult = null;
+        if (this.onShare != null) {
+            ClickableLayoutBinding clickableLayoutBinding15 = this.binding;
+            clickableLayoutBinding15.layoutTwo.setVisibility(0);
+            ClickableLayoutBinding clickableLayoutBinding16 = this.binding;
+            clickableLayoutBinding16.layoutTwo.setOnClickListener(new PeerActionChooserClickHandler(this, 2));
+            shareResult = w_2.a;
+        }
+        if (shareResult == null) {
+            ClickableLayoutBinding clickableLayoutBinding17 = this.binding;
+            clickableLayoutBinding17.layoutTwo.setVisibility(8);
+        }
+        ClickableLayoutBinding clickableLayoutBinding18 = this.binding;
+        LinearLayout linearLayout = clickableLayoutBinding18.topLayout;
+        ViewAnimations.animateIn(linearLayout);
+        ViewDataBinding clickableLayoutBinding19 = this.binding;
+        return clickableLayoutBinding19.D;
+    }
+
+    @Override
+    public final Dialog H0() {
+        BottomSheetDialog dialog = new BottomSheetDialog(v0(), R.style.BottomSheetDialogTheme);
+        dialog.f().F(3);
+        // Tapping outside the sheet cancels it.
+        dialog.setCanceledOnTouchOutside(true);
+        return dialog;
+    }
+}

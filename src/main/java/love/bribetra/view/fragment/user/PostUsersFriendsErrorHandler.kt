@@ -1,0 +1,18 @@
+package love.bribetra.view.fragment.user
+
+import dialog.DialogHelper
+import app.network.ErrorHandler
+
+/**
+ * Hides the wait dialog first, then reports the error through ErrorHandler with the possibly null
+ * activity.
+ */
+class PostUsersFriendsErrorHandler(fragment: UserPlaceDetailFragment) : (Throwable) -> Unit {
+
+    private val fragment: UserPlaceDetailFragment = fragment
+
+    override fun invoke(p1: Throwable) {
+        fragment.activity?.let { DialogHelper.hideWaitDialog(it) }
+        ErrorHandler.handleError(fragment.activity, p1)
+    }
+}

@@ -1,0 +1,18 @@
+package love.bribetra.view.fragment.user
+
+import io.reactivex.SingleEmitter
+import love.bribetra.api_google_maps.request.ReverseGeocodingFetch
+
+class ReverseGeocodingResponseHandler(private val fragment: MapSelectFragment, private val callback: SingleEmitter<MapSelectFragment.GeocodingTaskResult>) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // Throws ClassCastException for any other response type. An empty candidate list is sent
+        // as null locations, and applyLocation then leaves the screen open.
+        value as ReverseGeocodingFetch.Response
+        val result = value.results
+        val locations = MapSelectFragment.toGeocodingLocations(fragment, result)
+        MapSelectFragment.GeocodingTaskResult().also {
+            it.results = value.results
+            it.locations = if (locations.isEmpty()) null else locations
+        }.let(callback::onSuccess)
+    }
+}

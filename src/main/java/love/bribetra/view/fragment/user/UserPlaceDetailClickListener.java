@@ -1,0 +1,152 @@
+package love.bribetra.view.fragment.user;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.AppUtils;
+import app.core.MiscUtils;
+
+import app.databinding.ProjectDetailBinding2;
+
+import app.dialog.NavigationExtensionsKt;
+
+import endpoints.UsersService;
+
+import love.bribetra.R.ViewIds;
+import love.bribetra.api.data.PublicProfile;
+import love.bribetra.api.request.channels.ChannelCreatePost;
+import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.component.ClickableLinearLayout;
+import love.bribetra.view.data.MetaData;
+import love.bribetra.view.data.PublicProfileScreenData;
+import love.bribetra.view.data.ScreenId;
+import love.bribetra.view.fragment.common.PublicProfileFragment;
+
+import app.fragment.result.FragmentStack;
+
+import progress.ProgressDialogs;
+
+/**
+ * Click handlers of the user place detail screen; the action index selects the handler.
+ */
+public final class UserPlaceDetailClickListener implements View.OnClickListener {
+
+    /**
+     * Selects the handler: 0 closes the screen, 1 opens the public profile, 2 requests the shown
+     * user's friend count, and any other value starts a channel with them.
+     */
+    public final int action;
+
+    /**
+     * Fragment whose profile, binding and repository every handler reads; it is held for as long
+     * as this listener is.
+     */
+    public final UserPlaceDetailFragment fragment;
+
+    public UserPlaceDetailClickListener(UserPlaceDetailFragment userPlaceDetailFragment, int action) {
+        this.action = action;
+        this.fragment = userPlaceDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int action = this.action;
+        UserPlaceDetailFragment this$0 = this.fragment;
+        // Values outside 0 to 2 all fall through to the channel branch, so a new action index
+        // needs its own case above the default.
+        switch (action) {
+            case 0: {
+                UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
+                ho.j_2.g("this$0", this$0);
+                this$0.close();
+                return;
+            }
+            case 1: {
+                UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
+                ho.j_2.g("this$0", this$0);
+                PublicProfileFragment.Companion profileCompanion = PublicProfileFragment.Companion;
+                PublicProfile profile = this$0.profile;
+                // When the profile has not been set, this branch ends in a throw and no screen is
+                // opened.
+                if (profile != null) {
+                    // The screen data carries the profile and the ambassador coupon; its metadata
+                    // names the user place screen as the origin.
+                    PublicProfileScreenData publicProfileScreenData = new PublicProfileScreenData(profile, null, null, this$0.ambassadorCoupon, new MetaData(ScreenId.UserPlace, null, 2, null), 6, null);
+                    profileCompanion.getClass();
+                    PublicProfileFragment publicProfileFragment = PublicProfileFragment.Companion.newInstance(publicProfileScreenData);
+                    publicProfileFragment.B0(1004, this$0);
+                    FragmentActivity activity = this$0.J();
+                    if (activity != null) {
+                        // The fragment stack is committed before the replace. When there is no
+                        // activity or it gives no stack, this is skipped and the replace still
+                        // runs.
+                        FragmentStack fragmentStack = MiscUtils.asFragmentHost(activity);
+                        if (fragmentStack != null) {
+                            fragmentStack.commit();
+                        }
+                    }
+                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, ViewIds.fragmentContainer, publicProfileFragment, null, null, 28);
+                    return;
+                }
+                ho.j_2.l("profile");
+                throw null;
+            }
+            case 2: {
+                UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
+                ho.j_2.g("this$0", this$0);
+                UserPlaceDetailFragment$setupGiverInfoLayout$1$9$1 listener = new UserPlaceDetailFragment$setupGiverInfoLayout$1$9$1(this$0);
+                FragmentActivity activity = this$0.J();
+                // Progress is shown before the request; without an activity the request still
+                // runs, just with no dialog.
+                if (activity != null) {
+                    ProgressDialogs.showProgress(activity);
+                }
+                UsersService usersService = this$0.getRepository().getUsers();
+                PublicProfile profile = this$0.profile;
+                if (profile != null) {
+                    // The count is requested for the profile's open id; postUsersFriends$2
+                    // receives the listener built above.
+                    bc.f.g(tn.a_2.b(usersService.countUserFriends(profile.getOpenId()).g(un.a_2.b).d(ym.a_2.a()), new UserPlaceDetailFragment$postUsersFriends$1(this$0), new UserPlaceDetailFragment$postUsersFriends$2(this$0, listener), 2), this$0.disposables);
+                    return;
+                }
+                ho.j_2.l("profile");
+                throw null;
+            }
+            default: {
+                UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
+                ho.j_2.g("this$0", this$0);
+                FragmentActivity activity = this$0.J();
+                // showWithDelay runs only when the host is a MainActivity; any other host skips
+                // it.
+                MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                if (mainActivity != null) {
+                    MainActivity.showWithDelay(mainActivity);
+                }
+                ProjectDetailBinding2 binding = this$0.binding;
+                if (binding == null) {
+                    ho.j_2.l("binding");
+                    throw null;
+                }
+                ClickableLinearLayout clickableLinearLayout = binding.buttonGiverContact;
+                ho.j_2.f("binding.buttonGiverContact", clickableLinearLayout);
+                // The contact button is disabled briefly before the request so that quick repeated
+                // taps do not start several channels.
+                AppUtils.disableBriefly(clickableLinearLayout);
+                PublicProfile publicProfile = this$0.profile;
+                if (publicProfile == null) {
+                    ho.j_2.l("profile");
+                    throw null;
+                }
+                UserPlaceDetailFragment$setupGiverInfoLayout$1$11$1 listener = new UserPlaceDetailFragment$setupGiverInfoLayout$1$11$1(this$0);
+                FragmentActivity currentActivity = this$0.J();
+                if (currentActivity != null) {
+                    ProgressDialogs.showProgress(currentActivity);
+                }
+                // The channel query is built from a list holding only the shown profile's open id.
+                bc.f.g(tn.a_2.b(this$0.getRepository().getChannels().createChannel(ChannelCreatePost.Companion.queryMap(bc.f.j0(publicProfile.getOpenId()))).g(un.a_2.b).d(ym.a_2.a()), new UserPlaceDetailFragment$postChannel$1(this$0), new UserPlaceDetailFragment$postChannel$2(listener), 2), this$0.disposables);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package permissions;
+
+public interface RationaleStorage {
+    boolean setShouldShowRationale(boolean z);
+
+    boolean shouldShowRationale();
+}

@@ -1,0 +1,10 @@
+package rx.functions;
+
+import kotlin.Function;
+
+/**
+ * Ten type parameters plus R; declares no method of its own.
+ */
+public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends Function<R> {
+
+}

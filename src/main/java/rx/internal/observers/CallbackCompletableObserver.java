@@ -1,0 +1,37 @@
+package rx.internal.observers;
+
+import exceptions.OnErrorNotImplementedException;
+import disposal.DisposableHelper;
+import rxutils.RxUtils;
+import reactive.CompletableObserver;
+import disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Completable observer with no callbacks. Completion only releases the upstream reference.
+ */
+public final class CallbackCompletableObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
+
+    @Override
+    public final void onComplete() {
+        lazySet(DisposableHelper.DISPOSED);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable d) {
+        DisposableHelper.setOnce(this, d);
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final void onError(final Throwable t) {
+        lazySet(DisposableHelper.DISPOSED);
+        // There is no error handler, so every error is wrapped and delivered globally.
+        RxUtils.deliverError(new OnErrorNotImplementedException(t));
+    }
+}

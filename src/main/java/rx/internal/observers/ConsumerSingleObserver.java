@@ -1,0 +1,60 @@
+package rx.internal.observers;
+
+import callbacks.Consumer;
+import disposal.DisposableHelper;
+import exceptions.CompositeException;
+import helpers.DialogHelper;
+import rxutils.RxUtils;
+import reactive.SingleObserver;
+import disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Single observer that hands the result or the error to its two consumers. This object is also its
+ * own upstream holder.
+ */
+public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
+    public final Consumer<? super T> onSuccessConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
+
+    public ConsumerSingleObserver(final Consumer<? super T> onSuccess, final Consumer<? super Throwable> onError) {
+        this.onSuccessConsumer = onSuccess;
+        this.onErrorConsumer = onError;
+    }
+
+    @Override
+    public final void onSuccess(T item) {
+        // Drops the upstream reference before the consumer runs.
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            this.onSuccessConsumer.accept(item);
+        } catch (Throwable t) {
+            DialogHelper.throwIfFatal(t);
+            RxUtils.deliverError(t);
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable d) {
+        // Only the first Disposable is kept.
+        DisposableHelper.setOnce(this, d);
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final void onError(final Throwable t) {
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            this.onErrorConsumer.accept(t);
+        } catch (Throwable ex) {
+            DialogHelper.throwIfFatal(ex);
+            // Both the original error and the consumer's failure are kept.
+            RxUtils.deliverError(new CompositeException(t, ex));
+        }
+    }
+}

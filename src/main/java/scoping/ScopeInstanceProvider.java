@@ -1,0 +1,36 @@
+package scoping;
+
+import runtime.Lambda;
+
+import rx.functions.Function0;
+
+import app.lookup.Identifiable;
+
+import qualifiers.Qualifier;
+
+import resolution.ResolutionContext;
+
+public final class ScopeInstanceProvider extends Lambda<Object> implements Function0<Object> {
+
+    public final Scope scope;
+    public final Identifiable clazz;
+    public final Qualifier qualifier;
+    public final Function0 factory;
+
+    public ScopeInstanceProvider(Function0 function0, Identifiable identifiable, Qualifier qualifier, Scope scope) {
+        // Arity 0 matches the no-argument invoke below.
+        super(0);
+        this.scope = scope;
+        this.clazz = identifiable;
+        this.qualifier = qualifier;
+        this.factory = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        Scope scope = this.scope;
+        // The factory is looked up on every call, and each call gets a new ResolutionContext
+        // holding the container, this scope and the stored function.
+        return scope.findFactory(qualifier, clazz).get(new ResolutionContext(scope.container, scope, this.factory));
+    }
+}

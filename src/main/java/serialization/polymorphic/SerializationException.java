@@ -1,0 +1,14 @@
+package serialization.polymorphic;
+
+/**
+ * Extends IllegalArgumentException, so code that catches that type also catches these.
+ */
+public class SerializationException extends IllegalArgumentException {
+    public SerializationException(String message) {
+        super(message);
+    }
+
+    public SerializationException(String message, wo.c_2 cause) {
+        super(message, cause);
+    }
+}

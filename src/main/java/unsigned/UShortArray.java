@@ -1,0 +1,212 @@
+package unsigned;
+
+import collectionutil.DisposableExtensions;
+import io.ReadOnlyMarker;
+import runtime.Checks;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Read-only Collection view of a short array that boxes each element as a UShort on access. The
+ * array is held by reference, so writes to storage show through this view and its iterators.
+ */
+public final class UShortArray implements Collection, ReadOnlyMarker {
+    public final short[] storage;
+
+    public UShortArray(short[] storage) {
+        this.storage = storage;
+    }
+
+    /**
+     * Every mutator throws, so the size always equals the array length.
+     */
+    @Override // java.util.Collection
+    public final boolean add(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final boolean addAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final void clear() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /**
+     * Only UShort arguments can match. Both shorts widen to int the same way, so equal bit
+     * patterns compare equal regardless of sign. This is a linear scan where index -1 means not
+     * found.
+     */
+    @Override // java.util.Collection
+    public final boolean contains(Object obj) {
+        if (!(obj instanceof UShort)) {
+            return false;
+        }
+        short value = ((UShort) obj).data;
+        short[] array = this.storage;
+        Checks.checkParameterNotNull("<this>", array);
+        int length = array.length;
+        int index = 0;
+        while (true) {
+            if (index < length) {
+                if (value == array[index]) {
+                    break;
+                }
+                index++;
+            } else {
+                index = -1;
+                break;
+            }
+        }
+        return index >= 0;
+    }
+
+    /**
+     * An empty argument yields true. The loop stops at the first element that is not a UShort or
+     * is absent and returns false; reaching the end returns true. Each element needs a full scan,
+     * so checking n elements against m stored values can take n*m comparisons.
+     */
+    @Override // java.util.Collection
+    public final boolean containsAll(Collection collection) {
+        int found;
+        Checks.checkParameterNotNull("elements", collection);
+        Collection elements = collection;
+        if (!((Collection) elements).isEmpty()) {
+            Iterator iterator = elements.iterator();
+            do {
+                if (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (next instanceof UShort) {
+                        short value = ((UShort) next).data;
+                        short[] array = this.storage;
+                        Checks.checkParameterNotNull("<this>", array);
+                        int length = array.length;
+                        int index = 0;
+                        while (true) {
+                            if (index < length) {
+                                if (value == array[index]) {
+                                    break;
+                                }
+                                index++;
+                            } else {
+                                index = -1;
+                                break;
+                            }
+                        }
+                        found = index >= 0 ? 1 : 0;
+                    } else {
+                        found = 0;
+                    }
+                } else {
+                    return true;
+                }
+            } while (found != 0);
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof UShortArray) && Checks.areEqual(this.storage, ((UShortArray) obj).storage);
+    }
+
+    /**
+     * The hash is based on content, computed over the raw shorts.
+     */
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(this.storage);
+    }
+
+    @Override // java.util.Collection
+    public final boolean isEmpty() {
+        return this.storage.length == 0;
+    }
+
+    @Override // java.util.Collection, java.lang.Iterable
+    public final Iterator<UShort> iterator() {
+        return new UShortArrayIterator(this.storage);
+    }
+
+    @Override // java.util.Collection
+    public final boolean remove(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final boolean removeAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final boolean retainAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final int size() {
+        return this.storage.length;
+    }
+
+    @Override // java.util.Collection
+    public final Object[] toArray() {
+        return DisposableExtensions.copyToArray(this);
+    }
+
+    @Override
+    public final String toString() {
+        return "UShortArray(storage=" + Arrays.toString(this.storage) + ")";
+    }
+
+    @Override // java.util.Collection
+    public final Object[] toArray(Object[] array) {
+        Checks.checkParameterNotNull("array", array);
+        return DisposableExtensions.copyToTypedArray(this, array);
+    }
+
+    /**
+     * Walks the shared array from index 0. The index field is public and only next advances it.
+     */
+    public static final class UShortArrayIterator implements Iterator, ReadOnlyMarker {
+        public final short[] array;
+        public int index;
+
+        public UShortArrayIterator(short[] array) {
+            Checks.checkParameterNotNull("array", array);
+            this.array = array;
+        }
+
+        @Override // java.util.Iterator
+        public final boolean hasNext() {
+            return this.index < this.array.length;
+        }
+
+        /**
+         * Each call returns a new UShort. Past the end, this throws NoSuchElementException
+         * carrying the current index and leaves the index unchanged.
+         */
+        @Override // java.util.Iterator
+        public final Object next() {
+            int current = this.index;
+            short[] array = this.array;
+            if (current < array.length) {
+                this.index = current + 1;
+                short value = array[current];
+                return new UShort(value);
+            }
+            throw new NoSuchElementException(String.valueOf(this.index));
+        }
+
+        @Override // java.util.Iterator
+        public final void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}
