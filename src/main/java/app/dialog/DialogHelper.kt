@@ -1,3 +1,5 @@
+@file:JvmName("DialogHelper")
+
 package app.dialog
 
 import android.app.Activity
@@ -16,6 +18,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.DialogFragment
 import app.avatar.ActionDismissListener
 import app.avatar.ClickActionListener
 import app.avatar.ClickHandlerListener
@@ -23,26 +26,30 @@ import app.avatar.DialogHolder
 import app.avatar.MultiDismissListener
 import app.avatar.NoOpDialog
 import app.network.FileAccessException
-import http.ApiResponseException
-import markup.HtmlFormatter
+import app.dialog.FragmentExtensionsKt.isActivityAlive
+import retrofit2.HttpException as ApiResponseException
+import android.text.Html as HtmlFormatter
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import love.otonari.R
-import love.otonari.api.data.ErrorResponse
-import love.otonari.view.data.WaitDialogFragmentData
-import love.otonari.view.data.WaitPopBackStackData
+import love.bribetra.R
+import love.bribetra.api.data.ErrorResponse
+import love.bribetra.view.data.WaitDialogFragmentData
+import love.bribetra.view.data.WaitPopBackStackData
 
 /** 待ち受けダイアログ  */
+@JvmField
 var waitDialogData: WaitDialogFragmentData? = null
 
 /**
  * Top-level, so one value is shared by the whole process.
  */
+@JvmField
 var waitPopBackStackData: WaitPopBackStackData? = null
 
 /**
  * Keyed by request code and shared by every Context for the life of the process.
  */
+@JvmField
 val booleanFlags = HashMap<Int, Boolean>()
 
 /**
@@ -354,3 +361,58 @@ fun showToast(activity: FragmentActivity, message: String? = null, @StringRes me
         } catch (resourceNotFound: Resources.NotFoundException) { /* リソースが無い場合は表示しない */ }
     }
 }
+
+/**
+ * 待ち受けダイアログ表示
+ *
+ * Shows the wait dialog over this activity. While the activity's state is saved (it is stopped),
+ * the dialog is kept in waitDialogData and WaitLifecycleCallbacks shows it when the activity
+ * resumes. A second call while one is showing adds none.
+ */
+fun FragmentActivity.showProgress() {
+    if (!isActivityValid(this)) {
+        return
+    }
+    val fragmentManager = supportFragmentManager
+    if (fragmentManager.findFragmentByTag(WaitDialogFragment.TAG) != null) {
+        return
+    }
+    val dialog = WaitDialogFragment()
+    if (fragmentManager.isStateSaved) {
+        waitDialogData = WaitDialogFragmentData(hashCode(), fragmentManager, dialog, WaitDialogFragment.TAG)
+    } else {
+        // Shown at once, so that a hideProgress right after finds it.
+        dialog.showNow(fragmentManager, WaitDialogFragment.TAG)
+    }
+}
+
+/**
+ * 待ち受けダイアログ消去
+ *
+ * Hides the wait dialog of this activity, and drops one still waiting for the activity to resume.
+ */
+fun FragmentActivity.hideProgress() {
+    if (waitDialogData?.activityHash == hashCode()) {
+        waitDialogData = null
+    }
+    val dialog = supportFragmentManager.findFragmentByTag(WaitDialogFragment.TAG) as? DialogFragment
+    dialog?.dismissAllowingStateLoss()
+}
+
+fun FragmentActivity.showLoading() = showProgress()
+
+fun FragmentActivity.showWait() = showProgress()
+
+fun FragmentActivity.showWaitDialog() = showProgress()
+
+fun FragmentActivity.showProgressDialog() = showProgress()
+
+fun FragmentActivity.hideLoading() = hideProgress()
+
+fun FragmentActivity.hideLoadingDialog() = hideProgress()
+
+fun FragmentActivity.hideWaitDialog() = hideProgress()
+
+fun FragmentActivity.dismissLoading() = hideProgress()
+
+fun FragmentActivity.dismissProgress() = hideProgress()
