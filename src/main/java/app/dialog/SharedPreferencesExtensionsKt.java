@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.SharedPreferences;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesExtensionsKt {
     /**
@@ -10,7 +10,7 @@ public final class SharedPreferencesExtensionsKt {
      * default.
      */
     public static final void putNullableBoolean(SharedPreferences sharedPreferences, String str, Boolean bool) {
-        j_2.g("<this>", sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         (bool == null ? edit.putString(str, (String) (Object) bool) : edit.putBoolean(str, bool.booleanValue())).apply();
     }
@@ -19,7 +19,7 @@ public final class SharedPreferencesExtensionsKt {
      * Null removes the key here as well, rather than storing a sentinel int.
      */
     public static final void putNullableInt(SharedPreferences sharedPreferences, String str, Integer num) {
-        j_2.g("<this>", sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         (num == null ? edit.putString(str, (String) (Object) num) : edit.putInt(str, num.intValue())).apply();
     }
@@ -28,7 +28,7 @@ public final class SharedPreferencesExtensionsKt {
      * apply() writes asynchronously and reports no failure.
      */
     public static final void putString2(SharedPreferences sharedPreferences, String str, String str2) {
-        j_2.g("<this>", sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         sharedPreferences.edit().putString(str, str2).apply();
     }
 }
