@@ -416,3 +416,16 @@ fun FragmentActivity.hideWaitDialog() = hideProgress()
 fun FragmentActivity.dismissLoading() = hideProgress()
 
 fun FragmentActivity.dismissProgress() = hideProgress()
+
+/**
+ * Dismisses every dialog this activity shows from its fragment manager (the wait dialog among
+ * them), e.g. before the main screen switches tabs.
+ */
+fun FragmentActivity.dismissDialogs() {
+    if (waitDialogData?.activityHash == hashCode()) {
+        waitDialogData = null
+    }
+    for (fragment in supportFragmentManager.fragments) {
+        (fragment as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+}
