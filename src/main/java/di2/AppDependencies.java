@@ -1,5 +1,13 @@
 package di2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 import android.content.Context;
 
 import app.avatar.LocationTracker;
@@ -15,21 +23,21 @@ public final class AppDependencies {
     /**
      * Built once when this class is initialized, from AppDependenciesModule.
      */
-    public static final at.a_2 appModule = ad.b_2.P(AppDependenciesModule.INSTANCE);
+    public static final Module appModule = ModuleDSLKt.module(false, AppDependenciesModule.INSTANCE);
     public final Context context;
-    public final xn.k_2 cacheLazy;
-    public final xn.k_2 globalDataLazy;
-    public final xn.k_2 repositoryLazy;
-    public final xn.k_2 apiLazy;
+    public final Lazy cacheLazy;
+    public final Lazy globalDataLazy;
+    public final Lazy repositoryLazy;
+    public final Lazy apiLazy;
 
     public AppDependencies(Context context) {
-        ho.j_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        final class UserPreferencesProvider extends ho.k_2 implements go.a_2 {
+        final class UserPreferencesProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() { 
                 Context context1 = AppDependencies.this.context;
-                ho.j_2.g("context", context1);
+                Intrinsics.checkNotNullParameter(context1, "context");
                 // Create the shared instance on first use
                 if (UserPreferences.instance == null) {
                     UserPreferences.instance = new UserPreferences(context1);
@@ -37,27 +45,27 @@ public final class AppDependencies {
                 // The static instance is shared by every AppDependencies object, so a later
                 // context never replaces the first one.
                 UserPreferences resCache = UserPreferences.instance;
-                ho.j_2.d(resCache);
+                Intrinsics.checkNotNull(resCache);
                 return resCache;
             }
             public UserPreferencesProvider() { super(0); }
         }
-        final class SkuNameCatalogProvider extends ho.k_2 implements go.a_2 {
+        final class SkuNameCatalogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() { return new SkuNameCatalog(AppDependencies.this.context); }
             public SkuNameCatalogProvider() { super(0); }
         }
         // cacheLazy holds UserPreferences, repositoryLazy a LocationTracker and apiLazy a
         // SkuNameCatalog. The getters' casts depend on these pairings.
-        this.cacheLazy = ae.d_2.u(new UserPreferencesProvider());
-        this.globalDataLazy = ae.d_2.u(GlobalDataFactory.INSTANCE);
-        final class LocationTrackerProvider extends ho.k_2 implements go.a_2 {
+        this.cacheLazy = LazyKt.lazy(new UserPreferencesProvider());
+        this.globalDataLazy = LazyKt.lazy(GlobalDataFactory.INSTANCE);
+        final class LocationTrackerProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() { return new LocationTracker(AppDependencies.this.context, AppDependencies.this); }
             public LocationTrackerProvider() { super(0); }
         }
-        this.repositoryLazy = ae.d_2.u(new LocationTrackerProvider());
-        this.apiLazy = ae.d_2.u(new SkuNameCatalogProvider());
+        this.repositoryLazy = LazyKt.lazy(new LocationTrackerProvider());
+        this.apiLazy = LazyKt.lazy(new SkuNameCatalogProvider());
     }
 
     public final GlobalData getGlobalData() { return (GlobalData) this.globalDataLazy.getValue(); }

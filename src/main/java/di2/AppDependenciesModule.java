@@ -1,25 +1,34 @@
 package di2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Registers the one AppDependencies definition used by appModule.
  */
-public final class AppDependenciesModule extends ho.k_2 implements go.l_2 {
+public final class AppDependenciesModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AppDependenciesModule INSTANCE = new AppDependenciesModule();
 
     @Override
-    public final Object I(Object obj) {
-        at.a_2 module = (at.a_2) obj;
-        ho.j_2.g("$this$module", module);
-        xs.a_2 singleBeanDef = new xs.a_2(null, ho.y_2.a(AppDependencies.class));
-        singleBeanDef.c(ConfigOptions.INSTANCE);
-        singleBeanDef.d(1);
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        BeanDefinition singleBeanDef = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppDependencies.class),
+                null, ConfigOptions.INSTANCE, Kind.Singleton, CollectionsKt.emptyList());
         // Both option values are read from the module here, when the definition is registered.
-        boolean z = module.c;
-        xs.b_2 options = singleBeanDef.d;
-        options.a = z;
-        options.b = module.d;
-        module.a.add(singleBeanDef);
-        return xn.w_2.a;
+        boolean z = module.get_createdAtStart();
+        SingleInstanceFactory options = new SingleInstanceFactory(singleBeanDef);
+        if (z) module.prepareForCreationAtStart(options);
+        module.indexPrimaryType(options);
+        return Unit.INSTANCE;
     }
 
     public AppDependenciesModule() { super(1); }

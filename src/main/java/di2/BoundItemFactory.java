@@ -1,16 +1,22 @@
 package di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import item.BoundItem;
 
-public final class BoundItemFactory extends ho.k_2 implements go.p_2 {
+public final class BoundItemFactory extends Lambda implements Function2 {
     public static final BoundItemFactory INSTANCE = new BoundItemFactory();
 
     @Override
-    public final Object l0(Object obj, Object obj2) {
-        dt.b_2 scope = (dt.b_2) obj;
-        bt.a_2 parametersHolder = (bt.a_2) obj2;
-        ho.j_2.g("$this$viewModel", scope);
-        ho.j_2.g("it", parametersHolder);
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns a new BoundItem per call, built without the scope or parameters.
         return new BoundItem();
     }

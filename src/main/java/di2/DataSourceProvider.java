@@ -1,5 +1,13 @@
 package di2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 import android.content.Context;
 
 import network.DataSources;
@@ -9,28 +17,28 @@ import network.DataSources;
  * provider.
  */
 public final class DataSourceProvider {
-    public static final at.a_2 dataSourceModule = ad.b_2.P(DataSourceProviderModule.INSTANCE);
+    public static final Module dataSourceModule = ModuleDSLKt.module(false, DataSourceProviderModule.INSTANCE);
     public final Context context;
-    public final xn.k_2 firstSourceLazy;
-    public final xn.k_2 secondSourceLazy;
+    public final Lazy firstSourceLazy;
+    public final Lazy secondSourceLazy;
 
     public DataSourceProvider(Context context) {
-        ho.j_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        final class PrimarySourceProvider extends ho.k_2 implements go.a_2 {
+        final class PrimarySourceProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() { return new DataSources.Primary(DataSourceProvider.this.context); }
             public PrimarySourceProvider() { super(0); }
         }
-        final class SecondarySourceProvider extends ho.k_2 implements go.a_2 {
+        final class SecondarySourceProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() { return new DataSources.Secondary(DataSourceProvider.this.context); }
             public SecondarySourceProvider() { super(0); }
         }
         // Only the primary source has a getter; the secondary one is reached through
         // secondSourceLazy.
-        this.firstSourceLazy = ae.d_2.u(new PrimarySourceProvider());
-        this.secondSourceLazy = ae.d_2.u(new SecondarySourceProvider());
+        this.firstSourceLazy = LazyKt.lazy(new PrimarySourceProvider());
+        this.secondSourceLazy = LazyKt.lazy(new SecondarySourceProvider());
     }
 
     /**

@@ -1,23 +1,32 @@
 package di2;
 
-public final class DataSourceProviderModule extends ho.k_2 implements go.l_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
+public final class DataSourceProviderModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DataSourceProviderModule INSTANCE = new DataSourceProviderModule();
 
     @Override
-    public final Object I(Object obj) {
-        at.a_2 module = (at.a_2) obj;
-        ho.j_2.g("$this$module", module);
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Registers one DataSourceProvider definition made by DataSourceProviderFactory. It takes
         // the module's two option values as they stand at this call.
-        xs.a_2 singleBeanDef = new xs.a_2(null, ho.y_2.a(DataSourceProvider.class));
-        singleBeanDef.c(DataSourceProviderFactory.INSTANCE);
-        singleBeanDef.d(1);
-        boolean z = module.c;
-        xs.b_2 options = singleBeanDef.d;
-        options.a = z;
-        options.b = module.d;
-        module.a.add(singleBeanDef);
-        return xn.w_2.a;
+        BeanDefinition singleBeanDef = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataSourceProvider.class),
+                null, DataSourceProviderFactory.INSTANCE, Kind.Singleton, CollectionsKt.emptyList());
+        boolean z = module.get_createdAtStart();
+        SingleInstanceFactory options = new SingleInstanceFactory(singleBeanDef);
+        if (z) module.prepareForCreationAtStart(options);
+        module.indexPrimaryType(options);
+        return Unit.INSTANCE;
     }
 
     public DataSourceProviderModule() { super(1); }

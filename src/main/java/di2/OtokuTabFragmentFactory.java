@@ -1,20 +1,26 @@
 package di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import love.bribetra.view.fragment.otoku.OtokuTabRootFragment;
 
 /**
  * Each call returns a new OtokuTabRootFragment. The scope and parameters are taken but never
  * passed on.
  */
-public final class OtokuTabFragmentFactory extends ho.k_2 implements go.p_2 {
+public final class OtokuTabFragmentFactory extends Lambda implements Function2 {
     public static final OtokuTabFragmentFactory INSTANCE = new OtokuTabFragmentFactory();
 
     @Override
-    public final Object l0(Object obj, Object obj2) {
-        dt.b_2 scope = (dt.b_2) obj;
-        bt.a_2 parametersHolder = (bt.a_2) obj2;
-        ho.j_2.g("$this$scoped", scope);
-        ho.j_2.g("it", parametersHolder);
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new OtokuTabRootFragment();
     }
 

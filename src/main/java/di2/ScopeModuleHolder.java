@@ -1,8 +1,11 @@
 package di2;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public final class ScopeModuleHolder {
     /**
      * Built once at class init. It holds the tab scope declared by ScopeModuleInit.
      */
-    public static final at.a_2 scopeModule = ad.b_2.P(ScopeModuleInit.INSTANCE);
+    public static final Module scopeModule = ModuleDSLKt.module(false, ScopeModuleInit.INSTANCE);
 }

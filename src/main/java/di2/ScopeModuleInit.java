@@ -1,21 +1,30 @@
 package di2;
 
-public final class ScopeModuleInit extends ho.k_2 implements go.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import love.bribetra.view.activity.MainActivity;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.dsl.ScopeDSL;
+
+public final class ScopeModuleInit extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ScopeModuleInit INSTANCE = new ScopeModuleInit();
 
     @Override
-    public final Object I(Object obj) {
-        at.a_2 module = (at.a_2) obj;
-        ho.j_2.g("$this$module", module);
-        ct.b_2 scopeRegistry = new ct.b_2();
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        TypeQualifier scopeRegistry = new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class));
         TabScopeSet tabScopeSet = TabScopeSet.INSTANCE;
-        ho.j_2.h("scopeSet", tabScopeSet);
+        Intrinsics.checkNotNullParameter(tabScopeSet, "scopeSet");
         // The scope set fills the DSL before the DSL joins module.b, so the module only ever holds
         // a populated scope.
-        et.a_2 scopeDSL = new et.a_2(scopeRegistry);
-        tabScopeSet.I(scopeDSL);
-        module.b.add(scopeDSL);
-        return xn.w_2.a;
+        ScopeDSL scopeDSL = new ScopeDSL(scopeRegistry, module);
+        tabScopeSet.invoke(scopeDSL);
+        module.getScopes().add(scopeRegistry);
+        return Unit.INSTANCE;
     }
 
     public ScopeModuleInit() { super(1); }

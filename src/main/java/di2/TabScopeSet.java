@@ -1,5 +1,19 @@
 package di2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ScopeDSL;
+
 import java.util.HashSet;
 import love.bribetra.view.fragment.home.HomeTabRootFragment;
 import love.bribetra.view.fragment.message.MessageTabRootFragment;
@@ -11,72 +25,33 @@ import love.bribetra.view.fragment.user.MyPageTabRootFragment;
  * Declares the five tab root fragments in one scope, all under the DSL's qualifier. The fixed
  * order is home, shop purchase, otoku, message, my page.
  */
-public final class TabScopeSet extends ho.k_2 implements go.l_2 {
+public final class TabScopeSet extends Lambda implements Function1 {
     public static final TabScopeSet INSTANCE = new TabScopeSet();
 
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         try {
-            et.a_2 scopeDsl = (et.a_2) obj;
-            ho.j_2.g("$this$scope", scopeDsl);
-            ho.d_2 orCreateKotlinClass = ho.y_2.a(HomeTabRootFragment.class);
-            ct.a_2 qualifier = scopeDsl.b;
-            xs.a_2 scopedBeanDef = new xs.a_2(qualifier, orCreateKotlinClass);
-            scopedBeanDef.c(HomeTabFragmentFactory.INSTANCE);
-            scopedBeanDef.d(3);
-            xs.b_2 options = scopedBeanDef.d;
+            ScopeDSL scopeDsl = (ScopeDSL) obj;
+            Intrinsics.checkNotNullParameter(scopeDsl, "$this$scope");
+            KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HomeTabRootFragment.class);
+            Qualifier qualifier = scopeDsl.getScopeQualifier();
+            BeanDefinition scopedBeanDef = new BeanDefinition(qualifier, orCreateKotlinClass, null, HomeTabFragmentFactory.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
+            ScopedInstanceFactory options = new ScopedInstanceFactory(scopedBeanDef);
             // Unlike the module-level definitions, both option flags are forced to false here
             // rather than copied from a module. The same holds for all five tabs.
-            options.a = false;
-            options.b = false;
-            HashSet hashSet = scopeDsl.a;
+            Module module = scopeDsl.getModule();
             // Each definition is checked against the set before it is added. A duplicate throws at
             // once and leaves the definitions added before it in the set.
-            if (hashSet.contains(scopedBeanDef)) {
-                throw new vg.e_2("Can't add definition " + scopedBeanDef + " for scope " + qualifier + " as it already exists", 4);
-            }
-            hashSet.add(scopedBeanDef);
-            xs.a_2 scopedBeanDef2 = new xs.a_2(qualifier, ho.y_2.a(ShopPurchaseTabRootFragment.class));
-            scopedBeanDef2.c(ShopPurchaseTabFragmentFactory.INSTANCE);
-            scopedBeanDef2.d(3);
-            xs.b_2 options2 = scopedBeanDef2.d;
-            options2.a = false;
-            options2.b = false;
-            if (hashSet.contains(scopedBeanDef2)) {
-                throw new vg.e_2("Can't add definition " + scopedBeanDef2 + " for scope " + qualifier + " as it already exists", 4);
-            }
-            hashSet.add(scopedBeanDef2);
-            xs.a_2 scopedBeanDef3 = new xs.a_2(qualifier, ho.y_2.a(OtokuTabRootFragment.class));
-            scopedBeanDef3.c(OtokuTabFragmentFactory.INSTANCE);
-            scopedBeanDef3.d(3);
-            xs.b_2 options3 = scopedBeanDef3.d;
-            options3.a = false;
-            options3.b = false;
-            if (hashSet.contains(scopedBeanDef3)) {
-                throw new vg.e_2("Can't add definition " + scopedBeanDef3 + " for scope " + qualifier + " as it already exists", 4);
-            }
-            hashSet.add(scopedBeanDef3);
-            xs.a_2 scopedBeanDef4 = new xs.a_2(qualifier, ho.y_2.a(MessageTabRootFragment.class));
-            scopedBeanDef4.c(MessageTabFragmentFactory.INSTANCE);
-            scopedBeanDef4.d(3);
-            xs.b_2 options4 = scopedBeanDef4.d;
-            options4.a = false;
-            options4.b = false;
-            if (hashSet.contains(scopedBeanDef4)) {
-                throw new vg.e_2("Can't add definition " + scopedBeanDef4 + " for scope " + qualifier + " as it already exists", 4);
-            }
-            hashSet.add(scopedBeanDef4);
-            xs.a_2 scopedBeanDef5 = new xs.a_2(qualifier, ho.y_2.a(MyPageTabRootFragment.class));
-            scopedBeanDef5.c(MyPageTabFragmentFactory.INSTANCE);
-            scopedBeanDef5.d(3);
-            xs.b_2 options5 = scopedBeanDef5.d;
-            options5.a = false;
-            options5.b = false;
-            if (hashSet.contains(scopedBeanDef5)) {
-                throw new vg.e_2("Can't add definition " + scopedBeanDef5 + " for scope " + qualifier + " as it already exists", 4);
-            }
-            hashSet.add(scopedBeanDef5);
-            return xn.w_2.a;
+            module.indexPrimaryType(options);
+            BeanDefinition scopedBeanDef2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ShopPurchaseTabRootFragment.class), null, ShopPurchaseTabFragmentFactory.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
+            module.indexPrimaryType(new ScopedInstanceFactory(scopedBeanDef2));
+            BeanDefinition scopedBeanDef3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OtokuTabRootFragment.class), null, OtokuTabFragmentFactory.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
+            module.indexPrimaryType(new ScopedInstanceFactory(scopedBeanDef3));
+            BeanDefinition scopedBeanDef4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MessageTabRootFragment.class), null, MessageTabFragmentFactory.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
+            module.indexPrimaryType(new ScopedInstanceFactory(scopedBeanDef4));
+            BeanDefinition scopedBeanDef5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MyPageTabRootFragment.class), null, MyPageTabFragmentFactory.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
+            module.indexPrimaryType(new ScopedInstanceFactory(scopedBeanDef5));
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable propagates unwrapped, so callers can catch the duplicate-definition
             // error by its own type.

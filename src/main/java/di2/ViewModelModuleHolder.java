@@ -1,8 +1,11 @@
 package di2;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public final class ViewModelModuleHolder {
     /**
      * Built once at class init from the eight view model definitions in ViewModelModuleInit.
      */
-    public static final at.a_2 viewModelModule = ad.b_2.P(ViewModelModuleInit.INSTANCE);
+    public static final Module viewModelModule = ModuleDSLKt.module(false, ViewModelModuleInit.INSTANCE);
 }
