@@ -25,7 +25,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 final class Accounts {
 
@@ -360,7 +359,7 @@ final class Accounts {
                 "self_introduction", str(u, "self_introduction"), "birthday", str(u, "birthday"),
                 "email", str(u, "email"), "mobile", u.get("mobile"), "assets", Trading.assets(u), "avatar", u.get("avatar"),
                 "ambassador", ambassador, "friend_count", followers(s, u).size(),
-                "is_ready_for_ambassador", ambassador == null && u.has("nickname"),
+                "is_ready_for_ambassador", false,
                 "ambassador_status", ambassador == null ? "unapplied" : "approved");
     }
 
@@ -479,7 +478,7 @@ final class Accounts {
             JsonObject point = obj("lat", place.get("lat"), "lng", place.get("lng"));
             JsonObject box = obj("northeast", point, "southwest", point);
             results.add(obj("address_components", components,
-                    "formatted_address", (str(place, "zipcode") == null ? "" : "〒" + str(place, "zipcode") + " ")
+                    "formatted_address", (str(place, "zipcode") == null ? "" : str(place, "zipcode") + " ")
                             + (str(place, "address") == null ? "" : str(place, "address")),
                     "geometry", obj("bounds", box, "location", point, "location_type", "ROOFTOP", "viewport", box),
                     "place_id", str(place, "id"), "types", List.of("premise")));

@@ -6,7 +6,6 @@
  */
 package backend;
 
-import static backend.Server.bool;
 import static backend.Server.data;
 import static backend.Server.now;
 import static backend.Server.num;

@@ -107,7 +107,7 @@ public final class Server implements AutoCloseable {
     private record Route(String method, String[] parts, boolean open, Handler handler) {
     }
 
-    static final Gson GSON = new GsonBuilder().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final List<Route> routes = new ArrayList<>();

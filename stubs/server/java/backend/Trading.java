@@ -26,7 +26,6 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 final class Trading {
 
@@ -66,7 +65,7 @@ final class Trading {
             share.addProperty("stock", stock);
             share.addProperty("total", stock + ordered);
             for (String key : new String[]{"location", "deadline_datetime", "price", "allow_duplicate_taker"}) {
-                if (body.has(key)) {
+                if (body.has(key) && !body.get(key).isJsonNull()) {
                     share.add(key, body.get(key));
                 }
             }
