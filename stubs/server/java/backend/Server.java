@@ -156,6 +156,11 @@ public final class Server implements AutoCloseable {
         Server server = new Server(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         server.seedCatalogue();
         System.out.println("Backend stand-in listening on " + server.baseUrl());
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException e) {
+            server.close();
+        }
     }
 
     // ---------------------------------------------------------------- what tests can call
