@@ -82,6 +82,18 @@ final class Accounts {
             return data(mobile);
         });
 
+        s.on("PUT", "api/v1/users/email", r -> {
+            String email = r.bs("email").trim();
+            useCode(s, email, r.bs("vcode"));
+            for (JsonObject u : s.users.values()) {
+                if (u != r.me && email.equalsIgnoreCase(str(u, "email"))) {
+                    throw new Fail(409, "this address belongs to another user");
+                }
+            }
+            r.me.addProperty("email", email);
+            return data(obj("email", email));
+        });
+
         // users and profiles
         s.on("GET", "api/v1/user_profiles", r -> {
             String nickname = r.q("nickname");

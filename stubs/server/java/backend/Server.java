@@ -142,9 +142,9 @@ public final class Server implements AutoCloseable {
         return http.getAddress().getPort();
     }
 
-    /** The base URL the app's API-host setting takes, ending with a slash. */
+    /** The base URL the app's API-host setting takes, ending with a slash (a name, not an address). */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://localhost:" + port() + "/";
     }
 
     @Override
