@@ -58,6 +58,9 @@ public final class Server implements AutoCloseable {
         final List<String> params = new ArrayList<>();
         final Map<String, List<String>> query = new LinkedHashMap<>();
         JsonElement body;
+        byte[] raw;
+        String contentType;
+        String host;
         JsonObject me;
 
         Req(String method) {
@@ -105,6 +108,10 @@ public final class Server implements AutoCloseable {
     }
 
     private record Route(String method, String[] parts, boolean open, Handler handler) {
+    }
+
+    /** A reply that is not JSON (an uploaded image served back). */
+    record Raw(String contentType, byte[] bytes) {
     }
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -345,6 +352,15 @@ public final class Server implements AutoCloseable {
             synchronized (this) {
                 result = dispatch(exchange);
             }
+            if (result instanceof Raw raw) {
+                exchange.getResponseHeaders().set("Content-Type", raw.contentType());
+                exchange.sendResponseHeaders(200, raw.bytes().length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(raw.bytes());
+                }
+                exchange.close();
+                return;
+            }
             status = result == null ? 204 : 200;
             body = result == null ? null : GSON.toJson(result);
         } catch (Fail fail) {
@@ -408,8 +424,11 @@ public final class Server implements AutoCloseable {
                 r.query.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
             }
         }
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        if (!text.isBlank()) {
+        r.raw = exchange.getRequestBody().readAllBytes();
+        r.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        r.host = exchange.getRequestHeaders().getFirst("Host");
+        String text = new String(r.raw, StandardCharsets.UTF_8);
+        if (!text.isBlank() && (r.contentType == null || r.contentType.contains("json"))) {
             r.body = JsonParser.parseString(text);
         }
         String token = exchange.getRequestHeaders().getFirst("Authorization");

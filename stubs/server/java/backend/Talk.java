@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's backend server (see Server.java): channels, messages (sent,
- * listed, unread until read, deleted), messages to one's followers, and message templates.
+ * listed, unread until read, deleted), messages to one's followers, message templates, and
+ * uploaded images (their URLs go into shares, places, coupons and media messages).
  */
 package backend;
 
@@ -19,7 +20,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -123,6 +126,36 @@ final class Talk {
             return null;
         });
         s.on("GET", "api/v1/messages/templates", r -> page(r, new ArrayList<>(s.table("message_templates").values()), 20));
+
+        // images: a multipart form's first file, or the raw body, is stored and served back
+        s.on("POST", "api/v1/images", r -> {
+            byte[] bytes = r.raw;
+            String type = r.contentType == null ? "application/octet-stream" : r.contentType;
+            if (type.startsWith("multipart/") && type.contains("boundary=")) {
+                String text = new String(r.raw, StandardCharsets.ISO_8859_1);
+                String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+                int start = text.indexOf("\r\n\r\n", text.indexOf(boundary)) + 4;
+                int end = text.indexOf("\r\n" + boundary, start);
+                String headers = text.substring(text.indexOf(boundary), start).toLowerCase();
+                type = headers.contains("content-type:")
+                        ? headers.substring(headers.indexOf("content-type:") + 13).split("\r\n")[0].trim() : "image/jpeg";
+                bytes = text.substring(start, end).getBytes(StandardCharsets.ISO_8859_1);
+            }
+            if (bytes.length == 0) {
+                throw new Fail(422, "no image");
+            }
+            String name = s.newId("image-") + (type.contains("png") ? ".png" : ".jpg");
+            s.table("images").put(name, obj("content_type", type, "size", bytes.length, "owner", r.meId(),
+                    "bytes", Base64.getEncoder().encodeToString(bytes)));
+            return data(obj("filename", name, "url", "http://" + r.host + "/images/" + name));
+        });
+        s.open("GET", "images/{}", r -> {
+            JsonObject image = s.table("images").get(r.p(0));
+            if (image == null) {
+                throw new Fail(404, "image not found");
+            }
+            return new Server.Raw(str(image, "content_type"), Base64.getDecoder().decode(str(image, "bytes")));
+        });
     }
 
     static boolean member(JsonObject channel, JsonObject u) {
@@ -199,8 +232,13 @@ final class Talk {
                         "read", message.getAsJsonArray("read_by").contains(id) ? 1 : 0));
             }
         }
+        String body = str(message, "body");
+        JsonObject image = s.table("images").get(body.substring(body.lastIndexOf('/') + 1));
+        JsonObject media = "media".equals(str(message, "kind")) && image != null
+                ? obj("id", body.substring(body.lastIndexOf('/') + 1), "content_type", str(image, "content_type"), "size", image.get("size"))
+                : null;
         return obj("id", str(message, "id"), "author_id", str(message, "author_id"), "channel_id", str(message, "channel_id"),
-                "kind", str(message, "kind"), "body", str(message, "body"), "recievers", receivers,
+                "kind", str(message, "kind"), "body", body, "media", media, "recievers", receivers,
                 "created_at", str(message, "created_at"), "author_nickname", str(author, "nickname"),
                 "author_avator", author == null ? null : author.get("avatar"), "bot", bool(message, "bot"));
     }
