@@ -1,6 +1,6 @@
 package love.bribetra.api.data
 
-import qd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

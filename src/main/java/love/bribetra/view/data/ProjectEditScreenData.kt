@@ -4,6 +4,6 @@ package love.bribetra.view.data
  * Overrides meta from ScreenData, so callers must pass a MetaData.
  */
 data class ProjectEditScreenData(
-    override val meta: MetaData,
+    @get:JvmName("getScreenMeta") val meta: MetaData,
     val applicationId: String
-) : ScreenData()
+) : ScreenData(meta)

@@ -12,5 +12,5 @@ data class PublicProfileScreenData(
     var share: Share? = null,
     val ambassadorId: String? = null,
     val coupon: AmbassadorCoupon? = null,
-    override val meta: MetaData? = null,
-) : ScreenData()
+    @get:JvmName("getScreenMeta") val meta: MetaData? = null,
+) : ScreenData(meta)

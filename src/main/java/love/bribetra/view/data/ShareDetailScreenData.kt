@@ -8,8 +8,8 @@ import love.bribetra.api.data.Share
 data class ShareDetailScreenData(
     val shareId: String,
     val fromProfileOpenId: String? = null,
-    override val meta: MetaData? = null,
+    @get:JvmName("getScreenMeta") val meta: MetaData? = null,
     val share: Share? = null,
     val isQrRead: Boolean = false,
     val ambassadorId: String? = null,
-) : ScreenData()
+) : ScreenData(meta)

@@ -6,6 +6,6 @@ import love.bribetra.api.data.Share
  * meta comes before share, so positional calls must pass meta first.
  */
 data class ShareEditScreenData(
-    override val meta: MetaData? = null,
+    @get:JvmName("getScreenMeta") val meta: MetaData? = null,
     val share: Share,
-) : ScreenData()
+) : ScreenData(meta)

@@ -4,6 +4,6 @@ package love.bribetra.view.data
  * meta is a constructor property here, so unlike most screen data it counts in equals.
  */
 data class ShortcutQRScreenData(
-    override val meta: MetaData,
+    @get:JvmName("getScreenMeta") val meta: MetaData,
     val ambassadorId: String
-) : ScreenData()
+) : ScreenData(meta)

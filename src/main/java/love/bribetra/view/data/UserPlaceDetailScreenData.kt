@@ -9,5 +9,5 @@ import love.bribetra.api.data.Share
 data class UserPlaceDetailScreenData(
     val share: Share? = null,
     val coupon: AmbassadorCoupon? = null,
-    override val meta: MetaData? = null
-) : ScreenData()
+    @get:JvmName("getScreenMeta") val meta: MetaData? = null
+) : ScreenData(meta)

@@ -4,5 +4,5 @@ package love.bribetra.view.data
  * Carries only meta, which overrides ScreenData's member and defaults to null.
  */
 data class UserPlaceEditScreenData(
-    override val meta: MetaData? = null
-) : ScreenData()
+    @get:JvmName("getScreenMeta") val meta: MetaData? = null
+) : ScreenData(meta)

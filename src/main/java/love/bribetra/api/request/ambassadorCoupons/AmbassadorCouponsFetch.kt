@@ -1,6 +1,6 @@
 package love.bribetra.api.request.ambassadorCoupons
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 import love.bribetra.api.data.AmbassadorCoupon
 import love.bribetra.api.data.Meta
 import love.bribetra.api.data.Paginate
@@ -32,13 +32,13 @@ class AmbassadorCouponsFetch {
             page: Int = INIT_PAGE
         ): Map<String, Any> = linkedMapOf<String, Any>().apply {
             // linkedMapOf keeps insertion order, so parameters go out in the order written.
-            n_2.B(this, "ambassador_id", ambassadorId)
-            n_2.B(this, "genre_id", genreId)
-            n_2.B(this, "status", status)
-            n_2.B(this, "latitude", latitude)
-            n_2.B(this, "longitude", longitude)
-            n_2.B(this, "per_page", perPage)
-            n_2.B(this, "page", page)
+            putIfNotNull("ambassador_id", ambassadorId)
+            putIfNotNull("genre_id", genreId)
+            putIfNotNull("status", status)
+            putIfNotNull("latitude", latitude)
+            putIfNotNull("longitude", longitude)
+            putIfNotNull("per_page", perPage)
+            putIfNotNull("page", page)
         }
     }
 }

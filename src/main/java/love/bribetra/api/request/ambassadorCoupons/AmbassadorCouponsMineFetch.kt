@@ -1,6 +1,6 @@
 package love.bribetra.api.request.ambassadorCoupons
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 import love.bribetra.api.data.AmbassadorCoupon
 import love.bribetra.api.data.Meta
 import love.bribetra.api.data.Paginate
@@ -23,8 +23,8 @@ class AmbassadorCouponsMineFetch {
             perPage: Int = LIMIT,
             page: Int = INIT_PAGE
         ): Map<String, Any> = linkedMapOf<String, Any>().apply {
-            n_2.B(this, "per_page", perPage)
-            n_2.B(this, "page", page)
+            putIfNotNull("per_page", perPage)
+            putIfNotNull("page", page)
         }
     }
 }

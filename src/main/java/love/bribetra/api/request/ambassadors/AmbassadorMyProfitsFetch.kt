@@ -1,6 +1,6 @@
 package love.bribetra.api.request.ambassadors
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import love.bribetra.api.data.AmbassadorMyProfits
 import love.bribetra.api.data.Paginate
@@ -16,8 +16,8 @@ class AmbassadorMyProfitsFetch {
          */
         fun queryMap(perPage: Int = LIMIT, page: Int = INIT_PAGE): Map<String, Any?> {
             return mutableMapOf<String, Any?>().apply {
-                n_2.B(this, "per_page", perPage)
-                n_2.B(this, "page", page)
+                putIfNotNull("per_page", perPage)
+                putIfNotNull("page", page)
             }
         }
     }

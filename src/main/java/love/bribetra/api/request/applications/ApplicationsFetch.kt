@@ -1,6 +1,6 @@
 package love.bribetra.api.request.applications
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import love.bribetra.api.data.ApplicationData
 import love.bribetra.api.data.Paginate
@@ -22,12 +22,12 @@ class ApplicationsFetch {
                 page: Int = INIT_PAGE
         ): Map<String, Any?> {
             return mutableMapOf<String, Any?>().apply {
-                n_2.B(this, "activity", activity)
+                putIfNotNull("activity", activity)
                 // Ranks are sent as one string of their toString values joined by commas, so two
                 // ranks give "r1,r2". A null list passes null.
-                n_2.B(this, "project_ranks", projectRanks?.joinToString(","))
-                n_2.B(this, "per_page", perPage)
-                n_2.B(this, "page", page)
+                putIfNotNull("project_ranks", projectRanks?.joinToString(","))
+                putIfNotNull("per_page", perPage)
+                putIfNotNull("page", page)
             }
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.orders
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 import love.bribetra.api.data.Order
 
 class OrderPut {
@@ -15,7 +15,7 @@ class OrderPut {
          */
         fun queryMap(status: String): Map<String, String> {
             return mutableMapOf<String, String>().apply {
-                n_2.B(this, "status", status)
+                putIfNotNull("status", status)
             }
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.orders
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 import love.bribetra.api.data.Order
 import love.bribetra.api.data.Paginate
 
@@ -28,10 +28,10 @@ class OrdersFetch {
         ): Map<String, String> {
             return mutableMapOf<String, String>().apply {
 
-                n_2.B(this, "share_id", shareId)
-                n_2.B(this, "taker_id", takerId)
-                n_2.B(this, "per_page", perPage.toString())
-                n_2.B(this, "page", page.toString())
+                putIfNotNull("share_id", shareId)
+                putIfNotNull("taker_id", takerId)
+                putIfNotNull("per_page", perPage.toString())
+                putIfNotNull("page", page.toString())
             }
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.orders
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 import love.bribetra.api.data.Meta
 
 class OrdersRejectAllPut {
@@ -18,7 +18,7 @@ class OrdersRejectAllPut {
          */
         fun queryMap(shareId: String): Map<String, String> {
             return mutableMapOf<String, String>().apply {
-                n_2.B(this, "share_id", shareId)
+                putIfNotNull("share_id", shareId)
             }
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.ottoTransactions
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import java.util.LinkedHashMap
 
@@ -31,9 +31,9 @@ class OttoTransactionsDiscountPost {
             unit: String,
             amount: Int,
         ): Map<String, Any> = LinkedHashMap<String, Any>().apply {
-            n_2.B(this, "ambassador_coupon_id", ambassadorCouponId)
-            n_2.B(this, "unit", unit)
-            n_2.B(this, "amount", amount)
+            putIfNotNull("ambassador_coupon_id", ambassadorCouponId)
+            putIfNotNull("unit", unit)
+            putIfNotNull("amount", amount)
         }
     }
 }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.ottoTransactions
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import java.util.LinkedHashMap
 
@@ -36,9 +36,9 @@ class OttoTransactionsFetch {
             perPage: Int = LIMIT,
             page: Int = INIT_PAGE,
         ): Map<String, String> = LinkedHashMap<String, String>().apply {
-            n_2.B(this, "kind", kind)
-            n_2.B(this, "per_page", perPage.toString())
-            n_2.B(this, "page", page.toString())
+            putIfNotNull("kind", kind)
+            putIfNotNull("per_page", perPage.toString())
+            putIfNotNull("page", page.toString())
         }
     }
 }

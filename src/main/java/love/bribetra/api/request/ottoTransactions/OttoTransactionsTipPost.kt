@@ -1,6 +1,6 @@
 package love.bribetra.api.request.ottoTransactions
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import java.util.LinkedHashMap
 
@@ -31,9 +31,9 @@ class OttoTransactionsTipPost {
             unit: String,  // TODO enum
             amount: Int,
         ): Map<String, Any> = LinkedHashMap<String, Any>().apply {
-            n_2.B(this, "ambassador_id", ambassadorId)
-            n_2.B(this, "unit", unit)
-            n_2.B(this, "amount", amount)
+            putIfNotNull("ambassador_id", ambassadorId)
+            putIfNotNull("unit", unit)
+            putIfNotNull("amount", amount)
         }
     }
 }

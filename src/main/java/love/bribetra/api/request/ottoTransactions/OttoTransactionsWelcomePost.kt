@@ -1,6 +1,6 @@
 package love.bribetra.api.request.ottoTransactions
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import love.bribetra.api.data.Meta
 import love.bribetra.api.data.WelcomeOttoTransaction
@@ -13,8 +13,8 @@ class OttoTransactionsWelcomePost {
          */
         fun queryMap(ambassadorId: String, immediate: Boolean = true): Map<String, Any> {
             return mutableMapOf<String, Any>().apply {
-                n_2.B(this, "ambassador_id", ambassadorId)
-                n_2.B(this, "immediate", immediate)
+                putIfNotNull("ambassador_id", ambassadorId)
+                putIfNotNull("immediate", immediate)
             }
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.project
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import love.bribetra.api.data.Paginate
 import love.bribetra.api.data.Project
@@ -20,13 +20,13 @@ class ProjectsFetch {
             page: Int = INIT_PAGE
         ): Map<String, Any> {
             return mutableMapOf<String, Any>().apply {
-                n_2.B(this, "status", status)
-                n_2.B(this, "project_category", projectCategory)
+                putIfNotNull("status", status)
+                putIfNotNull("project_category", projectCategory)
                 // Ranks are sent as one comma-separated string. A null list passes null, and an
                 // empty list passes an empty string.
-                n_2.B(this, "project_ranks", projectRanks?.joinToString(","))
-                n_2.B(this, "per_page", perPage)
-                n_2.B(this, "page", page)
+                putIfNotNull("project_ranks", projectRanks?.joinToString(","))
+                putIfNotNull("per_page", perPage)
+                putIfNotNull("page", page)
             }
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.shares
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import love.bribetra.api.data.Code
 import love.bribetra.api.data.Meta
@@ -44,19 +44,19 @@ class SharesFetch {
             withClosed: Boolean? = null
         ): Map<String, Any> {
             return mutableMapOf<String, Any>().apply {
-                n_2.B(this, "latitude", latitude)
-                n_2.B(this, "longitude", longitude)
-                n_2.B(this, "radius", radiusFilter(radius))
-                n_2.B(this, "giver_id", giverId)
-                n_2.B(this, "keyword", keyword)
-                n_2.B(this, "category", category)
-                n_2.B(this, "status", status)
-                n_2.B(this, "ambassador_id", ambassadorId)
-                n_2.B(this, "project_id", projectId)
-                n_2.B(this, "per_page", perPage)
-                n_2.B(this, "page", page)
+                putIfNotNull("latitude", latitude)
+                putIfNotNull("longitude", longitude)
+                putIfNotNull("radius", radiusFilter(radius))
+                putIfNotNull("giver_id", giverId)
+                putIfNotNull("keyword", keyword)
+                putIfNotNull("category", category)
+                putIfNotNull("status", status)
+                putIfNotNull("ambassador_id", ambassadorId)
+                putIfNotNull("project_id", projectId)
+                putIfNotNull("per_page", perPage)
+                putIfNotNull("page", page)
                 // with_closed is sent as 1 or 0, and null passes null instead of a number.
-                n_2.B(this, "with_closed", if (withClosed == true) { 1 } else if(withClosed == false) { 0 } else { null })
+                putIfNotNull("with_closed", if (withClosed == true) { 1 } else if(withClosed == false) { 0 } else { null })
             }
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.shares
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import love.bribetra.api.data.Meta
 import love.bribetra.api.data.Paginate
@@ -25,11 +25,11 @@ class SharesMyItemsFetch {
             // LinkedHashMap keeps insertion order, so the parameters stay in the order they are
             // added below.
             val map = LinkedHashMap<String, Any>()
-            n_2.B(map, "status", status)
-            n_2.B(map, "only_private_brand", onlyPrivateBrand)
-            n_2.B(map, "without_private_brand", withoutPrivateBrand)
-            n_2.B(map, "per_page", perPage)
-            n_2.B(map, "page", page)
+            map.putIfNotNull("status", status)
+            map.putIfNotNull("only_private_brand", onlyPrivateBrand)
+            map.putIfNotNull("without_private_brand", withoutPrivateBrand)
+            map.putIfNotNull("per_page", perPage)
+            map.putIfNotNull("page", page)
             return map
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.shares
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import love.bribetra.api.data.Meta
 import love.bribetra.api.data.Paginate
@@ -27,18 +27,18 @@ class SharesPerGiverFetch {
             page: Int = INIT_PAGE
         ): Map<String, Any> {
             val map = LinkedHashMap<String, Any>()
-            n_2.B(map, "latitude", latitude)
-            n_2.B(map, "longitude", longitude)
+            map.putIfNotNull("latitude", latitude)
+            map.putIfNotNull("longitude", longitude)
             // The radius goes through SharesFetch.radiusFilter rather than being passed as given.
-            n_2.B(map, "radius", SharesFetch.radiusFilter(radius))
-            n_2.B(map, "keyword", keyword)
-            n_2.B(map, "category", category)
-            n_2.B(map, "status", status)
+            map.putIfNotNull("radius", SharesFetch.radiusFilter(radius))
+            map.putIfNotNull("keyword", keyword)
+            map.putIfNotNull("category", category)
+            map.putIfNotNull("status", status)
             // Only an explicit true is passed on. Both false and null become null here.
-            n_2.B(map, "allows_only_taking", true.takeIf { allowsOnlyTaking == true })
-            n_2.B(map, "genre_id", genreId)
-            n_2.B(map, "per_page", perPage)
-            n_2.B(map, "page", page)
+            map.putIfNotNull("allows_only_taking", true.takeIf { allowsOnlyTaking == true })
+            map.putIfNotNull("genre_id", genreId)
+            map.putIfNotNull("per_page", perPage)
+            map.putIfNotNull("page", page)
             return map
         }
     }

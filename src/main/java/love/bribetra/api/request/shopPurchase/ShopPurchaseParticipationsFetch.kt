@@ -1,6 +1,6 @@
 package love.bribetra.api.request.shopPurchase
 
-import androidx.activity.n_2
+import love.bribetra.api.request.putIfNotNull
 
 import love.bribetra.api.data.Paginate
 import love.bribetra.api.data.ShopPurchaseParticipation
@@ -18,8 +18,8 @@ class ShopPurchaseParticipationsFetch {
             page: Int = INIT_PAGE
         ): Map<String, Any> {
             val map = LinkedHashMap<String, Any>()
-            n_2.B(map, "per_page", perPage)
-            n_2.B(map, "page", page)
+            map.putIfNotNull("per_page", perPage)
+            map.putIfNotNull("page", page)
             return map
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.users;
 
-import androidx.activity.n_2;
+import static love.bribetra.api.request.QueryMapsKt.putIfNotNull;
 
 import ho.e_2;
 import ho.j_2;
@@ -28,7 +28,7 @@ public final class UserBlockDelete {
             // A LinkedHashMap keeps any entries in insertion order, and a fresh map is returned on
             // every call.
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-            n_2.B(linkedHashMap, "blocked_open_id", blockedOpenId);
+            putIfNotNull(linkedHashMap, "blocked_open_id", blockedOpenId);
             return linkedHashMap;
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.api.request.users;
 
-import androidx.activity.n_2;
+import static love.bribetra.api.request.QueryMapsKt.putIfNotNull;
 
 import ho.e_2;
 import ho.j_2;
@@ -27,7 +27,7 @@ public final class UserRelatedFriendsDelete {
             // A fresh LinkedHashMap is returned on every call, so callers may change it without
             // affecting other calls.
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-            n_2.B(linkedHashMap, "open_id", openId);
+            putIfNotNull(linkedHashMap, "open_id", openId);
             return linkedHashMap;
         }
     }

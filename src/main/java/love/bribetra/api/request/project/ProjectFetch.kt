@@ -1,0 +1,9 @@
+package love.bribetra.api.request.project
+
+import love.bribetra.api.data.Project
+
+class ProjectFetch {
+    data class Response(
+        val data: Project
+    )
+}

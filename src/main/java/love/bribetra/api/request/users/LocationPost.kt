@@ -1,0 +1,9 @@
+package love.bribetra.api.request.users
+
+import love.bribetra.api.data.MyLocation
+
+class LocationPost {
+    data class Response(
+        val data: MyLocation
+    )
+}

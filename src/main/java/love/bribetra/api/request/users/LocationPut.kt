@@ -1,0 +1,9 @@
+package love.bribetra.api.request.users
+
+import love.bribetra.api.data.MyLocation
+
+class LocationPut {
+    data class Response(
+        val data: MyLocation
+    )
+}
