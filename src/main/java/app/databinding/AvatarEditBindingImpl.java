@@ -23,18 +23,18 @@ public final class AvatarEditBindingImpl extends ClickableListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run up to 12, which is why mapBindings below is sized 13.
-        sViewsWithIds.put(love.bribetra.R.ViewIds.avatarOptionRecyclerView, 11);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.avatarPartsLayout, 12);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.toolbarIconBack, 3);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.avatarPreviewLayout, 6);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.avatarPreview, 7);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.buttonAvatarReset, 8);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.buttonAvatarRandom, 9);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.avatarOptionLayout, 10);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.toolbarLayout, 1);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.toolbarIconSave, 5);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.textToolbarTitle, 4);
+        sViewsWithIds.put(love.bribetra.R.id.avatarOptionRecyclerView, 11);
+        sViewsWithIds.put(love.bribetra.R.id.avatarPartsLayout, 12);
+        sViewsWithIds.put(love.bribetra.R.id.toolbarIconBack, 3);
+        sViewsWithIds.put(love.bribetra.R.id.avatarPreviewLayout, 6);
+        sViewsWithIds.put(love.bribetra.R.id.avatarPreview, 7);
+        sViewsWithIds.put(love.bribetra.R.id.buttonAvatarReset, 8);
+        sViewsWithIds.put(love.bribetra.R.id.buttonAvatarRandom, 9);
+        sViewsWithIds.put(love.bribetra.R.id.avatarOptionLayout, 10);
+        sViewsWithIds.put(love.bribetra.R.id.toolbar, 2);
+        sViewsWithIds.put(love.bribetra.R.id.toolbarLayout, 1);
+        sViewsWithIds.put(love.bribetra.R.id.toolbarIconSave, 5);
+        sViewsWithIds.put(love.bribetra.R.id.textToolbarTitle, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public final class AvatarEditBindingImpl extends ClickableListBinding {
                 , (ClickableRelativeLayout) bindings[5]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.AvatarFaceTypeImageView;
 import love.bribetra.view.component.ClickableRelativeLayout;
 
@@ -29,7 +29,7 @@ public final class BlockUserItemBinding extends AvatarItemBinding2 {
       // clickableLayout is the root from slot 0, and its tag is cleared after the views have been
       // mapped.
       this.clickableLayout.setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.Z();
    }
 
@@ -63,8 +63,8 @@ public final class BlockUserItemBinding extends AvatarItemBinding2 {
    }
 
    static {
-      (sViewsWithIds = new SparseIntArray()).put(ViewIds.avatar, 1);
-      sViewsWithIds.put(ViewIds.textNickname, 2);
-      sViewsWithIds.put(ViewIds.buttonBlock, 3);
+      (sViewsWithIds = new SparseIntArray()).put(R.id.avatar, 1);
+      sViewsWithIds.put(R.id.textNickname, 2);
+      sViewsWithIds.put(R.id.buttonBlock, 3);
    }
 }

@@ -9,7 +9,7 @@ public final class BubbleItemBinding extends SimpleBindingBase {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewMap = new SparseIntArray();
-    viewMap.put(love.bribetra.R.ViewIds.bubbleLayout, 1);
+    viewMap.put(love.bribetra.R.id.bubbleLayout, 1);
     sViewsWithIds = viewMap;
   }
   public long mDirtyFlags = -1L;
@@ -28,7 +28,7 @@ public final class BubbleItemBinding extends SimpleBindingBase {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // This keyed tag is stored apart from the plain tag cleared just above, so clearing one does
     // not touch the other.
-    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
     Z();
   }
 

@@ -17,7 +17,7 @@ public final class CampaignBindingImpl extends ImageRelativeBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(love.bribetra.R.ViewIds.campaignImage, 1);
+        sViewsWithIds.put(love.bribetra.R.id.campaignImage, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class CampaignBindingImpl extends ImageRelativeBinding3 {
         );
         // Only the root layout's tag is cleared, since slot 0 is the only tagged view.
         this.rootLayout.setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class CampaignDialogBinding extends ViewOnlyBinding2 {
 
@@ -19,9 +19,9 @@ public final class CampaignDialogBinding extends ViewOnlyBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(love.bribetra.R.ViewIds.buttonClose, 1);
-        sparseIntArray.put(love.bribetra.R.ViewIds.cardView, 2);
-        sparseIntArray.put(love.bribetra.R.ViewIds.campaignDialogBackground, 3);
+        sparseIntArray.put(love.bribetra.R.id.buttonClose, 1);
+        sparseIntArray.put(love.bribetra.R.id.cardView, 2);
+        sparseIntArray.put(love.bribetra.R.id.campaignDialogBackground, 3);
     }
 
     public CampaignDialogBinding(View view, androidx.databinding.d_2 bindingComponent) {
@@ -35,7 +35,7 @@ public final class CampaignDialogBinding extends ViewOnlyBinding2 {
         ImageView imageView = (ImageView) bindings[3];
         CardView cardView = (CardView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.Z();
     }
 

@@ -23,9 +23,9 @@ public final class ChargeItemBinding2 extends SingleLayoutBinding {
     static {
         sViewIdToIndex = new SparseIntArray();
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textChargeAmount, 1);
+                .put(love.bribetra.R.id.textChargeAmount, 1);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.imageChargeItem, 2);
+                .put(love.bribetra.R.id.imageChargeItem, 2);
     }
 
     public ChargeItemBinding2(final View root,
@@ -36,7 +36,7 @@ public final class ChargeItemBinding2 extends SingleLayoutBinding {
         TextView textChargeAmount = (TextView) bindings[1];
         super(root, chargeItemLayout, bindingComponent);
         this.chargeLayout.setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         Z();
     }
 

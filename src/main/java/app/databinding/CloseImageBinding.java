@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class CloseImageBinding extends ViewOnlyBinding2 {
 
@@ -15,8 +15,8 @@ public final class CloseImageBinding extends ViewOnlyBinding2 {
   public static final SparseIntArray viewIdIndices;
   static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(ViewIds.buttonClose, 1);
-    viewIdIndices.put(ViewIds.image, 2);
+    viewIdIndices.put(R.id.buttonClose, 1);
+    viewIdIndices.put(R.id.image, 2);
   }
 
   public long dirtyFlags = -1L;
@@ -31,7 +31,7 @@ public final class CloseImageBinding extends ViewOnlyBinding2 {
     // No mapped view is passed on. Only the root cast below reads the array.
     super(component, view);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 and requests the first rebind.
     invalidateAll();
   }

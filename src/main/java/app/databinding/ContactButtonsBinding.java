@@ -9,8 +9,8 @@ public final class ContactButtonsBinding extends ButtonPairBinding2 {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewMap = new SparseIntArray();
-    viewMap.put(love.bribetra.R.ViewIds.phone, 1);
-    viewMap.put(love.bribetra.R.ViewIds.email, 2);
+    viewMap.put(love.bribetra.R.id.phone, 1);
+    viewMap.put(love.bribetra.R.id.email, 2);
     sViewsWithIds = viewMap;
   }
   public long mDirtyFlags = -1L;
@@ -29,7 +29,7 @@ public final class ContactButtonsBinding extends ButtonPairBinding2 {
         , (android.widget.Button) bindings[1]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
     Z();
   }
 

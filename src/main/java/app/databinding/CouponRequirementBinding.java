@@ -22,11 +22,11 @@ public final class CouponRequirementBinding extends ViewOnlyBinding2 {
     static {
         sViewIdToIndex = new SparseIntArray();
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.requirement, 1);
+                .put(love.bribetra.R.id.requirement, 1);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.limit, 2);
+                .put(love.bribetra.R.id.limit, 2);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.header, 3);
+                .put(love.bribetra.R.id.header, 3);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class CouponRequirementBinding extends ViewOnlyBinding2 {
         TextView requirement = (TextView) bindings[1];
         super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         Z();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 /**
  * Only the root is handed to the superclass, so no child views become fields.
@@ -26,7 +26,7 @@ public final class DialogImageBinding extends ViewOnlyBinding2 {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // The slot 0 ConstraintLayout has its tag cleared first. After that, this binding is stored
       // on root under the dataBinding id, and the lookup breaks if that key changes.
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.Z();
    }
 
@@ -59,7 +59,7 @@ public final class DialogImageBinding extends ViewOnlyBinding2 {
    }
 
    static {
-      (sViewsWithIds = new SparseIntArray()).put(ViewIds.buttonClose, 1);
-      sViewsWithIds.put(ViewIds.image, 2);
+      (sViewsWithIds = new SparseIntArray()).put(R.id.buttonClose, 1);
+      sViewsWithIds.put(R.id.image, 2);
    }
 }

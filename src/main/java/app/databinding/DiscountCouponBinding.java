@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 /**
  * The root is a CoordinatorLayout. No expressions are bound, so executeBindings only clears the
@@ -27,17 +27,17 @@ public final class DiscountCouponBinding extends CouponDetailBinding {
         // Index 0 is the root, so the ids take 1 to 11. Each index must match its cast in the
         // private constructor.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.topLayout, 1);
-        viewIds.put(ViewIds.mainBackground, 2);
-        viewIds.put(ViewIds.mainLayout, 3);
-        viewIds.put(ViewIds.imageLayout, 4);
-        viewIds.put(ViewIds.requirement, 5);
-        viewIds.put(ViewIds.discountLayout, 6);
-        viewIds.put(ViewIds.discount, 7);
-        viewIds.put(ViewIds.service, 8);
-        viewIds.put(ViewIds.date, 9);
-        viewIds.put(ViewIds.storeName, 10);
-        viewIds.put(ViewIds.buttonClose, 11);
+        viewIds.put(R.id.topLayout, 1);
+        viewIds.put(R.id.mainBackground, 2);
+        viewIds.put(R.id.mainLayout, 3);
+        viewIds.put(R.id.imageLayout, 4);
+        viewIds.put(R.id.requirement, 5);
+        viewIds.put(R.id.discountLayout, 6);
+        viewIds.put(R.id.discount, 7);
+        viewIds.put(R.id.service, 8);
+        viewIds.put(R.id.date, 9);
+        viewIds.put(R.id.storeName, 10);
+        viewIds.put(R.id.buttonClose, 11);
     }
 
     public DiscountCouponBinding(View view, DataBindingComponent bindingComponent) {
@@ -61,7 +61,7 @@ public final class DiscountCouponBinding extends CouponDetailBinding {
         // hasPendingBindings reports true.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,11 +9,11 @@ public final class EmptyListBinding extends RefreshableTwoTextBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewMap = new SparseIntArray();
-    viewMap.put(love.bribetra.R.ViewIds.swipeRefresh, 1);
-    viewMap.put(love.bribetra.R.ViewIds.recyclerView, 2);
-    viewMap.put(love.bribetra.R.ViewIds.emptyLayout, 3);
-    viewMap.put(love.bribetra.R.ViewIds.textProjectListEmptyHeader, 4);
-    viewMap.put(love.bribetra.R.ViewIds.textProjectListEmptyFooter, 5);
+    viewMap.put(love.bribetra.R.id.swipeRefresh, 1);
+    viewMap.put(love.bribetra.R.id.recyclerView, 2);
+    viewMap.put(love.bribetra.R.id.emptyLayout, 3);
+    viewMap.put(love.bribetra.R.id.textProjectListEmptyHeader, 4);
+    viewMap.put(love.bribetra.R.id.textProjectListEmptyFooter, 5);
     sViewsWithIds = viewMap;
   }
   /**
@@ -39,7 +39,7 @@ public final class EmptyListBinding extends RefreshableTwoTextBinding {
         , (android.widget.TextView) bindings[4]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
     Z();
   }
 

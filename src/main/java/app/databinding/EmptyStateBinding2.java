@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class EmptyStateBinding2 extends BaseViewBinding {
     /**
@@ -24,7 +24,7 @@ public final class EmptyStateBinding2 extends BaseViewBinding {
     private EmptyStateBinding2(View view, d_2 bindingComponent, Object[] bindings) {
         super(view, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs after both tags are set.
         Z();
     }

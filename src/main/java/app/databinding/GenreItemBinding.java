@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class GenreItemBinding extends ImageTextBinding {
 
@@ -17,8 +17,8 @@ public final class GenreItemBinding extends ImageTextBinding {
   public static final SparseIntArray viewIdIndices;
   static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(ViewIds.genreIcon, 1);
-    viewIdIndices.put(ViewIds.genreName, 2);
+    viewIdIndices.put(R.id.genreIcon, 1);
+    viewIdIndices.put(R.id.genreName, 2);
   }
 
   public long dirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class GenreItemBinding extends ImageTextBinding {
     // changed, or construction throws ClassCastException.
     super(component, view, (ImageView) bindings[1], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 and requests the first rebind.
     invalidateAll();
   }

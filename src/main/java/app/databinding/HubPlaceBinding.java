@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.AvatarFaceTypeImageView;
 import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableRelativeLayout;
@@ -24,30 +24,30 @@ public final class HubPlaceBinding extends ProfileBinding {
   public static final SparseIntArray viewIdIndices;
   static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(ViewIds.toolbar, 1);
-    viewIdIndices.put(ViewIds.buttonBack, 2);
-    viewIdIndices.put(ViewIds.scrollView, 3);
-    viewIdIndices.put(ViewIds.hubPlacePicturesScrollViewLayout, 4);
-    viewIdIndices.put(ViewIds.hubPlacePicturesScrollView, 5);
-    viewIdIndices.put(ViewIds.profileLayout, 6);
-    viewIdIndices.put(ViewIds.avatar, 7);
-    viewIdIndices.put(ViewIds.textProfileNickname, 8);
-    viewIdIndices.put(ViewIds.hubPlaceDescription, 9);
-    viewIdIndices.put(ViewIds.hubPlaceMethod, 10);
-    viewIdIndices.put(ViewIds.hubPlaceParking, 11);
-    viewIdIndices.put(ViewIds.hubPlaceParkingPicturesScrollViewLayout, 12);
-    viewIdIndices.put(ViewIds.hubPlaceParkingPicturesScrollView, 13);
-    viewIdIndices.put(ViewIds.textOpeningHoursLayout, 14);
-    viewIdIndices.put(ViewIds.hubPlaceOpeningHours, 15);
-    viewIdIndices.put(ViewIds.hubPlaceContact, 16);
-    viewIdIndices.put(ViewIds.hubPlaceAddress, 17);
-    viewIdIndices.put(ViewIds.mapLayout, 18);
-    viewIdIndices.put(ViewIds.mapGuardView, 19);
-    viewIdIndices.put(ViewIds.checkRouteLayout, 20);
-    viewIdIndices.put(ViewIds.iconCheckRoute, 21);
-    viewIdIndices.put(ViewIds.textCheckRoute, 22);
-    viewIdIndices.put(ViewIds.buttonApply, 23);
-    viewIdIndices.put(ViewIds.buttonContact, 24);
+    viewIdIndices.put(R.id.toolbar, 1);
+    viewIdIndices.put(R.id.buttonBack, 2);
+    viewIdIndices.put(R.id.scrollView, 3);
+    viewIdIndices.put(R.id.hubPlacePicturesScrollViewLayout, 4);
+    viewIdIndices.put(R.id.hubPlacePicturesScrollView, 5);
+    viewIdIndices.put(R.id.profileLayout, 6);
+    viewIdIndices.put(R.id.avatar, 7);
+    viewIdIndices.put(R.id.textProfileNickname, 8);
+    viewIdIndices.put(R.id.hubPlaceDescription, 9);
+    viewIdIndices.put(R.id.hubPlaceMethod, 10);
+    viewIdIndices.put(R.id.hubPlaceParking, 11);
+    viewIdIndices.put(R.id.hubPlaceParkingPicturesScrollViewLayout, 12);
+    viewIdIndices.put(R.id.hubPlaceParkingPicturesScrollView, 13);
+    viewIdIndices.put(R.id.textOpeningHoursLayout, 14);
+    viewIdIndices.put(R.id.hubPlaceOpeningHours, 15);
+    viewIdIndices.put(R.id.hubPlaceContact, 16);
+    viewIdIndices.put(R.id.hubPlaceAddress, 17);
+    viewIdIndices.put(R.id.mapLayout, 18);
+    viewIdIndices.put(R.id.mapGuardView, 19);
+    viewIdIndices.put(R.id.checkRouteLayout, 20);
+    viewIdIndices.put(R.id.iconCheckRoute, 21);
+    viewIdIndices.put(R.id.textCheckRoute, 22);
+    viewIdIndices.put(R.id.buttonApply, 23);
+    viewIdIndices.put(R.id.buttonContact, 24);
   }
 
   /**
@@ -82,7 +82,7 @@ public final class HubPlaceBinding extends ProfileBinding {
         (RelativeLayout) bindings[18],
         (TextView) bindings[8]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 and requests the first rebind.
     invalidateAll();
   }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 /**
  * Only two views reach the superclass: the close button and topLayout. The views at 2 to 4 are
@@ -23,11 +23,11 @@ public final class ImageDialogBinding extends ButtonLayoutBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.topLayout, 1);
-        viewIds.put(ViewIds.mainBackground, 2);
-        viewIds.put(ViewIds.mainLayout, 3);
-        viewIds.put(ViewIds.imageLayout, 4);
-        viewIds.put(ViewIds.buttonClose, 5);
+        viewIds.put(R.id.topLayout, 1);
+        viewIds.put(R.id.mainBackground, 2);
+        viewIds.put(R.id.mainLayout, 3);
+        viewIds.put(R.id.imageLayout, 4);
+        viewIds.put(R.id.buttonClose, 5);
     }
 
     public ImageDialogBinding(View view, DataBindingComponent bindingComponent) {
@@ -44,7 +44,7 @@ public final class ImageDialogBinding extends ButtonLayoutBinding {
         // from construction on.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

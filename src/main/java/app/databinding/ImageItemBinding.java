@@ -18,7 +18,7 @@ public final class ImageItemBinding extends ImageBinding {
         // layout with any other root type throws ClassCastException here.
         super(bindingComponent, root, (ImageView) ViewDataBinding.b0(bindingComponent, root, 1, null, null)[0]);
         this.image.setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         Z();
     }
 

@@ -15,7 +15,7 @@ public final class ImageItemBinding2 extends SimpleBindingBase {
         );
     ((android.widget.ImageView) contentView).setTag(null);
     // Keyed by id, so code holding only the root view can look up this binding.
-    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
     Z();
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class ImageTextDialogBinding extends ButtonBinding2 {
 
@@ -19,9 +19,9 @@ public final class ImageTextDialogBinding extends ButtonBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(love.bribetra.R.ViewIds.imageOttonyang, 1);
-        sparseIntArray.put(love.bribetra.R.ViewIds.text2, 2);
-        sparseIntArray.put(love.bribetra.R.ViewIds.buttonClose, 3);
+        sparseIntArray.put(love.bribetra.R.id.imageOttonyang, 1);
+        sparseIntArray.put(love.bribetra.R.id.text2, 2);
+        sparseIntArray.put(love.bribetra.R.id.buttonClose, 3);
     }
 
     public ImageTextDialogBinding(View view, androidx.databinding.d_2 bindingComponent) {
@@ -38,7 +38,7 @@ public final class ImageTextDialogBinding extends ButtonBinding2 {
         ImageView imageView = (ImageView) bindings[1];
         TextView textView = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.Z();
     }
 

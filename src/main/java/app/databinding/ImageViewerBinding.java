@@ -9,12 +9,12 @@ public final class ImageViewerBinding extends PhotoPagerBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewMap = new SparseIntArray();
-    viewMap.put(love.bribetra.R.ViewIds.zoomableImageViewPagerLayout, 1);
-    viewMap.put(love.bribetra.R.ViewIds.zoomableImageViewPager, 2);
-    viewMap.put(love.bribetra.R.ViewIds.viewPagerIndicator, 3);
-    viewMap.put(love.bribetra.R.ViewIds.toolbar, 4);
-    viewMap.put(love.bribetra.R.ViewIds.buttonBack, 5);
-    viewMap.put(love.bribetra.R.ViewIds.textToolbarItemTitle, 6);
+    viewMap.put(love.bribetra.R.id.zoomableImageViewPagerLayout, 1);
+    viewMap.put(love.bribetra.R.id.zoomableImageViewPager, 2);
+    viewMap.put(love.bribetra.R.id.viewPagerIndicator, 3);
+    viewMap.put(love.bribetra.R.id.toolbar, 4);
+    viewMap.put(love.bribetra.R.id.buttonBack, 5);
+    viewMap.put(love.bribetra.R.id.textToolbarItemTitle, 6);
     sViewsWithIds = viewMap;
   }
   public long mDirtyFlags = -1L;
@@ -36,7 +36,7 @@ public final class ImageViewerBinding extends PhotoPagerBinding {
         , (android.widget.RelativeLayout) bindings[1]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
     Z();
   }
 

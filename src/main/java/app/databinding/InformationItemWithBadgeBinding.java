@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
 
@@ -23,10 +23,10 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
   public static final SparseIntArray viewIdIndices;
   static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(ViewIds.date, 2);
-    viewIdIndices.put(ViewIds.title, 3);
-    viewIdIndices.put(ViewIds.tag, 4);
-    viewIdIndices.put(ViewIds.arrow, 5);
+    viewIdIndices.put(R.id.date, 2);
+    viewIdIndices.put(R.id.title, 3);
+    viewIdIndices.put(R.id.tag, 4);
+    viewIdIndices.put(R.id.arrow, 5);
   }
 
   public long dirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
       binding.mContainingBinding = this;
     }
     rootLayout.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   @Override

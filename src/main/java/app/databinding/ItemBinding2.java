@@ -22,7 +22,7 @@ public final class ItemBinding2 extends BaseViewBinding {
         final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 1, null, null);
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         Z();
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
 
 /**
@@ -25,25 +25,25 @@ public final class ItemDetailBinding2 extends ProfileInfoBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexes.put(ViewIds.backgroundPrimary, 1);
-        viewIndexes.put(ViewIds.buttonClose, 2);
-        viewIndexes.put(ViewIds.toolbarLayout, 3);
-        viewIndexes.put(ViewIds.toolbar, 4);
-        viewIndexes.put(ViewIds.toolbarIconBack, 5);
-        viewIndexes.put(ViewIds.header, 6);
-        viewIndexes.put(ViewIds.cardLayout, 7);
-        viewIndexes.put(ViewIds.textItemTitle, 8);
-        viewIndexes.put(ViewIds.imageItemPicture, 9);
-        viewIndexes.put(ViewIds.textQuantityLabel, 10);
-        viewIndexes.put(ViewIds.textQuantity, 11);
-        viewIndexes.put(ViewIds.paidKaiLayout, 12);
-        viewIndexes.put(ViewIds.textPaidKai, 13);
-        viewIndexes.put(ViewIds.textStoreNameLabel, 14);
-        viewIndexes.put(ViewIds.textStoreName, 15);
-        viewIndexes.put(ViewIds.textDateLabel, 16);
-        viewIndexes.put(ViewIds.textDate, 17);
-        viewIndexes.put(ViewIds.imageLayout, 18);
-        viewIndexes.put(ViewIds.imageCompletion, 19);
+        viewIndexes.put(R.id.backgroundPrimary, 1);
+        viewIndexes.put(R.id.buttonClose, 2);
+        viewIndexes.put(R.id.toolbarLayout, 3);
+        viewIndexes.put(R.id.toolbar, 4);
+        viewIndexes.put(R.id.toolbarIconBack, 5);
+        viewIndexes.put(R.id.header, 6);
+        viewIndexes.put(R.id.cardLayout, 7);
+        viewIndexes.put(R.id.textItemTitle, 8);
+        viewIndexes.put(R.id.imageItemPicture, 9);
+        viewIndexes.put(R.id.textQuantityLabel, 10);
+        viewIndexes.put(R.id.textQuantity, 11);
+        viewIndexes.put(R.id.paidKaiLayout, 12);
+        viewIndexes.put(R.id.textPaidKai, 13);
+        viewIndexes.put(R.id.textStoreNameLabel, 14);
+        viewIndexes.put(R.id.textStoreName, 15);
+        viewIndexes.put(R.id.textDateLabel, 16);
+        viewIndexes.put(R.id.textDate, 17);
+        viewIndexes.put(R.id.imageLayout, 18);
+        viewIndexes.put(R.id.imageCompletion, 19);
     }
 
     public ItemDetailBinding2(View view, d_2 bindingComponent) {
@@ -67,7 +67,7 @@ public final class ItemDetailBinding2 extends ProfileInfoBinding {
         Toolbar toolbar = (Toolbar) bindings[4];
         LinearLayout linearLayout = (LinearLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Called last so the superclass fields and both tags are set before Z and e0 run.
         Z();
     }

@@ -36,41 +36,41 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(love.bribetra.R.ViewIds.avatar, 18);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.price, 14);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.projectDeadLineLayoutBorder, 20);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.itemDescriptionLayout, 19);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.buttonQrScan, 42);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.reportWrongItem, 32);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.textAlertLayout, 38);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.iconReportWrongItem, 33);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.addressLayout, 26);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.projectDeadLineLayout, 21);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.mapGuardView, 28);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.buttonGiverContact, 41);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.checkRouteLayout, 29);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.profileLayout, 17);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.iconCheckRoute, 30);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.scrollView, 8);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.giverInfoLayout, 16);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.itemPicturePagerLayout, 9);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.bottomSpace, 35);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.itemOkawari, 12);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.priceLayout, 13);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.textReportWrongItem, 34);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.toolbar, 36);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.okawariLayout, 15);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.itemPicturePager, 10);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.mapLayout, 27);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.addressLayoutBorder, 25);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.applyItemLayout, 40);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.buttonBack, 37);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.itemMaxSharingLayout, 24);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.viewPagerIndicator, 11);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.textItemDeadlineDatetimeLabel, 22);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.textCheckRoute, 31);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.itemMaxSharingLayoutBorder, 23);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.textAlert, 39);
+        sViewsWithIds.put(love.bribetra.R.id.avatar, 18);
+        sViewsWithIds.put(love.bribetra.R.id.price, 14);
+        sViewsWithIds.put(love.bribetra.R.id.projectDeadLineLayoutBorder, 20);
+        sViewsWithIds.put(love.bribetra.R.id.itemDescriptionLayout, 19);
+        sViewsWithIds.put(love.bribetra.R.id.buttonQrScan, 42);
+        sViewsWithIds.put(love.bribetra.R.id.reportWrongItem, 32);
+        sViewsWithIds.put(love.bribetra.R.id.textAlertLayout, 38);
+        sViewsWithIds.put(love.bribetra.R.id.iconReportWrongItem, 33);
+        sViewsWithIds.put(love.bribetra.R.id.addressLayout, 26);
+        sViewsWithIds.put(love.bribetra.R.id.projectDeadLineLayout, 21);
+        sViewsWithIds.put(love.bribetra.R.id.mapGuardView, 28);
+        sViewsWithIds.put(love.bribetra.R.id.buttonGiverContact, 41);
+        sViewsWithIds.put(love.bribetra.R.id.checkRouteLayout, 29);
+        sViewsWithIds.put(love.bribetra.R.id.profileLayout, 17);
+        sViewsWithIds.put(love.bribetra.R.id.iconCheckRoute, 30);
+        sViewsWithIds.put(love.bribetra.R.id.scrollView, 8);
+        sViewsWithIds.put(love.bribetra.R.id.giverInfoLayout, 16);
+        sViewsWithIds.put(love.bribetra.R.id.itemPicturePagerLayout, 9);
+        sViewsWithIds.put(love.bribetra.R.id.bottomSpace, 35);
+        sViewsWithIds.put(love.bribetra.R.id.itemOkawari, 12);
+        sViewsWithIds.put(love.bribetra.R.id.priceLayout, 13);
+        sViewsWithIds.put(love.bribetra.R.id.textReportWrongItem, 34);
+        sViewsWithIds.put(love.bribetra.R.id.toolbar, 36);
+        sViewsWithIds.put(love.bribetra.R.id.okawariLayout, 15);
+        sViewsWithIds.put(love.bribetra.R.id.itemPicturePager, 10);
+        sViewsWithIds.put(love.bribetra.R.id.mapLayout, 27);
+        sViewsWithIds.put(love.bribetra.R.id.addressLayoutBorder, 25);
+        sViewsWithIds.put(love.bribetra.R.id.applyItemLayout, 40);
+        sViewsWithIds.put(love.bribetra.R.id.buttonBack, 37);
+        sViewsWithIds.put(love.bribetra.R.id.itemMaxSharingLayout, 24);
+        sViewsWithIds.put(love.bribetra.R.id.viewPagerIndicator, 11);
+        sViewsWithIds.put(love.bribetra.R.id.textItemDeadlineDatetimeLabel, 22);
+        sViewsWithIds.put(love.bribetra.R.id.textCheckRoute, 31);
+        sViewsWithIds.put(love.bribetra.R.id.itemMaxSharingLayoutBorder, 23);
+        sViewsWithIds.put(love.bribetra.R.id.textAlert, 39);
     }
 
     /* flag mapping
@@ -141,7 +141,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
         this.textLabelPrimaryRepeated.setTag(null);
         // Tags the root with this instance so a later lookup from the root view finds this
         // binding.
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         // Replaces the initial -1 with only the invalidate-all bit and schedules the first bind.
         invalidateAll();
     }

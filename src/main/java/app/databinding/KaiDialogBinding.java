@@ -9,16 +9,16 @@ public final class KaiDialogBinding extends ThreeTextButtonBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewMap = new SparseIntArray();
-    viewMap.put(love.bribetra.R.ViewIds.buttonClose, 1);
-    viewMap.put(love.bribetra.R.ViewIds.cardView, 2);
-    viewMap.put(love.bribetra.R.ViewIds.header, 3);
-    viewMap.put(love.bribetra.R.ViewIds.storeName, 4);
-    viewMap.put(love.bribetra.R.ViewIds.kaiDialogText1, 5);
-    viewMap.put(love.bribetra.R.ViewIds.kaiDialogText2, 6);
-    viewMap.put(love.bribetra.R.ViewIds.currentKaiLayout, 7);
-    viewMap.put(love.bribetra.R.ViewIds.kaiStock, 8);
-    viewMap.put(love.bribetra.R.ViewIds.kaiDialogText3, 9);
-    viewMap.put(love.bribetra.R.ViewIds.kaiDialogLink, 10);
+    viewMap.put(love.bribetra.R.id.buttonClose, 1);
+    viewMap.put(love.bribetra.R.id.cardView, 2);
+    viewMap.put(love.bribetra.R.id.header, 3);
+    viewMap.put(love.bribetra.R.id.storeName, 4);
+    viewMap.put(love.bribetra.R.id.kaiDialogText1, 5);
+    viewMap.put(love.bribetra.R.id.kaiDialogText2, 6);
+    viewMap.put(love.bribetra.R.id.currentKaiLayout, 7);
+    viewMap.put(love.bribetra.R.id.kaiStock, 8);
+    viewMap.put(love.bribetra.R.id.kaiDialogText3, 9);
+    viewMap.put(love.bribetra.R.id.kaiDialogLink, 10);
     sViewsWithIds = viewMap;
   }
   public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class KaiDialogBinding extends ThreeTextButtonBinding {
         , (android.widget.TextView) bindings[4]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
     Z();
   }
 

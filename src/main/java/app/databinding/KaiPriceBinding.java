@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.ClickableRelativeLayout;
 
 /**
@@ -21,9 +21,9 @@ public final class KaiPriceBinding extends LabelBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexes.put(ViewIds.kaiButtonTextLayout, 1);
-        viewIndexes.put(ViewIds.icon, 2);
-        viewIndexes.put(ViewIds.price, 3);
+        viewIndexes.put(R.id.kaiButtonTextLayout, 1);
+        viewIndexes.put(R.id.icon, 2);
+        viewIndexes.put(R.id.price, 3);
     }
 
     public KaiPriceBinding(View view, d_2 bindingComponent) {
@@ -41,7 +41,7 @@ public final class KaiPriceBinding extends LabelBinding {
         ImageView imageView = (ImageView) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.labelLayout.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         Z();
     }
 

@@ -31,15 +31,15 @@ public final class MainTabBinding extends MainBinding {
         // Plain views take slots 5 to 9, after the root at 0 and the include slots 1 to 4.
         sViewIdToIndex = new SparseIntArray();
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.tabContainer, 5);
+                .put(love.bribetra.R.id.tabContainer, 5);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.bottomNavigation, 6);
+                .put(love.bribetra.R.id.bottomNavigation, 6);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.buttonQrReader, 7);
+                .put(love.bribetra.R.id.buttonQrReader, 7);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.transparentScreen, 8);
+                .put(love.bribetra.R.id.transparentScreen, 8);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.kaitameTabNew, 9);
+                .put(love.bribetra.R.id.kaitameTabNew, 9);
     }
 
     public final BaseLayoutBinding couponTabBinding;
@@ -70,7 +70,7 @@ public final class MainTabBinding extends MainBinding {
             this.couponTabBinding.J = this;
         }
         this.toolbarTitleText.setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         Z();
     }
 

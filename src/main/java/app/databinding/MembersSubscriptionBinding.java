@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.AvatarFaceTypeImageView;
 
 public final class MembersSubscriptionBinding extends AvatarItemBinding {
@@ -20,15 +20,15 @@ public final class MembersSubscriptionBinding extends AvatarItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(love.bribetra.R.ViewIds.topLayout, 1);
-        sparseIntArray.put(love.bribetra.R.ViewIds.avatar, 2);
-        sparseIntArray.put(love.bribetra.R.ViewIds.membersId, 3);
-        sparseIntArray.put(love.bribetra.R.ViewIds.subscriptionStore, 4);
-        sparseIntArray.put(love.bribetra.R.ViewIds.subscriptionTitle, 5);
-        sparseIntArray.put(love.bribetra.R.ViewIds.expiredAtLayout, 6);
-        sparseIntArray.put(love.bribetra.R.ViewIds.expiredAtYear, 7);
-        sparseIntArray.put(love.bribetra.R.ViewIds.expiredAtMonthDay, 8);
-        sparseIntArray.put(love.bribetra.R.ViewIds.buttonClose, 9);
+        sparseIntArray.put(love.bribetra.R.id.topLayout, 1);
+        sparseIntArray.put(love.bribetra.R.id.avatar, 2);
+        sparseIntArray.put(love.bribetra.R.id.membersId, 3);
+        sparseIntArray.put(love.bribetra.R.id.subscriptionStore, 4);
+        sparseIntArray.put(love.bribetra.R.id.subscriptionTitle, 5);
+        sparseIntArray.put(love.bribetra.R.id.expiredAtLayout, 6);
+        sparseIntArray.put(love.bribetra.R.id.expiredAtYear, 7);
+        sparseIntArray.put(love.bribetra.R.id.expiredAtMonthDay, 8);
+        sparseIntArray.put(love.bribetra.R.id.buttonClose, 9);
     }
 
     public MembersSubscriptionBinding(View view, androidx.databinding.d_2 bindingComponent) {
@@ -46,7 +46,7 @@ public final class MembersSubscriptionBinding extends AvatarItemBinding {
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[6];
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.Z();
     }
 

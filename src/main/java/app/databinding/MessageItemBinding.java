@@ -9,13 +9,13 @@ public final class MessageItemBinding extends UserPlaceCardBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewMap = new SparseIntArray();
-    viewMap.put(love.bribetra.R.ViewIds.avatar, 1);
-    viewMap.put(love.bribetra.R.ViewIds.group_message_icon, 2);
-    viewMap.put(love.bribetra.R.ViewIds.textName, 3);
-    viewMap.put(love.bribetra.R.ViewIds.textUpdatedTimeAgo, 4);
-    viewMap.put(love.bribetra.R.ViewIds.textMessageBody, 5);
-    viewMap.put(love.bribetra.R.ViewIds.badgeLayout, 6);
-    viewMap.put(love.bribetra.R.ViewIds.textBadgeUnreadCount, 7);
+    viewMap.put(love.bribetra.R.id.avatar, 1);
+    viewMap.put(love.bribetra.R.id.group_message_icon, 2);
+    viewMap.put(love.bribetra.R.id.textName, 3);
+    viewMap.put(love.bribetra.R.id.textUpdatedTimeAgo, 4);
+    viewMap.put(love.bribetra.R.id.textMessageBody, 5);
+    viewMap.put(love.bribetra.R.id.badgeLayout, 6);
+    viewMap.put(love.bribetra.R.id.textBadgeUnreadCount, 7);
     sViewsWithIds = viewMap;
   }
   /**
@@ -44,7 +44,7 @@ public final class MessageItemBinding extends UserPlaceCardBinding {
         );
     // The tag is cleared through the inherited cardLayout field, not through bindings[0].
     this.cardLayout.setTag(null);
-    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
     Z();
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.ClickableRelativeLayout;
 
 public final class NumberPickerDialogBinding extends NumberPickerBinding {
@@ -22,13 +22,13 @@ public final class NumberPickerDialogBinding extends NumberPickerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(love.bribetra.R.ViewIds.topLayout, 1);
-        sparseIntArray.put(love.bribetra.R.ViewIds.toolbarLayout, 2);
-        sparseIntArray.put(love.bribetra.R.ViewIds.toolbar, 3);
-        sparseIntArray.put(love.bribetra.R.ViewIds.buttonClear, 4);
-        sparseIntArray.put(love.bribetra.R.ViewIds.buttonComplete, 5);
-        sparseIntArray.put(love.bribetra.R.ViewIds.contentLayout, 6);
-        sparseIntArray.put(love.bribetra.R.ViewIds.numberPicker, 7);
+        sparseIntArray.put(love.bribetra.R.id.topLayout, 1);
+        sparseIntArray.put(love.bribetra.R.id.toolbarLayout, 2);
+        sparseIntArray.put(love.bribetra.R.id.toolbar, 3);
+        sparseIntArray.put(love.bribetra.R.id.buttonClear, 4);
+        sparseIntArray.put(love.bribetra.R.id.buttonComplete, 5);
+        sparseIntArray.put(love.bribetra.R.id.contentLayout, 6);
+        sparseIntArray.put(love.bribetra.R.id.numberPicker, 7);
     }
 
     public NumberPickerDialogBinding(View view, androidx.databinding.d_2 bindingComponent) {
@@ -49,7 +49,7 @@ public final class NumberPickerDialogBinding extends NumberPickerBinding {
         Toolbar toolbar = (Toolbar) bindings[3];
         LinearLayout linearLayout = (LinearLayout) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.Z();
     }
 

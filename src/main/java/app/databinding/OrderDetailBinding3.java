@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableLinearLayout;
 
@@ -39,7 +39,7 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       ((LinearLayout)bindings[1]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.Z();
    }
 
@@ -112,31 +112,31 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
       // layout.
       sIncludes.a(1, new String[]{"layout_item_picture"}, new int[]{2}, new int[]{love.bribetra.R.layout.layout_item_picture});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(ViewIds.toolbarLayout, 3);
-      sViewsWithIds.put(ViewIds.toolbar, 4);
-      sViewsWithIds.put(ViewIds.toolbarIconBack, 5);
-      sViewsWithIds.put(ViewIds.textToolbarTitle, 6);
-      sViewsWithIds.put(ViewIds.header, 7);
-      sViewsWithIds.put(ViewIds.shareLimitLayout, 8);
-      sViewsWithIds.put(ViewIds.textShareLimit, 9);
-      sViewsWithIds.put(ViewIds.editShareLimit, 10);
-      sViewsWithIds.put(ViewIds.textShareTotal, 11);
-      sViewsWithIds.put(ViewIds.textShareStock, 12);
-      sViewsWithIds.put(ViewIds.editStock, 13);
-      sViewsWithIds.put(ViewIds.textOrderTotal, 14);
-      sViewsWithIds.put(ViewIds.prepaidLayout, 15);
-      sViewsWithIds.put(ViewIds.quantityLayout, 16);
-      sViewsWithIds.put(ViewIds.textKaiRecommend, 17);
-      sViewsWithIds.put(ViewIds.buttonMinusQuantity, 18);
-      sViewsWithIds.put(ViewIds.textPrice, 19);
-      sViewsWithIds.put(ViewIds.buttonPlusQuantity, 20);
-      sViewsWithIds.put(ViewIds.buttonBorder, 21);
-      sViewsWithIds.put(ViewIds.buttonLayout, 22);
-      sViewsWithIds.put(ViewIds.buttonPreviewShare, 23);
-      sViewsWithIds.put(ViewIds.buttonSave, 24);
-      sViewsWithIds.put(ViewIds.swipeRefresh, 25);
-      sViewsWithIds.put(ViewIds.label, 26);
-      sViewsWithIds.put(ViewIds.recyclerView, 27);
-      sViewsWithIds.put(ViewIds.emptyLayout, 28);
+      sViewsWithIds.put(R.id.toolbarLayout, 3);
+      sViewsWithIds.put(R.id.toolbar, 4);
+      sViewsWithIds.put(R.id.toolbarIconBack, 5);
+      sViewsWithIds.put(R.id.textToolbarTitle, 6);
+      sViewsWithIds.put(R.id.header, 7);
+      sViewsWithIds.put(R.id.shareLimitLayout, 8);
+      sViewsWithIds.put(R.id.textShareLimit, 9);
+      sViewsWithIds.put(R.id.editShareLimit, 10);
+      sViewsWithIds.put(R.id.textShareTotal, 11);
+      sViewsWithIds.put(R.id.textShareStock, 12);
+      sViewsWithIds.put(R.id.editStock, 13);
+      sViewsWithIds.put(R.id.textOrderTotal, 14);
+      sViewsWithIds.put(R.id.prepaidLayout, 15);
+      sViewsWithIds.put(R.id.quantityLayout, 16);
+      sViewsWithIds.put(R.id.textKaiRecommend, 17);
+      sViewsWithIds.put(R.id.buttonMinusQuantity, 18);
+      sViewsWithIds.put(R.id.textPrice, 19);
+      sViewsWithIds.put(R.id.buttonPlusQuantity, 20);
+      sViewsWithIds.put(R.id.buttonBorder, 21);
+      sViewsWithIds.put(R.id.buttonLayout, 22);
+      sViewsWithIds.put(R.id.buttonPreviewShare, 23);
+      sViewsWithIds.put(R.id.buttonSave, 24);
+      sViewsWithIds.put(R.id.swipeRefresh, 25);
+      sViewsWithIds.put(R.id.label, 26);
+      sViewsWithIds.put(R.id.recyclerView, 27);
+      sViewsWithIds.put(R.id.emptyLayout, 28);
    }
 }

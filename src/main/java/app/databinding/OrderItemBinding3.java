@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.AvatarFaceTypeImageView;
 
 public final class OrderItemBinding3 extends AvatarMessageBinding {
@@ -26,7 +26,7 @@ public final class OrderItemBinding3 extends AvatarMessageBinding {
       this.dirtyFlags = -1L;
       // contentLayout is the root from slot 0.
       this.contentLayout.setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.Z();
    }
 
@@ -59,10 +59,10 @@ public final class OrderItemBinding3 extends AvatarMessageBinding {
    }
 
    static {
-      (sViewsWithIds = new SparseIntArray()).put(ViewIds.avatar, 1);
-      sViewsWithIds.put(ViewIds.textOrderNickname, 2);
-      sViewsWithIds.put(ViewIds.textNewLabel, 3);
-      sViewsWithIds.put(ViewIds.textOrderQuantity, 4);
-      sViewsWithIds.put(ViewIds.textOrderDate, 5);
+      (sViewsWithIds = new SparseIntArray()).put(R.id.avatar, 1);
+      sViewsWithIds.put(R.id.textOrderNickname, 2);
+      sViewsWithIds.put(R.id.textNewLabel, 3);
+      sViewsWithIds.put(R.id.textOrderQuantity, 4);
+      sViewsWithIds.put(R.id.textOrderDate, 5);
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class PictureBinding extends ImageRelativeBinding2 {
 
@@ -15,7 +15,7 @@ public final class PictureBinding extends ImageRelativeBinding2 {
   public static final SparseIntArray viewIdIndices;
   static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(ViewIds.picture, 1);
+    viewIdIndices.put(R.id.picture, 1);
   }
 
   public long dirtyFlags = -1L;
@@ -31,9 +31,9 @@ public final class PictureBinding extends ImageRelativeBinding2 {
     // tag through that field.
     super(component, view, (ImageView) bindings[1], (RelativeLayout) bindings[0]);
     // Clears the root's plain tag after mapBindings has run. The binding itself is stored under
-    // the separate key ViewIds.dataBinding.
+    // the separate key R.id.dataBinding.
     container.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 and requests the first rebind.
     invalidateAll();
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class ProjectItemBinding extends ViewOnlyBinding2 {
 
@@ -15,15 +15,15 @@ public final class ProjectItemBinding extends ViewOnlyBinding2 {
   public static final SparseIntArray viewIdIndices;
   static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(ViewIds.itemLayout, 1);
-    viewIdIndices.put(ViewIds.header, 2);
-    viewIdIndices.put(ViewIds.textTitle, 3);
-    viewIdIndices.put(ViewIds.itemPictureLayout, 4);
-    viewIdIndices.put(ViewIds.itemPicture, 5);
-    viewIdIndices.put(ViewIds.warrantyDaysLayout, 6);
-    viewIdIndices.put(ViewIds.textItemWarrantyDays, 7);
-    viewIdIndices.put(ViewIds.textProjectItemPerUnit, 8);
-    viewIdIndices.put(ViewIds.textProjectPrice, 9);
+    viewIdIndices.put(R.id.itemLayout, 1);
+    viewIdIndices.put(R.id.header, 2);
+    viewIdIndices.put(R.id.textTitle, 3);
+    viewIdIndices.put(R.id.itemPictureLayout, 4);
+    viewIdIndices.put(R.id.itemPicture, 5);
+    viewIdIndices.put(R.id.warrantyDaysLayout, 6);
+    viewIdIndices.put(R.id.textItemWarrantyDays, 7);
+    viewIdIndices.put(R.id.textProjectItemPerUnit, 8);
+    viewIdIndices.put(R.id.textProjectPrice, 9);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class ProjectItemBinding extends ViewOnlyBinding2 {
     // Only slot 0 is read from the array below.
     super(component, view, 0);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 and requests the first rebind.
     invalidateAll();
   }

@@ -25,43 +25,43 @@ public final class ProjectItemBinding4 extends ProjectItemBinding3 {
     static {
         sViewIdToIndex = new SparseIntArray();
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.itemLayout, 1);
+                .put(love.bribetra.R.id.itemLayout, 1);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.header, 2);
+                .put(love.bribetra.R.id.header, 2);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.iconTrial, 3);
+                .put(love.bribetra.R.id.iconTrial, 3);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textItemTitle, 4);
+                .put(love.bribetra.R.id.textItemTitle, 4);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.itemPictureLayout, 5);
+                .put(love.bribetra.R.id.itemPictureLayout, 5);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.itemPicture, 6);
+                .put(love.bribetra.R.id.itemPicture, 6);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectDeadline, 7);
+                .put(love.bribetra.R.id.textProjectDeadline, 7);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectPeriod, 8);
+                .put(love.bribetra.R.id.textProjectPeriod, 8);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectItemPerUnit, 9);
+                .put(love.bribetra.R.id.textProjectItemPerUnit, 9);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.maxUnitLayout, 10);
+                .put(love.bribetra.R.id.maxUnitLayout, 10);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectMaxGetUnit, 11);
+                .put(love.bribetra.R.id.textProjectMaxGetUnit, 11);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.projectFirstRewardLayout, 12);
+                .put(love.bribetra.R.id.projectFirstRewardLayout, 12);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectFirstReward, 13);
+                .put(love.bribetra.R.id.textProjectFirstReward, 13);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.projectRewardLayout, 14);
+                .put(love.bribetra.R.id.projectRewardLayout, 14);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectRewardTitle, 15);
+                .put(love.bribetra.R.id.textProjectRewardTitle, 15);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectReward, 16);
+                .put(love.bribetra.R.id.textProjectReward, 16);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.priceLayout, 17);
+                .put(love.bribetra.R.id.priceLayout, 17);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectPrice, 18);
+                .put(love.bribetra.R.id.textProjectPrice, 18);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.itemOverlayLayout, 19);
+                .put(love.bribetra.R.id.itemOverlayLayout, 19);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class ProjectItemBinding4 extends ProjectItemBinding3 {
                 (TextView) bindings[16], (TextView) bindings[15]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         // Z() runs last, once every view has been handed over.
         Z();
     }

@@ -13,13 +13,13 @@ public final class ProjectListBinding extends RefreshableListBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewMap = new SparseIntArray();
-    viewMap.put(love.bribetra.R.ViewIds.toolbarLayout, 1);
-    viewMap.put(love.bribetra.R.ViewIds.toolbar, 2);
-    viewMap.put(love.bribetra.R.ViewIds.toolbarIconBack, 3);
-    viewMap.put(love.bribetra.R.ViewIds.textToolbarTitle, 4);
-    viewMap.put(love.bribetra.R.ViewIds.swipeRefresh, 5);
-    viewMap.put(love.bribetra.R.ViewIds.recyclerView, 6);
-    viewMap.put(love.bribetra.R.ViewIds.emptyLayout, 7);
+    viewMap.put(love.bribetra.R.id.toolbarLayout, 1);
+    viewMap.put(love.bribetra.R.id.toolbar, 2);
+    viewMap.put(love.bribetra.R.id.toolbarIconBack, 3);
+    viewMap.put(love.bribetra.R.id.textToolbarTitle, 4);
+    viewMap.put(love.bribetra.R.id.swipeRefresh, 5);
+    viewMap.put(love.bribetra.R.id.recyclerView, 6);
+    viewMap.put(love.bribetra.R.id.emptyLayout, 7);
     sViewsWithIds = viewMap;
   }
   /**
@@ -43,7 +43,7 @@ public final class ProjectListBinding extends RefreshableListBinding {
         (love.bribetra.view.component.ClickableImageView) bindings[3]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
     Z();
   }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 /**
  * The root is a ConstraintLayout. No expressions are bound, so executeBindings only clears the
@@ -25,10 +25,10 @@ public final class ReceivedInfoBinding extends ButtonTextLayoutBinding {
     static {
         // Indices 1 to 4 are the ids and 0 is the root. They must agree with the casts below.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.receivedInfoLayout, 1);
-        viewIds.put(ViewIds.receivedStore, 2);
-        viewIds.put(ViewIds.receivedDate, 3);
-        viewIds.put(ViewIds.buttonClose, 4);
+        viewIds.put(R.id.receivedInfoLayout, 1);
+        viewIds.put(R.id.receivedStore, 2);
+        viewIds.put(R.id.receivedDate, 3);
+        viewIds.put(R.id.buttonClose, 4);
     }
 
     public ReceivedInfoBinding(View view, DataBindingComponent bindingComponent) {
@@ -46,7 +46,7 @@ public final class ReceivedInfoBinding extends ButtonTextLayoutBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the root so the binding can be found again from its view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

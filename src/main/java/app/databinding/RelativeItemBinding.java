@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 /**
  * Maps only the root RelativeLayout and has no observable fields. In this class, only Z sets a
@@ -23,7 +23,7 @@ public final class RelativeItemBinding extends BaseViewBinding {
       // Z below replaces this with 1 before the constructor returns.
       this.dirtyFlags = -1L;
       ((RelativeLayout)bindings[0]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.Z();
    }
 

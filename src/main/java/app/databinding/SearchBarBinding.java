@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
 
 /**
@@ -25,10 +25,10 @@ public final class SearchBarBinding extends ImageInputBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexes.put(ViewIds.searchKeyword, 1);
-        viewIndexes.put(ViewIds.iconSearch, 2);
-        viewIndexes.put(ViewIds.iconFilter, 3);
-        viewIndexes.put(ViewIds.iconClear, 4);
+        viewIndexes.put(R.id.searchKeyword, 1);
+        viewIndexes.put(R.id.iconSearch, 2);
+        viewIndexes.put(R.id.iconFilter, 3);
+        viewIndexes.put(R.id.iconClear, 4);
     }
 
     public SearchBarBinding(View view, d_2 bindingComponent) {
@@ -41,7 +41,7 @@ public final class SearchBarBinding extends ImageInputBinding {
     private SearchBarBinding(View view, d_2 bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ClickableImageView) bindings[4], (ClickableImageView) bindings[3], (ImageView) bindings[2], (EditText) bindings[1], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Called last so every view field is assigned before Z and e0 run.
         Z();
     }

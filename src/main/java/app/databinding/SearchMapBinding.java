@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
 
 public final class SearchMapBinding extends SearchBinding {
@@ -20,14 +20,14 @@ public final class SearchMapBinding extends SearchBinding {
   public static final SparseIntArray viewIdIndices;
   static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(ViewIds.toolbarLayout, 1);
-    viewIdIndices.put(ViewIds.toolbar, 2);
-    viewIdIndices.put(ViewIds.toolbarIconBack, 3);
-    viewIdIndices.put(ViewIds.textToolbarTitle, 4);
-    viewIdIndices.put(ViewIds.searchView, 5);
-    viewIdIndices.put(ViewIds.mapLayout, 6);
-    viewIdIndices.put(ViewIds.recyclerView, 7);
-    viewIdIndices.put(ViewIds.buttonConfirmMapPin, 8);
+    viewIdIndices.put(R.id.toolbarLayout, 1);
+    viewIdIndices.put(R.id.toolbar, 2);
+    viewIdIndices.put(R.id.toolbarIconBack, 3);
+    viewIdIndices.put(R.id.textToolbarTitle, 4);
+    viewIdIndices.put(R.id.searchView, 5);
+    viewIdIndices.put(R.id.mapLayout, 6);
+    viewIdIndices.put(R.id.recyclerView, 7);
+    viewIdIndices.put(R.id.buttonConfirmMapPin, 8);
   }
 
   public long dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public final class SearchMapBinding extends SearchBinding {
         (TextView) bindings[4],
         (ClickableImageView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 and requests the first rebind.
     invalidateAll();
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
    /**
@@ -26,7 +26,7 @@ public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
       super(bindingComponent, root, (CoordinatorLayout)bindings[0]);
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)this.rootLayout).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.Z();
    }
 
@@ -59,14 +59,14 @@ public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
    }
 
    static {
-      sViewsWithIds.put(ViewIds.topLayout, 1);
-      sViewsWithIds.put(ViewIds.scrollView, 2);
-      sViewsWithIds.put(ViewIds.recyclerView, 3);
-      sViewsWithIds.put(ViewIds.labelSeekbarRadius, 4);
-      sViewsWithIds.put(ViewIds.seekbarRadiusLayout, 5);
-      sViewsWithIds.put(ViewIds.seekbarRadius, 6);
-      sViewsWithIds.put(ViewIds.cancel, 7);
-      sViewsWithIds.put(ViewIds.buttonClear, 8);
-      sViewsWithIds.put(ViewIds.buttonSearch, 9);
+      sViewsWithIds.put(R.id.topLayout, 1);
+      sViewsWithIds.put(R.id.scrollView, 2);
+      sViewsWithIds.put(R.id.recyclerView, 3);
+      sViewsWithIds.put(R.id.labelSeekbarRadius, 4);
+      sViewsWithIds.put(R.id.seekbarRadiusLayout, 5);
+      sViewsWithIds.put(R.id.seekbarRadius, 6);
+      sViewsWithIds.put(R.id.cancel, 7);
+      sViewsWithIds.put(R.id.buttonClear, 8);
+      sViewsWithIds.put(R.id.buttonSearch, 9);
    }
 }

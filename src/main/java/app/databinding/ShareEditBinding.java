@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import a4.BindingAdapters;
 import app.viewmodel.LocationEditViewModel;
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.api.data.Category;
 import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableLinearLayout;
@@ -37,19 +37,19 @@ public final class ShareEditBinding extends ProjectEditBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(love.bribetra.R.ViewIds.toolbarLayout, 11);
-        sparseIntArray.put(love.bribetra.R.ViewIds.toolbar, 12);
-        sparseIntArray.put(love.bribetra.R.ViewIds.toolbarIconClose, 13);
-        sparseIntArray.put(love.bribetra.R.ViewIds.textToolbarTitle, 14);
-        sparseIntArray.put(love.bribetra.R.ViewIds.scrollView, 15);
-        sparseIntArray.put(love.bribetra.R.ViewIds.itemPictureBaseLayout, 16);
-        sparseIntArray.put(love.bribetra.R.ViewIds.itemStockQuantityLayout, 17);
-        sparseIntArray.put(love.bribetra.R.ViewIds.itemMaxSharingLayout, 18);
-        sparseIntArray.put(love.bribetra.R.ViewIds.categoryLayout, 19);
-        sparseIntArray.put(love.bribetra.R.ViewIds.deliveryLocationLayout, 20);
-        sparseIntArray.put(love.bribetra.R.ViewIds.textItemDeliveryLocation, 21);
-        sparseIntArray.put(love.bribetra.R.ViewIds.itemDeadlineLayout, 22);
-        sparseIntArray.put(love.bribetra.R.ViewIds.buttonPost, 23);
+        sparseIntArray.put(love.bribetra.R.id.toolbarLayout, 11);
+        sparseIntArray.put(love.bribetra.R.id.toolbar, 12);
+        sparseIntArray.put(love.bribetra.R.id.toolbarIconClose, 13);
+        sparseIntArray.put(love.bribetra.R.id.textToolbarTitle, 14);
+        sparseIntArray.put(love.bribetra.R.id.scrollView, 15);
+        sparseIntArray.put(love.bribetra.R.id.itemPictureBaseLayout, 16);
+        sparseIntArray.put(love.bribetra.R.id.itemStockQuantityLayout, 17);
+        sparseIntArray.put(love.bribetra.R.id.itemMaxSharingLayout, 18);
+        sparseIntArray.put(love.bribetra.R.id.categoryLayout, 19);
+        sparseIntArray.put(love.bribetra.R.id.deliveryLocationLayout, 20);
+        sparseIntArray.put(love.bribetra.R.id.textItemDeliveryLocation, 21);
+        sparseIntArray.put(love.bribetra.R.id.itemDeadlineLayout, 22);
+        sparseIntArray.put(love.bribetra.R.id.buttonPost, 23);
     }
 
     public ShareEditBinding(View view, androidx.databinding.d_2 bindingComponent) {
@@ -166,7 +166,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
         this.shippingLabel.setTag((Object) null);
         this.shippingTotalLabel.setTag((Object) null);
         this.shippingInput.setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.Z();
     }
 

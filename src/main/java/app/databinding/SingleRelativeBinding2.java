@@ -18,7 +18,7 @@ public final class SingleRelativeBinding2 extends BaseViewBinding {
     // bindings.
     super(root, bindingComponent);
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+    root.setTag(love.bribetra.R.id.dataBinding, this);
     Z();
   }
 

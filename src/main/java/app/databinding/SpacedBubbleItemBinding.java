@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.github.library.bubbleview.BubbleLinearLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class SpacedBubbleItemBinding extends BubbleBinding3 {
    public static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public final class SpacedBubbleItemBinding extends BubbleBinding3 {
       // Z below replaces this with 1 before the constructor returns.
       this.dirtyFlags = -1L;
       ((RelativeLayout)bindings[0]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.Z();
    }
 
@@ -59,7 +59,7 @@ public final class SpacedBubbleItemBinding extends BubbleBinding3 {
    }
 
    static {
-      (sViewsWithIds = new SparseIntArray()).put(ViewIds.topSpace, 1);
-      sViewsWithIds.put(ViewIds.bubbleLayout, 2);
+      (sViewsWithIds = new SparseIntArray()).put(R.id.topSpace, 1);
+      sViewsWithIds.put(R.id.bubbleLayout, 2);
    }
 }

@@ -22,9 +22,9 @@ public final class SpotlightBubbleBinding extends ContainerBinding2 {
     static {
         sViewIdToIndex = new SparseIntArray();
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.bubbleLayout, 1);
+                .put(love.bribetra.R.id.bubbleLayout, 1);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.spotlightArea, 2);
+                .put(love.bribetra.R.id.spotlightArea, 2);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class SpotlightBubbleBinding extends ContainerBinding2 {
         View spotlightArea = (View) bindings[2];
         super(bindingComponent, root, bubbleLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         Z();
     }
 

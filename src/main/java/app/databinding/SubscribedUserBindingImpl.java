@@ -18,8 +18,8 @@ public final class SubscribedUserBindingImpl extends ImageTextBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(love.bribetra.R.ViewIds.picture, 1);
-        sViewsWithIds.put(love.bribetra.R.ViewIds.isSubscribedLabel, 2);
+        sViewsWithIds.put(love.bribetra.R.id.picture, 1);
+        sViewsWithIds.put(love.bribetra.R.id.isSubscribedLabel, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -32,7 +32,7 @@ public final class SubscribedUserBindingImpl extends ImageTextBinding2 {
     private SubscribedUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[2], bindingComponent);
         this.container.setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }
 

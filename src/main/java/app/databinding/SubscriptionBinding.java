@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.AvatarFaceTypeImageView;
 
 /**
@@ -27,19 +27,19 @@ public final class SubscriptionBinding extends AvatarListBinding {
         // Indices 6, 8, 9 and 12 (the labels, the expiry layout and its footer) are found but not
         // passed to the superclass.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.topLayout, 1);
-        viewIds.put(ViewIds.subscriptionStore, 2);
-        viewIds.put(ViewIds.subscriptionTitle, 3);
-        viewIds.put(ViewIds.avatar, 4);
-        viewIds.put(ViewIds.membersId, 5);
-        viewIds.put(ViewIds.dailyLimitIconRecyclerViewLabel, 6);
-        viewIds.put(ViewIds.dailyLimitIconRecyclerView, 7);
-        viewIds.put(ViewIds.expiredAtLayoutLabel, 8);
-        viewIds.put(ViewIds.expiredAtLayout, 9);
-        viewIds.put(ViewIds.expiredAtYear, 10);
-        viewIds.put(ViewIds.expiredAtMonthDay, 11);
-        viewIds.put(ViewIds.expiredAtLayoutFooter, 12);
-        viewIds.put(ViewIds.buttonClose, 13);
+        viewIds.put(R.id.topLayout, 1);
+        viewIds.put(R.id.subscriptionStore, 2);
+        viewIds.put(R.id.subscriptionTitle, 3);
+        viewIds.put(R.id.avatar, 4);
+        viewIds.put(R.id.membersId, 5);
+        viewIds.put(R.id.dailyLimitIconRecyclerViewLabel, 6);
+        viewIds.put(R.id.dailyLimitIconRecyclerView, 7);
+        viewIds.put(R.id.expiredAtLayoutLabel, 8);
+        viewIds.put(R.id.expiredAtLayout, 9);
+        viewIds.put(R.id.expiredAtYear, 10);
+        viewIds.put(R.id.expiredAtMonthDay, 11);
+        viewIds.put(R.id.expiredAtLayoutFooter, 12);
+        viewIds.put(R.id.buttonClose, 13);
     }
 
     public SubscriptionBinding(View view, DataBindingComponent bindingComponent) {
@@ -63,7 +63,7 @@ public final class SubscriptionBinding extends AvatarListBinding {
                 (LinearLayout) bindings[1]);
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
 
 /**
@@ -22,11 +22,11 @@ public final class ToolbarRecyclerBinding3 extends ImageListBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexes.put(ViewIds.toolbarLayout, 1);
-        viewIndexes.put(ViewIds.toolbar, 2);
-        viewIndexes.put(ViewIds.toolbarIconBack, 3);
-        viewIndexes.put(ViewIds.textToolbarTitle, 4);
-        viewIndexes.put(ViewIds.recyclerView, 5);
+        viewIndexes.put(R.id.toolbarLayout, 1);
+        viewIndexes.put(R.id.toolbar, 2);
+        viewIndexes.put(R.id.toolbarIconBack, 3);
+        viewIndexes.put(R.id.textToolbarTitle, 4);
+        viewIndexes.put(R.id.recyclerView, 5);
     }
 
     public ToolbarRecyclerBinding3(View view, d_2 bindingComponent) {
@@ -45,9 +45,9 @@ public final class ToolbarRecyclerBinding3 extends ImageListBinding {
         Toolbar toolbar = (Toolbar) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the passed view under ViewIds.dataBinding, after the root's plain
+        // Stores this binding on the passed view under R.id.dataBinding, after the root's plain
         // tag is cleared.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         Z();
     }
 

@@ -35,89 +35,89 @@ public final class UserPlaceDetailBinding extends ProjectDetailBinding2 {
         // the constructor. Adding a view means changing the map, the count and the casts together.
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.toolbar, 1);
+                .put(love.bribetra.R.id.toolbar, 1);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.buttonBack, 2);
+                .put(love.bribetra.R.id.buttonBack, 2);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.textToolbarItemTitle, 3);
+                .put(love.bribetra.R.id.textToolbarItemTitle, 3);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.scrollView, 4);
+                .put(love.bribetra.R.id.scrollView, 4);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlacePictureScrollViewLayout, 5);
+                .put(love.bribetra.R.id.userPlacePictureScrollViewLayout, 5);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlacePicturesScrollView, 6);
+                .put(love.bribetra.R.id.userPlacePicturesScrollView, 6);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.profileLayout, 7);
+                .put(love.bribetra.R.id.profileLayout, 7);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.avatar, 8);
+                .put(love.bribetra.R.id.avatar, 8);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProfileNickname, 9);
+                .put(love.bribetra.R.id.textProfileNickname, 9);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.textShareStatusOpenEnable, 10);
+                .put(love.bribetra.R.id.textShareStatusOpenEnable, 10);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.textShareStatusOpenDisable, 11);
+                .put(love.bribetra.R.id.textShareStatusOpenDisable, 11);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.textShareStatusClose, 12);
+                .put(love.bribetra.R.id.textShareStatusClose, 12);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.welcomeBenefitLayout, 13);
+                .put(love.bribetra.R.id.welcomeBenefitLayout, 13);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.imageWelcomeBenefit, 14);
+                .put(love.bribetra.R.id.imageWelcomeBenefit, 14);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.textWelcomeBenefit, 15);
+                .put(love.bribetra.R.id.textWelcomeBenefit, 15);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.allowsOnlyTakingLayout, 16);
+                .put(love.bribetra.R.id.allowsOnlyTakingLayout, 16);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.imageAllowsOnlyTaking, 17);
+                .put(love.bribetra.R.id.imageAllowsOnlyTaking, 17);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.textAllowsOnlyTaking, 18);
+                .put(love.bribetra.R.id.textAllowsOnlyTaking, 18);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlaceDistanceLayout, 19);
+                .put(love.bribetra.R.id.userPlaceDistanceLayout, 19);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlaceDistance, 20);
+                .put(love.bribetra.R.id.userPlaceDistance, 20);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlaceIntroduction, 21);
+                .put(love.bribetra.R.id.userPlaceIntroduction, 21);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.couponListRecyclerview, 22);
+                .put(love.bribetra.R.id.couponListRecyclerview, 22);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlaceGenre, 23);
+                .put(love.bribetra.R.id.userPlaceGenre, 23);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.textOpeningHoursLayout, 24);
+                .put(love.bribetra.R.id.textOpeningHoursLayout, 24);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlaceOpeningHours, 25);
+                .put(love.bribetra.R.id.userPlaceOpeningHours, 25);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlaceHp, 26);
+                .put(love.bribetra.R.id.userPlaceHp, 26);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlacePhone, 27);
+                .put(love.bribetra.R.id.userPlacePhone, 27);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlaceAddressLayout, 28);
+                .put(love.bribetra.R.id.userPlaceAddressLayout, 28);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlaceAddress, 29);
+                .put(love.bribetra.R.id.userPlaceAddress, 29);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.mapLayout, 30);
+                .put(love.bribetra.R.id.mapLayout, 30);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.mapGuardView, 31);
+                .put(love.bribetra.R.id.mapGuardView, 31);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.userPlaceShareListRecyclerView, 32);
+                .put(love.bribetra.R.id.userPlaceShareListRecyclerView, 32);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.emptyLayout, 33);
+                .put(love.bribetra.R.id.emptyLayout, 33);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.shareHistory, 34);
+                .put(love.bribetra.R.id.shareHistory, 34);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.footerLayout, 35);
+                .put(love.bribetra.R.id.footerLayout, 35);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.buttonFollow, 36);
+                .put(love.bribetra.R.id.buttonFollow, 36);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.buttonFollowed, 37);
+                .put(love.bribetra.R.id.buttonFollowed, 37);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.buttonShareBorder, 38);
+                .put(love.bribetra.R.id.buttonShareBorder, 38);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.buttonShare, 39);
+                .put(love.bribetra.R.id.buttonShare, 39);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.buttonGiverContact, 40);
+                .put(love.bribetra.R.id.buttonGiverContact, 40);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.buttonUserPlaceEdit, 41);
+                .put(love.bribetra.R.id.buttonUserPlaceEdit, 41);
         viewIdToIndex
-                .put(love.bribetra.R.ViewIds.applyItemLayoutNegativeMargin, 42);
+                .put(love.bribetra.R.id.applyItemLayoutNegativeMargin, 42);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class UserPlaceDetailBinding extends ProjectDetailBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be reached
         // from the view alone.
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         // Z() runs last, after every view reference has been handed over, because it goes on to
         // call e0().
         Z();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class WalkthroughBinding extends ViewOnlyBinding2 {
 
@@ -15,9 +15,9 @@ public final class WalkthroughBinding extends ViewOnlyBinding2 {
   public static final SparseIntArray viewIdIndices;
   static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(ViewIds.imageWalkthrough, 1);
-    viewIdIndices.put(ViewIds.textCaption, 2);
-    viewIdIndices.put(ViewIds.textDescription, 3);
+    viewIdIndices.put(R.id.imageWalkthrough, 1);
+    viewIdIndices.put(R.id.textCaption, 2);
+    viewIdIndices.put(R.id.textDescription, 3);
   }
 
   public long dirtyFlags = -1L;
@@ -32,7 +32,7 @@ public final class WalkthroughBinding extends ViewOnlyBinding2 {
     // No mapped view is passed on. Only the root at slot 0 is read from the array below.
     super(component, view, 0);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 and requests the first rebind.
     invalidateAll();
   }

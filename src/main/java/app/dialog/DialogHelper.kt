@@ -27,7 +27,7 @@ import http.ApiResponseException
 import markup.HtmlFormatter
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import love.otonari.R
+import love.bribetra.R
 import love.otonari.api.data.ErrorResponse
 import love.otonari.view.data.WaitDialogFragmentData
 import love.otonari.view.data.WaitPopBackStackData

@@ -13,7 +13,7 @@ import app.dialog.NavigationExtensionsKt;
 
 import endpoints.UsersService;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.api.data.PublicProfile;
 import love.bribetra.api.request.channels.ChannelCreatePost;
 import love.bribetra.view.activity.MainActivity;
@@ -86,7 +86,7 @@ public final class UserPlaceDetailClickListener implements View.OnClickListener 
                             fragmentStack.commit();
                         }
                     }
-                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, ViewIds.fragmentContainer, publicProfileFragment, null, null, 28);
+                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, R.id.fragmentContainer, publicProfileFragment, null, null, 28);
                     return;
                 }
                 ho.j_2.l("profile");

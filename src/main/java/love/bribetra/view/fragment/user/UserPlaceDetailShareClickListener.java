@@ -17,7 +17,6 @@ import app.dialog.NavigationExtensionsKt;
 import g3.x0_2;
 
 import love.bribetra.R;
-import love.bribetra.R.ViewIds;
 import love.bribetra.api.data.PublicProfile;
 import love.bribetra.api.data.UserPlace;
 
@@ -157,7 +156,7 @@ public final class UserPlaceDetailShareClickListener implements View.OnClickList
                 ho.j_2.g("this$0", this$0);
                 UserPlaceEditFragment.Companion.getClass();
                 d0_2.b0(this$0, UserPlaceEditFragment.TAG, new UserPlaceDetailFragment$transitToUserPlaceEdit$1(this$0));
-                NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, ViewIds.fragmentContainer, new UserPlaceEditFragment(), null, null, 28);
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, R.id.fragmentContainer, new UserPlaceEditFragment(), null, null, 28);
                 return;
             }
             default: {

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import lambdas.LambdaAdapter;
 
 import love.bribetra.R;
-import love.bribetra.R.ViewIds;
 import love.bribetra.view.fragment.project.ProjectDetailActionClickListener;
 
 import mn.d_2;
@@ -131,7 +130,7 @@ public final class UserPlaceEditClickListener implements View.OnClickListener {
                 UserPlaceGenreFragment.Companion.getClass();
                 UserPlaceGenreFragment userPlaceGenreFragment = new UserPlaceGenreFragment();
                 userPlaceGenreFragment.B0(1003, this$0);
-                NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, ViewIds.fragmentContainer, userPlaceGenreFragment, null, null, 28);
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, R.id.fragmentContainer, userPlaceGenreFragment, null, null, 28);
                 return;
             }
             case 5: {

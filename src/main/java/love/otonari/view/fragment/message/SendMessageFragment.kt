@@ -10,7 +10,7 @@ import app.databinding.InputDialogBinding
 import di2.ApiService
 import dialog.hideKeyboard
 import dialog.popBackStackFromFragment
-import love.otonari.R
+import love.bribetra.R
 import love.otonari.view.data.SendMessageScreenData
 import love.otonari.view.data.getScreenData
 import love.otonari.view.fragment.login.FragmentClickHandler
