@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.gms.location.LocationServices (play-services-location).
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}
