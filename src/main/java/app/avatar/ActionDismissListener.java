@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.Collection;
 
 import rx.functions.Function0;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.view.fragment.common.PublicProfileFragment;
 
 /**
@@ -27,20 +27,20 @@ public final class ActionDismissListener implements DialogInterface.OnDismissLis
         switch (kind) {
             case 0: {
                 Function0 function0 = (Function0) target;
-                Intrinsics.g("$it", function0);
+                Intrinsics.checkNotNullParameter(function0, "$it");
                 function0.invoke();
                 break;
             }
             case 1: {
                 Function0 function02 = (Function0) target;
-                Intrinsics.g("$it", function02);
+                Intrinsics.checkNotNullParameter(function02, "$it");
                 function02.invoke();
                 break;
             }
             default: {
                 PublicProfileFragment fragment = (PublicProfileFragment) target;
                 PublicProfileFragment.Companion companion = PublicProfileFragment.Companion;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Selects the share only when exactly one exists and coupons is empty; otherwise
                 // nothing happens.
                 if (((Collection) fragment.shares).size() == 1 && fragment.coupons.isEmpty()) {

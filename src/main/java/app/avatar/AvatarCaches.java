@@ -1,5 +1,7 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.LruCache;
 
 import java.io.Serializable;
@@ -98,7 +100,7 @@ public final class AvatarCaches {
     public static String toJson2(Serializable data) {
         pd.i_2 gson = new pd.i_2();
         String json = gson.g(data);
-        ho.j_2.f("Gson().toJson(data)", json);
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(data)");
         return json;
     }
 }

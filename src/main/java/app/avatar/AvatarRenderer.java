@@ -1,5 +1,7 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -57,7 +59,7 @@ public final class AvatarRenderer {
          */
         public static Bitmap getCachedBitmap(Context context, String ambassadorId, Avatar avatar, AvatarPartsConfig.BackgroundType background) {
             Bitmap scaled = null;
-            ho.j_2.g("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             xn.k_2 memory = AvatarCaches.maxMemoryKb;
             String cacheKey = AvatarCaches.toJson2(new AvatarCacheKey(ambassadorId, avatar));
             xn.k_2 cache = bitmapCache;
@@ -112,7 +114,7 @@ public final class AvatarRenderer {
          * NullPointerException, the default avatar is returned instead.
          */
         public static Avatar currentAvatar(UserPreferences userSettings) {
-            ho.j_2.g("userSettings", userSettings);
+            Intrinsics.checkNotNullParameter(userSettings, "userSettings");
             Avatar avatar = userSettings.getAvatar();
             if (avatar != null) {
                 try {
@@ -154,7 +156,7 @@ public final class AvatarRenderer {
      * position in values().
      */
     public final void compose(Avatar avatar, AvatarPartsConfig.BackgroundType backgroundType) {
-        ho.j_2.g("backgroundType", backgroundType);
+        Intrinsics.checkNotNullParameter(backgroundType, "backgroundType");
         ArrayList arrayList = new ArrayList();
         HashMap map = new HashMap();
         Avatar currentAvatar = avatar == null ? AvatarRendererCompanion.defaultAvatar() : avatar;
@@ -167,13 +169,13 @@ public final class AvatarRenderer {
             } else if (layerSet.isPartsLayer()) {
                 Avatar.Parts target = layerSet.target(currentAvatar);
                 // Every parts layer must resolve a part for this avatar; a null part throws here.
-                ho.j_2.d(target);
+                Intrinsics.checkNotNull(target);
                 map.put(layerSet, target);
                 AvatarPartsConfig.DrawSet drawSet = target.drawSet();
                 Float rotate = drawSet != null ? drawSet.getRotate() : null;
                 // A missing rotation or one of exactly 0 draws the resource directly, without the
                 // RotateDrawable wrapper.
-                if (rotate == null || ho.j_2.a(drawSet.getRotate(), 0.0f)) {
+                if (rotate == null || Intrinsics.areEqual(drawSet.getRotate(), 0.0f)) {
                     int resourceId = target.getResourceId();
                     Object compat = h3.a_2.a;
                     drawable = h3.a_2.c_2.b(this.context, resourceId);
@@ -192,7 +194,7 @@ public final class AvatarRenderer {
                 // Layers that are neither background nor parts take their resource from the
                 // InitDrawSet map. A missing entry throws.
                 Object obj = ((LinkedHashMap) this.drawSets.getValue()).get(layerSet);
-                ho.j_2.d(obj);
+                Intrinsics.checkNotNull(obj);
                 int resourceId = ((AvatarPartsConfig.InitDrawSet) obj).getResourceId();
                 Object compat = h3.a_2.a;
                 drawable = h3.a_2.c_2.b(this.context, resourceId);
@@ -203,7 +205,7 @@ public final class AvatarRenderer {
         // Insets can only be applied once the LayerDrawable exists. HashMap order does not matter,
         // because each entry touches only its own layer.
         Set entries = map.entrySet();
-        ho.j_2.f("partsMap.entries", entries);
+        Intrinsics.checkNotNullExpressionValue(entries, "partsMap.entries");
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -212,7 +214,7 @@ public final class AvatarRenderer {
             Rect rect = drawSet2 != null ? drawSet2.getRect() : null;
             if (rect != null) {
                 LayerDrawable drawable2 = this.layerDrawable;
-                ho.j_2.d(drawable2);
+                Intrinsics.checkNotNull(drawable2);
                 // The Rect fields are used as insets: distances in from each edge, not
                 // coordinates.
                 drawable2.setLayerInset(((AvatarPartsConfig.LayerSet) entry.getKey()).getIndex(), rect.left, rect.top, rect.right, rect.bottom);
@@ -282,7 +284,7 @@ public final class AvatarRenderer {
     }
 
     public AvatarRenderer(Context context) {
-        ho.j_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.drawSets = ae.d_2.u(LayerDrawSetMapFactory.instance);
         // These marker values make getScale and getCachedBitmap derive scale and crop from dp1.

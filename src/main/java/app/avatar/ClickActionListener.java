@@ -1,5 +1,7 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 public final class ClickActionListener implements DialogInterface.OnClickListener {
@@ -24,7 +26,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 // Kind 1 requires an action; a null action throws here instead of being skipped.
-                ho.j_2.g("$it", handler);
+                Intrinsics.checkNotNullParameter(handler, "$it");
                 handler.invoke();
                 return;
             case 2:
@@ -35,7 +37,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 return;
             // Any kind other than 0, 1 or 2 behaves like kind 1 and requires a non-null action.
             default:
-                ho.j_2.g("$it", handler);
+                Intrinsics.checkNotNullParameter(handler, "$it");
                 handler.invoke();
                 return;
         }

@@ -1,5 +1,7 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 public final class ClickHandlerListener implements DialogInterface.OnClickListener {
@@ -16,7 +18,7 @@ public final class ClickHandlerListener implements DialogInterface.OnClickListen
         // only kind 1 tolerates a missing action
         switch (type) {
             case 0:
-                ho.j_2.g("$it", handler);
+                Intrinsics.checkNotNullParameter(handler, "$it");
                 handler.invoke();
                 return;
             case 1:
@@ -27,7 +29,7 @@ public final class ClickHandlerListener implements DialogInterface.OnClickListen
                 return;
             // Every kind other than 0 and 1 behaves like kind 0: a null action throws.
             default:
-                ho.j_2.g("$it", handler);
+                Intrinsics.checkNotNullParameter(handler, "$it");
                 handler.invoke();
                 return;
         }

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unsigned.Unit;
 
 /**
@@ -47,7 +47,7 @@ public final class ImageFiles {
         // The authority is the package name plus ".fileprovider", e.g.
         // "com.example.app.fileprovider".
         uri = FileProvider.a(activity, activity.getPackageName() + ".fileprovider").b(file);
-        Intrinsics.f("getUriForFile(\n        c\u2026eprovider\",\n        file)", uri);
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n        c\u2026eprovider\",\n        file)");
         return uri;
     }
 
@@ -59,7 +59,7 @@ public final class ImageFiles {
         SimpleDateFormat safeDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         Object[] objArr = {safeDateFormat.format(new Date())};
         String format = String.format("acmeapp_%s.jpg", Arrays.copyOf(objArr, 1));
-        Intrinsics.f("format(format, *args)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         return new File(cacheDirectory, format);
     }
 
@@ -106,13 +106,13 @@ public final class ImageFiles {
         // here.
         double scale = 1080.0 / width;
         bitmap = Bitmap.createScaledBitmap(bitmap, (int) (((double) bitmap.getWidth()) * scale), (int) (scale * ((double) bitmap.getHeight())), true);
-        Intrinsics.f("createScaledBitmap(bitma\u2026t * scale).toInt(), true)", bitmap);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(bitma\u2026t * scale).toInt(), true)");
         return bitmap;
     }
 
     public static void saveBitmap(Bitmap bitmap, File file, boolean asJpeg) {
         try {
-            Intrinsics.g("bitmap", bitmap);
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             FileOutputStream stream = new FileOutputStream(file);
             try {
                 // Quality 100. PNG is lossless and ignores the quality value.

@@ -1,5 +1,7 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 import app.core2.ActionDispatcher;
@@ -19,7 +21,7 @@ public final class LocationFlowFactory extends ho.k_2 implements go.l_2 {
     @Override
     public final Object I(Object obj) {
         Location location = (Location) obj;
-        ho.j_2.g("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         ActionDispatcher dispatcher = new ActionDispatcher(location, 11, this.owner);
         return new ln.c_2<>(dispatcher);
     }

@@ -1,5 +1,7 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;
@@ -15,7 +17,7 @@ public final class LocationUpdateCallback extends e8.b_2 {
 
     @Override
     public final void a(LocationResult locationResult) {
-        ho.j_2.g("locationResult", locationResult);
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         List locations = locationResult.u;
         // only the most recent location is emitted
         Location location = locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);

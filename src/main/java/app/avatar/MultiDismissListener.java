@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.Collection;
 
 import rx.functions.Function0;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.view.fragment.common.PublicProfileFragment;
 import love.bribetra.view.fragment.user.UserProfileFragment;
 
@@ -32,14 +32,14 @@ public final class MultiDismissListener implements DialogInterface.OnDismissList
         switch (kind) {
             case 0: {
                 Function0 function0 = (Function0) target;
-                Intrinsics.g("$it", function0);
+                Intrinsics.checkNotNullParameter(function0, "$it");
                 function0.invoke();
                 break;
             }
             case 1: {
                 PublicProfileFragment fragment = (PublicProfileFragment) target;
                 PublicProfileFragment.Companion companion = PublicProfileFragment.Companion;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A share is picked automatically only when it is the sole share and coupons is
                 // empty; otherwise dismissing does nothing.
                 if (((Collection) fragment.shares).size() == 1 && fragment.coupons.isEmpty()) {
@@ -52,7 +52,7 @@ public final class MultiDismissListener implements DialogInterface.OnDismissList
             default: {
                 UserProfileFragment fragment = (UserProfileFragment) target;
                 UserProfileFragment.Companion companion2 = UserProfileFragment.Companion;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return;
             }
         }

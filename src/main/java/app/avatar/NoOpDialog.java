@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.b_2;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * show and dismiss have empty bodies, so calling either has no effect.
@@ -12,7 +12,7 @@ import ho.Intrinsics;
 public final class NoOpDialog extends b_2 {
     public NoOpDialog(Context context) {
         super(context, 0);
-        Intrinsics.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.avatar;
 
 import app.enums.e1_2;
 import app.enums.t1_2;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,8 +15,8 @@ public final class Ogp implements Serializable {
     public final String title;
 
     public Ogp(String title, String description, String imageUrl) {
-        Intrinsics.g("title", title);
-        Intrinsics.g("description", description);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.imageUrl = imageUrl;
@@ -34,13 +34,13 @@ public final class Ogp implements Serializable {
             return false;
         }
         Ogp ogp = (Ogp) obj;
-        if (!Intrinsics.b(this.title, ogp.title)) {
+        if (!Intrinsics.areEqual(this.title, ogp.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.description, ogp.description)) {
+        if (!Intrinsics.areEqual(this.description, ogp.description)) {
             return false;
         }
-        if (!Intrinsics.b(this.imageUrl, ogp.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, ogp.imageUrl)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import ao.Continuation;
 import co.DebugMetadata;
 import co.SuspendLambda;
 import rx.functions.Function2;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +25,7 @@ public final class OgpUtil {
     public static final HashMap<String, Ogp> cache = new HashMap<>();
 
     public static void getOgp(String str, OgpCallback callback) {
-        Intrinsics.g("originalUrl", str);
+        Intrinsics.checkNotNullParameter(str, "originalUrl");
         // Short links are read through their preview page.
         if (qo.n_2.X0(str, "https://acmeapp.example")) {
             String previewUrl = qo.n_2.V0(str, "https://acmeapp.example", "https://preview.page.link/acmeapp.example");
@@ -132,16 +132,16 @@ public final class OgpUtil {
                         } else if (itemImageElements.f()) {
                             imagePath = itemImageElements.e();
                         }
-                        Intrinsics.f("imagePath", imagePath);
+                        Intrinsics.checkNotNullExpressionValue(imagePath, "imagePath");
                         // Relative image paths are resolved against the page URL.
                         if (!qo.n_2.X0(imagePath, "http://") && !qo.n_2.X0(imagePath, "https://")) {
                             imagePath = new URI(pageUrl).resolve(imagePath).toString();
                         }
-                        Intrinsics.f("title", title);
+                        Intrinsics.checkNotNullExpressionValue(title, "title");
                         String trimmedTitle = qo.q_2.t1(title).toString();
-                        Intrinsics.f("description", description);
+                        Intrinsics.checkNotNullExpressionValue(description, "description");
                         String trimmedDescription = qo.q_2.t1(description).toString();
-                        Intrinsics.f("image", imagePath);
+                        Intrinsics.checkNotNullExpressionValue(imagePath, "image");
                         Ogp ogp = new Ogp(trimmedTitle, trimmedDescription, imagePath);
                         // Only successes are cached, so a failed URL is fetched again on the next
                         // call.
@@ -163,7 +163,7 @@ public final class OgpUtil {
             return;
         }
         Object obj = hashMap.get(str);
-        Intrinsics.d(obj);
+        Intrinsics.checkNotNull(obj);
         // On a hit, onSuccess runs before getOgp returns, with the cached instance.
         callback.onSuccess((Ogp) obj);
     }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ig.e0_2;
 
 public final class RoundCornersTransformation implements e0_2 {
@@ -19,7 +19,7 @@ public final class RoundCornersTransformation implements e0_2 {
 
     @Override
     public Bitmap b(Bitmap bitmap) {
-        Intrinsics.g("source", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "source");
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         // 5 is ANTI_ALIAS_FLAG (1) | DITHER_FLAG (4).
@@ -28,7 +28,7 @@ public final class RoundCornersTransformation implements e0_2 {
         // radius is applied on both axes in pixels, and the shader fills only this rect.
         canvas.drawRoundRect(new RectF(0.0f, 0.0f, (float) bitmap.getWidth(), (float) bitmap.getHeight()), this.radius, this.radius, paint);
         bitmap.recycle();
-        Intrinsics.f("bitmap", createBitmap);
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "bitmap");
         return createBitmap;
     }
 

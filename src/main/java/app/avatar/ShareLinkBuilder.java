@@ -1,5 +1,7 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import love.bribetra.view.data.DeepLinkData;
 
 public final class ShareLinkBuilder {
     public static tb.a_2 createShareLink(String ambassadorId) {
-        ho.j_2.g("ambassadorId", ambassadorId);
+        Intrinsics.checkNotNullParameter(ambassadorId, "ambassadorId");
         tb.a_2.a_3 createDynamicLink = tb.b_2.d().a();
 
         // ambassadorId is appended as given, so it must already be valid inside a URL query.

@@ -1,5 +1,7 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public final class SkuNameCatalog {
         @Override
         public final Object invoke() {
             String[] stringArray = SkuNameCatalog.this.context.getResources().getStringArray(R.array.sku_item_names);
-            ho.j_2.f("context.resources.getStr\u2026y(R.array.sku_item_names)", stringArray);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr\u2026y(R.array.sku_item_names)");
             // Presized to the array length, so adding every entry never grows the list.
             ArrayList list = new ArrayList<>(stringArray.length);
             // SKU ids are the item names prefixed with the package id
@@ -32,7 +34,7 @@ public final class SkuNameCatalog {
     }
 
     public SkuNameCatalog(Context context) {
-        ho.j_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         ae.d_2.u(new SkuNamesFactory());
     }

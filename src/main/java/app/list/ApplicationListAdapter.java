@@ -19,7 +19,7 @@ import rx.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.api.data.Ambassador;
@@ -68,7 +68,7 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
     }
 
     public ApplicationListAdapter(FragmentActivity context, AppDependencies appModule) {
-        Intrinsics.checkNotNullParameter("appModule", appModule);
+        Intrinsics.checkNotNullParameter(appModule, "appModule");
         this.context = context;
         this.appModule = appModule;
         this.applications = new ArrayList<>();
@@ -88,9 +88,9 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_projects_application_list_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue("from(context).inflate(\n …list_item, parent, false)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n …list_item, parent, false)");
         return new ApplicationViewHolder(view);
     }
 

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.graphics.Point;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
         public PartViewHolder(View view) {
             super(view);
             final ViewDataBinding dataBinding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             this.binding = (ImageRelativeBinding) dataBinding;
         }
     }
@@ -60,8 +62,8 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
         public boolean selected;
 
         public PartsData(Avatar.Option option, Avatar.Parts parts) {
-            ho.j_2.g("option", option);
-            ho.j_2.g("parts", parts);
+            Intrinsics.checkNotNullParameter(option, "option");
+            Intrinsics.checkNotNullParameter(parts, "parts");
             this.option = option;
             this.parts = parts;
             this.selected = false;
@@ -93,7 +95,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
                     final PartsData partsData = (PartsData) o;
                     if (this.option != partsData.option) {
                         b = false;
-                    } else if (!ho.j_2.b((Object)this.parts, (Object)partsData.parts)) {
+                    } else if (!Intrinsics.areEqual((Object)this.parts, (Object)partsData.parts)) {
                         b = false;
                     } else if (this.selected != partsData.selected) {
                         b = false;
@@ -118,7 +120,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
 
     public AvatarPartsAdapter(final FragmentActivity activity, final Avatar.Option option) {
         super();
-        ho.j_2.g("option", option);
+        Intrinsics.checkNotNullParameter(option, "option");
         this.activity = (Activity)activity;
         this.option = option;
         this.parts = new ArrayList<PartsData>();
@@ -157,7 +159,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
         Object o = viewHolder;
         PartViewHolder partViewHolder = (PartViewHolder) o;
         Object o2 = this.parts.get(i);
-        ho.j_2.f("parts[position]", o2);
+        Intrinsics.checkNotNullExpressionValue(o2, "parts[position]");
         final PartsData partsData = (PartsData)o2;
         final ImageRelativeBinding binding = partViewHolder.binding;
         final View layoutTwo = binding.layoutTwo;
@@ -188,7 +190,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.layout_avatar_edit_parts_item, (ViewGroup)viewGroup, false);
-        ho.j_2.f("view", (Object)inflate);
+        Intrinsics.checkNotNullExpressionValue((Object)inflate, "view");
         return new PartViewHolder(inflate);
     }
 

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -40,9 +42,9 @@ public final class BlockListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_block_list_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new BlockViewHolder(view);
     }
 
@@ -98,7 +100,7 @@ public final class BlockListAdapter extends RecyclerView.Adapter {
         public BlockViewHolder(View view) {
             super(view);
             ViewDataBinding binding = DataBindingUtil.a(view);
-            ho.j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             this.binding = (AvatarBinding) binding;
         }
     }

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,16 +31,16 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
     public Function2<? super Integer, ? super Campaign, Unit> onItemClick;
 
     public CampaignPagerAdapter(FragmentActivity context, List<Campaign> campaigns) {
-        ho.j_2.g("campaigns", campaigns);
+        Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         this.context = context;
         this.campaigns = campaigns;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_campaign_image_viewpager_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new CampaignViewHolder(view);
     }
 
@@ -49,7 +51,7 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
         // Positions wrap with modulo. With 3 campaigns there are 30 pages, and page 7 shows
         // campaign 1.
         Campaign campaign = list.get(position % list.size());
-        ho.j_2.g("campaign", campaign);
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
         ig.x_2 request = ig.t_2.d().f(campaign.getImage());
         // Screen width is read once per holder and then reused. 0 means it has not been read yet.
         if (holder.width == 0) {
@@ -89,7 +91,7 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
         public CampaignViewHolder(View view) {
             super(view);
             ViewDataBinding viewBinding = DataBindingUtil.a(view);
-            ho.j_2.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             this.binding = (ImageRelativeBinding3) viewBinding;
         }
     }

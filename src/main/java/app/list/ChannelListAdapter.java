@@ -23,7 +23,7 @@ import love.bribetra.api.data.PublicProfile;
 
 import rx.functions.Function0;
 import rx.functions.Function2;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nm.DateFormatter;
 import di2.AppDependencies;
 import unsigned.Unit;
@@ -47,10 +47,10 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 			ViewGroup parent,
 			int viewType)
 	{
-		Intrinsics.g("parent", parent);
+		Intrinsics.checkNotNullParameter(parent, "parent");
 
 		final View root = LayoutInflater.from(activity).inflate(R.layout.layout_message_list_item, parent, false);
-		Intrinsics.f("view", root);
+		Intrinsics.checkNotNullExpressionValue(root, "view");
 
 		return new ChannelViewHolder(root);
 	}
@@ -242,7 +242,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 	 */
 	public final void updateChannel(final Channel channel)
 	{
-		Intrinsics.g("updateChannel", channel);
+		Intrinsics.checkNotNullParameter(channel, "updateChannel");
 
 		final ArrayList<ChannelData> matches = new ArrayList<>();
 
@@ -266,7 +266,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 			final FragmentActivity activity,
 			final AppDependencies appModuleModule)
 	{
-		Intrinsics.g("appModule", appModuleModule);
+		Intrinsics.checkNotNullParameter(appModuleModule, "appModule");
 
 		this.activity = activity;
 		this.appModule = appModuleModule;

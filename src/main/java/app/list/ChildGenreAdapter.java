@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +33,7 @@ public final class ChildGenreAdapter extends RecyclerView.Adapter {
 
     public ChildGenreAdapter(FragmentActivity activityObj, List childGenres) {
         super();
-        ho.j_2.g("childGenres", childGenres);
+        Intrinsics.checkNotNullParameter(childGenres, "childGenres");
         context = activityObj;
         // The caller's list is kept by reference, not copied. Later changes to it appear only
         // after the adapter is notified.
@@ -50,10 +52,10 @@ public final class ChildGenreAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.layout_user_place_genre_list, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ChildGenreViewHolder(view);
     }
 
@@ -61,7 +63,7 @@ public final class ChildGenreAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChildGenreViewHolder holder = (ChildGenreViewHolder) viewHolder;
         ChildGenre childGenre = genres.get(position);
-        ho.j_2.g("childGenre", childGenre);
+        Intrinsics.checkNotNullParameter(childGenre, "childGenre");
         final ClickableItemBinding3 binding = holder.binding;
         binding.textView.setText(childGenre.getName());
         // The listener keeps the bind-time position and genre. These stay correct only while the
@@ -79,7 +81,7 @@ public final class ChildGenreAdapter extends RecyclerView.Adapter {
         public ChildGenreViewHolder(final View view) {
             super(view);
             ViewDataBinding binding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             // The cast assumes the inflated layout binds to ClickableItemBinding3. Another layout
             // fails here with ClassCastException.
             this.binding = (ClickableItemBinding3) binding;

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
 
             ViewDataBinding viewDataBinding = androidx.databinding.e_2.a(view);
 
-            ho.j_2.d(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
 
             binding = (CardSummaryBinding) viewDataBinding;
         }
@@ -67,7 +69,7 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_coupon_list_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         return new CouponViewHolder(view);
     }

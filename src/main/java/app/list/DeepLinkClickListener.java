@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.view.View;
 
@@ -47,24 +49,24 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                 String body = (String) messageBody;
 
-                ho.j_2.g("this$0", adapter);
-                ho.j_2.g("$messageBody", body);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(body, "$messageBody");
 
                 // baseUrl is compiled as a regular expression, so a '.' in it matches any
                 // character. find() also matches anywhere in the url, not only at the start.
                 String extPattern = adapter.baseUrl + "ext/";
-                ho.j_2.g("pattern", extPattern);
+                Intrinsics.checkNotNullParameter(extPattern, "pattern");
 
                 Pattern pattern1 = Pattern.compile(extPattern);
-                ho.j_2.f("compile(pattern)", pattern1);
+                Intrinsics.checkNotNullExpressionValue(pattern1, "compile(pattern)");
 
                 url = this.url;
-                ho.j_2.f("url", url);
+                Intrinsics.checkNotNullExpressionValue(url, "url");
 
                 if (!pattern1.matcher(url).find()) {
 
                     pattern1 = Pattern.compile("shop_purchase/projects");
-                    ho.j_2.f("compile(pattern)", pattern1);
+                    Intrinsics.checkNotNullExpressionValue(pattern1, "compile(pattern)");
 
                     if (!pattern1.matcher(body).find()) {
 
@@ -86,7 +88,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                                     if (function1 != null) {
 
                                         url = fUri.toString();
-                                        ho.j_2.f("it.toString()", url);
+                                        Intrinsics.checkNotNullExpressionValue(url, "it.toString()");
 
                                         function1.I(url);
                                     }
@@ -127,22 +129,22 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                 String body = (String) messageBody;
 
-                ho.j_2.g("this$0", adapter);
-                ho.j_2.g("$messageBody", body);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(body, "$messageBody");
 
                 String extPattern = adapter.baseUrl + "ext/";
-                ho.j_2.g("pattern", extPattern);
+                Intrinsics.checkNotNullParameter(extPattern, "pattern");
 
                 Pattern pattern2 = Pattern.compile(extPattern);
-                ho.j_2.f("compile(pattern)", pattern2);
+                Intrinsics.checkNotNullExpressionValue(pattern2, "compile(pattern)");
 
                 url = this.url;
-                ho.j_2.f("url", url);
+                Intrinsics.checkNotNullExpressionValue(url, "url");
 
                 if (!pattern2.matcher(url).find()) {
 
                     pattern2 = Pattern.compile("shop_purchase/projects");
-                    ho.j_2.f("compile(pattern)", pattern2);
+                    Intrinsics.checkNotNullExpressionValue(pattern2, "compile(pattern)");
 
                     if (!pattern2.matcher(body).find()) {
 
@@ -161,7 +163,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                                     if (function1 != null) {
 
                                         url = fUri.toString();
-                                        ho.j_2.f("it.toString()", url);
+                                        Intrinsics.checkNotNullExpressionValue(url, "it.toString()");
 
                                         function1.I(url);
                                     }
@@ -202,25 +204,25 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                 // the casts throw.
                 ho.x_2 bodyHolder = (ho.x_2) messageBody;
 
-                ho.j_2.g("this$0", adapter);
-                ho.j_2.g("$messageBody", bodyHolder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(bodyHolder, "$messageBody");
 
                 String extPattern = adapter.baseUrl + "ext/";
-                ho.j_2.g("pattern", extPattern);
+                Intrinsics.checkNotNullParameter(extPattern, "pattern");
 
                 Pattern fPattern = Pattern.compile(extPattern);
-                ho.j_2.f("compile(pattern)", fPattern);
+                Intrinsics.checkNotNullExpressionValue(fPattern, "compile(pattern)");
 
                 url = this.url;
-                ho.j_2.f("url", url);
+                Intrinsics.checkNotNullExpressionValue(url, "url");
 
                 if (!fPattern.matcher(url).find()) {
 
                     fPattern = Pattern.compile("shop_purchase/projects");
-                    ho.j_2.f("compile(pattern)", fPattern);
+                    Intrinsics.checkNotNullExpressionValue(fPattern, "compile(pattern)");
 
                     CharSequence bodyText = (CharSequence) bodyHolder.u;
-                    ho.j_2.g("input", bodyText);
+                    Intrinsics.checkNotNullParameter(bodyText, "input");
 
                     if (!fPattern.matcher(bodyText).find()) {
 
@@ -239,7 +241,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                                     if (function1 != null) {
 
                                         url = fUri.toString();
-                                        ho.j_2.f("it.toString()", url);
+                                        Intrinsics.checkNotNullExpressionValue(url, "it.toString()");
 
                                         function1.I(url);
                                     }

@@ -42,7 +42,7 @@ public final class FollowerListAdapter extends RecyclerView.Adapter {
         public FollowerViewHolder(View view) {
             super(view);
             ViewDataBinding bind = androidx.databinding.e_2.a(view);
-            Intrinsics.d(bind);
+            Intrinsics.checkNotNull(bind);
             this.binding = (AvatarItemBinding2) bind;
         }
     }
@@ -98,9 +98,9 @@ public final class FollowerListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        Intrinsics.g("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_follower_list_item, recyclerView, false);
-        Intrinsics.f("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new FollowerViewHolder(inflate);
     }
 }

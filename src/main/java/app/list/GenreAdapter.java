@@ -42,7 +42,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GenreViewHolder holder = (GenreViewHolder) viewHolder;
-        Intrinsics.f("genres[position]", this.genres.get(position));
+        Intrinsics.checkNotNullExpressionValue(this.genres.get(position), "genres[position]");
         Genre genre = (Genre) this.genres.get(position);
         ClickableItemBinding3 clickableItemBinding3 = holder.binding;
         clickableItemBinding3.textView.setText(genre.getName());
@@ -53,9 +53,9 @@ public final class GenreAdapter extends RecyclerView.Adapter {
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_user_place_genre_list, parent, false);
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         GenreViewHolder holder = new GenreViewHolder(view);
         return holder;
     }
@@ -67,7 +67,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         public GenreViewHolder(View itemView) {
             super(itemView);
             ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
-            Intrinsics.d(bind);
+            Intrinsics.checkNotNull(bind);
             this.binding = (ClickableItemBinding3) bind;
         }
     }

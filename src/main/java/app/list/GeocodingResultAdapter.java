@@ -78,7 +78,7 @@ public final class GeocodingResultAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_geocoder_result_item, parent, false);
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         GeocodingViewHolder holder = new GeocodingViewHolder(view);
         return holder;
     }
@@ -99,7 +99,7 @@ public final class GeocodingResultAdapter extends RecyclerView.Adapter {
         public GeocodingViewHolder(View itemView) {
             super(itemView);
             ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
-            Intrinsics.d(bind);
+            Intrinsics.checkNotNull(bind);
             this.binding = (ClickableLinearBinding) bind;
         }
     }

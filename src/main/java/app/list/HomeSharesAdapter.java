@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,14 +53,14 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
         public HomeSharesViewHolder(final View view) {
             super(view);
             final ViewDataBinding dataBinding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             this.binding = (ItemBaseBinding2)dataBinding;
         }
     }
 
     public HomeSharesAdapter(final FragmentActivity activity, final AppDependencies appModule) {
         super();
-        ho.j_2.g("appModule", (Object)appModule);
+        Intrinsics.checkNotNullParameter((Object)appModule, "appModule");
         this.activity = (Activity)activity;
         this.appModule = appModule;
         this.shares = new ArrayList<Share>();
@@ -144,7 +146,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                 else {
                     final double n2 = distanceMeters / 1000.0;
                     s2 = String.format("%.1f", Arrays.copyOf(new Object[] { n2 }, 1));
-                    ho.j_2.f("format(format, *args)", (Object)s2);
+                    Intrinsics.checkNotNullExpressionValue((Object)s2, "format(format, *args)");
                 }
                 value[0] = s2;
                 String string;
@@ -230,7 +232,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.layout_home_shares_list_item, (ViewGroup)viewGroup, false);
-        ho.j_2.f("view", (Object)inflate);
+        Intrinsics.checkNotNullExpressionValue((Object)inflate, "view");
         return new HomeSharesViewHolder(inflate);
     }
 }

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +29,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
     public Function2<? super Integer, ? super HubAmbassadorProject, Unit> onItemClick;
 
     public HubPlaceAdapter(FragmentActivity fragment, AppDependencies appDependencies) {
-        ho.j_2.g("appModule", appDependencies);
+        Intrinsics.checkNotNullParameter(appDependencies, "appModule");
         this.hubProjects = new ArrayList<>();
     }
 
@@ -44,7 +46,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = ViewInflater.inflate("parent", recyclerView, R.layout.layout_hub_place_list_item, recyclerView, false);
-        ho.j_2.f("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new HubPlaceViewHolder(inflate);
     }
 
@@ -53,7 +55,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
         String url;
         HubPlaceViewHolder hubPlaceViewHolder = (HubPlaceViewHolder) holder_;
         Object item = this.hubProjects.get(i);
-        ho.j_2.f("hubAmbassadorProjects[position]", item);
+        Intrinsics.checkNotNullExpressionValue(item, "hubAmbassadorProjects[position]");
         HubAmbassadorProject hubAmbassadorProject = (HubAmbassadorProject) item;
         ListItemBinding listItemBinding = hubPlaceViewHolder.binding;
         listItemBinding.container.setOnClickListener(new ItemClickListener(this, i, hubAmbassadorProject, 8));
@@ -98,7 +100,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
         public HubPlaceViewHolder(View view) {
             super(view);
             ViewDataBinding viewBinding = DataBindingUtil.a(view);
-            ho.j_2.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             this.binding = (ListItemBinding) viewBinding;
         }
     }

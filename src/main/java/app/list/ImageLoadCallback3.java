@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.databinding.ImageTextBinding2;
 
 /**
@@ -28,10 +30,10 @@ public final class ImageLoadCallback3 implements ig.e_2 {
                 binding2.icon.setVisibility(8);
                 return;
             }
-            ho.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ho.j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
     
@@ -43,7 +45,7 @@ public final class ImageLoadCallback3 implements ig.e_2 {
             binding.icon.setVisibility(0);
             return;
         }
-        ho.j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

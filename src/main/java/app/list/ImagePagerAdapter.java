@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +87,7 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
             }
             final ImageTextBinding2 binding = this.binding;
             if (binding == null) {
-                ho.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final View icon = binding.icon;
@@ -96,7 +98,7 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
             icon.setLayoutParams(layoutParams);
             final ImageTextBinding2 binding2 = this.binding;
             if (binding2 == null) {
-                ho.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int n = 0;
@@ -122,13 +124,13 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
             options.e = true;
             final ImageTextBinding2 binding3 = this.binding;
             if (binding3 == null) {
-                ho.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             load.c(binding3.icon, new ImageLoadCallback3(this, url));
             final ImageTextBinding2 binding4 = this.binding;
             if (binding4 == null) {
-                ho.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             return binding4.getRoot();

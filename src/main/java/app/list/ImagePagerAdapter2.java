@@ -16,7 +16,7 @@ import app.databinding.TouchImageBinding;
 
 import app.enums.RedirectStatusKt;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ig.ImageLoader;
 import ig.ImageRequest;

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public final class InformationAdapter extends RecyclerView.Adapter {
         public InformationViewHolder(View view) {
             super(view);
             ViewDataBinding viewBinding = DataBindingUtil.a(view);
-            ho.j_2.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             this.binding = (ItemInfoBinding) viewBinding;
         }
     }
@@ -54,7 +56,7 @@ public final class InformationAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_information_list_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new InformationViewHolder(view);
     }
 
@@ -62,7 +64,7 @@ public final class InformationAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
         InformationViewHolder holder = (InformationViewHolder) holder_;
         Information info = informations.get(position);
-        ho.j_2.f("informations[position]", info);
+        Intrinsics.checkNotNullExpressionValue(info, "informations[position]");
         Information information = info;
         ItemInfoBinding b = holder.binding;
         b.container.setOnClickListener(new RowClickListener(this, position, information, holder));

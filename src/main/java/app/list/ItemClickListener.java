@@ -42,8 +42,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 AvatarOptionAdapter adapter = (AvatarOptionAdapter) owner;
                 AvatarOptionAdapter.AvatarOptionData optionData = (AvatarOptionAdapter.AvatarOptionData) payload;
-                Intrinsics.g("this$0", adapter);
-                Intrinsics.g("$optionData", optionData);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(optionData, "$optionData");
                 // The selection changes before the callback runs, and it changes even when no
                 // onOptionSelected listener is set.
                 adapter.selectOption(position);
@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 BlockListAdapter adapter = (BlockListAdapter) owner;
                 UserBlocksData data = (UserBlocksData) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function2 listener = adapter.onBlockClick;
                 if (listener != null) {
                     listener.invoke(position, data);
@@ -66,8 +66,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 CampaignPagerAdapter adapter = (CampaignPagerAdapter) owner;
                 Campaign campaign = (Campaign) payload;
-                Intrinsics.g("this$0", adapter);
-                Intrinsics.g("$campaign", campaign);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(campaign, "$campaign");
                 Function2 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(position, campaign);
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 ProfileSearchAdapter adapter = (ProfileSearchAdapter) owner;
                 PublicProfile profile = (PublicProfile) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // hasMore works as a one-shot gate. It is cleared before the task and the
                 // callback, so later clicks do nothing until hasMore is set true again.
                 if (adapter.hasMore) {
@@ -97,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4: {
                 AmbassadorCouponAdapter adapter = (AmbassadorCouponAdapter) owner;
                 AmbassadorCoupon coupon = (AmbassadorCoupon) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function2 listener = adapter.onCouponClick;
                 if (listener != null) {
                     listener.invoke(position, coupon);
@@ -107,7 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5: {
                 FollowListAdapter adapter = (FollowListAdapter) owner;
                 PublicProfile profile = (PublicProfile) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Kind 5 reports through onSecondaryClick, not onItemClick.
                 Function2 listener = adapter.onSecondaryClick;
                 if (listener != null) {
@@ -118,7 +118,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 FollowerListAdapter adapter = (FollowerListAdapter) owner;
                 UserFriendsData data = (UserFriendsData) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Kind 6 reports a plain click through onItemLongClick. FollowerListAdapter
                 // attaches this kind to its row button.
                 Function2 listener = adapter.onItemLongClick;
@@ -130,7 +130,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 7: {
                 GeocodingResultAdapter adapter = (GeocodingResultAdapter) owner;
                 MapSelectFragment.GeocodingLocation location = (MapSelectFragment.GeocodingLocation) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function2 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(position, location);
@@ -140,8 +140,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8: {
                 HubPlaceAdapter adapter = (HubPlaceAdapter) owner;
                 HubAmbassadorProject project = (HubAmbassadorProject) payload;
-                Intrinsics.g("this$0", adapter);
-                Intrinsics.g("$hubAmbassadorProject", project);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(project, "$hubAmbassadorProject");
                 Function2 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(position, project);
@@ -151,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9: {
                 MyItemsAdapter adapter = (MyItemsAdapter) owner;
                 Share share = (Share) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // canRefresh gates the click. resetThrottle runs before onItemClick, and a click
                 // while it is false is dropped silently.
                 if (adapter.canRefresh) {
@@ -166,7 +166,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 10: {
                 ShareListAdapter4 adapter = (ShareListAdapter4) owner;
                 Share share = (Share) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Same gate pattern as kind 9. debounceLoad runs first, then onCloseClick receives
                 // the share.
                 if (adapter.loadEnabled) {
@@ -183,7 +183,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 CouponListAdapter adapter = (CouponListAdapter) owner;
                 AmbassadorCoupon coupon = (AmbassadorCoupon) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function2 listener = adapter.onCouponClick;
                 if (listener != null) {
                     listener.invoke(position, coupon);

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import love.bribetra.R;
@@ -42,7 +44,7 @@ public final class ItemDeleteLongClickListener implements View.OnLongClickListen
 
                 int viewType = MessageAdapter.MessageViewHolder.TYPE;
 
-                ho.j_2.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 DialogHelper.showDialog$default(adapter.context, null, Integer.valueOf(R.string.delete_message), null, null, null, new ItemSelectInvoker(position, item, adapter), Integer.valueOf(R.string.common_yes), EmptyAction.instance, Integer.valueOf(R.string.common_action_cancel), null, null, null, false, 7709).show();
                 break;

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,10 +61,10 @@ public final class MessageTemplateAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_message_template_list_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new TemplateViewHolder(view);
     }
 
@@ -103,7 +105,7 @@ public final class MessageTemplateAdapter extends RecyclerView.Adapter {
             // The binding is taken from the view inflated above. The cast fails if that layout's
             // binding is not ButtonLayoutBinding2.
             ViewDataBinding binding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             this.binding = (ButtonLayoutBinding2) binding;
         }
     }

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ public final class MessageTemplateClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ApplicationStatusStackAdapter owner = this.owner;
-        ho.j_2.g("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The position is fixed when the listener is built, but applicationData is read from the
         // owner at click time.
         Function2 onGroupClick = owner.onGroupClick;

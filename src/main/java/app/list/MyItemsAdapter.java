@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -44,7 +46,7 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
 
             ViewDataBinding viewDataBinding = androidx.databinding.e_2.a(view);
 
-            ho.j_2.d(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
 
             binding = (ButtonPanelBinding) viewDataBinding;
         }
@@ -81,10 +83,10 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(context).inflate(R.layout.layout_my_items_list_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         return new MyItemViewHolder(view);
     }

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -126,9 +126,9 @@ public final class OrderListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_my_items_detail_list_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new OrderViewHolder(view);
     }
 

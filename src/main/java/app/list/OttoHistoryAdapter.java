@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public final class OttoHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = ViewInflater.inflate("parent", recyclerView, R.layout.layout_otto_history_list_item, recyclerView, false);
-        ho.j_2.f("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new OttoHistoryViewHolder(inflate);
     }
 
@@ -105,7 +107,7 @@ public final class OttoHistoryAdapter extends RecyclerView.Adapter {
         public OttoHistoryViewHolder(View view) {
             super(view);
             ViewDataBinding viewBinding = DataBindingUtil.a(view);
-            ho.j_2.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             this.binding = (ImageWithTextsBinding) viewBinding;
         }
     }

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.databinding.TouchImageBinding;
@@ -25,7 +27,7 @@ public final class PictureLoadCallback implements ig.e_2 {
         // This branch always throws, so the callback must only run while the fragment's binding is
         // set.
         if (binding == null) {
-            ho.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.imageView.setVisibility(View.VISIBLE);
@@ -37,7 +39,7 @@ public final class PictureLoadCallback implements ig.e_2 {
         ImagePagerAdapter2.ZoomableImageFragment fragment = this.holder;
         TouchImageBinding binding = fragment.binding;
         if (binding == null) {
-            ho.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The bitmap is cleared before the view is hidden, so no stale image remains if the view
@@ -45,7 +47,7 @@ public final class PictureLoadCallback implements ig.e_2 {
         binding.imageView.setImageBitmap(null);
         binding = fragment.binding;
         if (binding == null) {
-            ho.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.imageView.setVisibility(View.GONE);

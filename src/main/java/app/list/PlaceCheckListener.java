@@ -2,7 +2,7 @@ package app.list;
 
 import android.widget.CompoundButton;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.api.data.GooglePlaceCandidate;
 
@@ -20,11 +20,11 @@ public final class PlaceCheckListener implements CompoundButton.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(CompoundButton radioButton, boolean isChecked) {
         PlaceSearchAdapter this$0 = this.this$0;
-        Intrinsics.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PlaceSearchAdapter.PlaceViewHolder this$1 = this.$holder;
-        Intrinsics.checkNotNullParameter("this$1", this$1);
+        Intrinsics.checkNotNullParameter(this$1, "this$1");
         GooglePlaceCandidate place = this.$place;
-        Intrinsics.checkNotNullParameter("$place", place);
+        Intrinsics.checkNotNullParameter(place, "$place");
         // Only a check unchecks the previous button. That uncheck re-enters its own listener with
         // isChecked false.
         if (isChecked) {

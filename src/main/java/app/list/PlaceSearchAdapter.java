@@ -12,7 +12,7 @@ import app.databinding.RadioOptionBinding;
 
 import java.util.ArrayList;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.api.data.GooglePlaceCandidate;
@@ -52,7 +52,7 @@ public final class PlaceSearchAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_user_place_search_result_list, parent, false);
-        Intrinsics.checkNotNullExpressionValue("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PlaceViewHolder(view);
     }
 
@@ -60,7 +60,7 @@ public final class PlaceSearchAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         PlaceViewHolder placeHolder = (PlaceViewHolder) holder;
         final GooglePlaceCandidate place = this.places.get(position);
-        Intrinsics.checkNotNullExpressionValue("places[position]", place);
+        Intrinsics.checkNotNullExpressionValue(place, "places[position]");
         placeHolder.binding.titleText.setText(place.getName());
         placeHolder.binding.descriptionText.setText(place.getPhone());
         RadioButton radioButton = placeHolder.binding.radioButton;

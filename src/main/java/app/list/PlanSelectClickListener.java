@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
         // callback makes the click do nothing.
         switch (this.kind) {
             case 0: {
-                ho.j_2.g("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Function2 function2 = this.owner.onDetailClick;
                 if (function2 != null) {
                     function2.invoke(Integer.valueOf(this.position), this.plan);
@@ -36,7 +38,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ho.j_2.g("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Function2 function2 = this.owner.onCancelClick;
                 if (function2 != null) {
                     function2.invoke(Integer.valueOf(this.position), this.plan);

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class PlanSubscribeClickListener implements View.OnClickListener {
         // Any kind value is accepted. A null callback makes the click do nothing.
         switch (this.kind) {
             case 0: {
-                ho.j_2.g("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Function2 function2 = this.owner.onPauseClick;
                 if (function2 != null) {
                     function2.invoke(Integer.valueOf(this.position), this.plan);
@@ -35,7 +37,7 @@ public final class PlanSubscribeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ho.j_2.g("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Function2 function2 = this.owner.onPauseClick;
                 if (function2 != null) {
                     function2.invoke(Integer.valueOf(this.position), this.plan);
@@ -43,7 +45,7 @@ public final class PlanSubscribeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ho.j_2.g("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Function2 function2 = this.owner.onPauseClick;
                 if (function2 != null) {
                     function2.invoke(Integer.valueOf(this.position), this.plan);

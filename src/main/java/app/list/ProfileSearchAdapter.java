@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,7 +50,7 @@ public final class ProfileSearchAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(
                 "parent", parent, R.layout.layout_chat_search_result_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ProfileViewHolder(view);
     }
 
@@ -89,7 +91,7 @@ public final class ProfileSearchAdapter extends RecyclerView.Adapter {
         public ProfileViewHolder(final View view) {
             super(view);
             ViewDataBinding binding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             // The cast assumes the inflated layout binds to ClickableTextBinding2. Any other
             // layout fails here with ClassCastException.
             this.binding = (ClickableTextBinding2) binding;

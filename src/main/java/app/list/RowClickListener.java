@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.databinding.ItemInfoBinding;
 
 import rx.functions.Function2;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.api.data.ApplicationData;
@@ -76,8 +76,8 @@ public final class RowClickListener implements View.OnClickListener
 				final CategoryListAdapter categoryListAdapter = (CategoryListAdapter) host;
 				final Category category = (Category) item;
 
-				Intrinsics.g("this$0", viewHolder);
-				Intrinsics.g("this$1", categoryListAdapter);
+				Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+				Intrinsics.checkNotNullParameter(categoryListAdapter, "this$1");
 
 				// Selection toggles: the row and its label always flip together. Deselecting
 				// passes null instead of the category, so the callback can tell a deselect from a
@@ -113,11 +113,11 @@ public final class RowClickListener implements View.OnClickListener
 				final MessageAdapter messageAdapter = (MessageAdapter) host;
 				final MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.item;
 
-				Intrinsics.g("this$0", viewHolder1);
-				Intrinsics.g("this$1", messageAdapter);
+				Intrinsics.checkNotNullParameter(viewHolder1, "this$0");
+				Intrinsics.checkNotNullParameter(messageAdapter, "this$1");
 
 				final TextView textView = viewHolder1.binding.message;
-				Intrinsics.f("binding.message", textView);
+				Intrinsics.checkNotNullExpressionValue(textView, "binding.message");
 				// The tapped view is disabled before the callback runs, so the callback sees a
 				// view that is already disabled.
 				AppUtils.disableBriefly(textView);
@@ -136,11 +136,11 @@ public final class RowClickListener implements View.OnClickListener
 				final MessageAdapter messageAdapter1 = (MessageAdapter) host;
 				final MessageAdapter.MessageItem item1 = (MessageAdapter.MessageItem) this.item;
 
-				Intrinsics.g("this$0", viewHolder2);
-				Intrinsics.g("this$1", messageAdapter1);
+				Intrinsics.checkNotNullParameter(viewHolder2, "this$0");
+				Intrinsics.checkNotNullParameter(messageAdapter1, "this$1");
 
 				final AvatarFaceTypeImageView imageView = viewHolder2.binding.avatar;
-				Intrinsics.f("binding.avatar", imageView);
+				Intrinsics.checkNotNullExpressionValue(imageView, "binding.avatar");
 				AppUtils.disableBriefly(imageView);
 
 				final Function2 onClickListener2 = messageAdapter1.onAvatarClick;
@@ -157,11 +157,11 @@ public final class RowClickListener implements View.OnClickListener
 				final HomeSharesAdapter homeSharesAdapter = (HomeSharesAdapter) this.host;
 				final Share share = (Share) this.item;
 
-				Intrinsics.g("this$0", viewHolder3);
-				Intrinsics.g("this$1", homeSharesAdapter);
+				Intrinsics.checkNotNullParameter(viewHolder3, "this$0");
+				Intrinsics.checkNotNullParameter(homeSharesAdapter, "this$1");
 
 				final ClickableLinearLayout linearLayout = viewHolder3.binding.itemLayout;
-				Intrinsics.f("binding.itemLayout", linearLayout);
+				Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.itemLayout");
 				AppUtils.disableBriefly(linearLayout);
 
 				final Function2 function2 = homeSharesAdapter.selectionListener;
@@ -178,9 +178,9 @@ public final class RowClickListener implements View.OnClickListener
 				final Information information = (Information) this.host;
 				final InformationAdapter.InformationViewHolder viewHolder4 = (InformationAdapter.InformationViewHolder) this.item;
 
-				Intrinsics.g("this$0", informationAdapter);
-				Intrinsics.g("$information", information);
-				Intrinsics.g("this$1", viewHolder4);
+				Intrinsics.checkNotNullParameter(informationAdapter, "this$0");
+				Intrinsics.checkNotNullParameter(information, "$information");
+				Intrinsics.checkNotNullParameter(viewHolder4, "this$1");
 
 				final Function2 onClickListener3 = informationAdapter.onItemClick;
 				if (onClickListener3 != null)
@@ -210,9 +210,9 @@ public final class RowClickListener implements View.OnClickListener
 				final ChannelListAdapter.ChannelViewHolder viewHolder5 = (ChannelListAdapter.ChannelViewHolder) this.host;
 				final Channel channel = (Channel) this.item;
 
-				Intrinsics.g("this$0", channelListAdapter);
-				Intrinsics.g("this$1", viewHolder5);
-				Intrinsics.g("$channel", channel);
+				Intrinsics.checkNotNullParameter(channelListAdapter, "this$0");
+				Intrinsics.checkNotNullParameter(viewHolder5, "this$1");
+				Intrinsics.checkNotNullParameter(channel, "$channel");
 
 				// The adapter-wide flag gates every row. debounceClicks clears it first, so a
 				// second tap on any row is ignored until the flag is set again.
@@ -221,7 +221,7 @@ public final class RowClickListener implements View.OnClickListener
 					ChannelListAdapter.debounceClicks(channelListAdapter);
 
 					final ClickableLinearLayout linearLayout1 = viewHolder5.binding.itemLayout;
-					Intrinsics.f("binding.itemLayout", linearLayout1);
+					Intrinsics.checkNotNullExpressionValue(linearLayout1, "binding.itemLayout");
 					AppUtils.disableBriefly(linearLayout1);
 
 					final Function2 function2 = channelListAdapter.onChannelClick;
@@ -239,15 +239,15 @@ public final class RowClickListener implements View.OnClickListener
 				final MessageTemplateAdapter.TemplateViewHolder viewHolder6 = (MessageTemplateAdapter.TemplateViewHolder) this.host;
 				final MessageTemplate messageTemplate = (MessageTemplate) this.item;
 
-				Intrinsics.g("this$0", messageTemplateAdapter);
-				Intrinsics.g("this$1", viewHolder6);
+				Intrinsics.checkNotNullParameter(messageTemplateAdapter, "this$0");
+				Intrinsics.checkNotNullParameter(viewHolder6, "this$1");
 
 				if (messageTemplateAdapter.canReload)
 				{
 					MessageTemplateAdapter.enableReloadAfterDelay(messageTemplateAdapter);
 
 					final ClickableRelativeLayout relativeLayout = viewHolder6.binding.itemLayout;
-					Intrinsics.f("binding.itemLayout", relativeLayout);
+					Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.itemLayout");
 					AppUtils.disableBriefly(relativeLayout);
 
 					final Function2 function3 = messageTemplateAdapter.onTemplateClick;
@@ -265,15 +265,15 @@ public final class RowClickListener implements View.OnClickListener
 				final MyItemsAdapter.MyItemViewHolder viewHolder7 = (MyItemsAdapter.MyItemViewHolder) this.host;
 				final Share share1 = (Share) this.item;
 
-				Intrinsics.g("this$0", myItemsAdapter);
-				Intrinsics.g("this$1", viewHolder7);
+				Intrinsics.checkNotNullParameter(myItemsAdapter, "this$0");
+				Intrinsics.checkNotNullParameter(viewHolder7, "this$1");
 
 				if (myItemsAdapter.canRefresh)
 				{
 					MyItemsAdapter.resetThrottle(myItemsAdapter);
 
 					Button button = viewHolder7.binding.buttonCloseShare;
-					Intrinsics.f("binding.buttonCloseShare", button);
+					Intrinsics.checkNotNullExpressionValue(button, "binding.buttonCloseShare");
 					// This button is disabled for a fixed 200 ms rather than the brief default
 					// used by the other rows.
 					AppUtils.disableTemporarily(button, 200L);
@@ -293,15 +293,15 @@ public final class RowClickListener implements View.OnClickListener
 				final ShareListAdapter4.ShareViewHolder viewHolder8 = (ShareListAdapter4.ShareViewHolder) this.host;
 				final Share share2 = (Share) this.item;
 
-				Intrinsics.g("this$0", shareListAdapter4);
-				Intrinsics.g("this$1", viewHolder8);
+				Intrinsics.checkNotNullParameter(shareListAdapter4, "this$0");
+				Intrinsics.checkNotNullParameter(viewHolder8, "this$1");
 
 				if (shareListAdapter4.loadEnabled)
 				{
 					ShareListAdapter4.debounceLoad(shareListAdapter4);
 
 					final Button button1 = viewHolder8.binding.buttonOpenShare;
-					Intrinsics.f("binding.buttonOpenShare", button1);
+					Intrinsics.checkNotNullExpressionValue(button1, "binding.buttonOpenShare");
 					AppUtils.disableTemporarily(button1, 200L);
 
 					final Function2 function3 = shareListAdapter4.onEditClick;
@@ -319,11 +319,11 @@ public final class RowClickListener implements View.OnClickListener
 				final SharesAdapter sharesAdapter = (SharesAdapter) this.host;
 				final Share share3 = (Share) this.item;
 
-				Intrinsics.g("this$0", viewHolder9);
-				Intrinsics.g("this$1", sharesAdapter);
+				Intrinsics.checkNotNullParameter(viewHolder9, "this$0");
+				Intrinsics.checkNotNullParameter(sharesAdapter, "this$1");
 
 				final ClickableRelativeLayout relativeLayout = viewHolder9.binding.itemLayout;
-				Intrinsics.f("binding.itemLayout", relativeLayout);
+				Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.itemLayout");
 				AppUtils.disableBriefly(relativeLayout);
 
 				final Function2 function3 = sharesAdapter.selectionListener;
@@ -342,8 +342,8 @@ public final class RowClickListener implements View.OnClickListener
 				final ApplicationListAdapter.ApplicationViewHolder viewHolder10 = (ApplicationListAdapter.ApplicationViewHolder) this.host;
 				final ApplicationData data = (ApplicationData) this.item;
 
-				Intrinsics.g("this$0", applicationListAdapter);
-				Intrinsics.g("this$1", viewHolder10);
+				Intrinsics.checkNotNullParameter(applicationListAdapter, "this$0");
+				Intrinsics.checkNotNullParameter(viewHolder10, "this$1");
 
 				// Clearing ready here makes taps on every row of this adapter do nothing until it
 				// is set back to true. The flag is cleared before the job starts, so a second tap
@@ -358,7 +358,7 @@ public final class RowClickListener implements View.OnClickListener
 							new ApplicationListTapJob(applicationListAdapter, null), 3);
 
 					ClickableLinearLayout linearLayout2 = viewHolder10.binding.itemLayout;
-					Intrinsics.f("binding.itemLayout", linearLayout2);
+					Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.itemLayout");
 					AppUtils.disableBriefly(linearLayout2);
 
 					final Function2 function2 = applicationListAdapter.onItemClick;

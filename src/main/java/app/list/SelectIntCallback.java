@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import love.bribetra.api.data.ApplicationData;
 
 /**
@@ -22,7 +24,7 @@ public final class SelectIntCallback extends ho.k_2 implements go.p_2 {
 
         int i = ((Number) obj).intValue();
 
-        ho.j_2.g("<anonymous parameter 1>", (ApplicationData) obj2);
+        Intrinsics.checkNotNullParameter((ApplicationData) obj2, "<anonymous parameter 1>");
 
         onSelect.I(i);
 

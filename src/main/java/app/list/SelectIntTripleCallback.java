@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import love.bribetra.api.data.ApplicationData;
 
 /**
@@ -25,7 +27,7 @@ public final class SelectIntTripleCallback extends ho.k_2 implements go.q_2 {
 
         ((Number) obj2).intValue();
 
-        ho.j_2.g("<anonymous parameter 2>", (ApplicationData) obj3);
+        Intrinsics.checkNotNullParameter((ApplicationData) obj3, "<anonymous parameter 2>");
 
         onSelect.I(i);
 

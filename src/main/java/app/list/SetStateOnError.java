@@ -2,7 +2,7 @@ package app.list;
 
 import rx.functions.Function1;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ho.Lambda;
 
 import unsigned.Unit;
@@ -20,7 +20,7 @@ public final class SetStateOnError extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object t) {
-        Intrinsics.checkNotNullParameter("it", (Throwable) t);
+        Intrinsics.checkNotNullParameter((Throwable) t, "it");
         this.$owner.state = 2;
         return Unit.INSTANCE;
     }

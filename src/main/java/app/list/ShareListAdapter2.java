@@ -18,7 +18,7 @@ import love.bribetra.api.data.Share;
 
 import app.enums.ViewInflater;
 import rx.functions.Function2;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.FragmentExtensionsKt;
 import unsigned.Unit;
 import yn.v_2;
@@ -63,7 +63,7 @@ public final class ShareListAdapter2 extends RecyclerView.Adapter<ShareListAdapt
 			int viewType)
 	{
 		View rootView = ViewInflater.inflate("parent", parent, R.layout.layout_prepare_shares_list_item, parent, false);
-		Intrinsics.f("view", rootView);
+		Intrinsics.checkNotNullExpressionValue(rootView, "view");
 
 		return new ViewHolder(rootView);
 	}

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
 
             ViewDataBinding viewDataBinding = androidx.databinding.e_2.a(view);
 
-            ho.j_2.d(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
 
             binding = (PictureItemBinding2) viewDataBinding;
         }
@@ -79,7 +81,7 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
 
         view = ViewInflater.inflate("parent", parent, R.layout.layout_user_place_detail_share_list, parent, false);
 
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         return new ShareViewHolder(view);
     }
@@ -149,9 +151,9 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
 
             // Both flags are compared against Boolean.TRUE. The layout shows only when duplicate
             // takers are allowed and the share is not marked private brand.
-            duplicateTaker = ho.j_2.b(share.getAllowDuplicateTaker(), Boolean.TRUE);
+            duplicateTaker = Intrinsics.areEqual(share.getAllowDuplicateTaker(), Boolean.TRUE);
 
-            if (duplicateTaker && !ho.j_2.b(share.isPrivateBrand(), Boolean.TRUE)) {
+            if (duplicateTaker && !Intrinsics.areEqual(share.isPrivateBrand(), Boolean.TRUE)) {
 
                 visibility = View.VISIBLE;
             } else {

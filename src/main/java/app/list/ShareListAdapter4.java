@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -72,13 +74,13 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context)
                 .inflate(
                         R.layout.layout_bribetra_shop_management_detail_list_item,
                         parent,
                         false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ShareViewHolder(view);
     }
 
@@ -198,7 +200,7 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
         public ShareViewHolder(View view) {
             super(view);
             ViewDataBinding binding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             this.binding = (FooterFormBinding) binding;
         }
     }

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import love.bribetra.api.data.Share;
 
 /**
@@ -24,7 +26,7 @@ public final class ShareSelectCallback extends ho.k_2 implements go.l_2 {
 
         Share item = (Share) obj;
 
-        ho.j_2.g("it", item);
+        Intrinsics.checkNotNullParameter(item, "it");
 
         MessageAdapter.MessageItem state = this.state;
 

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,14 +50,14 @@ public final class SharesAdapter extends RecyclerView.Adapter {
         public SharesViewHolder(View view) {
             super(view);
             final ViewDataBinding dataBinding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             this.binding = (CouponCardBinding) dataBinding;
         }
     }
 
     public SharesAdapter(final FragmentActivity activity, final AppDependencies appModule) {
         super();
-        ho.j_2.g("appModule", (Object)appModule);
+        Intrinsics.checkNotNullParameter((Object)appModule, "appModule");
         this.activity = (Activity)activity;
         this.appModule = appModule;
         this.shares = new ArrayList<Share>();
@@ -176,7 +178,7 @@ public final class SharesAdapter extends RecyclerView.Adapter {
                         if (gender2 != null) {
                             name2 = gender2.name();
                         }
-                        if (!ho.j_2.b((Object)name, name2)) {
+                        if (!Intrinsics.areEqual((Object)name, name2)) {
                             continue;
                         }
                     }
@@ -253,7 +255,7 @@ public final class SharesAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.layout_bribetra_shop_shares_list_item, (ViewGroup)viewGroup, false);
-        ho.j_2.f("view", (Object)inflate);
+        Intrinsics.checkNotNullExpressionValue((Object)inflate, "view");
         return new SharesViewHolder(inflate);
     }
 }

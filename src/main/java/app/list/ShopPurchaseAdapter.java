@@ -55,7 +55,7 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ShopPurchaseViewHolder holder = (ShopPurchaseViewHolder) viewHolder;
-        Intrinsics.f("shopPurchaseProjects[position]", items.get(position));
+        Intrinsics.checkNotNullExpressionValue(items.get(position), "shopPurchaseProjects[position]");
         ShopPurchaseProject shopPurchaseProject = (ShopPurchaseProject) items.get(position);
         CardItemBinding2 cardItemBinding2 = holder.binding;
         cardItemBinding2.subtitleText.setText(shopPurchaseProject.getItem().getTitle());
@@ -88,7 +88,7 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_shop_purchase_project_list_item, parent, false);
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         ShopPurchaseViewHolder holder = new ShopPurchaseViewHolder(view);
         return holder;
     }
@@ -100,7 +100,7 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
         public ShopPurchaseViewHolder(View itemView) {
             super(itemView);
             ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
-            Intrinsics.d(bind);
+            Intrinsics.checkNotNull(bind);
             this.binding = (CardItemBinding2) bind;
             // The item width and the card's width and height all use the same column width. This
             // is what keeps cards square in three columns.

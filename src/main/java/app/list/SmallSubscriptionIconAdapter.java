@@ -37,13 +37,13 @@ public final class SmallSubscriptionIconAdapter extends RecyclerView.Adapter {
         SmallSubscriptionIconViewHolder holder =
                 (SmallSubscriptionIconViewHolder) viewHolder;
         // Each flag is still unboxed, so a null entry throws NullPointerException during bind.
-        Intrinsics.f("subscriptionEnableCount[position]", enabledFlags.get(position));
+        Intrinsics.checkNotNullExpressionValue(enabledFlags.get(position), "subscriptionEnableCount[position]");
         ((Boolean) enabledFlags.get(position)).booleanValue();
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_subscription_daily_limit_icon_small, parent, false);
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         SmallSubscriptionIconViewHolder holder = new SmallSubscriptionIconViewHolder(view);
         return holder;
     }
@@ -55,7 +55,7 @@ public final class SmallSubscriptionIconAdapter extends RecyclerView.Adapter {
         public SmallSubscriptionIconViewHolder(View itemView) {
             super(itemView);
             ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
-            Intrinsics.d(bind);
+            Intrinsics.checkNotNull(bind);
             ConstraintLayoutBinding binding = (ConstraintLayoutBinding) bind;
         }
     }

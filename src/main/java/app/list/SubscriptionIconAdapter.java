@@ -35,7 +35,7 @@ public final class SubscriptionIconAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SubscriptionIconViewHolder holder =
                 (SubscriptionIconViewHolder) viewHolder;
-        Intrinsics.f("subscriptionEnableCount.get(position)", this.enabledFlags.get(position));
+        Intrinsics.checkNotNullExpressionValue(this.enabledFlags.get(position), "subscriptionEnableCount.get(position)");
         // Entries must be non-null, because unboxing a null Boolean throws NullPointerException.
         boolean enabled = ((Boolean) this.enabledFlags.get(position)).booleanValue();
         TwoImageBinding2 binding = holder.binding;
@@ -52,7 +52,7 @@ public final class SubscriptionIconAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_subscription_daily_limit_icon, parent, false);
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         SubscriptionIconViewHolder holder = new SubscriptionIconViewHolder(view);
         return holder;
     }
@@ -61,7 +61,7 @@ public final class SubscriptionIconAdapter extends RecyclerView.Adapter {
         public SubscriptionIconViewHolder(View itemView) {
             super(itemView);
             ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
-            Intrinsics.d(bind);
+            Intrinsics.checkNotNull(bind);
             this.binding = (TwoImageBinding2) bind;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dialog.NavigationExtensionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.view.data.LocationEditScreenData;
@@ -26,7 +26,7 @@ public final class LocationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ShareInputFragment.Companion companion = ShareInputFragment.companion;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The input is focused before leaving, so it is done before the replacement below.
         ShareInputFragment.focusInput(fragment);
 

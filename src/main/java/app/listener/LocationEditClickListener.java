@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.BaseAddressSettingsBinding;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.api.data.MyLocation;
 import love.bribetra.view.component.ClickableLinearLayout;
@@ -41,16 +41,16 @@ public final class LocationEditClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 SelectLocationListFragment.Companion companion = SelectLocationListFragment.companion;
-                j_2.g("this$0", this.fragment);
-                j_2.g("$it", this.location);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.location, "$it");
                 BaseAddressSettingsBinding binding = this.fragment.binding;
                 // A missing binding ends the click in an exception before any result is sent.
                 if (binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout clickableLinearLayout = binding.homeLayout;
-                j_2.f("binding.homeLayout", clickableLinearLayout);
+                Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.homeLayout");
                 AppUtils.disableBriefly(clickableLinearLayout);
                 Intent intent2 = new Intent();
                 Fragment _this = this.fragment;
@@ -68,15 +68,15 @@ public final class LocationEditClickListener implements View.OnClickListener {
             }
             default: {
                 SelectLocationListFragment.Companion companion2 = SelectLocationListFragment.companion;
-                j_2.g("this$0", this.fragment);
-                j_2.g("$it", this.location);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.location, "$it");
                 BaseAddressSettingsBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout clickableLinearLayout = binding.officeLayout;
-                j_2.f("binding.officeLayout", clickableLinearLayout);
+                Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.officeLayout");
                 AppUtils.disableBriefly(clickableLinearLayout);
                 Intent intent = new Intent();
                 ScreenDataKt.putScreenData(intent, new LocationEditScreenData(LocationEditScreenData.Kind.office, null, null, this.location, null, 22, null));

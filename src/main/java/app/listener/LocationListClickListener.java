@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.BaseAddressSettingsBinding;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public final class LocationListClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 SelectLocationListFragment.Companion companion2 = SelectLocationListFragment.companion;
-                j_2.g("$this_run", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "$this_run");
                 BaseAddressSettingsBinding baseAddressSettingsBinding = this.fragment.binding;
                 if (baseAddressSettingsBinding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout homeLayout = baseAddressSettingsBinding.homeLayout;
-                j_2.f("binding.homeLayout", homeLayout);
+                Intrinsics.checkNotNullExpressionValue(homeLayout, "binding.homeLayout");
                 AppUtils.disableBriefly(homeLayout);
                 Object obj3 = null;
                 List<MyLocation> list2 = this.fragment.myLocations;
@@ -74,14 +74,14 @@ public final class LocationListClickListener implements View.OnClickListener {
             }
             case 1: {
                 SelectLocationListFragment.Companion companion2 = SelectLocationListFragment.companion;
-                j_2.g("$this_run", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "$this_run");
                 BaseAddressSettingsBinding baseAddressSettingsBinding2 = this.fragment.binding;
                 if (baseAddressSettingsBinding2 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout officeLayout = baseAddressSettingsBinding2.officeLayout;
-                j_2.f("binding.officeLayout", officeLayout);
+                Intrinsics.checkNotNullExpressionValue(officeLayout, "binding.officeLayout");
                 AppUtils.disableBriefly(officeLayout);
                 Object obj2 = null;
                 List<MyLocation> list3 = this.fragment.myLocations;
@@ -106,14 +106,14 @@ public final class LocationListClickListener implements View.OnClickListener {
             }
             default: {
                 SelectLocationListFragment.Companion selectLocationListFragment$Companion = SelectLocationListFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 BaseAddressSettingsBinding baseAddressSettingsBinding3 = this.fragment.binding;
                 if (baseAddressSettingsBinding3 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout clickableLinearLayout2 = baseAddressSettingsBinding3.mapSelectLayout;
-                j_2.f("binding.mapSelectLayout", clickableLinearLayout2);
+                Intrinsics.checkNotNullExpressionValue(clickableLinearLayout2, "binding.mapSelectLayout");
                 AppUtils.disableBriefly(clickableLinearLayout2);
                 LocationEditFragment.Companion companion = LocationEditFragment.companion;
                 // Map select starts with no existing location.

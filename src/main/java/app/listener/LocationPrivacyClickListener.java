@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.BaseAddressSettingsBinding;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.component.ClickableLinearLayout;
 import love.bribetra.view.data.LocationEditScreenData;
@@ -38,14 +38,14 @@ public final class LocationPrivacyClickListener implements View.OnClickListener 
         switch (this.index) {
             case 0: {
                 SelectLocationListFragment.Companion companion = SelectLocationListFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 BaseAddressSettingsBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout clickableLinearLayout = binding.mapPrivateLayout;
-                j_2.f("binding.mapPrivateLayout", clickableLinearLayout);
+                Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.mapPrivateLayout");
                 AppUtils.disableBriefly(clickableLinearLayout);
                 Intent intent2 = new Intent();
                 // No kind and no location are set, which sets this result apart from the home and
@@ -64,7 +64,7 @@ public final class LocationPrivacyClickListener implements View.OnClickListener 
             }
             default: {
                 SelectLocationListFragment.Companion companion2 = SelectLocationListFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Plain back navigation; the target gets no onActivityResult call.
                 NavigationExtensionsKt.popBackStackFromFragment(this.fragment, null, 0, 7);
                 break;

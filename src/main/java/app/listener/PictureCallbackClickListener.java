@@ -4,7 +4,7 @@ import android.view.View;
 
 import rx.functions.a_2;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.share.ChoosePictureConfirmDialogFragment;
 
@@ -29,7 +29,7 @@ public final class PictureCallbackClickListener implements View.OnClickListener 
         switch (this.index) {
             case 0:
                 ChoosePictureConfirmDialogFragment.Companion companion = ChoosePictureConfirmDialogFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 callback = this.fragment.onMiddleClick;
                 if (callback != null) {
                     callback.invoke();
@@ -37,7 +37,7 @@ public final class PictureCallbackClickListener implements View.OnClickListener 
                 break;
             default:
                 ChoosePictureConfirmDialogFragment.Companion companion1 = ChoosePictureConfirmDialogFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 callback = this.fragment.onCancelClick;
                 if (callback != null) {
                     callback.invoke();

@@ -12,7 +12,7 @@ import app.avatar.MapsLauncher;
 
 import app.compose.util.DisplayUtils;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.api.data.Location;
@@ -55,7 +55,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.J();
                 MainActivity mainActivity;
                 // Every branch first calls showWithDelay, but only when hosted by MainActivity.
@@ -72,11 +72,11 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 // run.
                 ProfileBinding3 profileBinding3 = this.fragment.binding;
                 if (profileBinding3 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableRelativeLayout clickableRelativeLayout = profileBinding3.reportWrongItem;
-                j_2.f("binding.reportWrongItem", clickableRelativeLayout);
+                Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout, "binding.reportWrongItem");
                 AppUtils.disableBriefly(clickableRelativeLayout);
                 WebViewFragment.Companion companion2 = WebViewFragment.companion;
                 WebViewFragment.WebViewType type = WebViewFragment.WebViewType.ShareReport;
@@ -89,7 +89,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
             }
             case 1: {
                 ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.J();
                 MainActivity mainActivity;
                 if (fragmentActivity instanceof MainActivity) {
@@ -102,11 +102,11 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 }
                 ProfileBinding3 profileBinding3 = this.fragment.binding;
                 if (profileBinding3 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout clickableLinearLayout = profileBinding3.buttonQrScan;
-                j_2.f("binding.buttonQrScan", clickableLinearLayout);
+                Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.buttonQrScan");
                 AppUtils.disableBriefly(clickableLinearLayout);
                 // Logged-out users get the login screen instead of the reader.
                 if (this.fragment.getDataStore().getSettings().isLoggedIn()) {
@@ -129,7 +129,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
             }
             case 2: {
                 ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.J();
                 MainActivity mainActivity;
                 if (fragmentActivity instanceof MainActivity) {
@@ -142,11 +142,11 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 }
                 ProfileBinding3 profileBinding3 = this.fragment.binding;
                 if (profileBinding3 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableRelativeLayout clickableRelativeLayout1 = profileBinding3.checkRouteLayout;
-                j_2.f("binding.checkRouteLayout", clickableRelativeLayout1);
+                Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout1, "binding.checkRouteLayout");
                 AppUtils.disableBriefly(clickableRelativeLayout1);
                 FragmentActivity activity = this.fragment.J();
                 // Without a host activity no directions are opened.
@@ -198,7 +198,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
             }
             default: {
                 ShareDetailFragment.Companion companion1 = ShareDetailFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.J();
                 MainActivity mainActivity;
                 if (fragmentActivity instanceof MainActivity) {

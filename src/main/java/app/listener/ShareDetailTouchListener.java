@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import runtime.FloatRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,10 +43,10 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
-        Intrinsics.checkNotNullParameter("$downX", downX);
-        Intrinsics.checkNotNullParameter("$downY", downY);
-        Intrinsics.checkNotNullParameter("this$0", fragment);
-        Intrinsics.checkNotNullParameter("$pictures", pictures);
+        Intrinsics.checkNotNullParameter(downX, "$downX");
+        Intrinsics.checkNotNullParameter(downY, "$downY");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(pictures, "$pictures");
 
         boolean showImage = false;
         // Action values follow MotionEvent: 0 is down, 1 is up, 2 is move.
@@ -70,7 +70,7 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
 
                 // タップ時に画像を拡大表示する
                 List<Fragment> fragments = fragment.getParentFragmentManager().getFragments();
-                Intrinsics.checkNotNullExpressionValue("parentFragmentManager.fragments", fragments);
+                Intrinsics.checkNotNullExpressionValue(fragments, "parentFragmentManager.fragments");
                 Fragment fragShow = CollectionUtils.lastOrNull(fragments);
                 // A viewer already on top of the back stack means this release must not push a
                 // second one.

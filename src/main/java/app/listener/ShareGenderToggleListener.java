@@ -8,7 +8,7 @@ import love.bribetra.R;
 import love.bribetra.view.fragment.share.ShareDetailConfirmFragment;
 import love.bribetra.view.fragment.share.ShareDetailFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareGenderToggleListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class ShareGenderToggleListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
-                j_2.g("$dialogDataBinding", this.binding);
+                Intrinsics.checkNotNullParameter(this.binding, "$dialogDataBinding");
                 this.binding.thirdImage.setImageResource(R.mipmap.enquete_male);
                 this.binding.fourthImage.setVisibility(View.VISIBLE);
                 this.binding.firstImage.setImageResource(R.mipmap.enquete_female_selected);
@@ -39,7 +39,7 @@ public final class ShareGenderToggleListener implements View.OnClickListener {
                 return;
             default:
                 ShareDetailFragment.Companion companion1 = ShareDetailFragment.companion;
-                j_2.g("$dialogDataBinding", this.binding);
+                Intrinsics.checkNotNullParameter(this.binding, "$dialogDataBinding");
                 this.binding.thirdImage.setImageResource(R.mipmap.enquete_male_selected);
                 this.binding.fourthImage.setVisibility(View.GONE);
                 this.binding.firstImage.setImageResource(R.mipmap.enquete_female);

@@ -3,7 +3,7 @@ package app.listener;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.share.ShareInputFragment;
 
@@ -18,7 +18,7 @@ public final class ShareInputEditorActionListener implements TextView.OnEditorAc
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         ShareInputFragment.Companion companion = ShareInputFragment.companion;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         boolean b = false;
         // Action 5 is IME "next". Returning true only then stops the default handling for that

@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.ProjectEditBinding;
 import app.dialog.NavigationExtensionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.share.ShareInputFragment;
 
@@ -27,7 +27,7 @@ public final class ShareInputFocusListener implements View.OnFocusChangeListener
         switch (mode) {
             case 0: {
                 ShareInputFragment.Companion companion = ShareInputFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // In mode 0 only gaining focus hides the keyboard; losing focus does nothing.
                 if (b) {
                     NavigationExtensionsKt.hideKeyboard(fragment);
@@ -38,7 +38,7 @@ public final class ShareInputFocusListener implements View.OnFocusChangeListener
             // change. "abc" puts it at 3, and null text puts it at 0.
             default: {
                 ShareInputFragment.Companion companion = ShareInputFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProjectEditBinding binding = fragment.getBinding();
                 String str = fragment.getViewModel().inputText.getValue();
                 int length = str != null ? str.length() : 0;

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.share.SharePreparingFragment;
 
@@ -26,12 +26,12 @@ public final class SharePreparingActionListener implements View.OnClickListener 
         switch(action) {
             case 0: {
                 companion = SharePreparingFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDatePicker();
             } break;
             default: {
                 companion = SharePreparingFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.incrementQuantity();
             }
         }

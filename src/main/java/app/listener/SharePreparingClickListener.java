@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.share.SharePreparingFragment;
 
@@ -25,17 +25,17 @@ public final class SharePreparingClickListener implements View.OnClickListener {
         switch(action) {
             case 0: {
                 SharePreparingFragment.Companion companion = SharePreparingFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.finishWithResult();
             } break;
             case 1: {
                 SharePreparingFragment.Companion companion = SharePreparingFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDatePicker();
             } break;
             default: {
                 SharePreparingFragment.Companion companion = SharePreparingFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.decrementQuantity();
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ItemDetailBindingBase;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.fragment.project.ProjectDetailFragment;
@@ -30,7 +30,7 @@ class DescriptionToggleClickListener
     @Override
     public final void onClick(View view) {
         final ProjectDetailFragment.Companion companion = ProjectDetailFragment.companion;
-        Intrinsics.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         final FragmentActivity activity = fragment.getActivity();
         MainActivity owner = null;
         if (activity instanceof MainActivity) {
@@ -42,7 +42,7 @@ class DescriptionToggleClickListener
         }
         final ItemDetailBindingBase binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // When activated, the fragment applies lineCount itself. Otherwise the line count is set
@@ -52,13 +52,13 @@ class DescriptionToggleClickListener
         } else {
             final ItemDetailBindingBase binding2 = fragment.binding;
             if (binding2 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.instructionsTextView.setLines(lineCount);
             final ItemDetailBindingBase binding3 = fragment.binding;
             if (binding3 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final String string = fragment.getString(R.string.abd_project_detail_instructions_collapse);
@@ -72,7 +72,7 @@ class DescriptionToggleClickListener
             clickableRelativeLayoutFirst.setActivated(!clickableRelativeLayoutFirst.isActivated());
             return;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.core.MiscUtils;
 import app.fragment.result.FragmentStack;
 import app.helper.DialogHelper;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.view.fragment.project.ProjectDetailFragment;
 import love.bribetra.view.fragment.share.ShareDetailFragment;
@@ -35,7 +35,7 @@ class DetailFragmentRunnable
             case 0: {
                 localFragment = fragment;
                 final ProjectDetailFragment.Companion companion = ProjectDetailFragment.companion;
-                Intrinsics.g("$it", localFragment);
+                Intrinsics.checkNotNullParameter(localFragment, "$it");
                 // Dialogs are dismissed first. If the activity is not a fragment host, the tab
                 // switch is skipped.
                 DialogHelper.dismissDialogs(localFragment);
@@ -49,7 +49,7 @@ class DetailFragmentRunnable
             default: {
                 localFragment = fragment;
                 final ShareDetailFragment.Companion companion2 = ShareDetailFragment.companion;
-                Intrinsics.g("$it", localFragment);
+                Intrinsics.checkNotNullParameter(localFragment, "$it");
                 DialogHelper.dismissDialogs(localFragment);
                 final FragmentStack host2 = MiscUtils.asFragmentHost(localFragment);
                 if (host2 != null) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.dialog.NavigationExtensionsKt;
 import rx.functions.Function0;
 import rx.functions.Function1;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.Share;
 import love.bribetra.view.data.LocationEditScreenData;
@@ -60,8 +60,7 @@ class FragmentActionClickListener
             case 0: {
                 ProjectApplyFinishDialogFragment projectApplyFinishDialogFragment = (ProjectApplyFinishDialogFragment) fragment;
                 ProjectApplyFinishDialogFragment.Companion companion = ProjectApplyFinishDialogFragment.companion;
-                Intrinsics.g("this$0",
-                        projectApplyFinishDialogFragment);
+                Intrinsics.checkNotNullParameter(projectApplyFinishDialogFragment, "this$0");
                 projectApplyFinishDialogFragment.L0();
                 // onCancel is optional. When it is set, it runs after L0().
                 Function0<Unit> onCancel = projectApplyFinishDialogFragment.onCancel;
@@ -74,7 +73,7 @@ class FragmentActionClickListener
             case 1: {
                 final ProjectContainerFragment projectContainerFragment = (ProjectContainerFragment) fragment;
                 final ProjectContainerFragment.Companion COMPANION = ProjectContainerFragment.companion;
-                Intrinsics.g("this$0", projectContainerFragment);
+                Intrinsics.checkNotNullParameter(projectContainerFragment, "this$0");
                 // Pops the back stack. Cases 7, 9 and 10 make the same call with the same
                 // arguments.
                 NavigationExtensionsKt.popBackStackFromFragment(projectContainerFragment, null, 0, 7);
@@ -83,8 +82,7 @@ class FragmentActionClickListener
             case 2: {
                 OrderDuplicateFragment orderDuplicateFragment = (OrderDuplicateFragment) fragment;
                 OrderDuplicateFragment.Companion companion2OrderDuplicateFragmentCompanion = OrderDuplicateFragment.companion;
-                Intrinsics.g("this$0",
-                        orderDuplicateFragment);
+                Intrinsics.checkNotNullParameter(orderDuplicateFragment, "this$0");
 
                 // The exit transition is set before finish() so it applies to this close. The
                 // activity is read twice, so if it is gone, either step is skipped on its own.
@@ -106,23 +104,21 @@ class FragmentActionClickListener
             case 3: {
                 BribetraShopShareApplyPaidFragment bribetraShopShareApplyPaidFragment = (BribetraShopShareApplyPaidFragment) fragment;
                 BribetraShopShareApplyPaidFragment.Companion companionBribetraShopShareApplyPaidFragment = BribetraShopShareApplyPaidFragment.companion;
-                Intrinsics.g("this$0",
-                        bribetraShopShareApplyPaidFragment);
+                Intrinsics.checkNotNullParameter(bribetraShopShareApplyPaidFragment, "this$0");
                 bribetraShopShareApplyPaidFragment.returnResultAndClose();
                 break;
             }
             case 4: {
                 ShareApplyPaidFinishTipDialogFragment shareApplyPaidFinishTipDialogFragment = (ShareApplyPaidFinishTipDialogFragment) fragment;
                 ShareApplyPaidFinishTipDialogFragment.Companion companionSharePaidFinishTipDialogFragment = ShareApplyPaidFinishTipDialogFragment.companion;
-                Intrinsics.g("this$0",
-                        shareApplyPaidFinishTipDialogFragment);
+                Intrinsics.checkNotNullParameter(shareApplyPaidFinishTipDialogFragment, "this$0");
                 shareApplyPaidFinishTipDialogFragment.L0();
                 break;
             }
             case 5: {
                 final ShareEditFragment shareEditFragment = (ShareEditFragment) fragment;
                 final ShareEditFragment.Companion companion4 = ShareEditFragment.COMPANION;
-                Intrinsics.g("this$0", shareEditFragment);
+                Intrinsics.checkNotNullParameter(shareEditFragment, "this$0");
                 // Input focus is handled before the location list replaces this screen.
                 ShareInputFragment.focusInput(shareEditFragment);
                 final Share localShare = shareEditFragment.share;
@@ -145,8 +141,7 @@ class FragmentActionClickListener
             case 6: {
                 ShareInputFragment shareInputFragment = (ShareInputFragment) fragment;
                 ShareInputFragment.Companion companionShareInputFragment = ShareInputFragment.companion;
-                Intrinsics.g("this$0",
-                        shareInputFragment);
+                Intrinsics.checkNotNullParameter(shareInputFragment, "this$0");
 
                 // Uses the same close sequence as case 2: the transition first, then finish(),
                 // each skipped if there is no activity.
@@ -168,43 +163,42 @@ class FragmentActionClickListener
             case 7: {
                 final ShareSankyuClubFragment shareSankyuClubFragment = (ShareSankyuClubFragment) fragment;
                 final ShareSankyuClubFragment.Companion companion8 = ShareSankyuClubFragment.companion;
-                Intrinsics.g("this$0", shareSankyuClubFragment);
+                Intrinsics.checkNotNullParameter(shareSankyuClubFragment, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(shareSankyuClubFragment, null, 0, 7);
                 break;
             }
             case 8: {
                 ShopPurchaseProjectParticipationPostFinishDialogFragment shopPurchaseProjectParticipationPostFinishDialogFragment = (ShopPurchaseProjectParticipationPostFinishDialogFragment) fragment;
                 ShopPurchaseProjectParticipationPostFinishDialogFragment.Companion companionShopPurchaseParticipationPostFinishDialogFragment = ShopPurchaseProjectParticipationPostFinishDialogFragment.companionInstance;
-                Intrinsics.g("this$0",
-                        shopPurchaseProjectParticipationPostFinishDialogFragment);
+                Intrinsics.checkNotNullParameter(shopPurchaseProjectParticipationPostFinishDialogFragment, "this$0");
                 shopPurchaseProjectParticipationPostFinishDialogFragment.L0();
                 break;
             }
             case 9: {
                 final BlockUserListFragment blockUserListFragment = (BlockUserListFragment) fragment;
                 final BlockUserListFragment.Companion companion8 = BlockUserListFragment.companion;
-                Intrinsics.g("this$0", blockUserListFragment);
+                Intrinsics.checkNotNullParameter(blockUserListFragment, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(blockUserListFragment, null, 0, 7);
                 break;
             }
             case 10: {
                 final ExternalServiceFragment externalServiceFragment = (ExternalServiceFragment) fragment;
                 final ExternalServiceFragment.Companion companion8 = ExternalServiceFragment.companion;
-                Intrinsics.g("this$0", externalServiceFragment);
+                Intrinsics.checkNotNullParameter(externalServiceFragment, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(externalServiceFragment, null, 0, 7);
                 break;
             }
             case 11: {
                 final MapSelectFragment mapSelectFragment = (MapSelectFragment) fragment;
                 final MapSelectFragment.Companion companion8 = MapSelectFragment.companion;
-                Intrinsics.g("this$0", mapSelectFragment);
+                Intrinsics.checkNotNullParameter(mapSelectFragment, "this$0");
                 mapSelectFragment.closeWithResult();
                 break;
             }
             case 12: {
                 final UnblockConfirmDialogFragment unblockConfirmDialogFragment = (UnblockConfirmDialogFragment) fragment;
                 final UnblockConfirmDialogFragment.Companion companion8 = UnblockConfirmDialogFragment.companion;
-                Intrinsics.g("this$0", unblockConfirmDialogFragment);
+                Intrinsics.checkNotNullParameter(unblockConfirmDialogFragment, "this$0");
                 // The confirm callback, if set, runs before L0().
                 final Function0<Unit> onConfirm = unblockConfirmDialogFragment.onConfirm;
                 if (onConfirm != null) {
@@ -230,8 +224,7 @@ class FragmentActionClickListener
                 UserBlockConfirmDialogFragment userBlockConfirmDialogFragment =
                         (UserBlockConfirmDialogFragment) fragment;
                 UserBlockConfirmDialogFragment.Companion companion7 = UserBlockConfirmDialogFragment.companion;
-                Intrinsics.g("this$0",
-                        userBlockConfirmDialogFragment);
+                Intrinsics.checkNotNullParameter(userBlockConfirmDialogFragment, "this$0");
                 // dismissCallback, if set, runs before L0().
                 Function0<Unit> block = userBlockConfirmDialogFragment.dismissCallback;
                 if (block != null) {
@@ -244,8 +237,7 @@ class FragmentActionClickListener
             default: {
                 UserPlaceGenreFragment userPlaceGenreFragment = (UserPlaceGenreFragment) fragment;
                 UserPlaceGenreFragment.Companion companion8 = UserPlaceGenreFragment.companion;
-                Intrinsics.g("this$0",
-                        userPlaceGenreFragment);
+                Intrinsics.checkNotNullParameter(userPlaceGenreFragment, "this$0");
                 // This is the fallback for every unlisted mode. The genre callback, if set,
                 // receives null before the screen is popped.
                 Function1 genreSelectedCallback = userPlaceGenreFragment.genreSelectedCallback;

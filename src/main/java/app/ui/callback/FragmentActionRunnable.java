@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.core.MiscUtils;
 import app.fragment.result.FragmentStack;
 import app.helper.DialogHelper;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.view.fragment.project.HubPlaceDetailFragment;
 import love.bribetra.view.fragment.user.UserPlaceDetailFragment;
@@ -35,7 +35,7 @@ class FragmentActionRunnable
             case 0: {
                 localFragment = fragment;
                 final HubPlaceDetailFragment.Companion COMPANION = HubPlaceDetailFragment.companion;
-                Intrinsics.g("$it", localFragment);
+                Intrinsics.checkNotNullParameter(localFragment, "$it");
                 // Dialogs are dismissed first. If the activity is not a fragment host, the
                 // dismissal is the only step that happens.
                 DialogHelper.dismissDialogs(localFragment);
@@ -46,7 +46,7 @@ class FragmentActionRunnable
             default: {
                 localFragment = fragment;
                 final UserPlaceDetailFragment.Companion COMPANION = UserPlaceDetailFragment.companion;
-                Intrinsics.g("$it", localFragment);
+                Intrinsics.checkNotNullParameter(localFragment, "$it");
                 DialogHelper.dismissDialogs(localFragment);
                 final FragmentStack host = MiscUtils.asFragmentHost(localFragment);
                 if (host != null) { host.select(R.id.bottom_tab_message, true); }

@@ -9,7 +9,7 @@ import f8.GoogleMap;
 import f8.OnMapReadyCallback;
 import h8.Marker;
 import h8.MarkerOptions;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.api.data.HubPlace;
 import love.bribetra.api.data.Location;
 import love.bribetra.view.fragment.project.HubPlaceDetailFragment;
@@ -39,7 +39,7 @@ class MapReadyCallback
             case 0: {
                 HubPlaceDetailFragment resultFragment = (HubPlaceDetailFragment) target;
                 HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
-                Intrinsics.g("this$0", resultFragment);
+                Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 // The map is stored before anything else. It is kept even when the place has no
                 // location and nothing is drawn.
                 resultFragment.pageAdapter = it;
@@ -47,7 +47,7 @@ class MapReadyCallback
                 // hubPlace must already be set when the map becomes ready. A null value ends in a
                 // thrown exception.
                 if (hubPlace == null) {
-                    Intrinsics.l("hubPlace");
+                    Intrinsics.throwUninitializedPropertyAccessException("hubPlace");
                     throw null;
                 }
                 final Location location = hubPlace.getLocation();
@@ -69,14 +69,14 @@ class MapReadyCallback
                         googleMap.d(DisposableExtensions.newLatLngZoom(latLng, 17.0f));
                         final ProfileBinding binding = resultFragment.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final MultiClickListener listener = new MultiClickListener(resultFragment, 5, location);
                         binding.divider.setOnClickListener(listener);
                         final ProfileBinding binding2 = resultFragment.binding;
                         if (binding2 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The header is shown only after the marker, camera and click listener are
@@ -91,7 +91,7 @@ class MapReadyCallback
             case 1: {
                 LocationEditFragment resultFragment2 = (LocationEditFragment) target;
                 LocationEditFragment.Companion companion2 = LocationEditFragment.companion;
-                Intrinsics.g("this$0", resultFragment2);
+                Intrinsics.checkNotNullParameter(resultFragment2, "this$0");
                 resultFragment2.googleMap = it;
                 // Location edit redraws its marker as soon as the map exists.
                 resultFragment2.updateMapMarker();
@@ -100,7 +100,7 @@ class MapReadyCallback
             default: {
                 UserPlaceEditFragment resultFragment3 = (UserPlaceEditFragment) target;
                 UserPlaceEditFragment.Companion companion3 = UserPlaceEditFragment.companion;
-                Intrinsics.g("this$0", resultFragment3);
+                Intrinsics.checkNotNullParameter(resultFragment3, "this$0");
                 // User place edit only keeps the map reference.
                 resultFragment3.googleMap = it;
                 break;

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.dialog.NavigationExtensionsKt;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.view.data.ZoomableImageViewScreenData;
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment;
@@ -39,8 +39,8 @@ class PictureClickListener
         switch (mode) {
             case 0: {
                 HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
-                Intrinsics.g("$pictureList", pictureList);
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(pictureList, "$pictureList");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.companion;
                 // The viewer starts at the given position within pictureList. The third argument
                 // is false in both branches.
@@ -54,8 +54,8 @@ class PictureClickListener
             }
             default: {
                 HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
-                Intrinsics.g("$pictureList", pictureList);
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(pictureList, "$pictureList");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.companion;
                 final ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictureList, position, false);
                 companion1.getClass();

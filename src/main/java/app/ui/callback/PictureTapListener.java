@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.ItemDetailBindingBase;
 import app.dialog.NavigationExtensionsKt;
 import ho.FloatRef;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -52,10 +52,10 @@ class PictureTapListener
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         final ProjectDetailFragment.Companion companion = ProjectDetailFragment.companion;
-        Intrinsics.g("$downX", downX);
-        Intrinsics.g("$downY", downY);
-        Intrinsics.g("this$0", fragment);
-        Intrinsics.g("$pictures", pictures);
+        Intrinsics.checkNotNullParameter(downX, "$downX");
+        Intrinsics.checkNotNullParameter(downY, "$downY");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(pictures, "$pictures");
         switch (event.getAction()) {
             // ACTION_DOWN (0) records where the touch started. downX and downY are shared refs, so
             // the values survive until the matching up event.
@@ -76,7 +76,7 @@ class PictureTapListener
                     MainActivity.showWithDelay(owner);
                 }
                 final List<Fragment> fragmentList = fragment.getParentFragmentManager().getFragments();
-                Intrinsics.f("parentFragmentManager.fragments", fragmentList);
+                Intrinsics.checkNotNullExpressionValue(fragmentList, "parentFragmentManager.fragments");
 
                 int n;
                 // n becomes 1 when the fragment f1 picks from the parent manager's list is already
@@ -95,7 +95,7 @@ class PictureTapListener
                     final List pictureList = pictures;
                     final ItemDetailBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The viewer opens at the pager's current page rather than at the first

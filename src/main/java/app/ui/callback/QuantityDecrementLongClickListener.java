@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Timer;
 
 import app.timer.TimerFactory;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.api.data.Project;
 import love.bribetra.view.fragment.project.ProjectDetailConfirmFragment;
 import love.bribetra.view.fragment.project.ProjectDetailConfirmFragment$startAutoDecrementForQuantity$$inlined$timer$default$1;
@@ -31,8 +31,8 @@ class QuantityDecrementLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         final ProjectDetailConfirmFragment.Companion companion = ProjectDetailConfirmFragment.companion;
-        Intrinsics.g("this$0", fragment);
-        Intrinsics.g("$project", project);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(project, "$project");
         final Timer timer = TimerFactory.createTimer();
         // decrement the quantity repeatedly every 50 ms while held
         final ProjectDetailConfirmFragment$startAutoDecrementForQuantity$$inlined$timer$default$1 task = new ProjectDetailConfirmFragment$startAutoDecrementForQuantity$$inlined$timer$default$1(fragment, project);

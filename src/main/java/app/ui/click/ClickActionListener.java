@@ -28,7 +28,7 @@ import app.host.DialogHostFragment;
 
 import rx.functions.q_2;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unsigned.w_2;
 
@@ -99,22 +99,22 @@ public final class ClickActionListener
             case 2:
                 DialogHostFragment dialogHost = (DialogHostFragment) target;
                 int dialogHostInit = DialogHostFragment.$r8$clinit;
-                j_2.g("this$0", dialogHost);
+                Intrinsics.checkNotNullParameter(dialogHost, "this$0");
                 dialogHost.getController().onDismissClicked();
                 return;
             case 3:
                 ChallengeFragment challengeFragment = (ChallengeFragment) target;
                 int challengeInit = ChallengeFragment.$r8$clinit;
-                j_2.g("this$0", challengeFragment);
+                Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
                 ChallengeViewModel viewModel = challengeFragment.getViewModel();
                 ChallengeAction challengeAction = challengeFragment.getChallengeAction();
-                j_2.g("challengeAction", challengeAction);
+                Intrinsics.checkNotNullParameter(challengeAction, "challengeAction");
                 viewModel.challengeActions.k(challengeAction);
                 return;
             case 4:
                 InformationZoneView zoneView = (InformationZoneView) target;
                 int zoneViewInit = InformationZoneView.F;
-                j_2.g("this$0", zoneView);
+                Intrinsics.checkNotNullParameter(zoneView, "this$0");
                 ThreeDS2TextView threeDS2TextView = zoneView.z;
                 zoneView.a(zoneView.B, zoneView.y, threeDS2TextView);
                 return;
@@ -124,7 +124,7 @@ public final class ClickActionListener
             case 6:
                 c_2 scanActivity = (CardScanActivity) target;
                 int scanActivityInit = CardScanActivity.H;
-                j_2.g("this$0", scanActivity);
+                Intrinsics.checkNotNullParameter(scanActivity, "this$0");
                 scanActivity.toggleFlashlight();
                 return;
             case 7:
@@ -133,22 +133,22 @@ public final class ClickActionListener
             case 8:
                 s_2 stripeView = (s_2) target;
                 int stripeViewInit = s_2.q;
-                j_2.g("this$0", stripeView);
+                Intrinsics.checkNotNullParameter(stripeView, "this$0");
                 stripeView.l.j(stripeView.n);
                 return;
             case 9:
                 QRCodeReaderActivity readerActivity = (QRCodeReaderActivity) target;
                 int readerActivityInit = QRCodeReaderActivity.$r8$clinit;
-                j_2.g("this$0", readerActivity);
+                Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 BarcodeScannerBinding barcodeScannerBinding = readerActivity.binding;
                 // A null binding ends the click with an exception, so the scan button is only
                 // reached once the view is bound.
                 if (barcodeScannerBinding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Button button = barcodeScannerBinding.buttonScanPhoto;
-                j_2.f("binding.buttonScanPhoto", button);
+                Intrinsics.checkNotNullExpressionValue(button, "binding.buttonScanPhoto");
                 // The button is disabled before the permission check, so this happens even when
                 // the click ends in a permission request.
                 AppUtils.disableBriefly(button);
@@ -172,19 +172,19 @@ public final class ClickActionListener
             case 10:
                 AmbassadorCouponOttoTransactionListFragment transactionList = (AmbassadorCouponOttoTransactionListFragment) target;
                 AmbassadorCouponOttoTransactionListFragment.Companion transactionListCompanion = AmbassadorCouponOttoTransactionListFragment.Companion;
-                j_2.g("this$0", transactionList);
+                Intrinsics.checkNotNullParameter(transactionList, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(transactionList, null, 0, 7);
                 return;
             case 11:
                 AmbassadorMyProfitsFragment myProfits = (AmbassadorMyProfitsFragment) target;
                 AmbassadorMyProfitsFragment.Companion myProfitsCompanion = AmbassadorMyProfitsFragment.Companion;
-                j_2.g("this$0", myProfits);
+                Intrinsics.checkNotNullParameter(myProfits, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(myProfits, null, 0, 7);
                 return;
             case 12:
                 CounterRowBinding binding = (CounterRowBinding) target;
                 AmbassadorMyProfitsFragment.Companion summaryCompanion = AmbassadorMyProfitsFragment.Companion;
-                j_2.g("$summaryView", binding);
+                Intrinsics.checkNotNullParameter(binding, "$summaryView");
                 View contentLayout = binding.contentLayout;
                 // Toggles between VISIBLE (0) and GONE (8). A view that starts INVISIBLE (4) is
                 // not 0, so it becomes VISIBLE.
@@ -197,19 +197,19 @@ public final class ClickActionListener
             case 13:
                 ChargeFinishFragment chargeFinish = (ChargeFinishFragment) target;
                 ChargeFinishFragment.Companion chargeFinishCompanion = ChargeFinishFragment.Companion;
-                j_2.g("this$0", chargeFinish);
+                Intrinsics.checkNotNullParameter(chargeFinish, "this$0");
                 chargeFinish.finishWithResult();
                 return;
             case 14:
                 OttoHistoryContainerFragment ottoHistory = (OttoHistoryContainerFragment) target;
                 OttoHistoryContainerFragment.Companion ottoHistoryCompanion = OttoHistoryContainerFragment.Companion;
-                j_2.g("this$0", ottoHistory);
+                Intrinsics.checkNotNullParameter(ottoHistory, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(ottoHistory, null, 0, 7);
                 return;
             case 15:
                 Fragment categoryList = (CategoryListFragment) target;
                 CategoryListFragment.Companion categoryListCompanion = CategoryListFragment.Companion;
-                j_2.g("this$0", categoryList);
+                Intrinsics.checkNotNullParameter(categoryList, "this$0");
                 // Only the b0 call depends on this result; the back stack is popped whether or not
                 // a fragment comes back.
                 Fragment targetFragment = categoryList.S(true);
@@ -220,7 +220,7 @@ public final class ClickActionListener
                 return;
             case 16:
                 DatePickerDialogFragment datePicker = (DatePickerDialogFragment) target;
-                j_2.g("this$0", datePicker);
+                Intrinsics.checkNotNullParameter(datePicker, "this$0");
                 q_2 dateSetListener = datePicker.onDateSetListener;
                 // With no listener set, the dialog still closes; when one is set, it gets -1 for
                 // all three arguments first.
@@ -232,13 +232,13 @@ public final class ClickActionListener
             case 17:
                 MapDetailFragment mapDetail = (MapDetailFragment) target;
                 MapDetailFragment.Companion mapDetailCompanion = MapDetailFragment.Companion;
-                j_2.g("this$0", mapDetail);
+                Intrinsics.checkNotNullParameter(mapDetail, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(mapDetail, null, 0, 7);
                 return;
             case 18:
                 Fragment shortcutQR = (ShortcutQRFragment) target;
                 ShortcutQRFragment.Companion shortcutQRCompanion = ShortcutQRFragment.Companion;
-                j_2.g("this$0", shortcutQR);
+                Intrinsics.checkNotNullParameter(shortcutQR, "this$0");
                 // J() is called again before finish rather than reused, and each result is
                 // null-checked on its own. Without an activity, both the transition and the finish
                 // are skipped.
@@ -254,19 +254,19 @@ public final class ClickActionListener
             case 19:
                 WebViewFragment webView = (WebViewFragment) target;
                 WebViewFragment.Companion webViewCompanion = WebViewFragment.Companion;
-                j_2.g("this$0", webView);
+                Intrinsics.checkNotNullParameter(webView, "this$0");
                 webView.L0();
                 return;
             case 20:
                 CouponFinishDialogFragment couponFinish = (CouponFinishDialogFragment) target;
                 CouponFinishDialogFragment.Companion couponFinishCompanion = CouponFinishDialogFragment.Companion;
-                j_2.g("this$0", couponFinish);
+                Intrinsics.checkNotNullParameter(couponFinish, "this$0");
                 couponFinish.showAlert();
                 return;
             case 21:
                 CouponListContainerFragment couponList = (CouponListContainerFragment) target;
                 CouponListContainerFragment.Companion couponListCompanion = CouponListContainerFragment.Companion;
-                j_2.g("this$0", couponList);
+                Intrinsics.checkNotNullParameter(couponList, "this$0");
                 ChargeFragment.Companion chargeCompanion = ChargeFragment.Companion;
                 // A new ChargeFragment replaces this screen in R.id.fragmentContainer.
                 ChargeScreenData chargeScreenData = new ChargeScreenData(null, false, 2, null);
@@ -278,7 +278,7 @@ public final class ClickActionListener
             case 22:
                 DevelopSettingsOCRFragment developSettings = (DevelopSettingsOCRFragment) target;
                 DevelopSettingsOCRFragment.Companion developSettingsCompanion = DevelopSettingsOCRFragment.Companion;
-                j_2.g("this$0", developSettings);
+                Intrinsics.checkNotNullParameter(developSettings, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(developSettings, null, 0, 7);
                 return;
             case 23:
@@ -287,7 +287,7 @@ public final class ClickActionListener
             case 24:
                 HomeShareListFragment shareList = (HomeShareListFragment) target;
                 HomeShareListFragment.Companion shareListCompanion = HomeShareListFragment.Companion;
-                j_2.g("this$0", shareList);
+                Intrinsics.checkNotNullParameter(shareList, "this$0");
                 go.a_2<w_2> onDestroyCallback = shareList.onDestroyCallback;
                 // With no callback registered, this click does nothing.
                 if (onDestroyCallback != null) {
@@ -297,7 +297,7 @@ public final class ClickActionListener
             case 25:
                 AmbassadorLoginRegistrationSelectFragment registrationSelect = (AmbassadorLoginRegistrationSelectFragment) target;
                 AmbassadorLoginRegistrationSelectFragment.Companion registrationSelectCompanion = AmbassadorLoginRegistrationSelectFragment.Companion;
-                j_2.g("this$0", registrationSelect);
+                Intrinsics.checkNotNullParameter(registrationSelect, "this$0");
                 // The click does nothing unless tapEnabled is set, and disableTap runs before any
                 // delegate call.
                 if (registrationSelect.tapEnabled) {
@@ -321,7 +321,7 @@ public final class ClickActionListener
             case 26:
                 Fragment reviewing = (AmbassadorLoginReviewingFragment) target;
                 AmbassadorLoginReviewingFragment.Companion reviewingCompanion = AmbassadorLoginReviewingFragment.Companion;
-                j_2.g("this$0", reviewing);
+                Intrinsics.checkNotNullParameter(reviewing, "this$0");
                 Activity reviewingActivity = reviewing.J();
                 if (reviewingActivity != null) {
                     reviewingActivity.finish();
@@ -330,7 +330,7 @@ public final class ClickActionListener
             case 27:
                 AmbassadorLoginSelectFragment loginSelect = (AmbassadorLoginSelectFragment) target;
                 AmbassadorLoginSelectFragment.Companion loginSelectCompanion = AmbassadorLoginSelectFragment.Companion;
-                j_2.g("this$0", loginSelect);
+                Intrinsics.checkNotNullParameter(loginSelect, "this$0");
                 // Same tap guard as the registration select screen, with disableTap running before
                 // any delegate call.
                 if (loginSelect.tapEnabled) {
@@ -365,7 +365,7 @@ public final class ClickActionListener
                 // LocationPermissionFragment or the cast throws.
                 LocationPermissionFragment locationPermission = (LocationPermissionFragment) target;
                 LocationPermissionFragment.Companion locationPermissionCompanion = LocationPermissionFragment.Companion;
-                j_2.g("this$0", locationPermission);
+                Intrinsics.checkNotNullParameter(locationPermission, "this$0");
                 locationPermission.requestLocationPermission();
                 return;
         }

@@ -8,7 +8,7 @@ import app.databinding.FormEditBinding;
 import love.bribetra.view.component.ClickableRelativeLayout;
 import love.bribetra.view.fragment.user.LocationEditFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two buttons. The action value picks the behaviour: 0 navigates back,
@@ -25,21 +25,21 @@ public final class LocationEditClickHandler implements View.OnClickListener {
       switch (i) {
          case 0:
             LocationEditFragment.Companion companion = LocationEditFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.navigateBack();
             return;
          default:
             LocationEditFragment.Companion companion2 = LocationEditFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null binding makes this click throw instead of returning, so the map select screen
             // is never opened.
             FormEditBinding binding = fragment.binding;
             if (binding == null) {
-               j_2.l("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             ClickableRelativeLayout clickableRelativeLayout = binding.buttonAddMapPinLayout;
-            j_2.f("binding.buttonAddMapPinLayout", clickableRelativeLayout);
+            Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout, "binding.buttonAddMapPinLayout");
             // The button is disabled before showMapSelect is called, so it is already off while
             // the map select screen opens.
             AppUtils.disableBriefly(clickableRelativeLayout);

@@ -8,7 +8,7 @@ import rx.functions.a_2;
 
 import unsigned.w_2;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves three dialog options. Action 0 runs onViewProfile and 1 runs onUnblock.
@@ -29,7 +29,7 @@ public final class PeerActionChooserClickHandler implements View.OnClickListener
         switch (i) {
             case 0:
                 PeerActionChooserDialogFragment.Companion companion = PeerActionChooserDialogFragment.companion;
-                j_2.g("this$0", peerActionChooserDialogFragment);
+                Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 // The callback is read when the click happens, so one assigned after this listener
                 // was built is still used. A null callback turns the tap into a no-op.
                 a_2<w_2> function0 = peerActionChooserDialogFragment.onViewProfile;
@@ -40,7 +40,7 @@ public final class PeerActionChooserClickHandler implements View.OnClickListener
                 return;
             case 1:
                 PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.companion;
-                j_2.g("this$0", peerActionChooserDialogFragment);
+                Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 a_2<w_2> function02 = peerActionChooserDialogFragment.onUnblock;
                 if (function02 != null) {
                     function02.invoke();
@@ -50,7 +50,7 @@ public final class PeerActionChooserClickHandler implements View.OnClickListener
             // The default branch catches every value other than 0 and 1, not just 2.
             default:
                 PeerActionChooserDialogFragment.Companion companion3 = PeerActionChooserDialogFragment.companion;
-                j_2.g("this$0", peerActionChooserDialogFragment);
+                Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 a_2<w_2> function03 = peerActionChooserDialogFragment.onShare;
                 if (function03 != null) {
                     function03.invoke();

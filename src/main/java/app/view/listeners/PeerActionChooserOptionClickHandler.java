@@ -8,7 +8,7 @@ import rx.functions.a_2;
 
 import unsigned.w_2;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This second listener serves the same dialog. Action 0 runs onDismiss, and every other value runs
@@ -29,7 +29,7 @@ public final class PeerActionChooserOptionClickHandler implements View.OnClickLi
         switch (i) {
             case 0:
                 PeerActionChooserDialogFragment.Companion companion = PeerActionChooserDialogFragment.companion;
-                j_2.g("this$0", peerActionChooserDialogFragment);
+                Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 // The field is read at click time, not at construction. When the callback is null
                 // the tap does nothing and does not fail.
                 a_2<w_2> function0 = peerActionChooserDialogFragment.onDismiss;
@@ -40,7 +40,7 @@ public final class PeerActionChooserOptionClickHandler implements View.OnClickLi
                 return;
             default:
                 PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.companion;
-                j_2.g("this$0", peerActionChooserDialogFragment);
+                Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 a_2<w_2> function02 = peerActionChooserDialogFragment.onBlock;
                 if (function02 != null) {
                     function02.invoke();

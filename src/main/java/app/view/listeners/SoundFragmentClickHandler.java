@@ -6,7 +6,7 @@ import app.dialog.NavigationExtensionsKt;
 
 import love.bribetra.view.fragment.user.SoundFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 pops the back stack, and every other value selects sound type 1. Types 0 and 2 are set
@@ -28,12 +28,12 @@ public final class SoundFragmentClickHandler implements View.OnClickListener {
       switch (i) {
          case 0:
             SoundFragment.Companion companion = SoundFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             NavigationExtensionsKt.popBackStackFromFragment(fragment, null, 0, 7);
             return;
          default:
             SoundFragment.Companion companion2 = SoundFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.setSoundType(1);
             return;
       }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import love.bribetra.view.fragment.user.SoundFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 selects sound type 0, and every other value selects type 2. Type 1 is set by
@@ -26,12 +26,12 @@ public final class SoundLevelClickHandler implements View.OnClickListener {
       switch (i) {
          case 0:
             SoundFragment.Companion companion = SoundFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.setSoundType(0);
             return;
          default:
             SoundFragment.Companion companion2 = SoundFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.setSoundType(2);
             return;
       }

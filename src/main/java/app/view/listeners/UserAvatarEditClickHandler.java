@@ -4,7 +4,7 @@ import android.view.View;
 
 import love.bribetra.view.fragment.user.UserAvatarEditFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 finishes editing. Every other value applies a Random selection of avatar parts, so an
@@ -26,12 +26,12 @@ public final class UserAvatarEditClickHandler implements View.OnClickListener {
       switch (i) {
          case 0:
             UserAvatarEditFragment.Companion companion = UserAvatarEditFragment.FACTORY;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.finishEditing();
             return;
          default:
             UserAvatarEditFragment.Companion companion2 = UserAvatarEditFragment.FACTORY;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.updateAvatarPartsSelection(UserAvatarEditFragment.AvatarSetupType.Random);
             return;
       }

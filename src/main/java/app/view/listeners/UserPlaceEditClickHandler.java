@@ -14,7 +14,7 @@ import love.bribetra.view.data.UserPlaceOpeningHoursScreenData;
 import love.bribetra.view.fragment.user.UserPlaceEditFragment;
 import love.bribetra.view.fragment.user.UserPlaceOpeningHoursFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type covers the place edit screen. Actions 0 to 5 each have a branch, and every
@@ -35,23 +35,23 @@ public final class UserPlaceEditClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.companion;
-                j_2.g("this$0", userPlaceEditFragment);
+                Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 // Only the view model value changes here; no view is touched directly.
                 userPlaceEditFragment.getViewModel().pinVisible.setValue(Boolean.FALSE);
                 return;
             case 1:
                 UserPlaceEditFragment.Companion companion2 = UserPlaceEditFragment.companion;
-                j_2.g("this$0", userPlaceEditFragment);
+                Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 userPlaceEditFragment.getViewModel().addressVisible.setValue(Boolean.FALSE);
                 return;
             case 2:
                 UserPlaceEditFragment.Companion companion3 = UserPlaceEditFragment.companion;
-                j_2.g("this$0", userPlaceEditFragment);
+                Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 userPlaceEditFragment.finishWithResult();
                 return;
             case 3:
                 UserPlaceEditFragment.Companion companion4 = UserPlaceEditFragment.companion;
-                j_2.g("this$0", userPlaceEditFragment);
+                Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 // Focus comes first, then the cursor moves to the end of the existing text so
                 // typing appends. For example, "abc" gives setSelection(3), which puts the cursor
                 // after 'c'. The binding is read twice, and a null at either read throws.
@@ -65,11 +65,11 @@ public final class UserPlaceEditClickHandler implements View.OnClickListener {
                         return;
                     }
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 UserPlaceEditFragment.Companion companion5 = UserPlaceEditFragment.companion;
-                j_2.g("this$0", userPlaceEditFragment);
+                Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 userPlaceEditFragment.focusNameInput(true);
                 // The opening hours screen starts with the view model's current opening hours.
                 UserPlaceOpeningHoursFragment.Companion companion6 = UserPlaceOpeningHoursFragment.companion;
@@ -85,7 +85,7 @@ public final class UserPlaceEditClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 UserPlaceEditFragment.Companion companion7 = UserPlaceEditFragment.companion;
-                j_2.g("this$0", userPlaceEditFragment);
+                Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 // Same focus-then-cursor-to-end steps as action 3, applied to inputFour.
                 ProfileEditBinding profileEditBinding3 = userPlaceEditFragment.binding;
                 if (profileEditBinding3 != null) {
@@ -97,12 +97,12 @@ public final class UserPlaceEditClickHandler implements View.OnClickListener {
                         return;
                     }
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Every value other than 0 to 5 lands here.
             default:
                 UserPlaceEditFragment.Companion companion8 = UserPlaceEditFragment.companion;
-                j_2.g("this$0", userPlaceEditFragment);
+                Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 userPlaceEditFragment.openOfficeLocationEditor();
                 return;
         }

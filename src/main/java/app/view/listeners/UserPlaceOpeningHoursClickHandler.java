@@ -8,7 +8,7 @@ import app.dialog.NavigationExtensionsKt;
 
 import love.bribetra.view.fragment.user.UserPlaceOpeningHoursFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0, 1, 2 and the default move focus to a field, while action 3 hides the keyboard and
@@ -30,38 +30,38 @@ public final class UserPlaceOpeningHoursClickHandler implements View.OnClickList
       switch (i) {
          case 0:
             UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null binding makes the click throw rather than silently skip the focus change.
             EditFormBinding2 editFormBinding2 = fragment.binding;
             if (editFormBinding2 == null) {
-               j_2.l("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             editFormBinding2.editOrderTotal.requestFocus();
             return;
          case 1:
             UserPlaceOpeningHoursFragment.Companion companion2 = UserPlaceOpeningHoursFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             EditFormBinding2 editFormBinding22 = fragment.binding;
             if (editFormBinding22 == null) {
-               j_2.l("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             editFormBinding22.editQuantity.requestFocus();
             return;
          case 2:
             UserPlaceOpeningHoursFragment.Companion companion3 = UserPlaceOpeningHoursFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             EditFormBinding2 editFormBinding23 = fragment.binding;
             if (editFormBinding23 == null) {
-               j_2.l("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             editFormBinding23.editShareLimit.requestFocus();
             return;
          case 3:
             UserPlaceOpeningHoursFragment.Companion companion4 = UserPlaceOpeningHoursFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The keyboard is hidden before saving, so it is already down whatever
             // saveOpeningHours does next.
             NavigationExtensionsKt.hideKeyboard(fragment);
@@ -70,10 +70,10 @@ public final class UserPlaceOpeningHoursClickHandler implements View.OnClickList
          // The default branch catches every value not matched above, not only 4.
          default:
             UserPlaceOpeningHoursFragment.Companion companion5 = UserPlaceOpeningHoursFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             EditFormBinding2 editFormBinding24 = fragment.binding;
             if (editFormBinding24 == null) {
-               j_2.l("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             editFormBinding24.editShareTotal.requestFocus();

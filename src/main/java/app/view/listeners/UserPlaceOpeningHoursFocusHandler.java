@@ -6,7 +6,7 @@ import app.databinding.EditFormBinding2;
 
 import love.bribetra.view.fragment.user.UserPlaceOpeningHoursFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This focus listener serves four fields. Action 0 shows labelStock, 1 labelPrepaid and 2
@@ -31,7 +31,7 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
         switch (i2) {
             case 0:
                 UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.companion;
-                j_2.g("this$0", userPlaceOpeningHoursFragment);
+                Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 // A null binding throws on both focus gain and focus loss.
                 EditFormBinding2 editFormBinding2 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding2 != null) {
@@ -41,11 +41,11 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
                     editFormBinding2.labelStock.setVisibility(i);
                     return;
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 UserPlaceOpeningHoursFragment.Companion companion2 = UserPlaceOpeningHoursFragment.companion;
-                j_2.g("this$0", userPlaceOpeningHoursFragment);
+                Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding22 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding22 != null) {
                     if (!z) {
@@ -54,11 +54,11 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
                     editFormBinding22.labelPrepaid.setVisibility(i);
                     return;
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 UserPlaceOpeningHoursFragment.Companion companion3 = UserPlaceOpeningHoursFragment.companion;
-                j_2.g("this$0", userPlaceOpeningHoursFragment);
+                Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding23 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding23 != null) {
                     if (!z) {
@@ -67,12 +67,12 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
                     editFormBinding23.labelQuantity.setVisibility(i);
                     return;
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Every value other than 0, 1 and 2 lands here.
             default:
                 UserPlaceOpeningHoursFragment.Companion companion4 = UserPlaceOpeningHoursFragment.companion;
-                j_2.g("this$0", userPlaceOpeningHoursFragment);
+                Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding24 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding24 != null) {
                     if (!z) {
@@ -81,7 +81,7 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
                     editFormBinding24.labelShareLimit.setVisibility(i);
                     return;
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

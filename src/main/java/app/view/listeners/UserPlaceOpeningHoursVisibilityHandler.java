@@ -6,7 +6,7 @@ import app.databinding.EditFormBinding2;
 
 import love.bribetra.view.fragment.user.UserPlaceOpeningHoursFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This follows the same pattern as UserPlaceOpeningHoursFocusHandler for three other labels.
@@ -31,7 +31,7 @@ public final class UserPlaceOpeningHoursVisibilityHandler implements View.OnFocu
         switch (i2) {
             case 0:
                 UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.companion;
-                j_2.g("this$0", userPlaceOpeningHoursFragment);
+                Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 // A null binding makes the focus change throw instead of leaving the label as it
                 // was.
                 EditFormBinding2 editFormBinding2 = userPlaceOpeningHoursFragment.binding;
@@ -42,11 +42,11 @@ public final class UserPlaceOpeningHoursVisibilityHandler implements View.OnFocu
                     editFormBinding2.labelSubtotal.setVisibility(i);
                     return;
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 UserPlaceOpeningHoursFragment.Companion companion2 = UserPlaceOpeningHoursFragment.companion;
-                j_2.g("this$0", userPlaceOpeningHoursFragment);
+                Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding22 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding22 != null) {
                     if (!z) {
@@ -55,11 +55,11 @@ public final class UserPlaceOpeningHoursVisibilityHandler implements View.OnFocu
                     editFormBinding22.labelDeposit.setVisibility(i);
                     return;
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 UserPlaceOpeningHoursFragment.Companion companion3 = UserPlaceOpeningHoursFragment.companion;
-                j_2.g("this$0", userPlaceOpeningHoursFragment);
+                Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding23 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding23 != null) {
                     if (!z) {
@@ -68,7 +68,7 @@ public final class UserPlaceOpeningHoursVisibilityHandler implements View.OnFocu
                     editFormBinding23.labelPrice.setVisibility(i);
                     return;
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

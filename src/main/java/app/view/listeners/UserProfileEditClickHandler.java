@@ -13,7 +13,7 @@ import love.bribetra.view.fragment.common.WebViewFragment;
 import love.bribetra.view.fragment.user.UserAccountChangeFragment;
 import love.bribetra.view.fragment.user.UserProfileEditFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the account change screen. Action 1 opens the withdrawal web view, but only for a
@@ -35,7 +35,7 @@ public final class UserProfileEditClickHandler implements View.OnClickListener {
       switch (i) {
          case 0:
             UserProfileEditFragment.Companion companion = UserProfileEditFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             UserAccountChangeFragment.Companion companion2 = UserAccountChangeFragment.companion;
             // The screen data goes into the arguments bundle before navigation, so it travels with
             // the fragment's arguments.
@@ -49,7 +49,7 @@ public final class UserProfileEditClickHandler implements View.OnClickListener {
             return;
          case 1:
             UserProfileEditFragment.Companion companion3 = UserProfileEditFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // For a logged-out user this tap does nothing, with no message and no navigation.
             if (fragment.getUserSession().getPreferences().isLoggedIn()) {
                WebViewFragment.Companion companion4 = WebViewFragment.companion;
@@ -62,7 +62,7 @@ public final class UserProfileEditClickHandler implements View.OnClickListener {
          // The default branch catches every value other than 0 and 1.
          default:
             UserProfileEditFragment.Companion companion5 = UserProfileEditFragment.companion;
-            j_2.g("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.dismissTutorialOrExit();
             return;
       }

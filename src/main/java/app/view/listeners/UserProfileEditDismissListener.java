@@ -10,7 +10,7 @@ import hm.a_2;
 
 import love.bribetra.view.fragment.user.UserProfileEditFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a popup window is dismissed. It records the tutorial as watched and tears down the
@@ -26,7 +26,7 @@ public final class UserProfileEditDismissListener implements PopupWindow.OnDismi
    @Override
    public final void onDismiss() {
       UserProfileEditFragment fragment = this.fragment;
-      j_2.g("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       UserProfileEditFragment.Companion companion = UserProfileEditFragment.companion;
       // The watched flag is stored first, so it is saved even if a later step throws.
       SharedPreferencesExtensionsKt.putNullableBoolean(fragment.getUserSession().getPreferences().prefs, "pref_key_is_watched_tutorial_for_user_profile_nickname", Boolean.TRUE);
@@ -45,7 +45,7 @@ public final class UserProfileEditDismissListener implements PopupWindow.OnDismi
          // 0 is View.VISIBLE.
          profileDetailBinding2.bubbleLayout.setVisibility(0);
       } else {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
