@@ -1,10 +1,11 @@
 package app.avatar;
 
+import kotlin.collections.CollectionsKt;
 import android.content.DialogInterface;
 
 import java.util.Collection;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.view.fragment.common.PublicProfileFragment;
 
@@ -44,7 +45,7 @@ public final class ActionDismissListener implements DialogInterface.OnDismissLis
                 // Selects the share only when exactly one exists and coupons is empty; otherwise
                 // nothing happens.
                 if (((Collection) fragment.shares).size() == 1 && fragment.coupons.isEmpty()) {
-                    fragment.onShareSelected(yn.v_2.X0(fragment.shares));
+                    fragment.onShareSelected(CollectionsKt.first(fragment.shares));
                     break;
                 } else {
                     return;

@@ -1,5 +1,10 @@
 package app.avatar;
 
+import com.google.gson.Gson;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.LruCache;
@@ -11,13 +16,13 @@ public final class AvatarCaches {
      * Each value is built on its first getValue call. cacheSizeKb and bitmapCache depend on
      * maxMemoryKb being read first.
      */
-    public static final xn.k_2 maxMemoryKb = ae.d_2.u(MaxMemoryFactory.instance);
-    public static final xn.k_2 cacheSizeKb = ae.d_2.u(CacheSizeFactory.instance);
-    public static final xn.k_2 layerCacheSize = ae.d_2.u(BitmapCacheSizeConstant.instance);
-    public static final xn.k_2 bitmapCache = ae.d_2.u(BitmapCacheFactory.instance);
-    public static final xn.k_2 layerCache = ae.d_2.u(LayerCacheFactory.instance);
+    public static final Lazy maxMemoryKb = LazyKt.lazy(MaxMemoryFactory.instance);
+    public static final Lazy cacheSizeKb = LazyKt.lazy(CacheSizeFactory.instance);
+    public static final Lazy layerCacheSize = LazyKt.lazy(BitmapCacheSizeConstant.instance);
+    public static final Lazy bitmapCache = LazyKt.lazy(BitmapCacheFactory.instance);
+    public static final Lazy layerCache = LazyKt.lazy(LayerCacheFactory.instance);
 
-    public static final class BitmapCacheFactory extends ho.k_2 implements go.a_2 {
+    public static final class BitmapCacheFactory extends Lambda implements Function0 {
         public static final BitmapCacheFactory instance = new BitmapCacheFactory();
 
         @Override
@@ -31,7 +36,7 @@ public final class AvatarCaches {
         }
     }
 
-    public static final class CacheSizeFactory extends ho.k_2 implements go.a_2 {
+    public static final class CacheSizeFactory extends Lambda implements Function0 {
         public static final CacheSizeFactory instance = new CacheSizeFactory();
 
         @Override
@@ -46,7 +51,7 @@ public final class AvatarCaches {
         }
     }
 
-    public static final class LayerCacheFactory extends ho.k_2 implements go.a_2 {
+    public static final class LayerCacheFactory extends Lambda implements Function0 {
         public static final LayerCacheFactory instance = new LayerCacheFactory();
 
         @Override
@@ -60,7 +65,7 @@ public final class AvatarCaches {
         }
     }
 
-    public static final class BitmapCacheSizeConstant extends ho.k_2 implements go.a_2 {
+    public static final class BitmapCacheSizeConstant extends Lambda implements Function0 {
         public static final BitmapCacheSizeConstant instance = new BitmapCacheSizeConstant();
 
         @Override
@@ -75,7 +80,7 @@ public final class AvatarCaches {
         }
     }
 
-    public static final class MaxMemoryFactory extends ho.k_2 implements go.a_2 {
+    public static final class MaxMemoryFactory extends Lambda implements Function0 {
         public static final MaxMemoryFactory instance = new MaxMemoryFactory();
 
         @Override
@@ -98,7 +103,7 @@ public final class AvatarCaches {
      * Builds cache keys: two objects with equal serialized fields produce the same key string.
      */
     public static String toJson2(Serializable data) {
-        pd.i_2 gson = new pd.i_2();
+        Gson gson = new Gson();
         String json = gson.g(data);
         Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(data)");
         return json;

@@ -1,5 +1,9 @@
 package app.avatar;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.LayerDrawable;
@@ -10,12 +14,12 @@ import android.graphics.drawable.LayerDrawable;
  */
 public final class AvatarLayerCache {
     public static final AvatarLayerCacheCompanion companion = new AvatarLayerCacheCompanion();
-    public static final xn.k_2 bitmapCache = ae.d_2.u(AvatarBitmapCacheSupplier.instance);
+    public static final Lazy bitmapCache = LazyKt.lazy(AvatarBitmapCacheSupplier.instance);
     public final Context context;
-    public final xn.k_2 drawSets;
+    public final Lazy drawSets;
     public LayerDrawable layerDrawable;
 
-    public static final class AvatarBitmapCacheSupplier extends ho.k_2 implements go.a_2 {
+    public static final class AvatarBitmapCacheSupplier extends Lambda implements Function0 {
         public static final AvatarBitmapCacheSupplier instance = new AvatarBitmapCacheSupplier();
 
         public AvatarBitmapCacheSupplier() {
@@ -34,6 +38,6 @@ public final class AvatarLayerCache {
     public AvatarLayerCache(Activity context) {
         this.context = context;
         // Each instance builds its own draw-set map on first access.
-        this.drawSets = ae.d_2.u(BotDrawSetMapFactory.instance);
+        this.drawSets = LazyKt.lazy(BotDrawSetMapFactory.instance);
     }
 }

@@ -1,5 +1,11 @@
 package app.avatar;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -31,14 +37,14 @@ import love.bribetra.view.data.AvatarCacheKey;
  */
 public final class AvatarRenderer {
     public static final AvatarRendererCompanion companion = new AvatarRendererCompanion();
-    public static final xn.k_2 bitmapCache = ae.d_2.u(BitmapCacheSupplier.instance);
-    public final xn.k_2 drawSets;
+    public static final Lazy bitmapCache = LazyKt.lazy(BitmapCacheSupplier.instance);
+    public final Lazy drawSets;
     public final float scale;
     public final Context context;
     public final int heightOffset;
     public LayerDrawable layerDrawable;
 
-    public static final class BitmapCacheSupplier extends ho.k_2 implements go.a_2 {
+    public static final class BitmapCacheSupplier extends Lambda implements Function0 {
         public static final BitmapCacheSupplier instance = new BitmapCacheSupplier();
 
         public BitmapCacheSupplier() {
@@ -60,9 +66,9 @@ public final class AvatarRenderer {
         public static Bitmap getCachedBitmap(Context context, String ambassadorId, Avatar avatar, AvatarPartsConfig.BackgroundType background) {
             Bitmap scaled = null;
             Intrinsics.checkNotNullParameter(context, "context");
-            xn.k_2 memory = AvatarCaches.maxMemoryKb;
+            Lazy memory = AvatarCaches.maxMemoryKb;
             String cacheKey = AvatarCaches.toJson2(new AvatarCacheKey(ambassadorId, avatar));
-            xn.k_2 cache = bitmapCache;
+            Lazy cache = bitmapCache;
             Bitmap bitmap = (Bitmap) ((LruCache) cache.getValue()).get(cacheKey);
             if (bitmap == null) {
                 AvatarRenderer renderer = new AvatarRenderer(context);
@@ -76,7 +82,7 @@ public final class AvatarRenderer {
                 float s2 = renderer.getScale();
                 LayerDrawable drawable = renderer.layerDrawable;
                 if (drawable != null) {
-                    Bitmap bitmap2 = k3.b_2.a(drawable);
+                    Bitmap bitmap2 = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                     Matrix matrix = new Matrix();
                     // The same factor is applied to both axes, so the aspect ratio is kept.
                     matrix.postScale(s, s2);
@@ -164,8 +170,7 @@ public final class AvatarRenderer {
             Drawable drawable;
             if (layerSet == AvatarPartsConfig.LayerSet.Background) {
                 int resourceId = backgroundType.getResourceId();
-                Object compat = h3.a_2.a;
-                drawable = h3.a_2.c_2.b(this.context, resourceId);
+                drawable = ContextCompat.getDrawable(this.context, resourceId);
             } else if (layerSet.isPartsLayer()) {
                 Avatar.Parts target = layerSet.target(currentAvatar);
                 // Every parts layer must resolve a part for this avatar; a null part throws here.
@@ -177,8 +182,7 @@ public final class AvatarRenderer {
                 // RotateDrawable wrapper.
                 if (rotate == null || Intrinsics.areEqual(drawSet.getRotate(), 0.0f)) {
                     int resourceId = target.getResourceId();
-                    Object compat = h3.a_2.a;
-                    drawable = h3.a_2.c_2.b(this.context, resourceId);
+                    drawable = ContextCompat.getDrawable(this.context, resourceId);
                 } else {
                     // rotated parts are wrapped so the layer keeps its fixed angle
                     RotateDrawable rotateDrawable = new RotateDrawable();
@@ -187,8 +191,7 @@ public final class AvatarRenderer {
                     rotateDrawable.setToDegrees(drawSet.getRotate());
                     drawable.setLevel(1);
                     int resourceId = target.getResourceId();
-                    Object compat = h3.a_2.a;
-                    rotateDrawable.setDrawable(h3.a_2.c_2.b(this.context, resourceId));
+                    rotateDrawable.setDrawable(ContextCompat.getDrawable(this.context, resourceId));
                 }
             } else {
                 // Layers that are neither background nor parts take their resource from the
@@ -196,8 +199,7 @@ public final class AvatarRenderer {
                 Object obj = ((LinkedHashMap) this.drawSets.getValue()).get(layerSet);
                 Intrinsics.checkNotNull(obj);
                 int resourceId = ((AvatarPartsConfig.InitDrawSet) obj).getResourceId();
-                Object compat = h3.a_2.a;
-                drawable = h3.a_2.c_2.b(this.context, resourceId);
+                drawable = ContextCompat.getDrawable(this.context, resourceId);
             }
             arrayList.add(drawable);
         }
@@ -257,7 +259,7 @@ public final class AvatarRenderer {
     public final Bitmap toBitmap() {
         LayerDrawable drawable = this.layerDrawable;
         if (drawable != null) {
-            Bitmap bitmap = k3.b_2.a(drawable);
+            Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             Matrix matrix = new Matrix();
             matrix.postScale(0.2f, 0.2f);
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -265,7 +267,7 @@ public final class AvatarRenderer {
         return null;
     }
 
-    public static final class LayerDrawSetMapFactory extends ho.k_2 implements go.a_2 {
+    public static final class LayerDrawSetMapFactory extends Lambda implements Function0 {
         public static final LayerDrawSetMapFactory instance = new LayerDrawSetMapFactory();
 
         public LayerDrawSetMapFactory() {
@@ -286,7 +288,7 @@ public final class AvatarRenderer {
     public AvatarRenderer(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.drawSets = ae.d_2.u(LayerDrawSetMapFactory.instance);
+        this.drawSets = LazyKt.lazy(LayerDrawSetMapFactory.instance);
         // These marker values make getScale and getCachedBitmap derive scale and crop from dp1.
         this.scale = Float.valueOf(1.0f);
         this.heightOffset = 1;

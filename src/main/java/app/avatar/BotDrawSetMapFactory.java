@@ -1,11 +1,13 @@
 package app.avatar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import love.bribetra.consts.AvatarPartsConfig;
 
-public final class BotDrawSetMapFactory extends ho.k_2 implements go.a_2 {
+public final class BotDrawSetMapFactory extends Lambda implements Function0 {
     public static final BotDrawSetMapFactory instance = new BotDrawSetMapFactory();
 
     public BotDrawSetMapFactory() {

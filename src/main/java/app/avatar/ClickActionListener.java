@@ -1,12 +1,13 @@
 package app.avatar;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
 public final class ClickActionListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final go.a_2 action;
+    public final Function0 action;
 
     /**
      * The clicked button index is ignored; only kind and whether an action is present decide what
@@ -15,7 +16,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int type = this.kind;
-        go.a_2 handler = this.action;
+        Function0 handler = this.action;
         // kinds 0 and 2 tolerate a missing action
         switch (type) {
             case 0:
@@ -43,7 +44,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
         }
     }
 
-    public ClickActionListener(go.a_2 action, int i) {
+    public ClickActionListener(Function0 action, int i) {
         this.kind = i;
         this.action = action;
     }

@@ -1,11 +1,12 @@
 package app.avatar;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
 public final class ClickHandlerListener implements DialogInterface.OnClickListener {
-    public final go.a_2 action;
+    public final Function0 action;
     public final int kind;
 
     /**
@@ -14,7 +15,7 @@ public final class ClickHandlerListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int type = this.kind;
-        go.a_2 handler = this.action;
+        Function0 handler = this.action;
         // only kind 1 tolerates a missing action
         switch (type) {
             case 0:
@@ -35,7 +36,7 @@ public final class ClickHandlerListener implements DialogInterface.OnClickListen
         }
     }
 
-    public ClickHandlerListener(go.a_2 action, int i) {
+    public ClickHandlerListener(Function0 action, int i) {
         this.kind = i;
         this.action = action;
     }

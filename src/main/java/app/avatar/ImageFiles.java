@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Helpers for camera and gallery image files: permission sets, FileProvider URIs, temp files, and

@@ -1,12 +1,14 @@
 package app.avatar;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 
 import app.core2.ActionDispatcher;
 
-public final class LocationFlowFactory extends ho.k_2 implements go.l_2 {
+public final class LocationFlowFactory extends Lambda implements Function1 {
     public final LocationTracker owner;
 
     public LocationFlowFactory(LocationTracker owner) {

@@ -1,5 +1,8 @@
 package app.avatar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.location.Location;
 
 import com.google.crypto.tink.shaded.protobuf.i1_2;
@@ -8,7 +11,7 @@ import com.google.crypto.tink.shaded.protobuf.i1_2;
  * Completes the emitter once per call: a non-null location is delivered as a value, and a null
  * location fails it with an i1_2 error.
  */
-public final class LocationResultHandler extends ho.k_2 implements go.l_2 {
+public final class LocationResultHandler extends Lambda implements Function1 {
     public final xm.t_2<Location> continuation;
 
     @Override
@@ -24,7 +27,7 @@ public final class LocationResultHandler extends ho.k_2 implements go.l_2 {
             i1_2 exception = new i1_2();
             ((mn.a_2.a_3) producer).b(exception);
         }
-        return xn.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public LocationResultHandler(mn.a_2.a_3 emitter) {

@@ -1,10 +1,11 @@
 package app.avatar;
 
+import kotlin.collections.CollectionsKt;
 import android.content.DialogInterface;
 
 import java.util.Collection;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.view.fragment.common.PublicProfileFragment;
 import love.bribetra.view.fragment.user.UserProfileFragment;
@@ -43,7 +44,7 @@ public final class MultiDismissListener implements DialogInterface.OnDismissList
                 // A share is picked automatically only when it is the sole share and coupons is
                 // empty; otherwise dismissing does nothing.
                 if (((Collection) fragment.shares).size() == 1 && fragment.coupons.isEmpty()) {
-                    fragment.onShareSelected(yn.v_2.X0(fragment.shares));
+                    fragment.onShareSelected(CollectionsKt.first(fragment.shares));
                     break;
                 } else {
                     return;

@@ -1,11 +1,12 @@
 package app.avatar;
 
-import ao.Continuation;
-import co.DebugMetadata;
-import co.SuspendLambda;
-import rx.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands a fetch failure to the callback. create copies the callback and
@@ -35,7 +36,7 @@ public final class OgpErrorContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bc.f.C0(obj);
+        ResultKt.throwOnFailure(obj);
         this.$callback.onError(this.$exception);
         return Unit.INSTANCE;
     }

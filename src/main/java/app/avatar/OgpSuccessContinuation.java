@@ -1,11 +1,12 @@
 package app.avatar;
 
-import ao.Continuation;
-import co.DebugMetadata;
-import co.SuspendLambda;
-import rx.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands a fetched Ogp to the callback. create copies the callback and data
@@ -35,7 +36,7 @@ public final class OgpSuccessContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bc.f.C0(obj);
+        ResultKt.throwOnFailure(obj);
         this.$callback.onSuccess(this.$data);
         return Unit.INSTANCE;
     }

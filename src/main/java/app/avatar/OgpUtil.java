@@ -1,10 +1,12 @@
 package app.avatar;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.m3_2;
-import ao.Continuation;
-import co.DebugMetadata;
-import co.SuspendLambda;
-import rx.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 import java.util.HashMap;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Reads Open Graph preview data for a URL and keeps successful results in a static cache for the
@@ -27,8 +29,8 @@ public final class OgpUtil {
     public static void getOgp(String str, OgpCallback callback) {
         Intrinsics.checkNotNullParameter(str, "originalUrl");
         // Short links are read through their preview page.
-        if (qo.n_2.X0(str, "https://acmeapp.example")) {
-            String previewUrl = qo.n_2.V0(str, "https://acmeapp.example", "https://preview.page.link/acmeapp.example");
+        if (StringsKt.startsWith(str, "https://acmeapp.example", false)) {
+            String previewUrl = StringsKt.replace(str, "https://acmeapp.example", "https://preview.page.link/acmeapp.example", false);
             // The lookup below uses this rewritten URL, so a short link and its rewritten form
             // share one cache entry.
             str = previewUrl + "?_iipp=1";
@@ -61,7 +63,7 @@ public final class OgpUtil {
                     // written below.
                     OgpCallback listener = callback;
                     String pageUrl = url;
-                    bc.f.C0(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         ns.d_2 connection = ms.d_2.a(pageUrl);
                         ns.d_2.a_2 request = connection.a;
@@ -134,13 +136,13 @@ public final class OgpUtil {
                         }
                         Intrinsics.checkNotNullExpressionValue(imagePath, "imagePath");
                         // Relative image paths are resolved against the page URL.
-                        if (!qo.n_2.X0(imagePath, "http://") && !qo.n_2.X0(imagePath, "https://")) {
+                        if (!StringsKt.startsWith(imagePath, "http://", false) && !StringsKt.startsWith(imagePath, "https://", false)) {
                             imagePath = new URI(pageUrl).resolve(imagePath).toString();
                         }
                         Intrinsics.checkNotNullExpressionValue(title, "title");
-                        String trimmedTitle = qo.q_2.t1(title).toString();
+                        String trimmedTitle = StringsKt.trim(title).toString();
                         Intrinsics.checkNotNullExpressionValue(description, "description");
-                        String trimmedDescription = qo.q_2.t1(description).toString();
+                        String trimmedDescription = StringsKt.trim(description).toString();
                         Intrinsics.checkNotNullExpressionValue(imagePath, "image");
                         Ogp ogp = new Ogp(trimmedTitle, trimmedDescription, imagePath);
                         // Only successes are cached, so a failed URL is fetched again on the next

@@ -8,9 +8,9 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import kotlin.jvm.internal.Intrinsics;
-import ig.e0_2;
+import com.squareup.picasso.Transformation;
 
-public final class RoundCornersTransformation implements e0_2 {
+public final class RoundCornersTransformation implements Transformation {
     public final float radius;
 
     public RoundCornersTransformation(float radius) {
@@ -18,7 +18,7 @@ public final class RoundCornersTransformation implements e0_2 {
     }
 
     @Override
-    public Bitmap b(Bitmap bitmap) {
+    public Bitmap transform(Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "source");
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
@@ -33,7 +33,7 @@ public final class RoundCornersTransformation implements e0_2 {
     }
 
     @Override
-    public String a() {
+    public String key() {
         return "round_corners";
     }
 }

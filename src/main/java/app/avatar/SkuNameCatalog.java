@@ -1,5 +1,8 @@
 package app.avatar;
 
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -14,7 +17,7 @@ public final class SkuNameCatalog {
     /**
      * Builds the SKU id list lazily, one id per entry of sku_item_names, in the array's order.
      */
-    final class SkuNamesFactory extends ho.k_2 implements go.a_2 {
+    final class SkuNamesFactory extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             String[] stringArray = SkuNameCatalog.this.context.getResources().getStringArray(R.array.sku_item_names);
@@ -36,6 +39,6 @@ public final class SkuNameCatalog {
     public SkuNameCatalog(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        ae.d_2.u(new SkuNamesFactory());
+        LazyKt.lazy(new SkuNamesFactory());
     }
 }

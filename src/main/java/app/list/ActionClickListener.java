@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import love.bribetra.R;
 import love.bribetra.api.data.AmbassadorCoupon;
@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TwoArgFunction listener;
+        Function2 listener;
         // This is the position captured when the listener was built, not the holder's current
         // adapter position.
         int position = this.position;

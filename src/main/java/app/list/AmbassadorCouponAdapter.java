@@ -1,5 +1,8 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,20 +73,20 @@ public final class AmbassadorCouponAdapter extends RecyclerView.Adapter<Ambassad
             binding.dateText.setText(item.getPlace().getName());
             binding.nameText.setText(item.priceKaiString());
             String url = item.getPictureUrl();
-            ig.x_2 request = ig.t_2.d().f(url);
-            request.c = true;
-            request.b.e = true;
+            RequestCreator request = Picasso.get().load(url);
+            request.fit();
+            request.centerCrop();
             // On failure the thumbnail is cleared and the URL is passed to e on the same shared
             // instance. On success the thumbnail is made visible.
-            request.c(binding.thumbnail, new ig.e_2() {
+            request.into(binding.thumbnail, new Callback() {
                 @Override
-                public final void a() {
+                public final void onError(Exception e) {
                     holder.binding.thumbnail.setImageBitmap(null);
-                    ig.t_2.d().e(url);
+                    Picasso.get().invalidate(url);
                 }
 
                 @Override
-                public final void b() {
+                public final void onSuccess() {
                     holder.binding.thumbnail.setVisibility(View.VISIBLE);
                 }
             });

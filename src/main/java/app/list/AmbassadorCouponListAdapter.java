@@ -1,5 +1,8 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,21 +144,21 @@ public final class AmbassadorCouponListAdapter extends RecyclerView.Adapter<Amba
             binding.thumbnailImage.setVisibility(showPriceIcon ? View.VISIBLE : View.INVISIBLE);
 
             String url = coupon.getPictureUrl();
-            ig.x_2 request = ig.t_2.d().f(url);
-            request.c = true;
+            RequestCreator request = Picasso.get().load(url);
+            request.fit();
             // Corner radius is 60 dp passed through DimenUtils.dpToPx for this activity.
-            request.g(new RoundCornersTransformation(DimenUtils.dpToPx(activity, 60.0F)));
+            request.transform(new RoundCornersTransformation(DimenUtils.dpToPx(activity, 60.0F)));
             // On failure the badge is cleared and the URL is passed to e. Success needs no extra
             // step.
-            request.c(binding.badgeImage, new ig.e_2() {
+            request.into(binding.badgeImage, new Callback() {
                 @Override
-                public final void a() {
+                public final void onError(Exception e) {
                     CouponViewHolder.this.binding.badgeImage.setImageDrawable(null);
-                    ig.t_2.d().e(url);
+                    Picasso.get().invalidate(url);
                 }
 
                 @Override
-                public final void b() {
+                public final void onSuccess() {
                 }
             });
             binding.root.setOnClickListener(v -> {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExpandableListBinding;
 
-import rx.functions.Function0;
-import rx.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,16 +31,16 @@ import love.bribetra.api.data.PrepaidItemPrice;
 import love.bribetra.api.data.Profile;
 import love.bribetra.api.data.Project;
 
-import ig.ImageLoader;
-import ig.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import di2.AppDependencies;
 
 import nm.DateFormatter;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import yn.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists applications. Each row uses one of three layouts: prepaid, shop, or other projects.
@@ -209,12 +209,12 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
                 }
             }
             // Only the first picture is used. A null or empty URL leaves the icon cleared above.
-            ItemPicture image = CollectionUtils.first(application.getProject().getItem().getPictures());
+            ItemPicture image = CollectionsKt.first(application.getProject().getItem().getPictures());
             String url = image != null ? image.getUrl() : null;
             if (!(url == null || url.length() == 0)) {
-                ImageRequest request = ImageLoader.getInstance().load(url);
+                RequestCreator request = Picasso.get().load(url);
                 request.fadeIn = true;
-                request.options.centerCrop = true;
+                request.centerCrop();
                 request.resize(1, 2);
                 request.into(binding.expandIcon, new ImageCancelTarget(url));
             }

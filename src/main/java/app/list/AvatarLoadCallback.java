@@ -1,12 +1,14 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import android.view.View;
 
 /**
  * Image callback for a share row. a() passes the URL to e and clears the thumbnail; b() hides the
  * placeholder.
  */
-public final class AvatarLoadCallback implements ig.e_2 {
+public final class AvatarLoadCallback implements Callback {
 
     public final ShareListAdapter.ShareViewHolder holder;
     public final String url;
@@ -17,13 +19,13 @@ public final class AvatarLoadCallback implements ig.e_2 {
     }
 
     @Override
-    public final void a() {
-        ig.t_2.d().e(url);
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(url);
         holder.binding.shareThumbnail.setImageDrawable(null);
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
         holder.binding.placeholderView.setVisibility(View.GONE);
     }
 

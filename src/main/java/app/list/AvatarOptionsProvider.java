@@ -5,11 +5,11 @@ import love.bribetra.api.data.Avatar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yn.n_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shared zero-argument lambda that passes the default option together with every Avatar.Option
- * value to n_2.O0.
+ * value to ArraysKt.O0.
  */
 public final class AvatarOptionsProvider extends Lambda implements Function0 {
     public static final AvatarOptionsProvider INSTANCE = new AvatarOptionsProvider();
@@ -20,6 +20,6 @@ public final class AvatarOptionsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Avatar.Option[] options = Avatar.Option.values();
-        return n_2.O0(Avatar.Option.Companion.default_(), options);
+        return ArraysKt.O0(Avatar.Option.Companion.default_(), options);
     }
 }

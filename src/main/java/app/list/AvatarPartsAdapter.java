@@ -1,5 +1,9 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -33,8 +37,8 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final Avatar.Option option;
     public final ArrayList<PartsData> parts;
-    public go.p_2<? super Integer, ? super PartsData, xn.w_2> selectionListener;
-    public final xn.k_2 defaultIndex;
+    public Function2<? super Integer, ? super PartsData, Unit> selectionListener;
+    public final Lazy defaultIndex;
     public int cachedItemSize;
 
     public final class PartViewHolder extends RecyclerView.ViewHolder {
@@ -44,7 +48,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
 
         public PartViewHolder(View view) {
             super(view);
-            final ViewDataBinding dataBinding = androidx.databinding.e_2.a(view);
+            final ViewDataBinding dataBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(dataBinding);
             this.binding = (ImageRelativeBinding) dataBinding;
         }

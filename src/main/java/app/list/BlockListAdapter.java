@@ -99,7 +99,7 @@ public final class BlockListAdapter extends RecyclerView.Adapter {
 
         public BlockViewHolder(View view) {
             super(view);
-            ViewDataBinding binding = DataBindingUtil.a(view);
+            ViewDataBinding binding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(binding);
             this.binding = (AvatarBinding) binding;
         }

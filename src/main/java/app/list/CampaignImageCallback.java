@@ -1,8 +1,10 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import love.bribetra.api.data.Campaign;
 
-public final class CampaignImageCallback implements ig.e_2 {
+public final class CampaignImageCallback implements Callback {
     public final CampaignPagerAdapter.CampaignViewHolder holder;
     public final CampaignPagerAdapter adapter;
     public final int position;
@@ -20,15 +22,15 @@ public final class CampaignImageCallback implements ig.e_2 {
      * can't be tapped.
      */
     @Override
-    public final void b() {
+    public final void onSuccess() {
         CampaignPagerAdapter.CampaignViewHolder viewHolder = this.holder;
         viewHolder.binding.image.setVisibility(0);
         viewHolder.binding.image.setOnClickListener(new ItemClickListener(this.adapter, this.position, this.campaign, 2));
     }
 
     @Override
-    public final void a() {
-        ig.t_2.d().e(this.campaign.getUrl());
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(this.campaign.getUrl());
         CampaignPagerAdapter.CampaignViewHolder viewHolder = this.holder;
         viewHolder.binding.image.setImageBitmap(null);
         viewHolder.binding.image.setVisibility(8);

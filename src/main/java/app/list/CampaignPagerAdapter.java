@@ -1,5 +1,8 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -52,19 +55,19 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
         // campaign 1.
         Campaign campaign = list.get(position % list.size());
         Intrinsics.checkNotNullParameter(campaign, "campaign");
-        ig.x_2 request = ig.t_2.d().f(campaign.getImage());
+        RequestCreator request = Picasso.get().load(campaign.getImage());
         // Screen width is read once per holder and then reused. 0 means it has not been read yet.
         if (holder.width == 0) {
             holder.width = ScreenUtils.getScreenSize(this.context).x;
         }
         // Images are requested at full screen width and 100dp high.
         int height = DisplayUtils.dpToPxRounded(this.context, 100.0f);
-        ig.w_2.a_2 options = request.b;
-        options.a(holder.width, height);
-        options.e = true;
-        request.f(1, 2);
+        RequestCreator options = request;
+        options.resize(holder.width, height);
+        options.centerCrop();
+        request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
         // The callback gets the pager position, not the campaign index, so page 7 reports 7.
-        request.c(holder.binding.image, new CampaignImageCallback(holder, this, position, campaign));
+        request.into(holder.binding.image, new CampaignImageCallback(holder, this, position, campaign));
     }
 
     @Override
@@ -90,7 +93,7 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
 
         public CampaignViewHolder(View view) {
             super(view);
-            ViewDataBinding viewBinding = DataBindingUtil.a(view);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(viewBinding);
             this.binding = (ImageRelativeBinding3) viewBinding;
         }

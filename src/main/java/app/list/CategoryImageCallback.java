@@ -1,11 +1,12 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
 import android.view.View;
 
 /**
  * When a() is called the holder's category image is hidden; b() does nothing.
  */
-public final class CategoryImageCallback implements ig.e_2 {
+public final class CategoryImageCallback implements Callback {
     public final CategoryListAdapter.ViewHolder holder;
 
     public CategoryImageCallback(CategoryListAdapter.ViewHolder holder) {
@@ -13,11 +14,11 @@ public final class CategoryImageCallback implements ig.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onError(Exception e) {
         holder.binding.categoryImage.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
     }
 }

@@ -1,5 +1,8 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,11 +88,11 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
             }
 
             binding.itemLayout.setOnClickListener(new RowClickListener(viewHolder1, CategoryListAdapter.this, position, category, 0));
-            ig.x_2 request = ig.t_2.d().f(category.getUrl());
-            request.c = true;
-            request.b.e = true;
-            request.f(1, 2);
-            request.c(binding.categoryImage, new CategoryImageCallback(viewHolder1));
+            RequestCreator request = Picasso.get().load(category.getUrl());
+            request.fit();
+            request.centerCrop();
+            request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+            request.into(binding.categoryImage, new CategoryImageCallback(viewHolder1));
             binding.labelText.setText(category.getLabel());
         }
     }

@@ -1,5 +1,7 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.text.format.DateUtils;
@@ -21,13 +23,13 @@ import love.bribetra.api.data.Member;
 import love.bribetra.api.data.Message;
 import love.bribetra.api.data.PublicProfile;
 
-import rx.functions.Function0;
-import rx.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import nm.DateFormatter;
 import di2.AppDependencies;
-import unsigned.Unit;
-import yn.v_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the channel list. Each row comes from a ChannelData in channels, and getItemCount
@@ -254,7 +256,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 			}
 		}
 
-		final ChannelData data = (ChannelData) v_2.Z0(matches);
+		final ChannelData data = (ChannelData) CollectionsKt.firstOrNull(matches);
 
 		if (data != null)
 		{
@@ -276,11 +278,11 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 		// Clicks start enabled
 		clickEnabled = true;
 		// Clicks start enabled, so the first tap is always accepted.
-		cache = new zm.a_2();
+		cache = new CompositeDisposable();
 	}
 
 	public boolean clickEnabled;
-	public final zm.a_2 cache;
+	public final CompositeDisposable cache;
 
 	/**
 	 * The flag is cleared synchronously, before the 500 ms job is launched, so a tap arriving
@@ -306,7 +308,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 		{
 			super(itemView);
 
-			ViewDataBinding binding = androidx.databinding.e_2.a(itemView);
+			ViewDataBinding binding = DataBindingUtil.bind(itemView);
 			Intrinsics.checkNotNull(binding);
 			UserPlaceCardBinding typedBinding = (UserPlaceCardBinding) binding;
 			this.binding = typedBinding;

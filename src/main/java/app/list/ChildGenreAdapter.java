@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class ChildGenreAdapter extends RecyclerView.Adapter {
 
         public ChildGenreViewHolder(final View view) {
             super(view);
-            ViewDataBinding binding = androidx.databinding.e_2.a(view);
+            ViewDataBinding binding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(binding);
             // The cast assumes the inflated layout binds to ClickableItemBinding3. Another layout
             // fails here with ClassCastException.

@@ -1,5 +1,8 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -16,8 +19,8 @@ import app.databinding.CardSummaryBinding;
 
 import app.enums.ViewInflater;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import love.bribetra.R;
 import love.bribetra.api.data.AmbassadorCoupon;
@@ -38,7 +41,7 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
 
             super(view);
 
-            ViewDataBinding viewDataBinding = androidx.databinding.e_2.a(view);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
 
             Intrinsics.checkNotNull(viewDataBinding);
 
@@ -48,7 +51,7 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
 
-    public go.p_2<? super Integer, ? super AmbassadorCoupon, xn.w_2> onCouponClick;
+    public Function2<? super Integer, ? super AmbassadorCoupon, Unit> onCouponClick;
 
     public final ArrayList<AmbassadorCoupon> coupons;
 
@@ -109,10 +112,10 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
 
             String       pictureUrl  = coupon.getPictureUrl();
 
-            ImageRequest request = ImageLoader.getInstance().load(pictureUrl);
+            RequestCreator request = Picasso.get().load(pictureUrl);
 
-            request.cacheable = true;
-            request.options.cacheOnDisk = true;
+            request.fit();
+            request.centerCrop();
 
             CouponImageCancelTarget resetCallback = new CouponImageCancelTarget(couponViewHolder, pictureUrl);
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.core2.EnumUnboxing;
 
-import errors.MissingWhenException;
+import kotlin.NoWhenBranchMatchedException;
 
 import love.bribetra.view.fragment.coupon.CouponListContainerFragment;
 import love.bribetra.view.fragment.otoku.SubscriptionListFragment;
@@ -35,14 +35,14 @@ public final class CouponSubscriptionPagerAdapter extends FragmentStatePagerAdap
             }
         }
         // 0 means no tab matched, so 1 is used. An ordinal other than 0 or 1 throws
-        // MissingWhenException.
+        // NoWhenBranchMatchedException.
         switch (EnumUnboxing.ordinal(selected != 0 ? selected : 1)) {
             case 0:
                 return new CouponListContainerFragment();
             case 1:
                 return new SubscriptionListFragment();
             default:
-                throw new MissingWhenException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
@@ -38,7 +40,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         String  url;
-        go.l_2 function1;
+        Function1 function1;
 
         // Checks run in this order. A url containing baseUrl + "ext/", or a body containing
         // "shop_purchase/projects", goes to onDeepLinkClick with the raw url. Otherwise, when
@@ -202,7 +204,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                 // messageBody must be a ho.x_2 here, and its u field must hold a CharSequence, or
                 // the casts throw.
-                ho.x_2 bodyHolder = (ho.x_2) messageBody;
+                Ref.ObjectRef bodyHolder = (Ref.ObjectRef) messageBody;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(bodyHolder, "$messageBody");

@@ -1,12 +1,15 @@
 package app.list;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import love.bribetra.api.data.Avatar;
 
 /**
  * Supplies AvatarPartsAdapter.defaultIndex: the index of the default part for the adapter's
  * option.
  */
-public final class DefaultIndexProvider extends ho.k_2 implements go.a_2 {
+public final class DefaultIndexProvider extends Lambda implements Function0 {
 
     public final AvatarPartsAdapter adapter;
 
@@ -47,7 +50,7 @@ public final class DefaultIndexProvider extends ho.k_2 implements go.a_2 {
                 index = Avatar.Belongings.Companion.default_().getIndex();
                 break;
             default:
-                throw new m3.l_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Returned boxed as an Integer.
         return index;

@@ -1,10 +1,10 @@
 package app.list;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Toggles group 0 of the row's expandable list. The clicked position only selects whose view

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public final class FollowerListAdapter extends RecyclerView.Adapter {
 
         public FollowerViewHolder(View view) {
             super(view);
-            ViewDataBinding bind = androidx.databinding.e_2.a(view);
+            ViewDataBinding bind = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(bind);
             this.binding = (AvatarItemBinding2) bind;
         }

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         public static final int TYPE_ITEM = 0;
         public GenreViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
+            ViewDataBinding bind = DataBindingUtil.bind(itemView);
             Intrinsics.checkNotNull(bind);
             this.binding = (ClickableItemBinding3) bind;
         }

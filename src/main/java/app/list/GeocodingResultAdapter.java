@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.view.fragment.user.MapSelectFragment;
 
-import yn.n_2;
-import yn.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GeocodingResultAdapter extends RecyclerView.Adapter {
     public final ArrayList<MapSelectFragment.GeocodingLocation> locations;
@@ -65,14 +66,12 @@ public final class GeocodingResultAdapter extends RecyclerView.Adapter {
         itemLayout.setOnClickListener(itemClickListener);
         // addressLine1 and addressLine2 are concatenated with no separator between them. A null
         // line becomes the text "null" through Java string concatenation.
-        String joined = v_2.e1(
-                n_2.J0(
+        String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(
                         new String[] {
                             location.postalCode,
                             location.addressLine1 + location.addressLine2
                         }
-                ), " ", null, null, null, 62
-        );
+                ), " ", "", "", -1, "...", null);
         binding.textView.setText(joined);
     }
     @Override
@@ -98,7 +97,7 @@ public final class GeocodingResultAdapter extends RecyclerView.Adapter {
         public static final int TYPE_ITEM = 0;
         public GeocodingViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
+            ViewDataBinding bind = DataBindingUtil.bind(itemView);
             Intrinsics.checkNotNull(bind);
             this.binding = (ClickableLinearBinding) bind;
         }

@@ -1,5 +1,13 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import androidx.databinding.DataBindingUtil;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -43,7 +51,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final AppDependencies appModule;
     public final ArrayList<Share> shares;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> selectionListener;
+    public Function2<? super Integer, ? super Share, Unit> selectionListener;
 
     public final class HomeSharesViewHolder extends RecyclerView.ViewHolder {
 
@@ -52,7 +60,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
 
         public HomeSharesViewHolder(final View view) {
             super(view);
-            final ViewDataBinding dataBinding = androidx.databinding.e_2.a(view);
+            final ViewDataBinding dataBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(dataBinding);
             this.binding = (ItemBaseBinding2)dataBinding;
         }
@@ -126,12 +134,12 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
             binding.amountText.setText((CharSequence)sb.toString());
             binding.detailText.setText((CharSequence)share.getItem().getTitle());
             final Location location = share.getLocation();
-            binding.titleText.setText((CharSequence)yn.v_2.e1(yn.n_2.J0(new String[] { location.getAddressMap(), location.getAddressUserInput() }), " ", null, null, null, 62));
+            binding.titleText.setText((CharSequence)CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[] { location.getAddressMap(), location.getAddressUserInput() }), " ", "", "", -1, "...", null));
             final MyLocations locations = adapter.appModule.getCache().getLocations();
             final TextView subtitleText = binding.subtitleText;
             final Activity activity = adapter.activity;
             LocationCoordinate2D current;
-            xn.w_2 instance;
+            Unit instance;
             if (locations != null && (current = locations.getCurrent()) != null) {
                 // Distance from the cached current location to the share location.
                 final double distanceMeters = DisposableExtensions.distanceMeters(new LatLng(current.getLatitude(), current.getLongitude()), new LatLng(share.getLocation().getLatitude(), share.getLocation().getLongitude()));
@@ -159,7 +167,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                 value[1] = string;
                 subtitleText.setText((CharSequence)activity.getString(R.string.map_share_list_distance, value));
                 // Non-null only when a distance was shown; otherwise the subtitle is hidden.
-                instance = xn.w_2.a;
+                instance = Unit.INSTANCE;
             }
             else {
                 instance = null;
@@ -176,7 +184,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                 imageView.setPadding(padding, padding, padding, padding);
             }
             else {
-                final ItemPicture firstOrNull = yn.v_2.Z0(share.getItem().getPictures());
+                final ItemPicture firstOrNull = CollectionsKt.firstOrNull(share.getItem().getPictures());
                 String url;
                 if (firstOrNull != null) {
                     url = firstOrNull.getUrl();
@@ -192,11 +200,11 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                     empty = 0;
                 }
                 if (empty == 0) {
-                    final ig.x_2 request = ig.t_2.d().f(url);
-                    request.c = true;
-                    request.b.e = true;
-                    request.f(1, 2);
-                    request.c(imageView, new PartImageCallback(url, homeSharesViewHolder));
+                    final RequestCreator request = Picasso.get().load(url);
+                    request.fit();
+                    request.centerCrop();
+                    request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+                    request.into(imageView, new PartImageCallback(url, homeSharesViewHolder));
                 }
             }
             if (share.getStatus() == Share.Status.close) {

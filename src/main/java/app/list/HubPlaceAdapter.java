@@ -1,5 +1,10 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -62,14 +67,14 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
         List<String> pictureUrls = hubAmbassadorProject.getHubPlace().getPictureUrls();
         // A row gets at most one picture request. Without a url list or url, no request is made
         // and the icon views are not reset here.
-        if (pictureUrls != null && (url = yn.v_2.Z0(pictureUrls)) != null) {
-            ig.x_2 request = ig.t_2.d().f(url);
-            request.c = true;
-            ig.w_2.a_2 options = request.b;
-            options.e = true;
-            request.f(1, 2);
+        if (pictureUrls != null && (url = CollectionsKt.firstOrNull(pictureUrls)) != null) {
+            RequestCreator request = Picasso.get().load(url);
+            request.fit();
+            RequestCreator options = request;
+            options.centerCrop();
+            request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
             // HubPlaceImageCallback switches between arrowIcon and the fallback icon for this row.
-            request.c(listItemBinding.arrowIcon, new HubPlaceImageCallback(hubPlaceViewHolder, url));
+            request.into(listItemBinding.arrowIcon, new HubPlaceImageCallback(hubPlaceViewHolder, url));
         }
         String name;
         UserPlace place = hubAmbassadorProject.getHubPlace().getUserProfile().getPlace();
@@ -90,7 +95,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
             userInput = inputLocation.getAddressUserInput();
         }
         strArr[1] = userInput;
-        listItemBinding.addressText.setText(yn.v_2.e1(yn.n_2.J0(strArr), "", null, null, null, 62));
+        listItemBinding.addressText.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(strArr), "", "", "", -1, "...", null));
     }
 
     public final class HubPlaceViewHolder extends RecyclerView.ViewHolder {
@@ -99,7 +104,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
 
         public HubPlaceViewHolder(View view) {
             super(view);
-            ViewDataBinding viewBinding = DataBindingUtil.a(view);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(viewBinding);
             this.binding = (ListItemBinding) viewBinding;
         }

@@ -1,9 +1,12 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
 /**
  * Shows either the place picture in arrowIcon or the fallback icon, never both at once.
  */
-public final class HubPlaceImageCallback implements ig.e_2 {
+public final class HubPlaceImageCallback implements Callback {
     public final HubPlaceAdapter.HubPlaceViewHolder holder;
     public final String url;
 
@@ -13,14 +16,14 @@ public final class HubPlaceImageCallback implements ig.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
         this.holder.binding.arrowIcon.setVisibility(0);
         this.holder.binding.icon.setVisibility(8);
     }
 
     @Override
-    public final void a() {
-        ig.t_2.d().e(this.url);
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(this.url);
         HubPlaceAdapter.HubPlaceViewHolder viewHolder = this.holder;
         viewHolder.binding.arrowIcon.setImageBitmap(null);
         viewHolder.binding.arrowIcon.setVisibility(8);

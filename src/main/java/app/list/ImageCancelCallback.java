@@ -1,9 +1,12 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
 /**
  * a() passes the stored url to ig.t_2.d().e; b() does nothing.
  */
-public final class ImageCancelCallback implements ig.e_2 {
+public final class ImageCancelCallback implements Callback {
     public final String url;
 
     public ImageCancelCallback(String str) {
@@ -11,11 +14,11 @@ public final class ImageCancelCallback implements ig.e_2 {
     }
 
     @Override
-    public void a() {
-        ig.t_2.d().e(this.url);
+    public void onError(Exception e) {
+        Picasso.get().invalidate(this.url);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
     }
 }

@@ -1,13 +1,13 @@
 package app.list;
 
-import app.image.ImageLoadListener;
-import app.image.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 /**
  * Listener for a picture request. On cancel it cancels the loader's request for the same url. A
  * finished load needs no action.
  */
-public final class ImageCancelTarget implements ImageLoadListener {
+public final class ImageCancelTarget implements Callback {
 
     public final String url;
 
@@ -17,15 +17,15 @@ public final class ImageCancelTarget implements ImageLoadListener {
     }
 
     @Override
-    public void onCancelled() {
+    public void onError(Exception e) {
 
-        ImageLoader imageLoader = ImageLoader.getInstance();
+        Picasso imageLoader = Picasso.get();
 
-        imageLoader.cancel(url);
+        imageLoader.invalidate(url);
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onSuccess() {
 
     }
 }

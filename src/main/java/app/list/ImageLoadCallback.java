@@ -1,22 +1,24 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import android.view.View;
 
-public final class ImageLoadCallback implements ig.e_2 {
+public final class ImageLoadCallback implements Callback {
 
   public final ImageItemAdapter.ImageItemViewHolder holder;
   public final String url;
 
   @Override
-  public void a () {
-    ig.t_2.d().e(this.url);
+  public void onError(Exception e) {
+    Picasso.get().invalidate(this.url);
     final ImageItemAdapter.ImageItemViewHolder holder = this.holder;
     holder.binding.stockLayout.setImageDrawable(null);
     holder.binding.stockLayout.setVisibility(View.INVISIBLE);
   }
 
   @Override
-  public void b () {
+  public void onSuccess() {
     // Removes the title text from the layout.
     this.holder.binding.titleText.setVisibility(View.GONE);
   }

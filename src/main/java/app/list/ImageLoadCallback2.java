@@ -2,13 +2,13 @@ package app.list;
 
 import android.widget.ImageView;
 
-import ig.e_2;
-import ig.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 /**
  * Image-load callback for a SharesAdapter row, tied to one url and one holder. b() has no effect.
  */
-public final class ImageLoadCallback2 implements e_2 {
+public final class ImageLoadCallback2 implements Callback {
     public final String url;
     public final SharesAdapter.SharesViewHolder holder;
     public ImageLoadCallback2(String url, SharesAdapter.SharesViewHolder holder) {
@@ -17,12 +17,12 @@ public final class ImageLoadCallback2 implements e_2 {
     }
     // drops the cached image for the url and clears the view
     @Override
-    public final void a() {
-        t_2.d().e(this.url);
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(this.url);
         ImageView thumbnail = this.holder.binding.thumbnailImage;
         thumbnail.setImageDrawable(null);
     }
     @Override
-    public final void b() {
+    public final void onSuccess() {
     }
 }

@@ -1,5 +1,7 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ImageTextBinding2;
@@ -8,7 +10,7 @@ import app.databinding.ImageTextBinding2;
  * a() passes the URL to e(), then clears and hides the pager icon; b() shows it. Both need
  * onCreateView to have set binding, or they throw.
  */
-public final class ImageLoadCallback3 implements ig.e_2 {
+public final class ImageLoadCallback3 implements Callback {
 
     public final ImagePagerAdapter.ImagePageFragment holder;
     public final String imageUrl;
@@ -19,8 +21,8 @@ public final class ImageLoadCallback3 implements ig.e_2 {
     }
     
     @Override
-    public final void a() {
-        ig.t_2.d().e(this.imageUrl);
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(this.imageUrl);
         final ImagePagerAdapter.ImagePageFragment fragment = this.holder;
         final ImageTextBinding2 binding = fragment.binding;
         if (binding != null) {
@@ -38,7 +40,7 @@ public final class ImageLoadCallback3 implements ig.e_2 {
     }
     
     @Override
-    public final void b() {
+    public final void onSuccess() {
         final ImagePagerAdapter.ImagePageFragment fragment = this.holder;
         final ImageTextBinding2 binding = fragment.binding;
         if (binding != null) {

@@ -1,5 +1,7 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import app.avatar.OgpData;
 import app.databinding.BubbleItemBinding2;
 
@@ -7,7 +9,7 @@ import app.databinding.BubbleItemBinding2;
  * a() hides statusIcon (8 is View.GONE) and shows arrowImage and countText (0 is View.VISIBLE).
  * b() reverses all three.
  */
-public final class ImageMessageLoadCallback implements ig.e_2 {
+public final class ImageMessageLoadCallback implements Callback {
     public final ChatRemoteFileMessageViewHolder holder;
     public final OgpData ogpData;
 
@@ -17,8 +19,8 @@ public final class ImageMessageLoadCallback implements ig.e_2 {
     }
 
     @Override
-    public final void a() {
-        ig.t_2.d().e(ogpData.imageUrl);
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(ogpData.imageUrl);
         // The bitmap is cleared so the hidden view does not keep the previous image.
         holder.binding.statusIcon.setImageBitmap(null);
         BubbleItemBinding2 binding = holder.binding;
@@ -28,7 +30,7 @@ public final class ImageMessageLoadCallback implements ig.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
         holder.binding.statusIcon.setVisibility(0);
         holder.binding.arrowImage.setVisibility(8);
         holder.binding.countText.setVisibility(8);

@@ -1,5 +1,7 @@
 package app.list;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -115,19 +117,19 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
                 visibility = 8;
             }
             binding2.badge.setVisibility(visibility);
-            final ig.x_2 load = ig.t_2.d().f(url);
+            final RequestCreator load = Picasso.get().load(url);
             final int width = this.getImageSize();
             final int height = this.getImageSize();
-            final ig.w_2.a_2 options = load.b;
+            final RequestCreator options = load;
             // Requests the image at the same square size the icon is laid out at.
-            options.a(width, height);
-            options.e = true;
+            options.resize(width, height);
+            options.centerCrop();
             final ImageTextBinding2 binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            load.c(binding3.icon, new ImageLoadCallback3(this, url));
+            load.into(binding3.icon, new ImageLoadCallback3(this, url));
             final ImageTextBinding2 binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

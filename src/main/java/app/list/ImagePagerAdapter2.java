@@ -18,8 +18,8 @@ import app.enums.RedirectStatusKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ig.ImageLoader;
-import ig.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import ig.RequestSpec;
 
 import love.bribetra.R;
@@ -101,11 +101,11 @@ public final class ImagePagerAdapter2 extends FragmentStatePagerAdapter {
                     if (arguments != null) {
                         String urlStr = arguments.getString("bundle_key_url");
                         if (urlStr != null) {
-                            ImageLoader imageLoader = ImageLoader.getInstance();
-                            ImageRequest builder = imageLoader.load(urlStr);
+                            Picasso imageLoader = Picasso.get();
+                            RequestCreator builder = imageLoader.load(urlStr);
                             int width = binding.container.getWidth();
                             int height = binding.container.getHeight();
-                            RequestSpec.ImageRequestOptions options = builder.options;
+                            RequestCreator options = builder;
                             // Resized to the container and center-cropped, so the picture fills it
                             // and any overflow is cut off.
                             options.resize(width, height);

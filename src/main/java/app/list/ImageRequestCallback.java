@@ -1,9 +1,9 @@
 package app.list;
 
-import imageloader.ImageLoadListener;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
-public final class ImageRequestCallback implements ImageLoadListener {
+public final class ImageRequestCallback implements Callback {
     public final CouponAdapter.CouponViewHolder holder;
     public final String requestTag;
 
@@ -12,9 +12,9 @@ public final class ImageRequestCallback implements ImageLoadListener {
      * request under this tag.
      */
     @Override
-    public final void onError() {
+    public final void onError(Exception e) {
         holder.binding.titleText.setImageDrawable(null);
-        ImageLoader.getInstance().cancelTag(requestTag);
+        Picasso.get().cancelTag(requestTag);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.list;
 
-public final class ImageResetCallback implements ig.e_2 {
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+public final class ImageResetCallback implements Callback {
     public final CouponViewHolder holder;
     public final String imageUrl;
 
@@ -13,12 +16,12 @@ public final class ImageResetCallback implements ig.e_2 {
      * The drawable is cleared before imageUrl is passed on. b() deliberately does nothing.
      */
     @Override
-    public final void a() {
+    public final void onError(Exception e) {
         holder.binding.imageView.setImageDrawable(null);
-        ig.t_2.d().e(imageUrl);
+        Picasso.get().invalidate(imageUrl);
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
     }
 }

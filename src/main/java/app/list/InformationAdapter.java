@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -43,7 +44,7 @@ public final class InformationAdapter extends RecyclerView.Adapter {
 
         public InformationViewHolder(View view) {
             super(view);
-            ViewDataBinding viewBinding = DataBindingUtil.a(view);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(viewBinding);
             this.binding = (ItemInfoBinding) viewBinding;
         }
@@ -78,20 +79,18 @@ public final class InformationAdapter extends RecyclerView.Adapter {
         if (readIds.contains(information.getId())) {
             TextView textView = b.detailText;
             Activity activity = this.activity;
-            Object ref = h3.a_2.a;
-            textView.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_disable));
-            b.dateText.setTextColor(h3.a_2.d_2.a(this.activity, R.color.text_color_disable));
-            b.valueText.setTextColor(h3.a_2.d_2.a(this.activity, R.color.text_color_disable));
-            b.valueText.setBackgroundColor(h3.a_2.d_2.a(this.activity, R.color.background_color_pale_white));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
+            b.dateText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_disable));
+            b.valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_disable));
+            b.valueText.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.background_color_pale_white));
             b.nestedBinding.badge.setVisibility(8);
         } else {
             TextView textView = b.detailText;
             Activity activity = this.activity;
-            Object ref = h3.a_2.a;
-            textView.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_normal));
-            b.dateText.setTextColor(h3.a_2.d_2.a(this.activity, R.color.text_color_normal));
-            b.valueText.setTextColor(h3.a_2.d_2.a(this.activity, R.color.text_color_normal));
-            b.valueText.setBackgroundColor(h3.a_2.d_2.a(this.activity, R.color.background_color_gray));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.text_color_normal));
+            b.dateText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_normal));
+            b.valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_normal));
+            b.valueText.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.background_color_gray));
             // The badge shows only when the id, parsed as an int, exceeds lastReadId. With
             // lastReadId 10, id "12" shows it and "10" does not. A non-numeric id throws
             // NumberFormatException.

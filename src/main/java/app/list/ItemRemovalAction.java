@@ -1,10 +1,10 @@
 package app.list;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 public final class ItemRemovalAction extends Lambda implements Function0 {
     public final MessageAdapter $owner;

@@ -1,5 +1,6 @@
 package app.list;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -44,7 +45,7 @@ public final class LocalImageBindCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bc.f.C0(obj);
+        ResultKt.throwOnFailure(obj);
         ImageView imageView = holder.binding.localImageView;
         // The bitmap is set before the listeners. Kind 0 routes a tap to onMessageClick, and the
         // long-click listener gets the position captured at load time.

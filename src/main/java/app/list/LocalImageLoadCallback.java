@@ -1,9 +1,11 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import app.avatar.OgpData;
 import app.databinding.ChatMessageBinding2;
 
-public final class LocalImageLoadCallback implements ig.e_2 {
+public final class LocalImageLoadCallback implements Callback {
     public final ChatLocalFileMessageViewHolder holder;
     public final OgpData ogpData;
 
@@ -13,10 +15,10 @@ public final class LocalImageLoadCallback implements ig.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onError(Exception e) {
         // Hides the image (8 is View.GONE) and shows the badge and footer (0 is View.VISIBLE).
         // Clearing the bitmap stops the hidden view from holding the old image.
-        ig.t_2.d().e(ogpData.imageUrl);
+        Picasso.get().invalidate(ogpData.imageUrl);
         holder.binding.mAvatar.setImageBitmap(null);
         ChatMessageBinding2 binding = holder.binding;
         binding.mAvatar.setVisibility(8);
@@ -25,7 +27,7 @@ public final class LocalImageLoadCallback implements ig.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
         // The reverse of a(): the image is shown and the badge and footer are hidden.
         holder.binding.mAvatar.setVisibility(0);
         holder.binding.mBadgeIcon.setVisibility(8);

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class MessageTemplateAdapter extends RecyclerView.Adapter {
             super(view);
             // The binding is taken from the view inflated above. The cast fails if that layout's
             // binding is not ButtonLayoutBinding2.
-            ViewDataBinding binding = androidx.databinding.e_2.a(view);
+            ViewDataBinding binding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(binding);
             this.binding = (ButtonLayoutBinding2) binding;
         }

@@ -1,5 +1,10 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -19,8 +24,8 @@ import java.util.Locale;
 
 import app.databinding.ButtonPanelBinding;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.util.DateFormatter;
 
@@ -44,7 +49,7 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
 
             super(view);
 
-            ViewDataBinding viewDataBinding = androidx.databinding.e_2.a(view);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
 
             Intrinsics.checkNotNull(viewDataBinding);
 
@@ -52,11 +57,11 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public go.a_2<xn.w_2>                                   onBottomReached;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> onCancelClick;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> onDeleteClick;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> onEditClick;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> onItemClick;
+    public Function0<Unit>                                   onBottomReached;
+    public Function2<? super Integer, ? super Share, Unit> onCancelClick;
+    public Function2<? super Integer, ? super Share, Unit> onDeleteClick;
+    public Function2<? super Integer, ? super Share, Unit> onEditClick;
+    public Function2<? super Integer, ? super Share, Unit> onItemClick;
 
     public final Context context;
     public final boolean showBadge;
@@ -147,7 +152,7 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
             ItemClickListener itemClickListener = new ItemClickListener(this, position, share, 9);
             binding.bottomLayout.setOnClickListener(itemClickListener);
 
-            ItemPicture fItemPicture = yn.v_2.Z0(share.getItem().getPictures());
+            ItemPicture fItemPicture = CollectionsKt.firstOrNull(share.getItem().getPictures());
 
             // Only the picture that Z0 returns is used. A null or empty url leaves the icon
             // cleared from above.
@@ -157,10 +162,10 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
 
             } else {
 
-                ImageRequest request = ImageLoader.getInstance().load(url);
+                RequestCreator request = Picasso.get().load(url);
 
-                request.cacheable = true;
-                request.options.cacheOnDisk = true;
+                request.fit();
+                request.centerCrop();
                 request.setSize(1, 2);
                 request.into(binding.iconImage, new ImageCancelTarget(url));
             }
@@ -266,7 +271,7 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
         // repeated calls.
         if (position == getItemCount() - 1) {
 
-            go.a_2<xn.w_2> onBottomReached = this.onBottomReached;
+            Function0<Unit> onBottomReached = this.onBottomReached;
 
             if (onBottomReached != null) {
 

@@ -1,5 +1,6 @@
 package app.list;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateFormat;
@@ -40,7 +41,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
      * starting its delayed job.
      */
     public boolean canLoadMore;
-    public final zm.a_2 avatarCache;
+    public final CompositeDisposable avatarCache;
 
     public Function0<Unit> onEndReached;
     public Function1<? super Order, Unit> onOrderClick;
@@ -49,7 +50,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
         this.context = context;
         orders = new ArrayList<>();
         canLoadMore = true;
-        avatarCache = new zm.a_2();
+        avatarCache = new CompositeDisposable();
     }
 
     @Override

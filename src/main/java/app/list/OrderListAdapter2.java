@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AvatarMessageBinding;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,9 +29,9 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import love.bribetra.R;
 import love.bribetra.api.data.Order;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import zm.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lists orders with the taker's nickname, quantity, registration date and a first-order marker.

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -83,14 +84,12 @@ public final class OttoHistoryAdapter extends RecyclerView.Adapter {
             // would carry the previous row's colour over.
             if (amount < 0) {
                 colorContext = this.context;
-                Object ref = h3.a_2.a;
                 colorRes = R.color.charge_item_minus_text_color;
             } else {
                 colorContext = this.context;
-                Object ref = h3.a_2.a;
                 colorRes = R.color.text_color_normal;
             }
-            imageWithTextsBinding.amountText.setTextColor(h3.a_2.d_2.a(colorContext, colorRes));
+            imageWithTextsBinding.amountText.setTextColor(ContextCompat.getColor(colorContext, colorRes));
         }
         // Reaching the last index requests more rows, once per bind of that row.
         if (i == getItemCount() - 1) {
@@ -106,7 +105,7 @@ public final class OttoHistoryAdapter extends RecyclerView.Adapter {
 
         public OttoHistoryViewHolder(View view) {
             super(view);
-            ViewDataBinding viewBinding = DataBindingUtil.a(view);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(viewBinding);
             this.binding = (ImageWithTextsBinding) viewBinding;
         }

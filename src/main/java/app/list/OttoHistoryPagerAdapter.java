@@ -1,5 +1,6 @@
 package app.list;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -75,7 +76,7 @@ public final class OttoHistoryPagerAdapter extends androidx.fragment.app.f0_2 {
             expireHistoryListFragment.A0(new Bundle());
             return expireHistoryListFragment;
         } else {
-            throw new m3.l_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
 /**
  * a() passes the URL to e() and clears the row image; b() does nothing.
  */
-public final class PartImageCallback implements ig.e_2 {
+public final class PartImageCallback implements Callback {
 
     public final String imageUrl;
     public final HomeSharesAdapter.HomeSharesViewHolder holder;
@@ -14,12 +17,12 @@ public final class PartImageCallback implements ig.e_2 {
     }
     
     @Override
-    public final void a() {
-        ig.t_2.d().e(this.imageUrl);
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(this.imageUrl);
         this.holder.binding.imageView.setImageDrawable(null);
     }
     
     @Override
-    public final void b() {
+    public final void onSuccess() {
     }
 }

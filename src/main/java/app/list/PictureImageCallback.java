@@ -1,11 +1,13 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import love.bribetra.api.data.ItemPicture;
 
 /**
  * Image callback for subscription rows. Only a() acts.
  */
-public final class PictureImageCallback implements ig.e_2 {
+public final class PictureImageCallback implements Callback {
     public final SubscriptionListAdapter.ViewHolder holder;
     public final ItemPicture picture;
 
@@ -15,14 +17,14 @@ public final class PictureImageCallback implements ig.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
     }
 
     @Override
-    public final void a() {
+    public final void onError(Exception e) {
         // The picture is cleared first so a recycled row shows nothing rather than an earlier
         // item's image.
         this.holder.binding.pictureView.setImageDrawable(null);
-        ig.t_2.d().e(this.picture.getUrl());
+        Picasso.get().invalidate(this.picture.getUrl());
     }
 }

@@ -1,5 +1,7 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -10,7 +12,7 @@ import app.databinding.TouchImageBinding;
  * Reacts to a load for one zoomable page. b shows the image view. a calls e with the url, clears
  * the bitmap and hides the view.
  */
-public final class PictureLoadCallback implements ig.e_2 {
+public final class PictureLoadCallback implements Callback {
 
     public final ImagePagerAdapter2.ZoomableImageFragment holder;
     public final String url;
@@ -21,7 +23,7 @@ public final class PictureLoadCallback implements ig.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
         ImagePagerAdapter2.ZoomableImageFragment it = this.holder;
         TouchImageBinding binding = it.binding;
         // This branch always throws, so the callback must only run while the fragment's binding is
@@ -34,8 +36,8 @@ public final class PictureLoadCallback implements ig.e_2 {
     }
 
     @Override
-    public final void a() {
-        ig.t_2.d().e(this.url);
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(this.url);
         ImagePagerAdapter2.ZoomableImageFragment fragment = this.holder;
         TouchImageBinding binding = fragment.binding;
         if (binding == null) {

@@ -1,9 +1,12 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
 /**
  * Image callback for share rows. Only a() does anything.
  */
-public final class PlanImageCallback implements ig.e_2 {
+public final class PlanImageCallback implements Callback {
     public final ShareListAdapter2.ShareViewHolder holder;
     public final String url;
 
@@ -13,13 +16,13 @@ public final class PlanImageCallback implements ig.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
     }
 
     @Override
-    public final void a() {
+    public final void onError(Exception e) {
         // Clearing the drawable keeps a recycled row from showing the previous plan's image.
-        ig.t_2.d().e(this.url);
+        Picasso.get().invalidate(this.url);
         this.holder.binding.image.setImageDrawable(null);
     }
 }

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -90,7 +91,7 @@ public final class ProfileSearchAdapter extends RecyclerView.Adapter {
 
         public ProfileViewHolder(final View view) {
             super(view);
-            ViewDataBinding binding = androidx.databinding.e_2.a(view);
+            ViewDataBinding binding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(binding);
             // The cast assumes the inflated layout binds to ClickableTextBinding2. Any other
             // layout fails here with ClassCastException.

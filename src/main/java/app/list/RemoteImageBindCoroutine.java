@@ -1,5 +1,6 @@
 package app.list;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -42,7 +43,7 @@ public final class RemoteImageBindCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bc.f.C0(obj);
+        ResultKt.throwOnFailure(obj);
         ImageView imageView = holder.binding.remoteImageView;
         imageView.setImageBitmap(bitmap);
         // Kind 1 still calls onMessageClick, because ChatItemClickListener treats every kind

@@ -1,5 +1,7 @@
 package app.list;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import app.avatar.OgpData;
 import app.databinding.AvatarBinding2;
 
@@ -7,7 +9,7 @@ import app.databinding.AvatarBinding2;
  * a() hides badgeImage (8 is View.GONE) and shows overlayImage and captionText (0 is
  * View.VISIBLE). b() reverses all three.
  */
-public final class RemoteImageLoadCallback implements ig.e_2 {
+public final class RemoteImageLoadCallback implements Callback {
     public final ChatRemoteVideoMessageViewHolder holder;
     public final OgpData ogpData;
 
@@ -17,8 +19,8 @@ public final class RemoteImageLoadCallback implements ig.e_2 {
     }
 
     @Override
-    public final void a() {
-        ig.t_2.d().e(ogpData.imageUrl);
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(ogpData.imageUrl);
         // The bitmap is cleared so the hidden view does not keep the previous image.
         holder.binding.badgeImage.setImageBitmap(null);
         AvatarBinding2 binding = holder.binding;
@@ -28,7 +30,7 @@ public final class RemoteImageLoadCallback implements ig.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
         holder.binding.badgeImage.setVisibility(0);
         holder.binding.overlayImage.setVisibility(8);
         holder.binding.captionText.setVisibility(8);

@@ -1,5 +1,10 @@
 package app.list;
 
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import kotlin.Unit;
@@ -42,14 +47,14 @@ public final class RemoteImageLoadCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bc.f.C0(obj);
-        ig.x_2 request = ig.t_2.d().f(message.getBody());
+        ResultKt.throwOnFailure(obj);
+        RequestCreator request = Picasso.get().load(message.getBody());
         // imageSize is read when the load runs, so a later change only affects later loads.
         int imageSize = adapter.imageSize;
-        request.b.a(0, imageSize);
-        request.e(2);
-        request.f(1, 2);
-        Bitmap b = request.b();
+        request.resize(0, imageSize);
+        request.memoryPolicy(MemoryPolicy.NO_STORE);
+        request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+        Bitmap b = request.get();
         kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
         // The decoded bitmap is applied to the view on the main dispatcher.
         androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0, new RemoteImageBindCoroutine(holder, b, adapter, item, null), 3);

@@ -1,10 +1,10 @@
 package app.list;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 public final class RemoveItemHandler extends Lambda implements Function1 {
     public final OrderListAdapter2 $adapter;

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.core.content.ContextCompat;
 import app.core.AppUtils;
 
 import android.app.Activity;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import app.databinding.ItemInfoBinding;
 
-import rx.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
@@ -192,13 +193,12 @@ public final class RowClickListener implements View.OnClickListener
 				// and a pale background, and its badge is hidden, without waiting for a rebind.
 				final ItemInfoBinding binding = viewHolder4.binding;
 
-				final Object lock = h3.a_2.a;
 				final Activity activity = informationAdapter.activity;
 
-				binding.detailText.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_disable));
-				binding.titleText.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_disable));
-				binding.valueText.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_disable));
-				binding.valueText.setBackgroundColor(h3.a_2.d_2.a(activity, R.color.background_color_pale_white));
+				binding.detailText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
+				binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
+				binding.valueText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
+				binding.valueText.setBackgroundColor(ContextCompat.getColor(activity, R.color.background_color_pale_white));
 
 				binding.nestedBinding.badge.setVisibility(View.GONE);
 				return;

@@ -1,5 +1,9 @@
 package app.list;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.api.data.ApplicationData;
@@ -8,9 +12,9 @@ import love.bribetra.api.data.ApplicationData;
  * Two-argument callback that forwards only the first argument, as an int, to onSelect. The second
  * argument must be an ApplicationData.
  */
-public final class SelectIntCallback extends ho.k_2 implements go.p_2 {
+public final class SelectIntCallback extends Lambda implements Function2 {
 
-    public final go.l_2<Integer, xn.w_2> onSelect;
+    public final Function1<Integer, Unit> onSelect;
 
     public SelectIntCallback(ExpandToggleHandler onSelect) {
 
@@ -28,6 +32,6 @@ public final class SelectIntCallback extends ho.k_2 implements go.p_2 {
 
         onSelect.I(i);
 
-        return xn.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.list;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.api.data.ApplicationData;
@@ -9,9 +13,9 @@ import love.bribetra.api.data.ApplicationData;
  * second argument must still be a Number, because it is unboxed. The third must be an
  * ApplicationData.
  */
-public final class SelectIntTripleCallback extends ho.k_2 implements go.q_2 {
+public final class SelectIntTripleCallback extends Lambda implements Function3 {
 
-    public final go.l_2<Integer, xn.w_2> onSelect;
+    public final Function1<Integer, Unit> onSelect;
 
     public SelectIntTripleCallback(ExpandToggleHandler onSelect) {
 
@@ -31,6 +35,6 @@ public final class SelectIntTripleCallback extends ho.k_2 implements go.q_2 {
 
         onSelect.I(i);
 
-        return xn.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.list;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback. It requires a non-null throwable and sets the owning item's state to 2.

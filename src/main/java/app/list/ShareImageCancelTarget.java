@@ -1,9 +1,9 @@
 package app.list;
 
-import app.image.ImageLoadListener;
-import app.image.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
-public final class ShareImageCancelTarget implements ImageLoadListener {
+public final class ShareImageCancelTarget implements Callback {
 
     public final ShareListAdapter3.ShareViewHolder holder;
     public final String          url;
@@ -15,19 +15,19 @@ public final class ShareImageCancelTarget implements ImageLoadListener {
     }
 
     @Override
-    public void onCancelled() {
+    public void onError(Exception e) {
 
         // The image is cleared before cancelling, so a cancelled load shows no picture in the
         // holder.
         holder.binding.imageRight.setImageDrawable(null);
 
-        ImageLoader imageLoader = ImageLoader.getInstance();
+        Picasso imageLoader = Picasso.get();
 
-        imageLoader.cancel(url);
+        imageLoader.invalidate(url);
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onSuccess() {
 
     }
 }

@@ -1,5 +1,9 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,23 +94,23 @@ public final class ShareListAdapter extends RecyclerView.Adapter {
         binding.badgeImage.setPadding(amount, amount, amount, amount);
       } else {
         List<ItemPicture> pictures = share.getItem().getPictures();
-        ItemPicture imageUrlWrapper = yn.v_2.Z0(pictures);
+        ItemPicture imageUrlWrapper = CollectionsKt.firstOrNull(pictures);
         String imageUrl = imageUrlWrapper != null ? imageUrlWrapper.getUrl() : null;
 
         // A null or empty URL skips loading entirely.
         if (imageUrl != null && !imageUrl.isEmpty()) {
-          ig.x_2 request = ig.t_2.d().f(imageUrl);
+          RequestCreator request = Picasso.get().load(imageUrl);
 
           // Width and height both come from the cached size, so the request matches the square
           // cell set up in ShareViewHolder.
           int cachedImageSize1 = computeImageSize(this);
           int cachedImageSize2 = computeImageSize(this);
 
-          ig.w_2.a_2 options = request.b;
-          options.a(cachedImageSize1, cachedImageSize2);
-          options.e = true;
-          request.f(1, 2);
-          request.c(binding.badgeImage, new AvatarLoadCallback(shareViewHolder, imageUrl));
+          RequestCreator options = request;
+          options.resize(cachedImageSize1, cachedImageSize2);
+          options.centerCrop();
+          request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+          request.into(binding.badgeImage, new AvatarLoadCallback(shareViewHolder, imageUrl));
         }
       }
 

@@ -1,5 +1,9 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import androidx.databinding.DataBindingUtil;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +21,11 @@ import love.bribetra.api.data.ItemPicture;
 import love.bribetra.api.data.Share;
 
 import app.enums.ViewInflater;
-import rx.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.dialog.FragmentExtensionsKt;
-import unsigned.Unit;
-import yn.v_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareListAdapter2 extends RecyclerView.Adapter<ShareListAdapter2.ViewHolder>
 {
@@ -43,7 +47,7 @@ public final class ShareListAdapter2 extends RecyclerView.Adapter<ShareListAdapt
 		{
 			super(itemView);
 
-			ViewDataBinding binding = androidx.databinding.e_2.a(itemView);
+			ViewDataBinding binding = DataBindingUtil.bind(itemView);
 			Intrinsics.checkNotNull(binding);
 			ClickableItemBinding typedBinding = (ClickableItemBinding) binding;
 			this.binding = typedBinding;
@@ -113,7 +117,7 @@ public final class ShareListAdapter2 extends RecyclerView.Adapter<ShareListAdapt
 
 			if (isProtected == false)
 			{
-				ItemPicture picture = v_2.Z0(share.getItem().getPictures());
+				ItemPicture picture = CollectionsKt.firstOrNull(share.getItem().getPictures());
 				String url = null;
 
 				if (picture != null)
@@ -132,11 +136,11 @@ public final class ShareListAdapter2 extends RecyclerView.Adapter<ShareListAdapt
 
 				if (isMissing == false)
 				{
-					ig.x_2 imageRequest = ig.t_2.d().f(url);
-					imageRequest.c = true;
-					imageRequest.b.e = true;
-					imageRequest.f(1, 2);
-					imageRequest.c(binding.iconImage, new PlanImageCallback(url, holder));
+					RequestCreator imageRequest = Picasso.get().load(url);
+					imageRequest.fit();
+					imageRequest.centerCrop();
+					imageRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+					imageRequest.into(binding.iconImage, new PlanImageCallback(url, holder));
 				}
 			}
 		}

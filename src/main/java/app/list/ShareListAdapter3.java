@@ -1,5 +1,9 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -19,8 +23,8 @@ import app.dialog.FragmentExtensionsKt;
 
 import app.enums.ViewInflater;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import love.bribetra.R;
 import love.bribetra.api.data.ItemPicture;
@@ -43,7 +47,7 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
 
             super(view);
 
-            ViewDataBinding viewDataBinding = androidx.databinding.e_2.a(view);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
 
             Intrinsics.checkNotNull(viewDataBinding);
 
@@ -57,7 +61,7 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
 
     public final ArrayList<Share> shares;
 
-    public go.p_2<? super Integer, ? super Share, xn.w_2> onShareClick;
+    public Function2<? super Integer, ? super Share, Unit> onShareClick;
 
     public ShareListAdapter3(FragmentActivity activity, boolean showPrice, boolean allowAdult) {
 
@@ -124,7 +128,7 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
                 imageControllerRight.setPadding(px, px, px, px);
             } else {
 
-                ItemPicture fItemPicture = yn.v_2.Z0(share.getItem().getPictures());
+                ItemPicture fItemPicture = CollectionsKt.firstOrNull(share.getItem().getPictures());
 
                 String url = fItemPicture != null ? fItemPicture.getUrl() : null;
 
@@ -135,10 +139,10 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
 
                 } else {
 
-                    ImageRequest request = ImageLoader.getInstance().load(url);
+                    RequestCreator request = Picasso.get().load(url);
 
-                    request.cacheable = true;
-                    request.options.cacheOnDisk = true;
+                    request.fit();
+                    request.centerCrop();
                     request.setSize(1, 2);
                     // The cancel target clears imageRight before cancelling the request.
                     request.into(imageControllerRight, new ShareImageCancelTarget(shareViewHolder, url));

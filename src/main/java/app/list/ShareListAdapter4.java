@@ -1,5 +1,10 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import androidx.databinding.DataBindingUtil;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -125,16 +130,16 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
             binding.footerLayout.setOnClickListener(
                     new ActionClickListener(position, 8, this, share));
             ItemPicture itemPicture =
-                    yn.v_2.Z0(share.getItem().getPictures());
+                    CollectionsKt.firstOrNull(share.getItem().getPictures());
             String url = (itemPicture != null) ? itemPicture.getUrl() : null;
             // An image is requested only for a non-empty URL of the first picture. Otherwise the
             // icon stays cleared from the reset above.
             if (!(url == null || url.length() == 0)) {
-                final ig.x_2 imageRequest = ig.t_2.d().f(url);
-                imageRequest.c = true;
-                imageRequest.b.e = true;
-                imageRequest.f(1, 2);
-                imageRequest.c(binding.formIconImage, new TagCancelCallback(url));
+                final RequestCreator imageRequest = Picasso.get().load(url);
+                imageRequest.fit();
+                imageRequest.centerCrop();
+                imageRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+                imageRequest.into(binding.formIconImage, new TagCancelCallback(url));
             }
             binding.actionBar.setVisibility(isEditable ? View.VISIBLE : View.GONE);
             binding.stockButton.setOnClickListener(
@@ -199,7 +204,7 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
 
         public ShareViewHolder(View view) {
             super(view);
-            ViewDataBinding binding = androidx.databinding.e_2.a(view);
+            ViewDataBinding binding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(binding);
             this.binding = (FooterFormBinding) binding;
         }

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -15,7 +16,7 @@ import app.avatar.AvatarRenderer;
 import app.databinding.ListItemCardBinding;
 import app.enums.ViewInflater;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import love.bribetra.R;
 import love.bribetra.api.data.ChildGenre;
@@ -24,15 +25,15 @@ import love.bribetra.api.data.Share;
 import love.bribetra.api.data.UserPlace;
 import love.bribetra.view.data.MapMarkerCacheKey;
 
-import unsigned.LazyInjector;
-import unsigned.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Shows one row per share, and every row uses view type 0.
  */
 public final class ShareMarkerAdapter extends RecyclerView.e_2 {
     public final Activity activity;
-    public TwoArgFunction<? super Integer, ? super Share, Unit> clickListener;
+    public Function2<? super Integer, ? super Share, Unit> clickListener;
     public final List<Share> shares;
 
     @Override
@@ -67,7 +68,7 @@ public final class ShareMarkerAdapter extends RecyclerView.e_2 {
         // Action 9 hands this position and share to clickListener. The position is fixed at bind
         // time.
         binding.clickableContainer.setOnClickListener(new ActionClickListener(position, 9, this, share));
-        LazyInjector maxMemoryKb = AvatarCaches.maxMemoryKb;
+        Lazy maxMemoryKb = AvatarCaches.maxMemoryKb;
         String cacheKey = AvatarCaches.cacheKey(new MapMarkerCacheKey(share.getGiverId(), true));
         // A cached avatar is used when present. Otherwise a default one is composed from the
         // giver's avatar, or from null without a profile. The rendered bitmap is not stored in the
@@ -134,7 +135,7 @@ public final class ShareMarkerAdapter extends RecyclerView.e_2 {
 
         public ShareViewHolder(View view) {
             super(view);
-            ViewDataBinding viewBinding = androidx.databinding.e_2.a(view);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             this.binding = (ListItemCardBinding) viewBinding;
         }
     }

@@ -1,5 +1,9 @@
 package app.list;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.api.data.Share;
@@ -8,12 +12,12 @@ import love.bribetra.api.data.Share;
  * When a share is picked, this sets the message item to stage 3 and stores the share. It does both
  * before calling onSelected, so the callback sees the updated state.
  */
-public final class ShareSelectCallback extends ho.k_2 implements go.l_2 {
+public final class ShareSelectCallback extends Lambda implements Function1 {
 
     public final MessageAdapter.MessageItem state;
-    public final go.a_2<xn.w_2> onSelected;
+    public final Function0<Unit> onSelected;
 
-    public ShareSelectCallback(MessageAdapter.MessageItem state, go.a_2<xn.w_2> onSelected) {
+    public ShareSelectCallback(MessageAdapter.MessageItem state, Function0<Unit> onSelected) {
 
         super(1);
 
@@ -35,6 +39,6 @@ public final class ShareSelectCallback extends ho.k_2 implements go.l_2 {
 
         onSelected.invoke();
 
-        return xn.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -40,7 +48,7 @@ public final class SharesAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final AppDependencies appModule;
     public final ArrayList<Share> shares;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> selectionListener;
+    public Function2<? super Integer, ? super Share, Unit> selectionListener;
 
     public final class SharesViewHolder extends RecyclerView.ViewHolder {
 
@@ -49,7 +57,7 @@ public final class SharesAdapter extends RecyclerView.Adapter {
 
         public SharesViewHolder(View view) {
             super(view);
-            final ViewDataBinding dataBinding = androidx.databinding.e_2.a(view);
+            final ViewDataBinding dataBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(dataBinding);
             this.binding = (CouponCardBinding) dataBinding;
         }
@@ -98,7 +106,7 @@ public final class SharesAdapter extends RecyclerView.Adapter {
             // The listener keeps the holder, position and share from this bind.
             binding.clickableLayout.setOnClickListener((View.OnClickListener)new RowClickListener(sharesViewHolder, adapter, n, share, 9));
             binding.textAmount.setText((CharSequence)share.getItem().getTitle());
-            final ItemPicture firstOrNull = yn.v_2.Z0(share.getItem().getPictures());
+            final ItemPicture firstOrNull = CollectionsKt.firstOrNull(share.getItem().getPictures());
             String url;
             if (firstOrNull != null) {
                 url = firstOrNull.getUrl();
@@ -115,10 +123,10 @@ public final class SharesAdapter extends RecyclerView.Adapter {
                 n2 = 1;
             }
             if (n2 == 0) {
-                final ig.x_2 request = ig.t_2.d().f(url);
-                request.f(1, 2);
+                final RequestCreator request = Picasso.get().load(url);
+                request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
                 final ImageLoadCallback2 callback = new ImageLoadCallback2(url, sharesViewHolder);
-                request.c(binding.imageIcon, callback);
+                request.into(binding.imageIcon, callback);
             }
             if (share.getStatus() == Share.Status.close) {
                 // 0 is View.VISIBLE and 8 is View.GONE, here and below.
@@ -219,13 +227,13 @@ public final class SharesAdapter extends RecyclerView.Adapter {
                 textDate.setVisibility(0);
                 // Restricted items keep the arrow and date row, and the status pill turns gray.
                 textStatus.setBackgroundResource(R.drawable.shape_rectangle_background_gray_r20);
-                textStatus.setTextColor(h3.a_2.d_2.a(adapter.activity, R.color.color_pale_white));
+                textStatus.setTextColor(ContextCompat.getColor(adapter.activity, R.color.color_pale_white));
             }
             else {
                 imageArrow.setVisibility(8);
                 textDate.setVisibility(8);
                 textStatus.setBackgroundResource(R.drawable.shape_rectangle_background_white_border_black);
-                textStatus.setTextColor(h3.a_2.d_2.a(adapter.activity, R.color.text_color_normal));
+                textStatus.setTextColor(ContextCompat.getColor(adapter.activity, R.color.text_color_normal));
             }
             int amount;
             // A missing price counts as 0, which shows the receive label with no price row.

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,8 @@ import app.compose.util.DisplayUtils;
 import app.databinding.CardItemBinding2;
 import app.enums.ViewInflater;
 
-import ig.t_2;
-import ig.x_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,9 +62,9 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
         cardItemBinding2.subtitleText.setText(shopPurchaseProject.getItem().getTitle());
         cardItemBinding2.subtitleText.setVisibility(View.VISIBLE);
         String pictureUrl = shopPurchaseProject.getItem().getPictureUrl();
-        x_2 imageRequest = t_2.d().f(pictureUrl);
+        RequestCreator imageRequest = Picasso.get().load(pictureUrl);
         ImageLoadCallback imageLoadCallback = new ImageLoadCallback(holder, pictureUrl);
-        imageRequest.c(cardItemBinding2.iconImage, imageLoadCallback);
+        imageRequest.into(cardItemBinding2.iconImage, imageLoadCallback);
         cardItemBinding2.priceText.setText(shopPurchaseProject.getName());
         cardItemBinding2.subtitleText.setText(shopPurchaseProject.getItem().getTitle());
         String valueOf = String.valueOf(shopPurchaseProject.getReward().getAmount());
@@ -99,7 +100,7 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
         final ShopPurchaseAdapter adapter = ShopPurchaseAdapter.this;
         public ShopPurchaseViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
+            ViewDataBinding bind = DataBindingUtil.bind(itemView);
             Intrinsics.checkNotNull(bind);
             this.binding = (CardItemBinding2) bind;
             // The item width and the card's width and height all use the same column width. This

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -54,7 +55,7 @@ public final class SmallSubscriptionIconAdapter extends RecyclerView.Adapter {
          */
         public SmallSubscriptionIconViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
+            ViewDataBinding bind = DataBindingUtil.bind(itemView);
             Intrinsics.checkNotNull(bind);
             ConstraintLayoutBinding binding = (ConstraintLayoutBinding) bind;
         }

@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -60,7 +61,7 @@ public final class SubscriptionIconAdapter extends RecyclerView.Adapter {
         public final TwoImageBinding2 binding;
         public SubscriptionIconViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
+            ViewDataBinding bind = DataBindingUtil.bind(itemView);
             Intrinsics.checkNotNull(bind);
             this.binding = (TwoImageBinding2) bind;
         }

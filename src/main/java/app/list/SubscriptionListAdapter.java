@@ -1,5 +1,7 @@
 package app.list;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -131,10 +133,10 @@ public final class SubscriptionListAdapter extends RecyclerView.Adapter<Subscrip
             // least one picture.
             var imageUrl = CollectionsKt.first(plan.getPictures());
             String pictureUrl = imageUrl.getUrl();
-            ig.x_2 request = ig.t_2.d().f(pictureUrl);
-            request.c = true;
-            request.b.e = true;
-            request.c(binding.leftRoundedImageView, new PictureImageCallback(holder, imageUrl));
+            RequestCreator request = Picasso.get().load(pictureUrl);
+            request.fit();
+            request.centerCrop();
+            request.into(binding.leftRoundedImageView, new PictureImageCallback(holder, imageUrl));
             holder.binding.right.setOnClickListener(new PlanSubscribeClickListener(SubscriptionListAdapter.this, position, plan, 2));
         }
 

@@ -1,17 +1,17 @@
 package app.list;
 
-import imageloader.ImageLoadListener;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
-public final class TagCancelCallback implements ImageLoadListener {
+public final class TagCancelCallback implements Callback {
     public final String requestTag;
 
     /**
      * On a failed load, cancels every request sharing this tag. Success needs no action.
      */
     @Override
-    public final void onError() {
-        ImageLoader.getInstance().cancelTag(requestTag);
+    public final void onError(Exception e) {
+        Picasso.get().cancelTag(requestTag);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,11 +110,11 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<Transacti
             var pictureUrl = orderItem != null ? orderItem.getUrl() : null;
 
             if (!((pictureUrl == null) || pictureUrl.length() == 0)) {
-                ig.x_2 request = ig.t_2.d().f(pictureUrl);
-                request.c = true;
-                request.b.e = true;
-                request.f(1, 2);
-                request.c(binding.itemPicture.image, new ImageCancelCallback(pictureUrl));
+                RequestCreator request = Picasso.get().load(pictureUrl);
+                request.fit();
+                request.centerCrop();
+                request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+                request.into(binding.itemPicture.image, new ImageCancelCallback(pictureUrl));
             }
         }
 

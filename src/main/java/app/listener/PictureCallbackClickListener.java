@@ -2,13 +2,13 @@ package app.listener;
 
 import android.view.View;
 
-import rx.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.share.ChoosePictureConfirmDialogFragment;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 public final class PictureCallbackClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class PictureCallbackClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        a_2<w_2> callback;
+        Function0<Unit> callback;
         // Index 0 runs the fragment's middle-click callback and any other index runs the cancel
         // one. A callback left null makes the click do nothing.
         switch (this.index) {

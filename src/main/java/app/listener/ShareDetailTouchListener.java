@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import love.bribetra.view.data.ZoomableImageViewScreenData;
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment;
 import love.bribetra.view.fragment.share.ShareDetailFragment;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Remembers where a touch went down and, on a release close to that point, opens the zoom viewer
@@ -28,12 +28,12 @@ import collections.CollectionUtils;
  */
 public final class ShareDetailTouchListener implements View.OnTouchListener {
 
-    public final FloatRef downX;
-    public final FloatRef downY;
+    public final Ref.FloatRef downX;
+    public final Ref.FloatRef downY;
     public final ShareDetailFragment fragment;
     public final List pictures;
 
-    public ShareDetailTouchListener(FloatRef downX, FloatRef downY, ShareDetailFragment fragment, List pictures) {
+    public ShareDetailTouchListener(Ref.FloatRef downX, Ref.FloatRef downY, ShareDetailFragment fragment, List pictures) {
         this.downX = downX;
         this.downY = downY;
         this.fragment = fragment;
@@ -71,7 +71,7 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
                 // タップ時に画像を拡大表示する
                 List<Fragment> fragments = fragment.getParentFragmentManager().getFragments();
                 Intrinsics.checkNotNullExpressionValue(fragments, "parentFragmentManager.fragments");
-                Fragment fragShow = CollectionUtils.lastOrNull(fragments);
+                Fragment fragShow = CollectionsKt.lastOrNull(fragments);
                 // A viewer already on top of the back stack means this release must not push a
                 // second one.
                 if (fragShow instanceof ZoomableImageViewFragment) {

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.os.Build;
 
-import coroutines.ContextElementBase;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -14,12 +14,12 @@ import kotlinx.coroutines.b0;
  * Acts only on API levels 26 and 27. There it forwards the exception to the uncaught-exception
  * pre-handler that Thread exposes through reflection. On other levels it does nothing.
  */
-public final class AndroidExceptionHandler extends ContextElementBase implements b0 {
+public final class AndroidExceptionHandler extends AbstractCoroutineContextElement implements b0 {
     // Holds this until the reflective lookup has run, then the method or null
     private volatile Object _preHandler = this;
 
     @Override
-    public void o0(ExecutionContext context, Throwable exception) {
+    public void o0(CoroutineContext context, Throwable exception) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
             if (26 <= sdkInt && sdkInt < 28) {

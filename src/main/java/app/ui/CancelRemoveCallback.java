@@ -1,16 +1,16 @@
 package app.ui;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores the cause and removes the posted task from the handler, so the task cannot run after
  * this is invoked.
  */
-public final class CancelRemoveCallback extends Lambda implements OneArgFunction {
+public final class CancelRemoveCallback extends Lambda implements Function1 {
     public final HandlerContext handler;
     public final Runnable task;
 

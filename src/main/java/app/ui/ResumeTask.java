@@ -3,7 +3,7 @@ package app.ui;
 import kotlinx.coroutines.k_2;
 import kotlinx.coroutines.l_2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Posted to the Handler. When it runs, it passes this HandlerContext and Unit to the

@@ -8,9 +8,9 @@ import app.core.AppUtils;
 import app.databinding.CardItemBinding;
 import app.dialog.NavigationExtensionsKt;
 
-import rx.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ho.x_2;
+import kotlin.jvm.internal.Ref;
 
 import love.bribetra.api.data.Share;
 import love.bribetra.view.component.ClickableRelativeLayout;
@@ -19,7 +19,7 @@ import love.bribetra.view.fragment.home.InformationListFragment;
 import love.bribetra.view.fragment.home.ShareListSnapViewPagerFragment;
 
 /**
- * The type fixes the target's class: 0 an x_2 holding a dialog, 1 an InformationListFragment,
+ * The type fixes the target's class: 0 an Ref.ObjectRef holding a dialog, 1 an InformationListFragment,
  * anything else a ShareListSnapViewPagerFragment. A wrong target throws ClassCastException.
  */
 public final class MultiClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class MultiClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.type) {
             case 0: {
-                x_2 dialogRef = (x_2) target;
+                Ref.ObjectRef dialogRef = (Ref.ObjectRef) target;
                 AlertDialog dialog = (AlertDialog) dialogRef.u;
                 // The dialog reference may be null; then the click does nothing.
                 if (dialog != null) {
@@ -56,7 +56,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ClickableRelativeLayout itemLayout = binding.itemLayout;
                 // Disabled for 150 ms before the callback runs, even when no callback is set.
                 AppUtils.disableTemporarily(itemLayout, 150L);
-                p_2 shareCallback = fragment.shareCallback;
+                Function2 shareCallback = fragment.shareCallback;
                 if (shareCallback != null) {
                     ShareListSnapScreenData screenData = fragment.screenData;
                     Integer position = screenData.getPosition();

@@ -1,5 +1,6 @@
 package app.home.listener;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +13,7 @@ import java.util.List;
 import databinding.ItemCardBinding;
 import databinding.SettingsBinding;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import love.bribetra.R;
 import love.bribetra.api.data.Category;
@@ -21,7 +22,7 @@ import love.bribetra.api.data.Code;
 import love.bribetra.view.data.HomeSearchFilterDialogScreenData;
 import love.bribetra.view.fragment.home.HomeSearchFilterDialogFragment;
 
-import views.ViewGroupUtils;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Type 0 applies the filter; any other type resets every filter to its default.
@@ -42,7 +43,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 // Without an apply listener the selection is dropped, but L0 still runs.
-                l_2 onApplyListener = fragment.onApplyListener;
+                Function1 onApplyListener = fragment.onApplyListener;
                 if (onApplyListener != null) {
                     List<Category> categories = fragment.categories;
                     Category category = fragment.selectedCategory;
@@ -68,8 +69,8 @@ public final class SearchFilterClickListener implements View.OnClickListener {
 
                     // Relies on the RecyclerView child at the category's list index being that
                     // category's item. indexOf gives -1 when the category is not in the list.
-                    ViewDataBinding itemBinding = androidx.databinding.e_2.a(
-                            ViewGroupUtils.getChildAt(recyclerView, categories.indexOf(category)));
+                    ViewDataBinding itemBinding = DataBindingUtil.bind(
+                            ViewGroupKt.get(recyclerView, categories.indexOf(category)));
                     ItemCardBinding cardBinding = (ItemCardBinding) itemBinding;
                     cardBinding.iconView.setSelected(false);
                     cardBinding.labelText.setSelected(false);

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.dialog.NavigationExtensionsKt;
-import rx.functions.Function0;
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.Share;
@@ -33,7 +33,7 @@ import love.bribetra.view.fragment.user.UserAccountChangeVerifyCodeFragment;
 import love.bribetra.view.fragment.user.UserBlockConfirmDialogFragment;
 import love.bribetra.view.fragment.user.UserPlaceGenreFragment;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * One click listener is shared by many fragments. Mode picks the fragment class that fragment is

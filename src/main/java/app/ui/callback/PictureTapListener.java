@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ItemDetailBindingBase;
 import app.dialog.NavigationExtensionsKt;
-import ho.FloatRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -20,7 +20,7 @@ import love.bribetra.view.data.ZoomableImageViewScreenData;
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment;
 import love.bribetra.view.fragment.project.ProjectDetailFragment;
 
-import yn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tells a tap from a drag on the picture pager and opens the zoomable viewer on a tap. It never
@@ -29,10 +29,10 @@ import yn.CollectionsKt;
 public final
 class PictureTapListener
         implements View.OnTouchListener {
-    public final FloatRef
+    public final Ref.FloatRef
             downX;
 
-    public final FloatRef
+    public final Ref.FloatRef
             downY;
 
     public final ProjectDetailFragment
@@ -41,7 +41,7 @@ class PictureTapListener
     public final List
             pictures;
 
-    public PictureTapListener(FloatRef downX, FloatRef downY,
+    public PictureTapListener(Ref.FloatRef downX, Ref.FloatRef downY,
                               ProjectDetailFragment fragment, List pictures) {
         this.downX = downX;
         this.downY = downY;
@@ -81,7 +81,7 @@ class PictureTapListener
                 int n;
                 // n becomes 1 when the fragment f1 picks from the parent manager's list is already
                 // a viewer.
-                if (CollectionsKt.f1(fragmentList) instanceof ZoomableImageViewFragment) {
+                if (CollectionsKt.last(fragmentList) instanceof ZoomableImageViewFragment) {
                     n = 1;
                 } else {
                     n = 0;

@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import kotlin.jvm.functions.Function0;
 import app.core.AppUtils;
 
 import app.enums.StringValidator;
@@ -26,11 +27,11 @@ import app.state.LoginFormState;
 
 import app.host.DialogHostFragment;
 
-import rx.functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -221,7 +222,7 @@ public final class ClickActionListener
             case 16:
                 DatePickerDialogFragment datePicker = (DatePickerDialogFragment) target;
                 Intrinsics.checkNotNullParameter(datePicker, "this$0");
-                q_2 dateSetListener = datePicker.onDateSetListener;
+                Function3 dateSetListener = datePicker.onDateSetListener;
                 // With no listener set, the dialog still closes; when one is set, it gets -1 for
                 // all three arguments first.
                 if (dateSetListener != null) {
@@ -288,7 +289,7 @@ public final class ClickActionListener
                 HomeShareListFragment shareList = (HomeShareListFragment) target;
                 HomeShareListFragment.Companion shareListCompanion = HomeShareListFragment.Companion;
                 Intrinsics.checkNotNullParameter(shareList, "this$0");
-                go.a_2<w_2> onDestroyCallback = shareList.onDestroyCallback;
+                Function0<Unit> onDestroyCallback = shareList.onDestroyCallback;
                 // With no callback registered, this click does nothing.
                 if (onDestroyCallback != null) {
                     onDestroyCallback.invoke();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.collections.CollectionsKt;
 import app.list.AmbassadorCouponListAdapter;
 
 import android.app.Activity;
@@ -177,7 +178,7 @@ public final class ClickRouter implements View.OnClickListener {
                         throw null;
                     }
                     // The trailing null item is removed while reordering and added back afterwards
-                    yn.r_2.S0(couponListAdapter.items);
+                    CollectionsKt.removeLast(couponListAdapter.items);
                     // Adapter flag is set only after its item list has been adjusted.
                     couponListAdapter.reorderMode = true;
                     AmbassadorCouponListBinding couponListBinding = ambassadorCouponListFragment.binding;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import love.bribetra.view.fragment.user.PeerActionChooserDialogFragment;
 
-import rx.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class PeerActionChooserClickHandler implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 // The callback is read when the click happens, so one assigned after this listener
                 // was built is still used. A null callback turns the tap into a no-op.
-                a_2<w_2> function0 = peerActionChooserDialogFragment.onViewProfile;
+                Function0<Unit> function0 = peerActionChooserDialogFragment.onViewProfile;
                 if (function0 != null) {
                     function0.invoke();
                     return;
@@ -41,7 +41,7 @@ public final class PeerActionChooserClickHandler implements View.OnClickListener
             case 1:
                 PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
-                a_2<w_2> function02 = peerActionChooserDialogFragment.onUnblock;
+                Function0<Unit> function02 = peerActionChooserDialogFragment.onUnblock;
                 if (function02 != null) {
                     function02.invoke();
                     return;
@@ -51,7 +51,7 @@ public final class PeerActionChooserClickHandler implements View.OnClickListener
             default:
                 PeerActionChooserDialogFragment.Companion companion3 = PeerActionChooserDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
-                a_2<w_2> function03 = peerActionChooserDialogFragment.onShare;
+                Function0<Unit> function03 = peerActionChooserDialogFragment.onShare;
                 if (function03 != null) {
                     function03.invoke();
                     return;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import love.bribetra.view.fragment.user.PeerActionChooserDialogFragment;
 
-import rx.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class PeerActionChooserOptionClickHandler implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 // The field is read at click time, not at construction. When the callback is null
                 // the tap does nothing and does not fail.
-                a_2<w_2> function0 = peerActionChooserDialogFragment.onDismiss;
+                Function0<Unit> function0 = peerActionChooserDialogFragment.onDismiss;
                 if (function0 != null) {
                     function0.invoke();
                     return;
@@ -41,7 +41,7 @@ public final class PeerActionChooserOptionClickHandler implements View.OnClickLi
             default:
                 PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
-                a_2<w_2> function02 = peerActionChooserDialogFragment.onBlock;
+                Function0<Unit> function02 = peerActionChooserDialogFragment.onBlock;
                 if (function02 != null) {
                     function02.invoke();
                     return;
