@@ -21,7 +21,7 @@ public final class LocationFlowFactory extends Lambda implements Function1 {
      * the owner. A null location fails the check.
      */
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         Location location = (Location) obj;
         Intrinsics.checkNotNullParameter(location, "location");
         ActionDispatcher dispatcher = new ActionDispatcher(location, 11, this.owner);

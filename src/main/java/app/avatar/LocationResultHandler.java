@@ -15,7 +15,7 @@ public final class LocationResultHandler extends Lambda implements Function1 {
     public final xm.t_2<Location> continuation;
 
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         Location location = (Location) obj;
         xm.t_2<Location> producer = this.continuation;
         if (location != null) {

@@ -21,7 +21,7 @@ public final class LocationStateFlowFactory extends Lambda implements Function1 
      * location fails the check.
      */
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         Location location = (Location) obj;
         Intrinsics.checkNotNullParameter(location, "location");
         DispatchAdapter dispatchAdapter = new DispatchAdapter(this.owner, 14, location);

@@ -1,5 +1,10 @@
 package app.avatar;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.m3_2;
@@ -12,8 +17,6 @@ import java.net.URI;
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlin.Unit;
 
 /**
@@ -148,20 +151,18 @@ public final class OgpUtil {
                         // Only successes are cached, so a failed URL is fetched again on the next
                         // call.
                         OgpUtil.cache.put(pageUrl, ogp);
-                        DefaultScheduler scheduler = Dispatchers.a;
-                        androidx.activity.n_2.u(androidx.activity.n_2.c(MainDispatcherLoader.a), null, 0,
-                                new OgpSuccessContinuation(listener, ogp, null), 3);
+                        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OgpSuccessContinuation(listener, ogp, null));
                     } catch (Exception e) {
-                        DefaultScheduler scheduler = Dispatchers.a;
-                        androidx.activity.n_2.u(androidx.activity.n_2.c(MainDispatcherLoader.a), null, 0,
-                                new OgpErrorContinuation(listener, e, null), 3);
+                        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OgpErrorContinuation(listener, e, null));
                     }
                     return Unit.INSTANCE;
                 }
             }
             // On a miss, getOgp returns right after handing off OgpFetchTask. The callback is then
             // called from inside that task.
-            androidx.activity.n_2.u(androidx.activity.n_2.c(Dispatchers.b), null, 0, new OgpFetchTask(null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OgpFetchTask(null));
             return;
         }
         Object obj = hashMap.get(str);

@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -182,9 +188,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.enabled = false;
                 // The job is launched before the listener is invoked. The 500L argument is passed
                 // straight into TransactionListDisableTap.
-                kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
-                androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-                        new TransactionListDisableTap(500L, adapter, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionListDisableTap(500L, adapter, null));
                 listener = adapter.onOrderClick;
                 if (listener != null) {
                     listener.invoke(position, order);

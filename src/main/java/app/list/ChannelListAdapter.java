@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
@@ -293,9 +299,8 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 		// Disable clicks
 		adapter.clickEnabled = false;
 
-		final kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
-		androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-				new MessageListDisableTap(500L, adapter, null), 3);
+		final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+		BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageListDisableTap(500L, adapter, null));
 	}
 
 	public final class ChannelViewHolder extends RecyclerView.ViewHolder

@@ -92,7 +92,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                                         url = fUri.toString();
                                         Intrinsics.checkNotNullExpressionValue(url, "it.toString()");
 
-                                        function1.I(url);
+                                        function1.invoke(url);
                                     }
                                 }
 
@@ -106,7 +106,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                         if (function1 != null) {
 
-                            function1.I(url);
+                            function1.invoke(url);
                         }
 
                         return;
@@ -120,7 +120,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                     return;
                 }
 
-                function1.I(url);
+                function1.invoke(url);
 
                 return;
             }
@@ -167,7 +167,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                                         url = fUri.toString();
                                         Intrinsics.checkNotNullExpressionValue(url, "it.toString()");
 
-                                        function1.I(url);
+                                        function1.invoke(url);
                                     }
                                 }
 
@@ -181,7 +181,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                         if (function1 != null) {
 
-                            function1.I(url);
+                            function1.invoke(url);
                         }
 
                         return;
@@ -195,7 +195,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                     return;
                 }
 
-                function1.I(url);
+                function1.invoke(url);
 
                 return;
             }
@@ -245,7 +245,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                                         url = fUri.toString();
                                         Intrinsics.checkNotNullExpressionValue(url, "it.toString()");
 
-                                        function1.I(url);
+                                        function1.invoke(url);
                                     }
                                 }
 
@@ -259,7 +259,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                         if (function1 != null) {
 
-                            function1.I(url);
+                            function1.invoke(url);
                         }
 
                         return;
@@ -273,7 +273,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                     return;
                 }
 
-                function1.I(url);
+                function1.invoke(url);
 
                 return;
             }

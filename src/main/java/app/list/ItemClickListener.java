@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,11 +88,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // callback, so later clicks do nothing until hasMore is set true again.
                 if (adapter.hasMore) {
                     adapter.hasMore = false;
-                    kotlinx.coroutines.scheduling.c_2 scheduler = kotlinx.coroutines.n0_2.a;
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
                     // The task is built with this adapter. The profile callback is invoked on the
                     // next line either way.
-                    androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-                            new ChatSearchResultEnableTask(adapter, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSearchResultEnableTask(adapter, null));
                     Function2 listener = adapter.onProfileClick;
                     if (listener != null) {
                         listener.invoke(position, profile);

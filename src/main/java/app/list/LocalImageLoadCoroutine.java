@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -59,9 +65,9 @@ public final class LocalImageLoadCoroutine extends SuspendLambda implements Func
         // The bitmap is fetched before the bind task is launched. The position travels along for
         // the long-click listener.
         Bitmap b = request.get();
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The decoded bitmap is applied to the view on the main dispatcher.
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0, new LocalImageBindCoroutine(holder, b, adapter, item, position, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalImageBindCoroutine(holder, b, adapter, item, position, null));
         return Unit.INSTANCE;
     }
 }

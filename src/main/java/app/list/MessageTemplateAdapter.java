@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +51,8 @@ public final class MessageTemplateAdapter extends RecyclerView.Adapter {
      */
     public static void enableReloadAfterDelay(MessageTemplateAdapter adapter) {
         adapter.canReload = false;
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0, new MessageTemplatesDisableTap(500L, adapter, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTemplatesDisableTap(500L, adapter, null));
     }
 
     @Override

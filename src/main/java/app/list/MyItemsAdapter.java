@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.databinding.DataBindingUtil;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -295,9 +301,8 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
         // whole 500 ms wait.
         fMyItemsAdapter.canRefresh = false;
 
-        kotlinx.coroutines.scheduling.c_2 scheduler = kotlinx.coroutines.n0_2.a;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
 
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-                new MyItemsDisableTap(500L, fMyItemsAdapter, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyItemsDisableTap(500L, fMyItemsAdapter, null));
     }
 }

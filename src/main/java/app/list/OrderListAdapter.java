@@ -1,5 +1,10 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -153,8 +158,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
     public static void unlockLoadMore(OrderListAdapter adapter) {
         // The 500L delay and this adapter are handed to LoadMoreUnlockJob.
         adapter.canLoadMore = false;
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-                new LoadMoreUnlockJob(500L, adapter, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreUnlockJob(500L, adapter, null));
     }
 
     public final class OrderViewHolder extends RecyclerView.ViewHolder {

@@ -1,5 +1,10 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateFormat;
@@ -24,7 +29,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import love.bribetra.R;
 import love.bribetra.api.data.Order;
@@ -69,8 +73,7 @@ public final class OrderListAdapter2 extends RecyclerView.Adapter {
     public static void pauseLoading(OrderListAdapter2 adapter) {
         // The flag is cleared right away. Only the launched job waits for the delay.
         adapter.canLoad = false;
-        CoroutineHelpers.launch(CoroutineHelpers.scopeOf(MainDispatcherLoader.dispatcher), null, 0,
-                new DelayedLoadJob(500L, adapter, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLoadJob(500L, adapter, null));
     }
 
     @Override

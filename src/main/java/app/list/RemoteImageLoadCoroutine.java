@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -55,9 +61,9 @@ public final class RemoteImageLoadCoroutine extends SuspendLambda implements Fun
         request.memoryPolicy(MemoryPolicy.NO_STORE);
         request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
         Bitmap b = request.get();
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The decoded bitmap is applied to the view on the main dispatcher.
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0, new RemoteImageBindCoroutine(holder, b, adapter, item, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteImageBindCoroutine(holder, b, adapter, item, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.core.content.ContextCompat;
 import app.core.AppUtils;
 
@@ -352,10 +358,9 @@ public final class RowClickListener implements View.OnClickListener
 				{
 					applicationListAdapter.ready = false;
 
-					final kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
+					final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 					// Start the job in a new coroutine scope
-					androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-							new ApplicationListTapJob(applicationListAdapter, null), 3);
+					BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationListTapJob(applicationListAdapter, null));
 
 					ClickableLinearLayout linearLayout2 = viewHolder10.binding.itemLayout;
 					Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.itemLayout");

@@ -30,7 +30,7 @@ public final class SelectIntCallback extends Lambda implements Function2 {
 
         Intrinsics.checkNotNullParameter((ApplicationData) obj2, "<anonymous parameter 1>");
 
-        onSelect.I(i);
+        onSelect.invoke(i);
 
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class SelectIntTripleCallback extends Lambda implements Function3 {
 
         Intrinsics.checkNotNullParameter((ApplicationData) obj3, "<anonymous parameter 2>");
 
-        onSelect.I(i);
+        onSelect.invoke(i);
 
         return Unit.INSTANCE;
     }

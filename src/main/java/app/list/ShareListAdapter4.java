@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.squareup.picasso.NetworkPolicy;
 import androidx.databinding.DataBindingUtil;
 import com.squareup.picasso.Picasso;
@@ -62,9 +68,8 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
     // Clears the flag and starts a job on the main dispatcher that is given a 500 ms delay
     public static void debounceLoad(ShareListAdapter4 adapter) {
         adapter.loadEnabled = false;
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-                new ShopManagementDisableTap(500L, adapter, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopManagementDisableTap(500L, adapter, null));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ShareSelectCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
 
         Share item = (Share) obj;
 

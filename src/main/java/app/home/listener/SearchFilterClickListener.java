@@ -54,7 +54,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                     // 64: default-argument mask for the last constructor parameter
                     HomeSearchFilterDialogScreenData screenData = new HomeSearchFilterDialogScreenData(categories, category, radius, genre,
                             allowsOnlyTaking, transactionEnable, false, 64, null);
-                    onApplyListener.I(screenData);
+                    onApplyListener.invoke(screenData);
                 }
                 fragment.L0();
                 return;
