@@ -69,11 +69,11 @@ public final class OttoHistoryPagerAdapter extends androidx.fragment.app.f0_2 {
         int ordinal = selectedTab.ordinal();
         if (ordinal == 0) {
             OttoHistoryListFragment ottoHistoryListFragment = new OttoHistoryListFragment();
-            ottoHistoryListFragment.A0(new Bundle());
+            ottoHistoryListFragment.setArguments(new Bundle());
             return ottoHistoryListFragment;
         } else if (ordinal == 1) {
             ExpireHistoryListFragment expireHistoryListFragment = new ExpireHistoryListFragment();
-            expireHistoryListFragment.A0(new Bundle());
+            expireHistoryListFragment.setArguments(new Bundle());
             return expireHistoryListFragment;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -41,7 +41,7 @@ public final class ProjectPagerAdapter extends androidx.fragment.app.f0_2 {
         androidx.fragment.app.l_2 fragment = new ProjectListFragment();
         Bundle args = new Bundle();
         ScreenDataKt.putScreenData(args, screenData);
-        fragment.A0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

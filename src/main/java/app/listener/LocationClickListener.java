@@ -43,8 +43,8 @@ public final class LocationClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // The screen data goes into the bundle before the bundle is handed to the new fragment.
         ScreenDataKt.putScreenData(bundle, data);
-        listFragment.A0(bundle);
-        listFragment.B0(1004, fragment);
+        listFragment.setArguments(bundle);
+        listFragment.setTargetFragment(fragment, 1004);
 
         // The list replaces whatever fragmentContainer is showing, and the keyboard is hidden on
         // the way.

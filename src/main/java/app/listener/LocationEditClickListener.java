@@ -56,11 +56,11 @@ public final class LocationEditClickListener implements View.OnClickListener {
                 Fragment _this = this.fragment;
                 ScreenDataKt.putScreenData(intent2, new LocationEditScreenData(LocationEditScreenData.Kind.home, null, null, this.location, null, 22, null));
                 // Hand the chosen location back to the fragment that opened this screen.
-                Fragment target = _this.S(true);
+                Fragment target = _this.getTargetFragment();
                 if (target != null) {
                     // -1 is Activity.RESULT_OK. With no target the result is dropped, yet the
                     // screen below still pops.
-                    target.onActivityResult(_this.T(), -1, intent2);
+                    target.onActivityResult(_this.getTargetRequestCode(), -1, intent2);
                 }
                 // Runs after the result is delivered, whether or not a target existed.
                 NavigationExtensionsKt.popBackStackFromFragment(_this, null, 0, 7);
@@ -81,10 +81,10 @@ public final class LocationEditClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 ScreenDataKt.putScreenData(intent, new LocationEditScreenData(LocationEditScreenData.Kind.office, null, null, this.location, null, 22, null));
                 SelectLocationListFragment selectLocationListFragment = this.fragment;
-                Fragment target = selectLocationListFragment.S(true);
+                Fragment target = selectLocationListFragment.getTargetFragment();
                 if (target != null) {
                     SelectLocationListFragment selectLocationListFragment2 = this.fragment;
-                    int requestCode = selectLocationListFragment2.T();
+                    int requestCode = selectLocationListFragment2.getTargetRequestCode();
                     // Same RESULT_OK delivery as the home branch, but with the office kind.
                     target.onActivityResult(requestCode, -1, intent);
                 }

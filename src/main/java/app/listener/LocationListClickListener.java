@@ -67,7 +67,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 LocationEditFragment locationEditFragment = LocationEditFragment.Companion.newInstance(locationEditScreenData);
                 // Home and office both pass 1002 here, while map select passes 1001. The Kind in
                 // the screen data is what tells home from office.
-                locationEditFragment.B0(1002, this.fragment);
+                locationEditFragment.setTargetFragment(this.fragment, 1002);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this.fragment, R.id.fragmentContainer, locationEditFragment, null, null, 28);
                 // Acts like break, because nothing follows the switch.
                 return;
@@ -100,7 +100,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 LocationEditScreenData locationEditScreenData1 = new LocationEditScreenData(LocationEditScreenData.Kind.office, (MyLocation) obj2, null, null, null, 28, null);
                 companion.getClass();
                 LocationEditFragment locationEditFragment1 = LocationEditFragment.Companion.newInstance(locationEditScreenData1);
-                locationEditFragment1.B0(1002, this.fragment);
+                locationEditFragment1.setTargetFragment(this.fragment, 1002);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this.fragment, R.id.fragmentContainer, locationEditFragment1, null, null, 28);
                 break;
             }
@@ -120,7 +120,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 LocationEditScreenData locationEditScreenData2 = new LocationEditScreenData(LocationEditScreenData.Kind.mapSelect, null, null, null, null, 30, null);
                 companion.getClass();
                 LocationEditFragment locationEditFragment2 = LocationEditFragment.Companion.newInstance(locationEditScreenData2);
-                locationEditFragment2.B0(1001, this.fragment);
+                locationEditFragment2.setTargetFragment(this.fragment, 1001);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this.fragment, R.id.fragmentContainer, locationEditFragment2, null, null, 28);
                 break;
             }

@@ -52,9 +52,9 @@ public final class LocationPrivacyClickListener implements View.OnClickListener 
                 // office results.
                 ScreenDataKt.putScreenData(intent2, new LocationEditScreenData(null, null, null, null, null, 22, null));
                 SelectLocationListFragment selectLocationListFragment = this.fragment;
-                Fragment target = selectLocationListFragment.S(true);
+                Fragment target = selectLocationListFragment.getTargetFragment();
                 if (target != null) {
-                    int requestCode = selectLocationListFragment.T();
+                    int requestCode = selectLocationListFragment.getTargetRequestCode();
                     // -1 is Activity.RESULT_OK. With no target the result is dropped, but the pop
                     // below still runs.
                     target.onActivityResult(requestCode, -1, intent2);

@@ -56,7 +56,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
             case 0: {
                 ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FragmentActivity fragmentActivity = this.fragment.J();
+                FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
                 // Every branch first calls showWithDelay, but only when hosted by MainActivity.
                 // Under any other host that step is skipped.
@@ -90,7 +90,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
             case 1: {
                 ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FragmentActivity fragmentActivity = this.fragment.J();
+                FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
                 if (fragmentActivity instanceof MainActivity) {
                     mainActivity = (MainActivity) fragmentActivity;
@@ -110,7 +110,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 AppUtils.disableBriefly(clickableLinearLayout);
                 // Logged-out users get the login screen instead of the reader.
                 if (this.fragment.getDataStore().getSettings().isLoggedIn()) {
-                    FragmentActivity activity = this.fragment.J();
+                    FragmentActivity activity = this.fragment.getActivity();
                     // Logged in but with no host activity, nothing is launched and no login prompt
                     // appears.
                     if (activity != null) {
@@ -130,7 +130,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
             case 2: {
                 ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FragmentActivity fragmentActivity = this.fragment.J();
+                FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
                 if (fragmentActivity instanceof MainActivity) {
                     mainActivity = (MainActivity) fragmentActivity;
@@ -148,7 +148,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 ClickableRelativeLayout clickableRelativeLayout1 = profileBinding3.checkRouteLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout1, "binding.checkRouteLayout");
                 AppUtils.disableBriefly(clickableRelativeLayout1);
-                FragmentActivity activity = this.fragment.J();
+                FragmentActivity activity = this.fragment.getActivity();
                 // Without a host activity no directions are opened.
                 if (activity != null) {
                     MyLocations myLocations = this.fragment.getDataStore().getSettings().getMyLocations();
@@ -199,7 +199,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
             default: {
                 ShareDetailFragment.Companion companion1 = ShareDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FragmentActivity fragmentActivity = this.fragment.J();
+                FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
                 if (fragmentActivity instanceof MainActivity) {
                     mainActivity = (MainActivity) fragmentActivity;

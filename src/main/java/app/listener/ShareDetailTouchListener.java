@@ -59,7 +59,7 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
                 break;
             case 1:
                 // Runs on every release, before any tap check, even when no viewer opens.
-                FragmentActivity host = fragment.J();
+                FragmentActivity host = fragment.getActivity();
                 MainActivity activity = null;
                 if (host instanceof MainActivity) {
                     activity = (MainActivity) host;

@@ -43,7 +43,7 @@ public final class HomeSearchClickListener implements View.OnClickListener {
                 MainScreenBinding binding2 = fragment.binding;
                 binding2.searchBarLayout.searchKeyword.requestFocus();
 
-                Context context = fragment.L();
+                Context context = fragment.getContext();
                 // With no context the keyboard is not shown, but the sheet flag below is still
                 // set.
                 if (context != null) {

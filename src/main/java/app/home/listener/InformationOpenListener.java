@@ -44,7 +44,7 @@ public final class InformationOpenListener implements View.OnClickListener {
         InformationListFragment listFragment = new InformationListFragment();
         Bundle arguments = new Bundle();
         ScreenDataKt.putScreenData(arguments, screenData);
-        listFragment.A0(arguments);
+        listFragment.setArguments(arguments);
         NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, listFragment, null, null, 28);
         MainScreenBinding binding = fragment.binding;
         // The badge is hidden (8 is View.GONE) after the navigation is requested.

@@ -56,7 +56,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                             allowsOnlyTaking, transactionEnable, false, 64, null);
                     onApplyListener.invoke(screenData);
                 }
-                fragment.L0();
+                fragment.dismiss();
                 return;
             }
             default: {
@@ -86,10 +86,10 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 if (fragment.selectedGenre != null) {
                     fragment.selectedGenre = null;
                     SettingsBinding binding = fragment.binding;
-                    CharSequence allText = fragment.P().getText(R.string.common_all);
+                    CharSequence allText = fragment.getResources().getText(R.string.common_all);
                     binding.titleText.setText(allText);
                     SettingsBinding binding2 = fragment.binding;
-                    ColorStateList textColor = fragment.v0().getColorStateList(R.color.text_color_dark_gray);
+                    ColorStateList textColor = fragment.requireActivity().getColorStateList(R.color.text_color_dark_gray);
                     binding2.titleText.setTextColor(textColor);
                 }
 

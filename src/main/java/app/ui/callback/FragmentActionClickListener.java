@@ -61,7 +61,7 @@ class FragmentActionClickListener
                 ProjectApplyFinishDialogFragment projectApplyFinishDialogFragment = (ProjectApplyFinishDialogFragment) fragment;
                 ProjectApplyFinishDialogFragment.Companion companion = ProjectApplyFinishDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(projectApplyFinishDialogFragment, "this$0");
-                projectApplyFinishDialogFragment.L0();
+                projectApplyFinishDialogFragment.dismiss();
                 // onCancel is optional. When it is set, it runs after L0().
                 Function0<Unit> onCancel = projectApplyFinishDialogFragment.onCancel;
                 if (onCancel != null) {
@@ -112,7 +112,7 @@ class FragmentActionClickListener
                 ShareApplyPaidFinishTipDialogFragment shareApplyPaidFinishTipDialogFragment = (ShareApplyPaidFinishTipDialogFragment) fragment;
                 ShareApplyPaidFinishTipDialogFragment.Companion companionSharePaidFinishTipDialogFragment = ShareApplyPaidFinishTipDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(shareApplyPaidFinishTipDialogFragment, "this$0");
-                shareApplyPaidFinishTipDialogFragment.L0();
+                shareApplyPaidFinishTipDialogFragment.dismiss();
                 break;
             }
             case 5: {
@@ -171,7 +171,7 @@ class FragmentActionClickListener
                 ShopPurchaseProjectParticipationPostFinishDialogFragment shopPurchaseProjectParticipationPostFinishDialogFragment = (ShopPurchaseProjectParticipationPostFinishDialogFragment) fragment;
                 ShopPurchaseProjectParticipationPostFinishDialogFragment.Companion companionShopPurchaseParticipationPostFinishDialogFragment = ShopPurchaseProjectParticipationPostFinishDialogFragment.companionInstance;
                 Intrinsics.checkNotNullParameter(shopPurchaseProjectParticipationPostFinishDialogFragment, "this$0");
-                shopPurchaseProjectParticipationPostFinishDialogFragment.L0();
+                shopPurchaseProjectParticipationPostFinishDialogFragment.dismiss();
                 break;
             }
             case 9: {
@@ -204,7 +204,7 @@ class FragmentActionClickListener
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
-                unblockConfirmDialogFragment.L0();
+                unblockConfirmDialogFragment.dismiss();
                 break;
             }
             case 13: {
@@ -231,7 +231,7 @@ class FragmentActionClickListener
                     block.invoke();
                 }
 
-                userBlockConfirmDialogFragment.L0();
+                userBlockConfirmDialogFragment.dismiss();
                 break;
             }
             default: {

@@ -213,9 +213,9 @@ public final class ClickActionListener
                 Intrinsics.checkNotNullParameter(categoryList, "this$0");
                 // Only the b0 call depends on this result; the back stack is popped whether or not
                 // a fragment comes back.
-                Fragment targetFragment = categoryList.S(true);
+                Fragment targetFragment = categoryList.getTargetFragment();
                 if (targetFragment != null) {
-                    targetFragment.b0(categoryList.T(), 0, null);
+                    targetFragment.onActivityResult(categoryList.getTargetRequestCode(), 0, null);
                 }
                 NavigationExtensionsKt.popBackStackFromFragment(categoryList, null, 0, 7);
                 return;
@@ -228,7 +228,7 @@ public final class ClickActionListener
                 if (dateSetListener != null) {
                     dateSetListener.G(-1, -1, -1);
                 }
-                datePicker.L0();
+                datePicker.dismiss();
                 return;
             case 17:
                 MapDetailFragment mapDetail = (MapDetailFragment) target;
@@ -243,11 +243,11 @@ public final class ClickActionListener
                 // J() is called again before finish rather than reused, and each result is
                 // null-checked on its own. Without an activity, both the transition and the finish
                 // are skipped.
-                Activity transitionActivity = shortcutQR.J();
+                Activity transitionActivity = shortcutQR.getActivity();
                 if (transitionActivity != null) {
                     transitionActivity.overridePendingTransition(R.anim.anim_off, R.anim.slide_out_bottom);
                 }
-                Activity shortcutActivity = shortcutQR.J();
+                Activity shortcutActivity = shortcutQR.getActivity();
                 if (shortcutActivity != null) {
                     shortcutActivity.finish();
                 }
@@ -256,7 +256,7 @@ public final class ClickActionListener
                 WebViewFragment webView = (WebViewFragment) target;
                 WebViewFragment.Companion webViewCompanion = WebViewFragment.Companion;
                 Intrinsics.checkNotNullParameter(webView, "this$0");
-                webView.L0();
+                webView.dismiss();
                 return;
             case 20:
                 CouponFinishDialogFragment couponFinish = (CouponFinishDialogFragment) target;
@@ -273,7 +273,7 @@ public final class ClickActionListener
                 ChargeScreenData chargeScreenData = new ChargeScreenData(null, false, 2, null);
                 chargeCompanion.getClass();
                 ChargeFragment chargeFragment = ChargeFragment.Companion.newInstance(chargeScreenData);
-                chargeFragment.B0(1001, couponList);
+                chargeFragment.setTargetFragment(couponList, 1001);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(couponList, R.id.fragmentContainer, chargeFragment, null, null, 28);
                 return;
             case 22:
@@ -323,7 +323,7 @@ public final class ClickActionListener
                 Fragment reviewing = (AmbassadorLoginReviewingFragment) target;
                 AmbassadorLoginReviewingFragment.Companion reviewingCompanion = AmbassadorLoginReviewingFragment.Companion;
                 Intrinsics.checkNotNullParameter(reviewing, "this$0");
-                Activity reviewingActivity = reviewing.J();
+                Activity reviewingActivity = reviewing.getActivity();
                 if (reviewingActivity != null) {
                     reviewingActivity.finish();
                 }

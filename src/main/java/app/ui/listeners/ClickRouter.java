@@ -251,7 +251,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     onDateSetListener.invoke(valueOf, valueOf2, Integer.valueOf(datePickerBinding2.datePicker.getDayOfMonth()));
                 }
-                datePickerDialogFragment.L0();
+                datePickerDialogFragment.dismiss();
                 return;
             case 10:
                 ForcedAppUpdateFragment forcedAppUpdateFragment = (ForcedAppUpdateFragment) target;
@@ -264,14 +264,14 @@ public final class ClickRouter implements View.OnClickListener {
                     // Passes -1 rather than any picked value.
                     onNumberSelectedListener.invoke(-1);
                 }
-                numberPickerDialogFragment.L0();
+                numberPickerDialogFragment.dismiss();
                 return;
             case 12:
                 PublicProfileFragment.handleClick((PublicProfileFragment) target);
                 return;
             case 13:
                 ShortcutQRFragment shortcutQRFragment = (ShortcutQRFragment) target;
-                Context qrContext = shortcutQRFragment.L();
+                Context qrContext = shortcutQRFragment.getContext();
                 // Ask for the permissions only when they are not granted yet
                 boolean requestQrPermissions = qrContext != null
                         && !ContextExtensions.hasPermissions(qrContext, RequiredPermissions.qrPermissions);
@@ -283,9 +283,9 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 14:
                 WebViewFragment webViewFragment = (WebViewFragment) target;
-                Fragment targetFragment = webViewFragment.S(true);
+                Fragment targetFragment = webViewFragment.getTargetFragment();
                 if (targetFragment != null) {
-                    targetFragment.b0(webViewFragment.T(), 0, null);
+                    targetFragment.onActivityResult(webViewFragment.getTargetRequestCode(), 0, null);
                 }
                 // Runs whether or not a fragment was returned above.
                 FragmentExtensions.navigateBack(webViewFragment, null, 0, 7);
@@ -295,7 +295,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 16:
                 DevelopSettingsOCRFragment developSettingsOCRFragment = (DevelopSettingsOCRFragment) target;
-                Context ocrContext = developSettingsOCRFragment.L();
+                Context ocrContext = developSettingsOCRFragment.getContext();
                 // Ask for the permissions only when they are not granted yet
                 boolean requestOcrPermissions = ocrContext != null
                         && !ContextExtensions.hasPermissions(ocrContext, RequiredPermissions.ocrPermissions);
@@ -355,7 +355,7 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 20:
                 AmbassadorLoginRejectedFragment ambassadorLoginRejectedFragment = (AmbassadorLoginRejectedFragment) target;
-                Activity rejectedActivity = ambassadorLoginRejectedFragment.J();
+                Activity rejectedActivity = ambassadorLoginRejectedFragment.getActivity();
                 // Without an activity the click has no effect.
                 if (rejectedActivity != null) {
                     rejectedActivity.finish();
@@ -397,7 +397,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 23:
                 LoginFragment loginFragment = (LoginFragment) target;
-                FragmentActivity loginActivity = loginFragment.J();
+                FragmentActivity loginActivity = loginFragment.getActivity();
                 if (loginActivity != null) {
                     // The keyboard is hidden first so it is gone before moving on.
                     ActivityUtils.hideKeyboard(loginActivity);
@@ -418,14 +418,14 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 25:
                 SubscriptionMembersIdDialogFragment subscriptionMembersIdDialogFragment = (SubscriptionMembersIdDialogFragment) target;
-                subscriptionMembersIdDialogFragment.L0();
+                subscriptionMembersIdDialogFragment.dismiss();
                 return;
             case 26:
-                ((HubAmbassadorProjectApplyFinishDialogFragment) target).L0();
+                ((HubAmbassadorProjectApplyFinishDialogFragment) target).dismiss();
                 return;
             case 27:
                 HubAmbassadorProjectReceiveFragment hubAmbassadorProjectReceiveFragment = (HubAmbassadorProjectReceiveFragment) target;
-                Context shareContext = hubAmbassadorProjectReceiveFragment.v0();
+                Context shareContext = hubAmbassadorProjectReceiveFragment.requireActivity();
                 Intent intent = new Intent().setAction("android.intent.action.SEND");
                 // The caller is recorded under both the androidx and the support-library key, so
                 // receivers reading either name find it.
