@@ -1,5 +1,6 @@
 package app.avatar;
 
+import kotlin.io.CloseableKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
@@ -121,10 +122,10 @@ public final class ImageFiles {
                 try {
                     throw e;
                 } finally {
-                    androidx.databinding.a_2.q(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
-            androidx.databinding.a_2.q(stream, null);
+            CloseableKt.closeFinally(stream, null);
         } catch (Throwable thrown) {
             // Every failure, including a FileNotFoundException from opening the file, reaches the
             // caller unchecked.

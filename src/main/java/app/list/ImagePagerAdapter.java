@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ import love.bribetra.api.data.ItemPicture;
  * One page fragment per picture. The URL and subscribe flag travel in the arguments Bundle so a
  * recreated fragment can read them back.
  */
-public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
+public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<ItemPicture> pictures;
     public final boolean isSubscribe;
@@ -38,7 +39,7 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
     }
 
     @Override
-    public final Fragment n(final int n) {
+    public final Fragment getItem(final int n) {
         final List<ItemPicture> pictures = this.pictures;
         Fragment fragment;
         // A null list gives a count of 0 from c(); here it yields a blank fragment.
@@ -58,7 +59,7 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         final List<ItemPicture> pictures = this.pictures;
         int size;
         if (pictures != null) {

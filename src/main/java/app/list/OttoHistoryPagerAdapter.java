@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import kotlin.NoWhenBranchMatchedException;
 import android.os.Bundle;
 
@@ -12,7 +13,7 @@ import love.bribetra.R;
 import love.bribetra.view.fragment.charge.ExpireHistoryListFragment;
 import love.bribetra.view.fragment.charge.OttoHistoryListFragment;
 
-public final class OttoHistoryPagerAdapter extends androidx.fragment.app.f0_2 {
+public final class OttoHistoryPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * getCount is values().length and getItem matches tabId against the page index. Tab ids must

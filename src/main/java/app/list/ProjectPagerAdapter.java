@@ -1,5 +1,7 @@
 package app.list;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -15,16 +17,16 @@ import love.bribetra.view.fragment.project.ProjectListFragment;
  * Pager with one page per ProjectTab. Each page is a new ProjectListFragment whose arguments carry
  * the tab.
  */
-public final class ProjectPagerAdapter extends androidx.fragment.app.f0_2 {
+public final class ProjectPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // The page count is the number of tabs, so adding a constant adds a page.
         return ProjectPagerAdapter.ProjectTab.values().length;
     }
 
     @Override
-    public final androidx.fragment.app.l_2 n(int position) {
+    public final Fragment getItem(int position) {
         ProjectListFragment.Companion companion = ProjectListFragment.companion;
         ProjectTab tab = null;
         // Tabs are matched by tabIndex, not by ordinal. tabIndex values must stay unique and cover
@@ -38,7 +40,7 @@ public final class ProjectPagerAdapter extends androidx.fragment.app.f0_2 {
         // Unknown positions fall back to the projects tab
         ProjectScreenData screenData = new ProjectScreenData(tab == null ? ProjectTab.Projects : tab);
         companion.getClass();
-        androidx.fragment.app.l_2 fragment = new ProjectListFragment();
+        Fragment fragment = new ProjectListFragment();
         Bundle args = new Bundle();
         ScreenDataKt.putScreenData(args, screenData);
         fragment.setArguments(args);

@@ -31,24 +31,24 @@ import kotlin.Unit;
 /**
  * Shows one row per share, and every row uses view type 0.
  */
-public final class ShareMarkerAdapter extends RecyclerView.e_2 {
+public final class ShareMarkerAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public Function2<? super Integer, ? super Share, Unit> clickListener;
     public final List<Share> shares;
 
     @Override
-    public final RecyclerView.c0_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_near_marker_item, parent, false);
         return new ShareViewHolder(view);
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.shares.size();
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return 0;
     }
 
@@ -61,7 +61,7 @@ public final class ShareMarkerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ShareViewHolder holder = (ShareViewHolder) viewHolder;
         Share share = this.shares.get(position);
         ListItemCardBinding binding = holder.binding;
@@ -125,7 +125,7 @@ public final class ShareMarkerAdapter extends RecyclerView.e_2 {
     /**
      * The fixed view type 0 matches what the adapter returns for every position.
      */
-    public final class ShareViewHolder extends RecyclerView.c0_2 {
+    public final class ShareViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType;
         public final ListItemCardBinding binding;
 

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.collections.CollectionsKt;
 import app.list.AmbassadorCouponListAdapter;
 
@@ -154,7 +155,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // view's selected state mirrors it.
                 view.setSelected(ambassadorCouponListFragment.isReorderMode ^= true);
                 // Dragging is only possible while reorder mode is on
-                androidx.recyclerview.widget.l_2 itemTouchHelper = ambassadorCouponListFragment.itemTouchHelper;
+                ItemTouchHelper itemTouchHelper = ambassadorCouponListFragment.itemTouchHelper;
                 if (itemTouchHelper != null) {
                     RecyclerView recyclerView;
                     if (!ambassadorCouponListFragment.isReorderMode) {
@@ -206,12 +207,12 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 // The adapter is refreshed in both directions, after the item list and flags have
                 // changed.
-                RecyclerView.e_2 listAdapter = ambassadorCouponListFragment.ambassadorCouponListRecyclerViewAdapter;
+                RecyclerView.Adapter listAdapter = ambassadorCouponListFragment.ambassadorCouponListRecyclerViewAdapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ambassadorCouponListRecyclerViewAdapter");
                     throw null;
                 }
-                listAdapter.f();
+                listAdapter.notifyDataSetChanged();
                 return;
             case 7:
                 AmbassadorMyProfitsFragment ambassadorMyProfitsFragment = (AmbassadorMyProfitsFragment) target;
