@@ -8,18 +8,18 @@ import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Acts only on API levels 26 and 27. There it forwards the exception to the uncaught-exception
  * pre-handler that Thread exposes through reflection. On other levels it does nothing.
  */
-public final class AndroidExceptionHandler extends AbstractCoroutineContextElement implements b0 {
+public final class AndroidExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this until the reflective lookup has run, then the method or null
     private volatile Object _preHandler = this;
 
     @Override
-    public void o0(CoroutineContext context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
             if (26 <= sdkInt && sdkInt < 28) {
@@ -66,7 +66,7 @@ public final class AndroidExceptionHandler extends AbstractCoroutineContextEleme
     }
 
     public AndroidExceptionHandler() {
-        super(b0.a_2.u);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**

@@ -2,16 +2,16 @@ package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.j0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
 
-public abstract class HandlerDispatcher extends n1_2 implements j0_2 {
+public abstract class HandlerDispatcher extends MainCoroutineDispatcher implements Delay {
     /**
      * Forwards all three arguments unchanged to j0_2.a_2.a.
      */
     @Override
-    public p0_2 u(long timeMillis, Runnable block, CoroutineContext context) {
-        return j0_2.a_2.a(timeMillis, block, context);
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class RemoveCallbackHandle implements p0_2 {
+public final class RemoveCallbackHandle implements DisposableHandle {
     public final HandlerContext handler;
     public final Runnable task;
 
@@ -10,7 +10,7 @@ public final class RemoveCallbackHandle implements p0_2 {
      * Removes every pending post of this task from the handler, so it will not run afterwards.
      */
     @Override
-    public final void d() {
+    public final void dispose() {
         this.handler.handler.removeCallbacks(this.task);
     }
 

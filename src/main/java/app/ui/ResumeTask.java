@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlinx.coroutines.k_2;
-import kotlinx.coroutines.l_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Unit;
 
@@ -10,16 +10,16 @@ import kotlin.Unit;
  * continuation's r.
  */
 public final class ResumeTask implements Runnable {
-    public final k_2 continuation;
+    public final CancellableContinuation continuation;
     public final HandlerContext context;
 
     @Override
     public final void run() {
         Unit unit = Unit.INSTANCE;
-        this.continuation.r(this.context, unit);
+        this.continuation.resumeUndispatched(this.context, unit);
     }
 
-    public ResumeTask(l_2 continuation, HandlerContext context) {
+    public ResumeTask(CancellableContinuationImpl continuation, HandlerContext context) {
         this.continuation = continuation;
         this.context = context;
     }
