@@ -1,5 +1,12 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +34,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
     public Function2<? super Integer, ? super HubAmbassadorProject, Unit> onItemClick;
 
     public HubPlaceAdapter(FragmentActivity fragment, AppDependencies appDependencies) {
-        ho.j_2.g("appModule", appDependencies);
+        Intrinsics.checkNotNullParameter(appDependencies, "appModule");
         this.hubProjects = new ArrayList<>();
     }
 
@@ -44,7 +51,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = ViewInflater.inflate("parent", recyclerView, R.layout.layout_hub_place_list_item, recyclerView, false);
-        ho.j_2.f("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new HubPlaceViewHolder(inflate);
     }
 
@@ -53,21 +60,21 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
         String url;
         HubPlaceViewHolder hubPlaceViewHolder = (HubPlaceViewHolder) holder_;
         Object item = this.hubProjects.get(i);
-        ho.j_2.f("hubAmbassadorProjects[position]", item);
+        Intrinsics.checkNotNullExpressionValue(item, "hubAmbassadorProjects[position]");
         HubAmbassadorProject hubAmbassadorProject = (HubAmbassadorProject) item;
         ListItemBinding listItemBinding = hubPlaceViewHolder.binding;
         listItemBinding.container.setOnClickListener(new ItemClickListener(this, i, hubAmbassadorProject, 8));
         List<String> pictureUrls = hubAmbassadorProject.getHubPlace().getPictureUrls();
         // A row gets at most one picture request. Without a url list or url, no request is made
         // and the icon views are not reset here.
-        if (pictureUrls != null && (url = yn.v_2.Z0(pictureUrls)) != null) {
-            ig.x_2 request = ig.t_2.d().f(url);
-            request.c = true;
-            ig.w_2.a_2 options = request.b;
-            options.e = true;
-            request.f(1, 2);
+        if (pictureUrls != null && (url = CollectionsKt.firstOrNull(pictureUrls)) != null) {
+            RequestCreator request = Picasso.get().load(url);
+            request.fit();
+            RequestCreator options = request;
+            options.centerCrop();
+            request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
             // HubPlaceImageCallback switches between arrowIcon and the fallback icon for this row.
-            request.c(listItemBinding.arrowIcon, new HubPlaceImageCallback(hubPlaceViewHolder, url));
+            request.into(listItemBinding.arrowIcon, new HubPlaceImageCallback(hubPlaceViewHolder, url));
         }
         String name;
         UserPlace place = hubAmbassadorProject.getHubPlace().getUserProfile().getPlace();
@@ -88,7 +95,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
             userInput = inputLocation.getAddressUserInput();
         }
         strArr[1] = userInput;
-        listItemBinding.addressText.setText(yn.v_2.e1(yn.n_2.J0(strArr), "", null, null, null, 62));
+        listItemBinding.addressText.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(strArr), "", "", "", -1, "...", null));
     }
 
     public final class HubPlaceViewHolder extends RecyclerView.ViewHolder {
@@ -97,8 +104,8 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
 
         public HubPlaceViewHolder(View view) {
             super(view);
-            ViewDataBinding viewBinding = DataBindingUtil.a(view);
-            ho.j_2.d(viewBinding);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
+            Intrinsics.checkNotNull(viewBinding);
             this.binding = (ListItemBinding) viewBinding;
         }
     }

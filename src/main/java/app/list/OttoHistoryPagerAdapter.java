@@ -1,5 +1,7 @@
 package app.list;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import kotlin.NoWhenBranchMatchedException;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +13,7 @@ import love.bribetra.R;
 import love.bribetra.view.fragment.charge.ExpireHistoryListFragment;
 import love.bribetra.view.fragment.charge.OttoHistoryListFragment;
 
-public final class OttoHistoryPagerAdapter extends androidx.fragment.app.f0_2 {
+public final class OttoHistoryPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * getCount is values().length and getItem matches tabId against the page index. Tab ids must
@@ -68,14 +70,14 @@ public final class OttoHistoryPagerAdapter extends androidx.fragment.app.f0_2 {
         int ordinal = selectedTab.ordinal();
         if (ordinal == 0) {
             OttoHistoryListFragment ottoHistoryListFragment = new OttoHistoryListFragment();
-            ottoHistoryListFragment.A0(new Bundle());
+            ottoHistoryListFragment.setArguments(new Bundle());
             return ottoHistoryListFragment;
         } else if (ordinal == 1) {
             ExpireHistoryListFragment expireHistoryListFragment = new ExpireHistoryListFragment();
-            expireHistoryListFragment.A0(new Bundle());
+            expireHistoryListFragment.setArguments(new Bundle());
             return expireHistoryListFragment;
         } else {
-            throw new m3.l_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

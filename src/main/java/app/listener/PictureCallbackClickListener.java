@@ -2,13 +2,13 @@ package app.listener;
 
 import android.view.View;
 
-import rx.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.share.ChoosePictureConfirmDialogFragment;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 public final class PictureCallbackClickListener implements View.OnClickListener {
 
@@ -23,13 +23,13 @@ public final class PictureCallbackClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        a_2<w_2> callback;
+        Function0<Unit> callback;
         // Index 0 runs the fragment's middle-click callback and any other index runs the cancel
         // one. A callback left null makes the click do nothing.
         switch (this.index) {
             case 0:
                 ChoosePictureConfirmDialogFragment.Companion companion = ChoosePictureConfirmDialogFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 callback = this.fragment.onMiddleClick;
                 if (callback != null) {
                     callback.invoke();
@@ -37,7 +37,7 @@ public final class PictureCallbackClickListener implements View.OnClickListener 
                 break;
             default:
                 ChoosePictureConfirmDialogFragment.Companion companion1 = ChoosePictureConfirmDialogFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 callback = this.fragment.onCancelClick;
                 if (callback != null) {
                     callback.invoke();

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ItemDetailBindingBase;
 import app.dialog.NavigationExtensionsKt;
-import ho.FloatRef;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +20,7 @@ import love.bribetra.view.data.ZoomableImageViewScreenData;
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment;
 import love.bribetra.view.fragment.project.ProjectDetailFragment;
 
-import yn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tells a tap from a drag on the picture pager and opens the zoomable viewer on a tap. It never
@@ -29,10 +29,10 @@ import yn.CollectionsKt;
 public final
 class PictureTapListener
         implements View.OnTouchListener {
-    public final FloatRef
+    public final Ref.FloatRef
             downX;
 
-    public final FloatRef
+    public final Ref.FloatRef
             downY;
 
     public final ProjectDetailFragment
@@ -41,7 +41,7 @@ class PictureTapListener
     public final List
             pictures;
 
-    public PictureTapListener(FloatRef downX, FloatRef downY,
+    public PictureTapListener(Ref.FloatRef downX, Ref.FloatRef downY,
                               ProjectDetailFragment fragment, List pictures) {
         this.downX = downX;
         this.downY = downY;
@@ -52,10 +52,10 @@ class PictureTapListener
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         final ProjectDetailFragment.Companion companion = ProjectDetailFragment.companion;
-        Intrinsics.g("$downX", downX);
-        Intrinsics.g("$downY", downY);
-        Intrinsics.g("this$0", fragment);
-        Intrinsics.g("$pictures", pictures);
+        Intrinsics.checkNotNullParameter(downX, "$downX");
+        Intrinsics.checkNotNullParameter(downY, "$downY");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(pictures, "$pictures");
         switch (event.getAction()) {
             // ACTION_DOWN (0) records where the touch started. downX and downY are shared refs, so
             // the values survive until the matching up event.
@@ -76,12 +76,12 @@ class PictureTapListener
                     MainActivity.showWithDelay(owner);
                 }
                 final List<Fragment> fragmentList = fragment.getParentFragmentManager().getFragments();
-                Intrinsics.f("parentFragmentManager.fragments", fragmentList);
+                Intrinsics.checkNotNullExpressionValue(fragmentList, "parentFragmentManager.fragments");
 
                 int n;
                 // n becomes 1 when the fragment f1 picks from the parent manager's list is already
                 // a viewer.
-                if (CollectionsKt.f1(fragmentList) instanceof ZoomableImageViewFragment) {
+                if (CollectionsKt.last(fragmentList) instanceof ZoomableImageViewFragment) {
                     n = 1;
                 } else {
                     n = 0;
@@ -95,7 +95,7 @@ class PictureTapListener
                     final List pictureList = pictures;
                     final ItemDetailBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The viewer opens at the pager's current page rather than at the first
