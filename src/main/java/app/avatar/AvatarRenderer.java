@@ -1,5 +1,13 @@
 package app.avatar;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -29,14 +37,14 @@ import love.bribetra.view.data.AvatarCacheKey;
  */
 public final class AvatarRenderer {
     public static final AvatarRendererCompanion companion = new AvatarRendererCompanion();
-    public static final xn.k_2 bitmapCache = ae.d_2.u(BitmapCacheSupplier.instance);
-    public final xn.k_2 drawSets;
+    public static final Lazy bitmapCache = LazyKt.lazy(BitmapCacheSupplier.instance);
+    public final Lazy drawSets;
     public final float scale;
     public final Context context;
     public final int heightOffset;
     public LayerDrawable layerDrawable;
 
-    public static final class BitmapCacheSupplier extends ho.k_2 implements go.a_2 {
+    public static final class BitmapCacheSupplier extends Lambda implements Function0 {
         public static final BitmapCacheSupplier instance = new BitmapCacheSupplier();
 
         public BitmapCacheSupplier() {
@@ -57,10 +65,10 @@ public final class AvatarRenderer {
          */
         public static Bitmap getCachedBitmap(Context context, String ambassadorId, Avatar avatar, AvatarPartsConfig.BackgroundType background) {
             Bitmap scaled = null;
-            ho.j_2.g("context", context);
-            xn.k_2 memory = AvatarCaches.maxMemoryKb;
+            Intrinsics.checkNotNullParameter(context, "context");
+            Lazy memory = AvatarCaches.maxMemoryKb;
             String cacheKey = AvatarCaches.toJson2(new AvatarCacheKey(ambassadorId, avatar));
-            xn.k_2 cache = bitmapCache;
+            Lazy cache = bitmapCache;
             Bitmap bitmap = (Bitmap) ((LruCache) cache.getValue()).get(cacheKey);
             if (bitmap == null) {
                 AvatarRenderer renderer = new AvatarRenderer(context);
@@ -74,7 +82,7 @@ public final class AvatarRenderer {
                 float s2 = renderer.getScale();
                 LayerDrawable drawable = renderer.layerDrawable;
                 if (drawable != null) {
-                    Bitmap bitmap2 = k3.b_2.a(drawable);
+                    Bitmap bitmap2 = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                     Matrix matrix = new Matrix();
                     // The same factor is applied to both axes, so the aspect ratio is kept.
                     matrix.postScale(s, s2);
@@ -112,7 +120,7 @@ public final class AvatarRenderer {
          * NullPointerException, the default avatar is returned instead.
          */
         public static Avatar currentAvatar(UserPreferences userSettings) {
-            ho.j_2.g("userSettings", userSettings);
+            Intrinsics.checkNotNullParameter(userSettings, "userSettings");
             Avatar avatar = userSettings.getAvatar();
             if (avatar != null) {
                 try {
@@ -154,7 +162,7 @@ public final class AvatarRenderer {
      * position in values().
      */
     public final void compose(Avatar avatar, AvatarPartsConfig.BackgroundType backgroundType) {
-        ho.j_2.g("backgroundType", backgroundType);
+        Intrinsics.checkNotNullParameter(backgroundType, "backgroundType");
         ArrayList arrayList = new ArrayList();
         HashMap map = new HashMap();
         Avatar currentAvatar = avatar == null ? AvatarRendererCompanion.defaultAvatar() : avatar;
@@ -162,21 +170,19 @@ public final class AvatarRenderer {
             Drawable drawable;
             if (layerSet == AvatarPartsConfig.LayerSet.Background) {
                 int resourceId = backgroundType.getResourceId();
-                Object compat = h3.a_2.a;
-                drawable = h3.a_2.c_2.b(this.context, resourceId);
+                drawable = ContextCompat.getDrawable(this.context, resourceId);
             } else if (layerSet.isPartsLayer()) {
                 Avatar.Parts target = layerSet.target(currentAvatar);
                 // Every parts layer must resolve a part for this avatar; a null part throws here.
-                ho.j_2.d(target);
+                Intrinsics.checkNotNull(target);
                 map.put(layerSet, target);
                 AvatarPartsConfig.DrawSet drawSet = target.drawSet();
                 Float rotate = drawSet != null ? drawSet.getRotate() : null;
                 // A missing rotation or one of exactly 0 draws the resource directly, without the
                 // RotateDrawable wrapper.
-                if (rotate == null || ho.j_2.a(drawSet.getRotate(), 0.0f)) {
+                if (rotate == null || Intrinsics.areEqual(drawSet.getRotate(), 0.0f)) {
                     int resourceId = target.getResourceId();
-                    Object compat = h3.a_2.a;
-                    drawable = h3.a_2.c_2.b(this.context, resourceId);
+                    drawable = ContextCompat.getDrawable(this.context, resourceId);
                 } else {
                     // rotated parts are wrapped so the layer keeps its fixed angle
                     RotateDrawable rotateDrawable = new RotateDrawable();
@@ -185,17 +191,15 @@ public final class AvatarRenderer {
                     rotateDrawable.setToDegrees(drawSet.getRotate());
                     drawable.setLevel(1);
                     int resourceId = target.getResourceId();
-                    Object compat = h3.a_2.a;
-                    rotateDrawable.setDrawable(h3.a_2.c_2.b(this.context, resourceId));
+                    rotateDrawable.setDrawable(ContextCompat.getDrawable(this.context, resourceId));
                 }
             } else {
                 // Layers that are neither background nor parts take their resource from the
                 // InitDrawSet map. A missing entry throws.
                 Object obj = ((LinkedHashMap) this.drawSets.getValue()).get(layerSet);
-                ho.j_2.d(obj);
+                Intrinsics.checkNotNull(obj);
                 int resourceId = ((AvatarPartsConfig.InitDrawSet) obj).getResourceId();
-                Object compat = h3.a_2.a;
-                drawable = h3.a_2.c_2.b(this.context, resourceId);
+                drawable = ContextCompat.getDrawable(this.context, resourceId);
             }
             arrayList.add(drawable);
         }
@@ -203,7 +207,7 @@ public final class AvatarRenderer {
         // Insets can only be applied once the LayerDrawable exists. HashMap order does not matter,
         // because each entry touches only its own layer.
         Set entries = map.entrySet();
-        ho.j_2.f("partsMap.entries", entries);
+        Intrinsics.checkNotNullExpressionValue(entries, "partsMap.entries");
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -212,7 +216,7 @@ public final class AvatarRenderer {
             Rect rect = drawSet2 != null ? drawSet2.getRect() : null;
             if (rect != null) {
                 LayerDrawable drawable2 = this.layerDrawable;
-                ho.j_2.d(drawable2);
+                Intrinsics.checkNotNull(drawable2);
                 // The Rect fields are used as insets: distances in from each edge, not
                 // coordinates.
                 drawable2.setLayerInset(((AvatarPartsConfig.LayerSet) entry.getKey()).getIndex(), rect.left, rect.top, rect.right, rect.bottom);
@@ -255,7 +259,7 @@ public final class AvatarRenderer {
     public final Bitmap toBitmap() {
         LayerDrawable drawable = this.layerDrawable;
         if (drawable != null) {
-            Bitmap bitmap = k3.b_2.a(drawable);
+            Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             Matrix matrix = new Matrix();
             matrix.postScale(0.2f, 0.2f);
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -263,7 +267,7 @@ public final class AvatarRenderer {
         return null;
     }
 
-    public static final class LayerDrawSetMapFactory extends ho.k_2 implements go.a_2 {
+    public static final class LayerDrawSetMapFactory extends Lambda implements Function0 {
         public static final LayerDrawSetMapFactory instance = new LayerDrawSetMapFactory();
 
         public LayerDrawSetMapFactory() {
@@ -282,9 +286,9 @@ public final class AvatarRenderer {
     }
 
     public AvatarRenderer(Context context) {
-        ho.j_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.drawSets = ae.d_2.u(LayerDrawSetMapFactory.instance);
+        this.drawSets = LazyKt.lazy(LayerDrawSetMapFactory.instance);
         // These marker values make getScale and getCachedBitmap derive scale and crop from dp1.
         this.scale = Float.valueOf(1.0f);
         this.heightOffset = 1;

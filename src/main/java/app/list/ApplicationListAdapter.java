@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExpandableListBinding;
 
-import rx.functions.Function0;
-import rx.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.api.data.Ambassador;
@@ -31,16 +31,16 @@ import love.bribetra.api.data.PrepaidItemPrice;
 import love.bribetra.api.data.Profile;
 import love.bribetra.api.data.Project;
 
-import ig.ImageLoader;
-import ig.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import di2.AppDependencies;
 
 import nm.DateFormatter;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import yn.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists applications. Each row uses one of three layouts: prepaid, shop, or other projects.
@@ -68,7 +68,7 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
     }
 
     public ApplicationListAdapter(FragmentActivity context, AppDependencies appModule) {
-        Intrinsics.checkNotNullParameter("appModule", appModule);
+        Intrinsics.checkNotNullParameter(appModule, "appModule");
         this.context = context;
         this.appModule = appModule;
         this.applications = new ArrayList<>();
@@ -88,9 +88,9 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_projects_application_list_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue("from(context).inflate(\n …list_item, parent, false)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n …list_item, parent, false)");
         return new ApplicationViewHolder(view);
     }
 
@@ -209,12 +209,12 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
                 }
             }
             // Only the first picture is used. A null or empty URL leaves the icon cleared above.
-            ItemPicture image = CollectionUtils.first(application.getProject().getItem().getPictures());
+            ItemPicture image = CollectionsKt.first(application.getProject().getItem().getPictures());
             String url = image != null ? image.getUrl() : null;
             if (!(url == null || url.length() == 0)) {
-                ImageRequest request = ImageLoader.getInstance().load(url);
+                RequestCreator request = Picasso.get().load(url);
                 request.fadeIn = true;
-                request.options.centerCrop = true;
+                request.centerCrop();
                 request.resize(1, 2);
                 request.into(binding.expandIcon, new ImageCancelTarget(url));
             }

@@ -1,5 +1,18 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import com.squareup.picasso.NetworkPolicy;
+import androidx.databinding.DataBindingUtil;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -55,9 +68,8 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
     // Clears the flag and starts a job on the main dispatcher that is given a 500 ms delay
     public static void debounceLoad(ShareListAdapter4 adapter) {
         adapter.loadEnabled = false;
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-                new ShopManagementDisableTap(500L, adapter, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopManagementDisableTap(500L, adapter, null));
     }
 
     @Override
@@ -72,13 +84,13 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context)
                 .inflate(
                         R.layout.layout_bribetra_shop_management_detail_list_item,
                         parent,
                         false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ShareViewHolder(view);
     }
 
@@ -123,16 +135,16 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
             binding.footerLayout.setOnClickListener(
                     new ActionClickListener(position, 8, this, share));
             ItemPicture itemPicture =
-                    yn.v_2.Z0(share.getItem().getPictures());
+                    CollectionsKt.firstOrNull(share.getItem().getPictures());
             String url = (itemPicture != null) ? itemPicture.getUrl() : null;
             // An image is requested only for a non-empty URL of the first picture. Otherwise the
             // icon stays cleared from the reset above.
             if (!(url == null || url.length() == 0)) {
-                final ig.x_2 imageRequest = ig.t_2.d().f(url);
-                imageRequest.c = true;
-                imageRequest.b.e = true;
-                imageRequest.f(1, 2);
-                imageRequest.c(binding.formIconImage, new TagCancelCallback(url));
+                final RequestCreator imageRequest = Picasso.get().load(url);
+                imageRequest.fit();
+                imageRequest.centerCrop();
+                imageRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+                imageRequest.into(binding.formIconImage, new TagCancelCallback(url));
             }
             binding.actionBar.setVisibility(isEditable ? View.VISIBLE : View.GONE);
             binding.stockButton.setOnClickListener(
@@ -197,8 +209,8 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
 
         public ShareViewHolder(View view) {
             super(view);
-            ViewDataBinding binding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(binding);
+            ViewDataBinding binding = DataBindingUtil.bind(view);
+            Intrinsics.checkNotNull(binding);
             this.binding = (FooterFormBinding) binding;
         }
     }
