@@ -5,7 +5,7 @@ import java.util.Map;
 import love.bribetra.api.request.ambassadors.AmbassadorMeFetch;
 import love.bribetra.api.request.ambassadors.AmbassadorMyProfitsFetch;
 import love.bribetra.api.request.ambassadors.AmbassadorPublicProfileFetch;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;

@@ -14,7 +14,7 @@ import love.bribetra.api.request.ambassadorCoupons.AmbassadorCouponsOttoTransact
 import love.bribetra.api.request.ambassadorCoupons.AmbassadorCouponsPost;
 import love.bribetra.api.request.ambassadorCoupons.AmbassadorCouponsPut;
 import love.bribetra.api.request.ambassadorCoupons.AmbassadorCouponsSetDisplayOrderPut;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;

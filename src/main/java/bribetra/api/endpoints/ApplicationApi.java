@@ -10,7 +10,7 @@ import love.bribetra.api.request.applications.ApplicationPut;
 import love.bribetra.api.request.applications.ApplicationSharePost;
 import love.bribetra.api.request.applications.ApplicationsFetch;
 import love.bribetra.api.request.applications.ApplicationsPost;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;

@@ -7,7 +7,7 @@ import love.bribetra.api.data.EmailLogin;
 import love.bribetra.api.data.Login;
 import love.bribetra.api.request.authentications.AuthFetch;
 import love.bribetra.api.request.authentications.AuthLoginPost;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;

@@ -3,7 +3,7 @@ package bribetra.api.endpoints;
 import java.util.Map;
 
 import love.bribetra.api.request.campaigns.CampaignsFetch;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.QueryMap;

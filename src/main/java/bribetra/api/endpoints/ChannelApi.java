@@ -6,7 +6,7 @@ import java.util.Map;
 import love.bribetra.api.request.channels.ChannelCreatePost;
 import love.bribetra.api.request.channels.ChannelFetch;
 import love.bribetra.api.request.channels.ChannelsListFetch;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;

@@ -3,7 +3,7 @@ package bribetra.api.endpoints;
 import love.bribetra.api.request.commons.BonusReceivePost;
 import love.bribetra.api.request.commons.CategoriesFetch;
 import love.bribetra.api.request.commons.GenresFetch;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;

@@ -3,7 +3,7 @@ package bribetra.api.endpoints;
 import java.util.List;
 import java.util.Map;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;

@@ -10,7 +10,7 @@ import love.bribetra.api.request.messages.CreateMessagePost;
 import love.bribetra.api.request.messages.MessageListFetch;
 import love.bribetra.api.request.messages.MessagesReadPut;
 import love.bribetra.api.request.messages.UnreadMessagesCountFetch;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;

@@ -7,7 +7,7 @@ import retrofit2.Response;
 import love.bribetra.api.data.OrderPostData;
 import love.bribetra.api.request.orders.OrderPaidPost;
 import love.bribetra.api.request.orders.OrdersFetch;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;

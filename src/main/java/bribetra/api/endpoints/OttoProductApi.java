@@ -5,7 +5,7 @@ import java.util.Map;
 import love.bribetra.api.data.PaymentStripePostData;
 import love.bribetra.api.request.ottoCharging.PaymentStripePost;
 import love.bribetra.api.request.users.ExchangeRateFetch;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;

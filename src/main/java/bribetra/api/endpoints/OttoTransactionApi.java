@@ -8,7 +8,7 @@ import love.bribetra.api.request.ottoTransactions.OttoTransactionsTipDisplayFetc
 import love.bribetra.api.request.ottoTransactions.OttoTransactionsTipPost;
 import love.bribetra.api.request.ottoTransactions.OttoTransactionsUseAmbassadorCouponPost;
 import love.bribetra.api.request.ottoTransactions.OttoTransactionsWelcomePost;
-import reactive.Observable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;

@@ -22,19 +22,19 @@ public interface ProjectService {
      */
     @Headers("Accept:application/json")
     @GET("api/v1/projects/{project_id}")
-    xm.m_2<ProjectFetch.Response> fetchProject(
+    io.reactivex.Observable<ProjectFetch.Response> fetchProject(
             @Path("project_id") String projectId
     );
 
     @Headers("Accept:application/json")
     @GET("api/v1/projects")
-    xm.m_2<ProjectsFetch.Response> fetchProjects(
+    io.reactivex.Observable<ProjectsFetch.Response> fetchProjects(
             @QueryMap Map<String, Object> queryMap
     );
 
     @Headers("Accept:application/json")
     @POST("api/v1/projects/{project_id}/inquiry_channel")
-    xm.m_2<ProjectInquiryPost.Response> postInquiryChannel(
+    io.reactivex.Observable<ProjectInquiryPost.Response> postInquiryChannel(
             @Path("project_id") String project_id
     );
 }

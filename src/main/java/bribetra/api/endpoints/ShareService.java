@@ -33,29 +33,29 @@ public interface ShareService {
      */
     @Headers("Accept:application/json")
     @GET("api/v1/shares/my_items")
-    xm.m_2<SharesFetch.Response> fetchMyShares(
+    io.reactivex.Observable<SharesFetch.Response> fetchMyShares(
             @QueryMap Map<String, Object> qmap
     );
 
     @Headers("Accept:application/json")
     @GET("api/v1/shares/{share_id}")
-    xm.m_2<ShareFetch.Response> fetchShare(@Path("share_id") String shareId);
+    io.reactivex.Observable<ShareFetch.Response> fetchShare(@Path("share_id") String shareId);
 
     @Headers("Accept:application/json")
     @PUT("api/v1/shares/{share_id}")
-    xm.m_2<SharePut.Response> putShare(@Path("share_id") String shareId, @Body SharePutData sharePutData);
+    io.reactivex.Observable<SharePut.Response> putShare(@Path("share_id") String shareId, @Body SharePutData sharePutData);
 
     @Headers("Accept:application/json")
     @PUT("api/v1/shares/{share_id}/close")
-    xm.m_2<ShareClosePut.Response> closeShare(@Path("share_id") String shareId);
+    io.reactivex.Observable<ShareClosePut.Response> closeShare(@Path("share_id") String shareId);
 
     @Headers("Accept:application/json")
     @PUT("api/v1/shares/{share_id}/break_preparing")
-    xm.m_2<ShareBreakPreparing.Response> breakPreparingShare(@Path("share_id") String shareId);
+    io.reactivex.Observable<ShareBreakPreparing.Response> breakPreparingShare(@Path("share_id") String shareId);
 
     @Headers("Accept:application/json")
     @POST("api/v1/shares/{share_id}/contact_giver")
-    xm.m_2<ShareContactGiverPost.Response> contactShareGiver(@Path("share_id") String designId);
+    io.reactivex.Observable<ShareContactGiverPost.Response> contactShareGiver(@Path("share_id") String designId);
 
     /**
      * The explicit Content-type header overrides the media type reported by the converted body.
@@ -63,15 +63,15 @@ public interface ShareService {
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
     @POST("api/v1/shares")
-    xm.m_2<SharePost.Response> postShare(@Body SharePostData postData);
+    io.reactivex.Observable<SharePost.Response> postShare(@Body SharePostData postData);
 
     @Headers("Accept:application/json")
     @GET("api/v1/shares/per_giver")
-    xm.m_2<SharesPerGiverFetch.Response> fetchSharesPerGiver(@QueryMap Map<String, Object> qmap);
+    io.reactivex.Observable<SharesPerGiverFetch.Response> fetchSharesPerGiver(@QueryMap Map<String, Object> qmap);
 
     @Headers("Accept:application/json")
     @PUT("api/v1/shares/{share_id}/open")
-    xm.m_2<ShareOpenPut.Response> openShare(@Path("share_id") String shareId);
+    io.reactivex.Observable<ShareOpenPut.Response> openShare(@Path("share_id") String shareId);
 
     /**
      * Each element of sharePriceUnits is sent as its own share_price_units[] query parameter,
@@ -79,7 +79,7 @@ public interface ShareService {
      */
     @Headers("Accept:application/json")
     @GET("api/v1/shares")
-    xm.m_2<SharesFetch.Response> fetchSharesByPriceUnits(
+    io.reactivex.Observable<SharesFetch.Response> fetchSharesByPriceUnits(
             @QueryMap Map<String, Object> param,
             @Query("share_price_units[]") String[] sharePriceUnits);
 }

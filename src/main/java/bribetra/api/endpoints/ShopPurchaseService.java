@@ -18,7 +18,7 @@ public interface ShopPurchaseService {
     @Headers({"Accept:application/json",
             "Content-type: application/json"})
     @POST("api/v1/shop_purchase/participations")
-    xm.m_2<ShopPurchaseParticipationsPost.Response> postParticipations(
+    io.reactivex.Observable<ShopPurchaseParticipationsPost.Response> postParticipations(
             @Body ShopPurchaseParticipationsPostData data
     );
 
@@ -27,7 +27,7 @@ public interface ShopPurchaseService {
      */
     @Headers("Accept:application/json")
     @GET("api/v1/shop_purchase/projects/{shop_purchase_project_id}")
-    xm.m_2<ShopPurchaseProjectFetch.Response> fetchShopPurchaseProject(
+    io.reactivex.Observable<ShopPurchaseProjectFetch.Response> fetchShopPurchaseProject(
             @Path("shop_purchase_project_id") String shopPurchaseProjectId
     );
 
@@ -36,7 +36,7 @@ public interface ShopPurchaseService {
      */
     @Headers("Accept:application/json")
     @GET("api/v1/shop_purchase/projects")
-    xm.m_2<ShopPurchaseProjectsFetch.Response> fetchShopPurchaseProjects(
+    io.reactivex.Observable<ShopPurchaseProjectsFetch.Response> fetchShopPurchaseProjects(
             @QueryMap Map<String, Object> qmap
     );
 }

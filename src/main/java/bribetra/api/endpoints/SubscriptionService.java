@@ -21,13 +21,13 @@ import retrofit2.http.QueryMap;
 public interface SubscriptionService {
     @Headers("Accept:application/json")
     @GET("api/v1/subscription_plans")
-    xm.m_2<SubscriptionPlansFetch.Response> fetchSubscriptionPlans(
+    io.reactivex.Observable<SubscriptionPlansFetch.Response> fetchSubscriptionPlans(
             @QueryMap Map<String, Object> qmap
     );
 
     @Headers("Accept:application/json")
     @GET("api/v1/subscription_plans/{subscription_plan_id}")
-    xm.m_2<SubscriptionPlanFetch.Response> fetchSubscriptionPlan(@Path("subscription_plan_id") String subscriptionPlanId);
+    io.reactivex.Observable<SubscriptionPlanFetch.Response> fetchSubscriptionPlan(@Path("subscription_plan_id") String subscriptionPlanId);
 
     /**
      * The header fixes the body's media type, and a null subscription ID throws before sending.
@@ -35,5 +35,5 @@ public interface SubscriptionService {
     @Headers({"Accept:application/json",
             "Content-type: application/json"})
     @POST("api/v1/subscriptions/{subscription_id}/use")
-    xm.m_2<SubscriptionUsePost.Response> useSubscription(@Path("subscription_id") String subsctiptionId, @Body SubscriptionPostData data);
+    io.reactivex.Observable<SubscriptionUsePost.Response> useSubscription(@Path("subscription_id") String subsctiptionId, @Body SubscriptionPostData data);
 }

@@ -2,7 +2,7 @@ package bribetra.api.endpoints;
 
 import java.util.Map;
 
-import jt.a0_2;
+import retrofit2.Response;
 
 import love.bribetra.api.data.MyLocationPost;
 import love.bribetra.api.data.MyLocationPut;
@@ -41,7 +41,7 @@ import retrofit2.http.QueryMap;
 public interface UserService {
     @GET("api/v1/user_profiles")
     @Headers("Accept:application/json")
-    xm.m_2<UsersPublicProfileFetch.Response> fetchUserProfiles(
+    io.reactivex.Observable<UsersPublicProfileFetch.Response> fetchUserProfiles(
             @QueryMap Map<String, Object> queries
     );
 
@@ -50,7 +50,7 @@ public interface UserService {
      */
     @Headers("Accept:application/json")
     @GET("api/v1/users/{open_id}/otto_history/expire")
-    xm.m_2<OttoHistoryExpireFetch.Response> fetchOttoHistoryExpire(
+    io.reactivex.Observable<OttoHistoryExpireFetch.Response> fetchOttoHistoryExpire(
             @Path("open_id") String openId,
             @QueryMap Map<String, Integer> qmap
     );
@@ -58,18 +58,18 @@ public interface UserService {
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
     @POST("api/v1/users/{open_id}/friends")
-    xm.m_2<UserFriendsCountFetch.Response> countUserFriends(@Path("open_id") String openId);
+    io.reactivex.Observable<UserFriendsCountFetch.Response> countUserFriends(@Path("open_id") String openId);
 
     @Headers("Accept: application/json")
     @GET("api/v1/users/{open_id}")
-    xm.m_2<UsersFetch.Response> fetchUser(@Path("open_id") String openId);
+    io.reactivex.Observable<UsersFetch.Response> fetchUser(@Path("open_id") String openId);
 
     /**
      * paging values become query parameters in the map's iteration order.
      */
     @Headers("Accept:application/json")
     @GET("api/v1/users/blocks")
-    xm.m_2<UserBlocksFetch.Response> fetchUserBlocks(
+    io.reactivex.Observable<UserBlocksFetch.Response> fetchUserBlocks(
             @QueryMap Map<String, Integer> paging
     );
 
@@ -80,51 +80,51 @@ public interface UserService {
     @PUT("api/v1/users/mobile")
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
-    xm.m_2<UsersMobilePut.Response> putUsersMobile(@Body Map<String, Object> params);
+    io.reactivex.Observable<UsersMobilePut.Response> putUsersMobile(@Body Map<String, Object> params);
 
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
     @POST("api/v1/user_fcms")
-    xm.m_2<FcmTokenPost.Response> postFcmToken(@Body Map<String, String> params);
+    io.reactivex.Observable<FcmTokenPost.Response> postFcmToken(@Body Map<String, String> params);
 
     @Headers("Accept: application/json")
     @GET("api/v1/users/{open_id}/public_profile")
-    xm.m_2<UserPublicProfileFetch.Response> fetchUserPublicProfile(@Path("open_id") String openId);
+    io.reactivex.Observable<UserPublicProfileFetch.Response> fetchUserPublicProfile(@Path("open_id") String openId);
 
     @HTTP(method = "DELETE",
             path = "api/v1/users/related_friends",
             hasBody = true)
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
-    xm.m_2<a0_2<Void>> deleteRelatedFriends(@Body Map<String, String> params);
+    io.reactivex.Observable<Response<Void>> deleteRelatedFriends(@Body Map<String, String> params);
 
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
     @POST("api/v1/users/{open_id}/locations")
-    xm.m_2<LocationPost.Response> postLocation(@Path("open_id") String openId,
+    io.reactivex.Observable<LocationPost.Response> postLocation(@Path("open_id") String openId,
                                                    @Body MyLocationPost myLocationPost);
 
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
     @PUT("api/v1/users/{open_id}/profile")
-    xm.m_2<UserProfilePut.Response> putUserProfile(@Path("open_id") String openId,
+    io.reactivex.Observable<UserProfilePut.Response> putUserProfile(@Path("open_id") String openId,
                                                        @Body ProfilePut profilePut);
 
     @Headers("Accept:application/json")
     @GET("api/v1/users/{open_id}/friends")
-    xm.m_2<UserFriendsFetch.Response> fetchUserFriends(@Path("open_id") String openId,
+    io.reactivex.Observable<UserFriendsFetch.Response> fetchUserFriends(@Path("open_id") String openId,
                                                                        @QueryMap Map<String, Integer> paging);
 
     @Headers("Accept:application/json")
     @GET("api/v1/users/related_friends")
-    xm.m_2<UserRelatedFriendsFetch.Response> fetchRelatedFriends(
+    io.reactivex.Observable<UserRelatedFriendsFetch.Response> fetchRelatedFriends(
             @QueryMap Map<String, Integer> paging
     );
 
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
     @POST("api/v1/users/blocks")
-    xm.m_2<UserBlockPost.Response> postUserBlocks(@Body Map<String, String> params);
+    io.reactivex.Observable<UserBlockPost.Response> postUserBlocks(@Body Map<String, String> params);
 
     /**
      * Unlike the paging maps, params here takes String values, passed through unchanged apart from
@@ -132,7 +132,7 @@ public interface UserService {
      */
     @Headers("Accept: application/json")
     @GET("api/v1/users/{open_id}/profile")
-    xm.m_2<UserProfileFetch.Response> fetchUserProfile(@Path("open_id")String openId,
+    io.reactivex.Observable<UserProfileFetch.Response> fetchUserProfile(@Path("open_id")String openId,
                                                @QueryMap Map<String, String> params);
 
     /**
@@ -143,22 +143,22 @@ public interface UserService {
             hasBody = true)
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
-    xm.m_2<a0_2<Void>> deleteUserBlocks(@Body Map<String, String> params);
+    io.reactivex.Observable<Response<Void>> deleteUserBlocks(@Body Map<String, String> params);
 
     @Headers("Accept:application/json")
     @GET("api/v1/users/{open_id}/otto_history")
-    xm.m_2<OttoHistoryFetch.Response> fetchOttoHistory(@Path("open_id") String openId,
+    io.reactivex.Observable<OttoHistoryFetch.Response> fetchOttoHistory(@Path("open_id") String openId,
                                                            @QueryMap Map<String, Integer> paging);
 
     @Headers("Accept: application/json")
     @GET("api/v1/users/{open_id}/locations")
-    xm.m_2<LocationFetch.Response> fetchLocations(@Path("open_id") String openId);
+    io.reactivex.Observable<LocationFetch.Response> fetchLocations(@Path("open_id") String openId);
 
     /**
      * The two path values bind by name, not by argument order. Both must be non-null.
      */
     @Headers({"Accept: application/json", "Content-type: application/json"})
     @PUT("api/v1/users/{open_id}/locations/{location_id}")
-    xm.m_2<LocationPut.Response> putLocation(@Path("open_id") String openId, @Path("location_id") String locationId, @Body MyLocationPut myLocationPut);
+    io.reactivex.Observable<LocationPut.Response> putLocation(@Path("open_id") String openId, @Path("location_id") String locationId, @Body MyLocationPut myLocationPut);
 
 }

@@ -17,7 +17,7 @@ public interface UsersAvatarService {
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
     @PUT("api/v1/users/{open_id}/avatar")
-    xm.m_2<AvatarPut.Response> putUserAvatar(
+    io.reactivex.Observable<AvatarPut.Response> putUserAvatar(
             @Path("open_id") String openId,
             @Body Map<String, String> params
     );

@@ -26,7 +26,7 @@ public interface UsersPlaceService {
     @Headers({"Accept: application/json",
             "Content-type: application/json"})
     @PUT("api/v1/users/{open_id}/place")
-    xm.m_2<UsersPlacePut.Response> putUserPlace(
+    io.reactivex.Observable<UsersPlacePut.Response> putUserPlace(
             @Path("open_id") String openId,
             @Body UserPlaceRequest data
     );
@@ -36,19 +36,19 @@ public interface UsersPlaceService {
      */
     @Headers("Accept: application/json")
     @GET("api/v1/users/places/details")
-    xm.m_2<UsersPlaceDetailsFetch.Response> fetchUsersPlaceDetails(
+    io.reactivex.Observable<UsersPlaceDetailsFetch.Response> fetchUsersPlaceDetails(
             @QueryMap Map<String, String> queries
     );
 
     @Headers("Accept: application/json")
     @GET("api/v1/users/places/candidates")
-    xm.m_2<UsersPlacesCandidatesFetch.Response> fetchUsersPlaceCandidates(
+    io.reactivex.Observable<UsersPlacesCandidatesFetch.Response> fetchUsersPlaceCandidates(
             @QueryMap Map<String, String> queries
     );
 
     @Headers("Accept:application/json")
     @GET("api/v1/users/{open_id}/place")
-    xm.m_2<UsersPlaceFetch.Response> fetchUserPlace(
+    io.reactivex.Observable<UsersPlaceFetch.Response> fetchUserPlace(
             @Path("open_id") String openId
     );
 }

@@ -1404,6 +1404,12 @@ object AvatarPartsConfig {
             val rotate: Float? = null
     ): Serializable
 
+  data class InitDrawSet(
+    val layerId: Int,
+    val resourceId: Int,
+    val drawSet: DrawSet? = null
+  ) : Serializable
+
     /**
      * This is set only through initialize. Nothing here checks whether it has been set before the
      * accessors use it.

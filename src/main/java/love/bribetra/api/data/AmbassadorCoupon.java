@@ -1,6 +1,6 @@
 package love.bribetra.api.data;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -42,17 +42,17 @@ public final class AmbassadorCoupon implements Serializable {
 	 * oneTimeLimit and totalDiscount come last), so positional callers must follow this list.
 	 */
 	public AmbassadorCoupon(String id, String ambassadorId, int displayOrder, String pictureUrl, AmbassadorCouponKind kind, int discountOneTimePrice, String requirement, String title, String serviceTitle, int serviceOneTimeAmount, String note, AmbassadorCouponEndCondition endCondition, String endAt, Integer endUsedCount, String startAt, AmbassadorCouponStatus status, int resultDiscount, int resultUsedCount, UserPlace place, PublicProfile ambassadorProfile, int oneTimeLimit,int totalDiscount) {
-		ParameterChecks.checkNotNull("id", id);
-		ParameterChecks.checkNotNull("ambassadorId", ambassadorId);
-		ParameterChecks.checkNotNull("pictureUrl", pictureUrl);
-		ParameterChecks.checkNotNull("kind", kind);
-		ParameterChecks.checkNotNull("requirement", requirement);
-		ParameterChecks.checkNotNull("title", title);
-		ParameterChecks.checkNotNull("serviceTitle", serviceTitle);
-		ParameterChecks.checkNotNull("endCondition", endCondition);
-		ParameterChecks.checkNotNull("status", status);
-		ParameterChecks.checkNotNull("place", place);
-		ParameterChecks.checkNotNull("ambassadorProfile", ambassadorProfile);
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(ambassadorId, "ambassadorId");
+		Intrinsics.checkNotNullParameter(pictureUrl, "pictureUrl");
+		Intrinsics.checkNotNullParameter(kind, "kind");
+		Intrinsics.checkNotNullParameter(requirement, "requirement");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(serviceTitle, "serviceTitle");
+		Intrinsics.checkNotNullParameter(endCondition, "endCondition");
+		Intrinsics.checkNotNullParameter(status, "status");
+		Intrinsics.checkNotNullParameter(place, "place");
+		Intrinsics.checkNotNullParameter(ambassadorProfile, "ambassadorProfile");
 		this.id = id;
 		this.ambassadorId = ambassadorId;
 		this.displayOrder = displayOrder;

@@ -1,6 +1,6 @@
 package love.bribetra.api.data;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -18,9 +18,9 @@ public final class AmbassadorCouponReceipt implements Serializable {
 	 * negative values are stored as given. Both dates stay as unparsed strings.
 	 */
 	public AmbassadorCouponReceipt(int unitAmount, String expireAt, String createdAt, AmbassadorCoupon coupon) {
-		ParameterChecks.checkNotNull("expireAt", expireAt);
-		ParameterChecks.checkNotNull("createdAt", createdAt);
-		ParameterChecks.checkNotNull("coupon", coupon);
+		Intrinsics.checkNotNullParameter(expireAt, "expireAt");
+		Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+		Intrinsics.checkNotNullParameter(coupon, "coupon");
 		this.unitAmount = unitAmount;
 		this.expireAt = expireAt;
 		this.createdAt = createdAt;

@@ -84,7 +84,7 @@ data class Avatar(
          * This is the zero-based position within its own enum and is not derived from value.
          */
         val index   : Int
-        @DrawableRes
+        @get:DrawableRes
         val resourceId: Int
         /**
          * This is the code used in JSON. It is unique within one enum but repeats across enums,

@@ -1,6 +1,6 @@
 package love.bribetra.api.data;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -22,11 +22,11 @@ public final class CouponOttoTransaction implements Serializable {
 	 * negative, is accepted.
 	 */
 	public CouponOttoTransaction(String id, String kind, DiscountHistory to, DiscountHistory from, AmbassadorCouponReceipt receipt, int assetLightCount, boolean isReverted) {
-		ParameterChecks.checkNotNull("id", id);
-		ParameterChecks.checkNotNull("kind", kind);
-		ParameterChecks.checkNotNull("to", to);
-		ParameterChecks.checkNotNull("from", from);
-        ParameterChecks.checkNotNull("receipt", receipt);
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(kind, "kind");
+		Intrinsics.checkNotNullParameter(to, "to");
+		Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(receipt, "receipt");
 		this.id = id;
 		this.kind = kind;
 		this.to = to;

@@ -1,6 +1,6 @@
 package love.bribetra.api.data;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public final class OrderPostData implements Serializable {
 	 * unchanged.
 	 */
 	public OrderPostData(String shareId, int quantity) {
-		ParameterChecks.checkNotNull("shareId", shareId);
+		Intrinsics.checkNotNullParameter(shareId, "shareId");
 		this.shareId = shareId;
 		this.quantity = quantity;
 	}

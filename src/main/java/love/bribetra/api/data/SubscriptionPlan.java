@@ -1,6 +1,6 @@
 package love.bribetra.api.data;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -27,13 +27,13 @@ public final class SubscriptionPlan implements Serializable {
 	 * show through getPictures. initialCharge and fixedCharge have no range check.
 	 */
 	public SubscriptionPlan(String id, PublicProfile ambassadorProfile, String title, String requirement, String note, List<ItemPicture> pictures, int initialCharge, int fixedCharge, SubscriptionPlanStatus status, boolean isSubscribed, Subscription subscription) {
-		ParameterChecks.checkNotNull("id", id);
-		ParameterChecks.checkNotNull("ambassadorProfile", ambassadorProfile);
-		ParameterChecks.checkNotNull("title", title);
-		ParameterChecks.checkNotNull("requirement", requirement);
-		ParameterChecks.checkNotNull("note", note);
-		ParameterChecks.checkNotNull("pictures", pictures);
-		ParameterChecks.checkNotNull("status", status);
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(ambassadorProfile, "ambassadorProfile");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(requirement, "requirement");
+		Intrinsics.checkNotNullParameter(note, "note");
+		Intrinsics.checkNotNullParameter(pictures, "pictures");
+		Intrinsics.checkNotNullParameter(status, "status");
 		this.id = id;
 		this.ambassadorProfile = ambassadorProfile;
 		this.title = title;

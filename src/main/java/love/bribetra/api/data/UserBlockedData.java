@@ -1,6 +1,6 @@
 package love.bribetra.api.data;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ユーザーブロックデータ
@@ -15,9 +15,9 @@ public final class UserBlockedData {
 	 * Unlike the other data classes shown, this one does not implement Serializable.
 	 */
 	public UserBlockedData(String id, String openId, String blockedOpenId) {
-		ParameterChecks.checkNotNull("id", id);
-		ParameterChecks.checkNotNull("openId", openId);
-		ParameterChecks.checkNotNull("blockedOpenId", blockedOpenId);
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(openId, "openId");
+		Intrinsics.checkNotNullParameter(blockedOpenId, "blockedOpenId");
 		this.id = id;
 		this.openId = openId;
 		this.blockedOpenId = blockedOpenId;

@@ -1,6 +1,6 @@
 package love.bribetra.view.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.api.data.Category;
 
@@ -11,7 +11,7 @@ public final class CategorySelectScreenData extends ScreenData {
     private final Category category;
 
     public CategorySelectScreenData(Category category) {
-        Intrinsics.checkNotNullParameter("category", category);
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 

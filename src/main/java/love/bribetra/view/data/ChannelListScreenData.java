@@ -1,6 +1,6 @@
 package love.bribetra.view.data;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChannelListScreenData extends NotificationData {
     private final String channelId;

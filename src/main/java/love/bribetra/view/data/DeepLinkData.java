@@ -2,7 +2,7 @@ package love.bribetra.view.data;
 
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,10 +12,10 @@ import java.util.Map;
 
 import love.bribetra.api.data.Order;
 
-import text.StringChecks;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parsed view of an incoming deep link. Setting the URI derives the path segments, link type and
@@ -148,7 +148,7 @@ public final class DeepLinkData implements Serializable {
                     boolean matches = false;
                     if (path != null) {
                         // This is a prefix match, so "/sharesfoo" also passes here.
-                        matches = StringChecks.startsWith(path, type.getPath());
+                        matches = StringsKt.startsWith(path, type.getPath(), false);
                     }
                     if (matches) {
                         matchedType = type;
@@ -167,7 +167,7 @@ public final class DeepLinkData implements Serializable {
                 } else {
                     ArrayList segments = new ArrayList();
                     // Empty segments are dropped, so "/shares/abc/" gives ["shares", "abc"].
-                    for (Object segment : StringSplitter.split(fullPath, new String[]{"/"})) {
+                    for (Object segment : StringsKt.split(fullPath, new String[]{"/"}, false, 0)) {
                         if (!(((String) segment).length() == 0)) {
                             segments.add(segment);
                         }
@@ -179,18 +179,18 @@ public final class DeepLinkData implements Serializable {
                 if (list != null) {
                     // The type is taken from the exact first segment. "/sharesfoo" passed the
                     // prefix test above but leaves a null type here.
-                    this.deepLinkType = DeepLinkType.Companion.of(CollectionUtils.getOrNull(list, 0));
+                    this.deepLinkType = DeepLinkType.Companion.of(CollectionsKt.getOrNull(list, 0));
                 }
                 String query = uri.getQuery();
                 LinkedHashMap map = new LinkedHashMap();
                 if (query != null) {
                     // A pair without "=" has no value and is skipped, so "a=1&b" gives {a=1}. A
                     // later duplicate key overwrites an earlier one.
-                    for (String pair : StringSplitter.split(query, new String[]{"&"})) {
-                        List<String> keyValue = StringSplitter.split(pair, new String[]{"="});
-                        String key = CollectionUtils.getOrNull(keyValue, 0);
+                    for (String pair : StringsKt.split(query, new String[]{"&"}, false, 0)) {
+                        List<String> keyValue = StringsKt.split(pair, new String[]{"="}, false, 0);
+                        String key = CollectionsKt.getOrNull(keyValue, 0);
                         if (key != null) {
-                            String value = CollectionUtils.getOrNull(keyValue, 1);
+                            String value = CollectionsKt.getOrNull(keyValue, 1);
                             if (value != null) {
                                 map.put(key, value);
                             }
@@ -242,7 +242,7 @@ public final class DeepLinkData implements Serializable {
             if (list == null) {
                 return null;
             }
-            return (String) CollectionUtils.getOrNull(list, 1);
+            return (String) CollectionsKt.getOrNull(list, 1);
         } else if (type != DeepLinkType.Orders) {
             return null;
         } else {

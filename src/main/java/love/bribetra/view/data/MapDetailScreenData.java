@@ -1,7 +1,7 @@
 package love.bribetra.view.data;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.api.data.Location;
 
@@ -13,7 +13,7 @@ public final class MapDetailScreenData extends ScreenData {
     private final String name;
 
     public MapDetailScreenData(Location location, String name) {
-        Intrinsics.checkNotNullParameter("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
         this.name = name;
     }

@@ -1,22 +1,22 @@
 package love.bribetra.view.data;
 
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Map;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Notification payload built from a push message, a bundle or a parcel. Only the six keyed string
@@ -45,16 +45,16 @@ public class NotificationData extends ScreenData implements Parcelable {
         }
 
         public final NotificationData create(Bundle bundle) {
-            Intrinsics.checkNotNullParameter("bundle", bundle);
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Mask 4 drops the message, so an instance built from a bundle never has one. Missing
             // keys become null fields.
             return new NotificationData(bundle.getString(Name.ChannelId.getValue()), bundle.getString(Name.NotificationId.getValue()), null, bundle.getString(Name.ProjectId.getValue()), bundle.getString(Name.ApplicationId.getValue()), bundle.getString(Name.ShareId.getValue()), bundle.getString(Name.AmbassadorCouponId.getValue()), 4, null);
         }
 
         public final NotificationData create(RemoteMessage remoteMessage) {
-            Intrinsics.checkNotNullParameter("remoteMessage", remoteMessage);
+            Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
             Map<String, String> data = remoteMessage.getData();
-            Intrinsics.checkNotNullExpressionValue("remoteMessage.data", data);
+            Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
             // The same keys as the bundle variant. Missing entries in the data map become null
             // fields.
             return new NotificationData(data.get(Name.ChannelId.getValue()), data.get(Name.NotificationId.getValue()), null, data.get(Name.ProjectId.getValue()), data.get(Name.ApplicationId.getValue()), data.get(Name.ShareId.getValue()), data.get(Name.AmbassadorCouponId.getValue()), 4, null);
@@ -62,7 +62,7 @@ public class NotificationData extends ScreenData implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public NotificationData createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new NotificationData(parcel);
         }
 
@@ -74,7 +74,7 @@ public class NotificationData extends ScreenData implements Parcelable {
 
     public String toString() {
         String json = new Gson().toJson(this);
-        Intrinsics.checkNotNullExpressionValue("Gson().toJson(this)", json);
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(this)");
         return json;
     }
 
@@ -128,7 +128,7 @@ public class NotificationData extends ScreenData implements Parcelable {
         this.ambassadorCouponId = ambassadorCouponId;
         // The type is resolved on first access rather than here. At this point a subclass's
         // overridden getNotificationId would still return its unassigned field.
-        this.notificationType$delegate = LazyFactory.lazy(() -> NotificationType.Companion.of(getNotificationId()));
+        this.notificationType$delegate = LazyKt.lazy(() -> NotificationType.Companion.of(getNotificationId()));
     }
 
     public final NotificationType getNotificationType() {
@@ -137,7 +137,7 @@ public class NotificationData extends ScreenData implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The getters are used so that subclass overrides are written. The write order must match
         // the Parcel constructor's read order.
         parcel.writeString(getChannelId());

@@ -1,6 +1,6 @@
 package love.bribetra.view.data;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class ScreenDataKt {
      * Returns null when the key is absent or holds something other than ScreenData.
      */
     public static final ScreenData getScreenData(Bundle bundle) {
-        Intrinsics.checkNotNullParameter("<this>", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
         Serializable serializable = bundle.getSerializable(BUNDLE_KEY_SCREEN_DATA);
         if (serializable instanceof ScreenData) {
             return (ScreenData) serializable;
@@ -30,7 +30,7 @@ public final class ScreenDataKt {
     }
 
     public static final ScreenData getScreenData(Intent intent) {
-        Intrinsics.checkNotNullParameter("<this>", intent);
+        Intrinsics.checkNotNullParameter(intent, "<this>");
         Serializable serializableExtra = intent.getSerializableExtra(BUNDLE_KEY_SCREEN_DATA);
         if (serializableExtra instanceof ScreenData) {
             return (ScreenData) serializableExtra;
@@ -42,7 +42,7 @@ public final class ScreenDataKt {
      * Stored as Serializable, so every field of a subclass must be serializable too.
      */
     public static final void putScreenData(Bundle bundle, ScreenData screenData) {
-        Intrinsics.checkNotNullParameter("<this>", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
         bundle.putSerializable(BUNDLE_KEY_SCREEN_DATA, screenData);
     }
 
@@ -50,7 +50,7 @@ public final class ScreenDataKt {
      * Returns null when the fragment has no arguments or no ScreenData under the key.
      */
     public static final ScreenData getScreenData(Fragment fragment) {
-        Intrinsics.checkNotNullParameter("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Serializable serializable = null;
         Bundle arguments = fragment.getArguments();
         if (arguments != null) {
@@ -63,7 +63,7 @@ public final class ScreenDataKt {
     }
 
     public static final ScreenData getScreenData(Activity activity) {
-        Intrinsics.checkNotNullParameter("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Reads the Intent that started the activity. Returns null when it holds no ScreenData
         // under the key.
         Serializable serializableExtra = activity.getIntent().getSerializableExtra(BUNDLE_KEY_SCREEN_DATA);
@@ -74,7 +74,7 @@ public final class ScreenDataKt {
     }
 
     public static final void putScreenData(Intent intent, ScreenData screenData) {
-        Intrinsics.checkNotNullParameter("<this>", intent);
+        Intrinsics.checkNotNullParameter(intent, "<this>");
         intent.putExtra(BUNDLE_KEY_SCREEN_DATA, screenData);
     }
 }

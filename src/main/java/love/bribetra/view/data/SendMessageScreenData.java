@@ -1,6 +1,6 @@
 package love.bribetra.view.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.api.data.MessageTemplate;
 
@@ -11,7 +11,7 @@ public final class SendMessageScreenData extends ScreenData {
     private final MessageTemplate templateData;
 
     public SendMessageScreenData(MessageTemplate messageTemplate) {
-        Intrinsics.checkNotNullParameter("templateData", messageTemplate);
+        Intrinsics.checkNotNullParameter(messageTemplate, "templateData");
         this.templateData = messageTemplate;
     }
 

@@ -1,6 +1,6 @@
 package love.bribetra.view.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import walkthrough.WalkthroughPage;
 
@@ -11,7 +11,7 @@ public final class WalkthroughScreenData extends ScreenData {
     private final WalkthroughPage page;
 
     public WalkthroughScreenData(WalkthroughPage walkthroughPage) {
-        Intrinsics.checkNotNullParameter("page", walkthroughPage);
+        Intrinsics.checkNotNullParameter(walkthroughPage, "page");
         this.page = walkthroughPage;
     }
 

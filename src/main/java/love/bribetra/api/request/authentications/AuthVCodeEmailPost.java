@@ -1,15 +1,15 @@
 package love.bribetra.api.request.authentications;
 
-import ho.e_2;
-import ho.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 import love.bribetra.api.data.Email;
 
-import unsigned.h_2;
+import kotlin.Pair;
 
-import yn.g0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the query for this request. Only the email's address string is sent under "email", not
@@ -20,14 +20,14 @@ public final class AuthVCodeEmailPost {
 
     public static final class Companion {
         public final Map<String, Object> queryMap(Email email) {
-            j_2.g("email", email);
-            return g0_2.O0(new h_2<>("email", email.getAddress()));
+            Intrinsics.checkNotNullParameter(email, "email");
+            return MapsKt.mapOf(new Pair<>("email", email.getAddress()));
         }
 
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

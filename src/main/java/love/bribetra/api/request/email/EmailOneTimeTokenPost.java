@@ -1,13 +1,13 @@
 package love.bribetra.api.request.email;
 
-import ho.e_2;
-import ho.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import unsigned.h_2;
+import kotlin.Pair;
 
-import yn.g0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the query for this request. The caller's string goes under "email" exactly as given.
@@ -17,14 +17,14 @@ public final class EmailOneTimeTokenPost {
 
     public static final class Companion {
         public final Map<String, String> queryMap(String email) {
-            j_2.g("email", email);
-            return g0_2.O0(new h_2<>("email", email));
+            Intrinsics.checkNotNullParameter(email, "email");
+            return MapsKt.mapOf(new Pair<>("email", email));
         }
 
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

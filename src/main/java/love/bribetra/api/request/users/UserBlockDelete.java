@@ -2,8 +2,8 @@ package love.bribetra.api.request.users;
 
 import static love.bribetra.api.request.QueryMapsKt.putIfNotNull;
 
-import ho.e_2;
-import ho.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,12 +19,12 @@ public final class UserBlockDelete {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final Map<String, String> queryMap(String blockedOpenId) {
-            j_2.g("blockedOpenId", blockedOpenId);
+            Intrinsics.checkNotNullParameter(blockedOpenId, "blockedOpenId");
             // A LinkedHashMap keeps any entries in insertion order, and a fresh map is returned on
             // every call.
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();

@@ -2,8 +2,8 @@ package love.bribetra.api.request.users;
 
 import static love.bribetra.api.request.QueryMapsKt.putIfNotNull;
 
-import ho.e_2;
-import ho.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,12 +18,12 @@ public final class UserRelatedFriendsDelete {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final Map<String, String> queryMap(String openId) {
-            j_2.g("openId", openId);
+            Intrinsics.checkNotNullParameter(openId, "openId");
             // A fresh LinkedHashMap is returned on every call, so callers may change it without
             // affecting other calls.
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
