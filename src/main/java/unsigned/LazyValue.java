@@ -1,32 +1,32 @@
 package unsigned;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.UNINITIALIZED_VALUE;
 
-import rx.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Computes its value on the first getValue call and keeps it from then on.
  */
-public final class LazyValue<T> implements ValueProvider<T>, Serializable {
-    public Producer<? extends T> initializer;
+public final class LazyValue<T> implements kotlin.Lazy<T>, Serializable {
+    public Function0<? extends T> initializer;
     public Object value;
 
-    public LazyValue(Producer<? extends T> initializer) {
-        Checks.checkParameterNotNull("initializer", initializer);
+    public LazyValue(Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         // t2_2.F marks a value that has not been computed yet
-        this.value = t2_2.F;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
-    @Override // unsigned.ValueProvider
+    @Override // kotlin.Lazy
     public final T getValue() {
-        if (this.value == t2_2.F) {
-            Producer<? extends T> producer = this.initializer;
-            Checks.checkNotNull(producer);
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
+            Function0<? extends T> producer = this.initializer;
+            Intrinsics.checkNotNull(producer);
             // The initializer is dropped right after it runs, so it is never invoked again and can
             // be collected.
             this.value = producer.invoke();
@@ -35,9 +35,14 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
         return (T) this.value;
     }
 
+    @Override // kotlin.Lazy
+    public final boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
     @Override
     public final String toString() {
         // This check does not force initialization.
-        return this.value != t2_2.F ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -1,8 +1,8 @@
 package unsigned;
 
-import collectionutil.DisposableExtensions;
-import io.ReadOnlyMarker;
-import runtime.Checks;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
  * Read-only Collection view of a long array that boxes each element as a ULong on access. The
  * array is held by reference, so writes to storage show through this view and its iterators.
  */
-public final class ULongArray implements Collection, ReadOnlyMarker {
+public final class ULongArray implements Collection, KMappedMarker {
     public final long[] storage;
 
     public ULongArray(long[] storage) {
@@ -49,7 +49,7 @@ public final class ULongArray implements Collection, ReadOnlyMarker {
         }
         long value = ((ULong) obj).data;
         long[] array = this.storage;
-        Checks.checkParameterNotNull("<this>", array);
+        Intrinsics.checkNotNullParameter(array, "<this>");
         int length = array.length;
         int index = 0;
         while (true) {
@@ -74,7 +74,7 @@ public final class ULongArray implements Collection, ReadOnlyMarker {
     @Override // java.util.Collection
     public final boolean containsAll(Collection collection) {
         int found;
-        Checks.checkParameterNotNull("elements", collection);
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Collection elements = collection;
         if (!((Collection) elements).isEmpty()) {
             Iterator iterator = elements.iterator();
@@ -84,7 +84,7 @@ public final class ULongArray implements Collection, ReadOnlyMarker {
                     if (next instanceof ULong) {
                         long value = ((ULong) next).data;
                         long[] array = this.storage;
-                        Checks.checkParameterNotNull("<this>", array);
+                        Intrinsics.checkNotNullParameter(array, "<this>");
                         int length = array.length;
                         int index = 0;
                         while (true) {
@@ -113,7 +113,7 @@ public final class ULongArray implements Collection, ReadOnlyMarker {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ULongArray) && Checks.areEqual(this.storage, ((ULongArray) obj).storage);
+        return (obj instanceof ULongArray) && Intrinsics.areEqual(this.storage, ((ULongArray) obj).storage);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class ULongArray implements Collection, ReadOnlyMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return DisposableExtensions.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -166,19 +166,19 @@ public final class ULongArray implements Collection, ReadOnlyMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        Checks.checkParameterNotNull("array", array);
-        return DisposableExtensions.copyToTypedArray(this, array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return CollectionToArray.toArray(this, array);
     }
 
     /**
      * Walks the shared array from index 0. The index field is public and only next advances it.
      */
-    public static final class ULongArrayIterator implements Iterator, ReadOnlyMarker {
+    public static final class ULongArrayIterator implements Iterator, KMappedMarker {
         public final long[] array;
         public int index;
 
         public ULongArrayIterator(long[] array) {
-            Checks.checkParameterNotNull("array", array);
+            Intrinsics.checkNotNullParameter(array, "array");
             this.array = array;
         }
 

@@ -1,6 +1,6 @@
 package unsigned;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unsigned 16-bit value kept in a signed short.
@@ -21,7 +21,7 @@ public final class UShort implements Comparable {
      */
     @Override
     public final int compareTo(Object other) {
-        return Checks.compare(this.data & 0xffff, ((UShort) other).data & 0xffff);
+        return Intrinsics.compare(this.data & 0xffff, ((UShort) other).data & 0xffff);
     }
 
     @Override

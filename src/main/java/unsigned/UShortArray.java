@@ -1,8 +1,8 @@
 package unsigned;
 
-import collectionutil.DisposableExtensions;
-import io.ReadOnlyMarker;
-import runtime.Checks;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
  * Read-only Collection view of a short array that boxes each element as a UShort on access. The
  * array is held by reference, so writes to storage show through this view and its iterators.
  */
-public final class UShortArray implements Collection, ReadOnlyMarker {
+public final class UShortArray implements Collection, KMappedMarker {
     public final short[] storage;
 
     public UShortArray(short[] storage) {
@@ -50,7 +50,7 @@ public final class UShortArray implements Collection, ReadOnlyMarker {
         }
         short value = ((UShort) obj).data;
         short[] array = this.storage;
-        Checks.checkParameterNotNull("<this>", array);
+        Intrinsics.checkNotNullParameter(array, "<this>");
         int length = array.length;
         int index = 0;
         while (true) {
@@ -75,7 +75,7 @@ public final class UShortArray implements Collection, ReadOnlyMarker {
     @Override // java.util.Collection
     public final boolean containsAll(Collection collection) {
         int found;
-        Checks.checkParameterNotNull("elements", collection);
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Collection elements = collection;
         if (!((Collection) elements).isEmpty()) {
             Iterator iterator = elements.iterator();
@@ -85,7 +85,7 @@ public final class UShortArray implements Collection, ReadOnlyMarker {
                     if (next instanceof UShort) {
                         short value = ((UShort) next).data;
                         short[] array = this.storage;
-                        Checks.checkParameterNotNull("<this>", array);
+                        Intrinsics.checkNotNullParameter(array, "<this>");
                         int length = array.length;
                         int index = 0;
                         while (true) {
@@ -114,7 +114,7 @@ public final class UShortArray implements Collection, ReadOnlyMarker {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof UShortArray) && Checks.areEqual(this.storage, ((UShortArray) obj).storage);
+        return (obj instanceof UShortArray) && Intrinsics.areEqual(this.storage, ((UShortArray) obj).storage);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class UShortArray implements Collection, ReadOnlyMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return DisposableExtensions.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -167,19 +167,19 @@ public final class UShortArray implements Collection, ReadOnlyMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        Checks.checkParameterNotNull("array", array);
-        return DisposableExtensions.copyToTypedArray(this, array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return CollectionToArray.toArray(this, array);
     }
 
     /**
      * Walks the shared array from index 0. The index field is public and only next advances it.
      */
-    public static final class UShortArrayIterator implements Iterator, ReadOnlyMarker {
+    public static final class UShortArrayIterator implements Iterator, KMappedMarker {
         public final short[] array;
         public int index;
 
         public UShortArrayIterator(short[] array) {
-            Checks.checkParameterNotNull("array", array);
+            Intrinsics.checkNotNullParameter(array, "array");
             this.array = array;
         }
 

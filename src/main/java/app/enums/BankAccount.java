@@ -38,7 +38,7 @@ public final class BankAccount implements Model, Parcelable {
     public static final class BankAccountCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ho.j_2.g("parcel", parcel);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must mirror writeToParcel exactly: id, holder name, flag then type,
             // bank name, country, currency, fingerprint, last4, routing number, flag then status.
             // A 0 flag means no string follows, and the field becomes 0.
@@ -67,31 +67,31 @@ public final class BankAccount implements Model, Parcelable {
             return false;
         }
         BankAccount bankAccount = (BankAccount) obj;
-        if (!ho.j_2.b(this.id, bankAccount.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, bankAccount.id)) {
             return false;
         }
-        if (!ho.j_2.b(this.accountHolderName, bankAccount.accountHolderName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountHolderName, bankAccount.accountHolderName)) {
             return false;
         }
         if (this.accountHolderType != bankAccount.accountHolderType) {
             return false;
         }
-        if (!ho.j_2.b(this.bankName, bankAccount.bankName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, bankAccount.bankName)) {
             return false;
         }
-        if (!ho.j_2.b(this.countryCode, bankAccount.countryCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, bankAccount.countryCode)) {
             return false;
         }
-        if (!ho.j_2.b(this.currency, bankAccount.currency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, bankAccount.currency)) {
             return false;
         }
-        if (!ho.j_2.b(this.fingerprint, bankAccount.fingerprint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fingerprint, bankAccount.fingerprint)) {
             return false;
         }
-        if (!ho.j_2.b(this.last4, bankAccount.last4)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.last4, bankAccount.last4)) {
             return false;
         }
-        if (!ho.j_2.b(this.routingNumber, bankAccount.routingNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.routingNumber, bankAccount.routingNumber)) {
             return false;
         }
         // All ten fields take part, so two accounts with the same id but different status are
@@ -141,7 +141,7 @@ public final class BankAccount implements Model, Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        ho.j_2.g("out", out);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.accountHolderName);
         // A zero holder type is written as an absent marker only

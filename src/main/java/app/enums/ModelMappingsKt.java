@@ -13,7 +13,7 @@ public final class ModelMappingsKt {
      * If only current is s2.b_2, current is returned unchanged.
      */
     public static final s2.k_2 mergeWith(s2.k_2 current, s2.k_2 other) {
-        ho.j_2.g("other", other);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         boolean otherIsBrush = other instanceof s2.b_2;
         if (otherIsBrush && current instanceof s2.b_2) {
             s2.b_2 otherBrush = (s2.b_2) other;
@@ -65,8 +65,8 @@ public final class ModelMappingsKt {
      * current is returned as is.
      */
     public static final s2.k_2 orElse(s2.k_2 current, go.a_2 other) {
-        ho.j_2.g("other", other);
-        return ho.j_2.b(current, s2.k_2.a_2.a) ? (s2.k_2) other.invoke() : current;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
+        return kotlin.jvm.internal.Intrinsics.areEqual(current, s2.k_2.a_2.a) ? (s2.k_2) other.invoke() : current;
     }
 
     /**

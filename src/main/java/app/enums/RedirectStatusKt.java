@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.HashingKt;
+import androidx.databinding.DataBindingUtil;
 
 public final class RedirectStatusKt {
     public static final void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
@@ -17,9 +17,9 @@ public final class RedirectStatusKt {
 
     // Checks the first inflater, then inflates the layout with the second one.
     public static final ViewDataBinding inflateBinding(String paramName, LayoutInflater checkedInflater, LayoutInflater inflater, int layoutId, ViewGroup parent, String expressionName) {
-        ho.j_2.g(paramName, checkedInflater);
-        ViewDataBinding binding = androidx.databinding.e_2.d(inflater, layoutId, parent);
-        ho.j_2.f(expressionName, binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkedInflater, paramName);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, expressionName);
         return binding;
     }
 
@@ -27,7 +27,7 @@ public final class RedirectStatusKt {
      * The count 8 matches the eight codes, 1 to 8, handled by toCodeLetter.
      */
     public static int[] _values() {
-        return HashingKt.values(8);
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8};
     }
 
     /**

@@ -141,8 +141,8 @@ public final class SourceFlowKt {
 
     // The extras are only checked; creation is delegated to create(Class).
     public static final ViewModel createViewModel(ViewModelProvider.Factory factory, Class modelClass, j4.a_2 extras) {
-        ho.j_2.g("modelClass", modelClass);
-        ho.j_2.g("extras", extras);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
         return factory.create(modelClass);
     }
 
@@ -150,7 +150,7 @@ public final class SourceFlowKt {
      * Always throws once the argument check passes.
      */
     public static final void unsupportedCreate(Class modelClass) {
-        ho.j_2.g("modelClass", modelClass);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 

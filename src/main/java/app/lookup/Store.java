@@ -1,9 +1,9 @@
 package app.lookup;
 
-import app.base.Function;
+import kotlin.Function;
 
 /**
  * One type seen both as an Element and as a Function of R.
  */
-public interface Store<R> extends Element<R>, Function<R> {
+public interface Store<R> extends kotlin.reflect.KCallable<R>, Function<R> {
 }

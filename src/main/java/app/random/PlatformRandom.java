@@ -1,6 +1,6 @@
 package app.random;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -11,7 +11,7 @@ public final class PlatformRandom extends BaseRandom {
     public final Random getRandom() {
         // The Random is fetched from storage on every call rather than kept in a field.
         Object obj = storage.get();
-        j_2.f("implStorage.get()", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

@@ -1,12 +1,12 @@
 package app.random;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 public abstract class RangeRandom {
     public static final SerializedRandom serializedRandom = new SerializedRandom();
-    public static final RangeRandom defaultRandom = do_.b_2.a.b();
+    public static final RangeRandom defaultRandom = new PlatformRandom();
 
     public abstract int nextBits(int bitCount);
 
@@ -22,8 +22,8 @@ public abstract class RangeRandom {
         if (!(until > from)) {
             Integer num = from;
             Integer num2 = until;
-            j_2.g("from", num);
-            j_2.g("until", num2);
+            Intrinsics.checkNotNullParameter(num, "from");
+            Intrinsics.checkNotNullParameter(num2, "until");
             throw new IllegalArgumentException(("Random range is empty: [" + num + ", " + num2 + ").").toString());
         }
         int diff = until - from;

@@ -1,6 +1,6 @@
 package app.serializer;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ public abstract class SerializerProvider {
 
         @Override
         public final ReadWriteSerializer<?> serializerFor(List<? extends ReadWriteSerializer<?>> typeArgumentsSerializers) {
-            j_2.g("typeArgumentsSerializers", typeArgumentsSerializers);
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             // Always null, whatever list is passed.
             return null;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            return (obj instanceof EmptySerializerProvider) && j_2.b(null, null);
+            return (obj instanceof EmptySerializerProvider) && Intrinsics.areEqual((Object) null, null);
         }
 
         @Override
@@ -35,7 +35,7 @@ public abstract class SerializerProvider {
     public static final class UnsupportedSerializerProvider extends SerializerProvider {
         @Override
         public final ReadWriteSerializer<?> serializerFor(List<? extends ReadWriteSerializer<?>> typeArgumentsSerializers) {
-            j_2.g("typeArgumentsSerializers", typeArgumentsSerializers);
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             // Never returns; every call ends in an exception.
             throw null;
         }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
-import graphics.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 public final class RippleColors {
   public static final String TAG;
@@ -23,7 +23,7 @@ public final class RippleColors {
     } else {
       color = 0;
     }
-    return ColorMath.withAlpha(color, Math.min(2 * Color.alpha(color), 255));
+    return ColorUtils.setAlphaComponent(color, Math.min(2 * Color.alpha(color), 255));
   }
 
   public static boolean isEnabledAndActive(int[] stateSet) {

@@ -4,7 +4,7 @@ package serialization.polymorphic;
  * The reading half of a serializer. It produces a T from the decoder's input.
  */
 public interface DecodableDescriptor<T> {
-    T deserialize(zo.d_2 decoder);
+    T deserialize(kotlinx.serialization.encoding.Decoder decoder);
 
-    yo.e_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

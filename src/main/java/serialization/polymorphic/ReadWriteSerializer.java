@@ -5,5 +5,5 @@ package serialization.polymorphic;
  */
 public interface ReadWriteSerializer<T> extends SerializerWriter<T>, DecodableDescriptor<T> {
     @Override
-    yo.e_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

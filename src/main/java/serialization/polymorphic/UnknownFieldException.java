@@ -5,6 +5,6 @@ public final class UnknownFieldException extends SerializationException {
      * The message carries the unknown index, for example "An unknown field for index 5".
      */
     public UnknownFieldException(int index) {
-        super(a3.f.e("An unknown field for index ", index));
+        super("An unknown field for index " + index);
     }
 }
