@@ -25,7 +25,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final ClickableImageView closeIcon;
     
     public ActionButtonsBinding(final Object bindingComponent, final View root, final Button actionButton, final TextView titleText, final TextView subtitleText, final TextView noteText, final ClickableImageView closeIcon) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -21,7 +21,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     public ActionCardBinding(Object _bindingComponent, View _root, ClickableLinearLayout actionLayout,
         TextView titleText, TextView subtitleText, ClickableImageView actionIcon) {
         // Passes 0 because the card holds only plain views and no child bindings.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionLayout = actionLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -49,18 +49,18 @@ public final class AddressBinding extends ViewOnlyBinding2 {
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Runs last so every view is mapped and the root tag is set before the flags are first set
         // to 0x1.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The flags are -1 before the constructor's Z, 0x1 after it, and 0 after V. Only 0
             // counts as clean.
@@ -72,16 +72,22 @@ public final class AddressBinding extends ViewOnlyBinding2 {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

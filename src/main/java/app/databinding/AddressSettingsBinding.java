@@ -52,12 +52,12 @@ public final class AddressSettingsBinding extends BaseAddressSettingsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AddressSettingsBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public AddressSettingsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 21 slots: the root plus slots 1 to 20.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 21, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private AddressSettingsBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private AddressSettingsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. For example, the home layout at
         // slot 5 comes first and the back icon at slot 2 comes last. Swapping two of the seven
         // TextView or four ImageView arguments still compiles but wires the wrong views.
@@ -88,18 +88,18 @@ public final class AddressSettingsBinding extends BaseAddressSettingsBinding {
         // The keyed binding tag is set after the root's plain tag has been cleared.
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Leaves the binding dirty, with bit 0x1 set.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,16 +109,21 @@ public final class AddressSettingsBinding extends BaseAddressSettingsBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,7 +62,7 @@ public final class AmbassadorProfitsBindingImpl extends CounterRowBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,5 +73,11 @@ public final class AmbassadorProfitsBindingImpl extends CounterRowBinding {
         }
         // Runs after the flag is set and outside the lock.
         requestRebind();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

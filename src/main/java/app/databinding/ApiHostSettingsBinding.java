@@ -16,9 +16,9 @@ public final class ApiHostSettingsBinding extends ImageButtonBinding {
     
     public long mDirtyFlags = -1L;
     
-    public ApiHostSettingsBinding(final View root, final androidx.databinding.d_2 bindingComponent) {
+    public ApiHostSettingsBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 11, null, ApiHostSettingsBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, ApiHostSettingsBinding.sViewsWithIds);
         // Slots 1, 2 and 4 (toolbar layout, toolbar, toolbar title) are looked up but dropped. The
         // rest go to the superclass in its parameter order; for example, the API host clear icon
         // (slot 6) comes first and the save button (slot 10) second.
@@ -34,18 +34,18 @@ public final class ApiHostSettingsBinding extends ImageButtonBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Replaces the initial -1 with 1, so the first check reports a pending bind.
-        this.Z();
+        this.invalidateAll();
     }
     
     // This layout observes no fields.
     @Override
-    public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     // No variables are bound, so executing the bindings only clears the dirty flags.
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public final class ApiHostSettingsBinding extends ImageButtonBinding {
     
     // Reports whether bindings still have to be executed.
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public final class ApiHostSettingsBinding extends ImageButtonBinding {
     
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.e0();
+        this.requestRebind();
     }
     
     static {
@@ -83,5 +83,11 @@ public final class ApiHostSettingsBinding extends ImageButtonBinding {
         sViewsWithIds.put(love.bribetra.R.id.textWebHost, 8);
         sViewsWithIds.put(love.bribetra.R.id.buttonWebHostClear, 9);
         sViewsWithIds.put(love.bribetra.R.id.buttonSave, 10);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -33,16 +33,16 @@ public final class ApplyCompleteBinding extends DialogButtonsBinding {
                 (RelativeLayout) objs[1]);
         ((CoordinatorLayout) objs[0]).setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding,this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int localFieldId2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags.
             dirtyFlags = 0;
@@ -50,7 +50,7 @@ public final class ApplyCompleteBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -58,11 +58,11 @@ public final class ApplyCompleteBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     static {
@@ -75,5 +75,11 @@ public final class ApplyCompleteBinding extends DialogButtonsBinding {
         viewIds.put(love.bribetra.R.id.textApplyCompleteDescription, 6);
         viewIds.put(love.bribetra.R.id.buttonClose, 7);
         viewIds.put(love.bribetra.R.id.buttonNext, 8);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

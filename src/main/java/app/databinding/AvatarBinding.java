@@ -28,7 +28,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
       Button actionButton,
       ClickableRelativeLayout containerLayout,
       TextView nameText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.avatarImage = avatarImage;
     this.actionButton = actionButton;
     this.containerLayout = containerLayout;

@@ -40,7 +40,7 @@ public abstract class AvatarBinding2 extends ViewDataBinding{
      * compiles but puts text in the wrong view; keep this order.
      */
     public AvatarBinding2(Object bindingComponent, View view, AvatarFaceTypeImageView avatarImage, RelativeLayout rootLayout, TextView nameText, BubbleLinearLayout bubbleLayout, TextView timeText, TextView dateText, TextView countText, TextView badgeText, ImageView badgeImage, CardView cardView, ImageView overlayImage, TextView captionText, TextView subtitleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.avatarImage = avatarImage;
         this.rootLayout = rootLayout;

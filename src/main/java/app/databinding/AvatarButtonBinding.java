@@ -20,7 +20,7 @@ public abstract class AvatarButtonBinding extends ViewDataBinding {
     , love.bribetra.view.component.ClickableRelativeLayout clickableLayout
     , android.widget.TextView label
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.button = button;
     this.clickableLayout = clickableLayout;

@@ -80,7 +80,7 @@ public final class AvatarEditBindingImpl extends ClickableListBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,4 +96,10 @@ public final class AvatarEditBindingImpl extends ClickableListBinding {
      */
     @Override
     public final void setBindingVariable() {}
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class AvatarFaceBinding extends ViewDataBinding {
      * Parameter order differs from field order: footerLayout is declared first but passed last.
      */
     public AvatarFaceBinding(Object obj, View view, AvatarFaceTypeImageView faceImage, Button firstButton, Button secondButton, TextView titleText, RelativeLayout footerLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.faceImage = faceImage;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

@@ -18,7 +18,7 @@ public abstract class AvatarFaceBinding2 extends ViewDataBinding {
     , android.widget.TextView text
     , android.widget.RelativeLayout container
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.text = text;
     this.container = container;

@@ -29,7 +29,7 @@ public abstract class AvatarFaceDialogBinding extends ViewDataBinding {
       TextView titleText, RelativeLayout container) {
     // Passes 0 here, like the other view-only bindings in this package. ProfileDetailBinding2,
     // which has a variable, passes 4.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarFace = avatarFace;
     this.leftButton = leftButton;
     this.rightButton = rightButton;

@@ -18,7 +18,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
         , Button actionButton, TextView textName, TextView textCaption
         , TextView textValue1, TextView textValue2, TextView textValue3, LinearLayout container
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatar = avatar;
         this.actionButton = actionButton;
         this.textName = textName;

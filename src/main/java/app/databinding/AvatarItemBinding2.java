@@ -23,7 +23,7 @@ public abstract class AvatarItemBinding2 extends ViewDataBinding {
     public AvatarItemBinding2(final Object bindingComponent,
             final View root, final AvatarFaceTypeImageView avatar,
             final Button button, final ClickableRelativeLayout clickableLayout, final TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatar = avatar;
         this.button = button;
         this.clickableLayout = clickableLayout;

@@ -32,7 +32,7 @@ public abstract class AvatarListBinding extends ViewDataBinding {
         , android.widget.TextView countText
         , android.widget.LinearLayout listLayout
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;

@@ -33,7 +33,7 @@ public abstract class AvatarListItemBinding extends ViewDataBinding {
     public AvatarListItemBinding(Object bindingComponent, View root, AvatarFaceTypeImageView avatarImage,
             RelativeLayout container, ImageView badgeIcon, TextView nameText, TextView statusText,
             TextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.container = container;
         this.badgeIcon = badgeIcon;

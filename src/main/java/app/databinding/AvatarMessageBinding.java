@@ -22,7 +22,7 @@ public abstract class AvatarMessageBinding extends ViewDataBinding {
      * views arrive already found, and nothing here checks them for null.
      */
     public AvatarMessageBinding(final Object bindingComponent, final View root, final AvatarFaceTypeImageView avatar, final LinearLayout linearLayout, final TextView dateText, final TextView nicknameText, final TextView sentDateText, final TextView messageText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatar = avatar;
         this.contentLayout = linearLayout;
         this.dateText = dateText;

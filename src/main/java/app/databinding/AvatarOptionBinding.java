@@ -35,7 +35,7 @@ public final class AvatarOptionBinding extends PhotoPanelBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this never reports a change.
     return false;
   }
@@ -63,5 +63,11 @@ public final class AvatarOptionBinding extends PhotoPanelBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

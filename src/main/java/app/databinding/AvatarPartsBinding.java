@@ -23,13 +23,13 @@ public final class AvatarPartsBinding extends ImageRelativeBinding {
 
     public long mDirtyFlags = -1;
 
-    public AvatarPartsBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public AvatarPartsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 covers the root at slot 0 plus slots 1 and 2.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 3, null, viewIndexMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private AvatarPartsBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private AvatarPartsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 goes in as the RelativeLayout after the image, so rootLayout is the root view
         // itself.
         super(bindingComponent, root, (ImageView) bindings[2], (RelativeLayout) bindings[0],
@@ -37,19 +37,19 @@ public final class AvatarPartsBinding extends ImageRelativeBinding {
         // rootLayout is bindings[0], the same view whose tag the other bindings clear by slot.
         this.rootLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,14 +59,20 @@ public final class AvatarPartsBinding extends ImageRelativeBinding {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public abstract class AvatarProfileBinding extends ViewDataBinding {
      * two of them up still compiles.
      */
     public AvatarProfileBinding(Object _bindingComponent, View _root, AvatarFaceTypeImageView _avatar, LinearLayout _infoLayout, TextView _nameText, TextView _bioText, TextView _followerText, TextView _followingText, TextView _postText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.avatar = _avatar;
 

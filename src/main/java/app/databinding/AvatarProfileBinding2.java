@@ -34,7 +34,7 @@ public abstract class AvatarProfileBinding2 extends ViewDataBinding {
      * Each view is stored as passed. A null is not rejected and fails only on first use.
      */
     public AvatarProfileBinding2(Object _bindingComponent, View _root, AvatarFaceTypeImageView avatar, RelativeLayout avatarLayout, ImageView statusIcon, TextView nameText, ImageView levelIcon, TextView ageText, TextView heightText, TextView infoText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.avatarLayout = avatarLayout;
         this.statusIcon = statusIcon;

@@ -60,7 +60,7 @@ public final class AvatarReleaseBinding extends AvatarFaceDialogBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -88,5 +88,11 @@ public final class AvatarReleaseBinding extends AvatarFaceDialogBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -24,7 +24,7 @@ public abstract class BarcodeScannerBinding extends ViewDataBinding {
         , android.widget.RelativeLayout relativeLayout
         , love.bribetra.view.component.ClickableImageView flashButton
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.barcodeView = barcodeView;
         this.backButton = backButton;
         this.button = button;

@@ -66,7 +66,7 @@ public final class BarcodeScannerBinding2 extends BarcodeScannerBinding {
         if (progressBarBinding != null) {
 
             // Links the included binding to this one as the binding that contains it.
-            progressBarBinding.mContainingBinding = this;
+            setContainedBinding(progressBarBinding);
         }
         this.toolbarLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
@@ -79,7 +79,7 @@ public final class BarcodeScannerBinding2 extends BarcodeScannerBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        progressBarBinding.W();
+        progressBarBinding.executePendingBindings();
     }
 
     @Override
@@ -113,9 +113,14 @@ public final class BarcodeScannerBinding2 extends BarcodeScannerBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever reported.
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,6 +9,6 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
      * Takes the root before the component, the reverse of the sibling bindings.
      */
     public BaseLayoutBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

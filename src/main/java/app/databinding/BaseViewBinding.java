@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseViewBinding extends ViewDataBinding {
 
     public BaseViewBinding(final View root, final Object object) {
-        super(0, root, object);
+        super(object, root, 0);
     }
 
 }

@@ -25,7 +25,7 @@ public abstract class BlockListFragmentBinding extends ViewDataBinding {
 
     public BlockListFragmentBinding(Object _bindingComponent, View _root, RelativeLayout emptyLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ClickableImageView toolbarIconBack) {
         // No observable variables are declared, so the base receives 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

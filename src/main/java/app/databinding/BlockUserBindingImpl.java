@@ -68,8 +68,13 @@ public final class BlockUserBindingImpl extends AvatarButtonBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

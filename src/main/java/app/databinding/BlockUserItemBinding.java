@@ -13,14 +13,14 @@ public final class BlockUserItemBinding extends AvatarItemBinding2 {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
-   public BlockUserItemBinding(View root, androidx.databinding.d_2 bindingComponent) {
+   public BlockUserItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 4 is one more than the highest slot read below, which is 3. Adding a view at a higher slot
       // means raising this count.
       this(root, bindingComponent, b0(bindingComponent, root, 4, (d_2)null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.
-   private BlockUserItemBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+   private BlockUserItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // Slots come from sViewsWithIds: 1 is avatar, 2 is textNickname and 3 is buttonBlock. Slot 0
       // is the root, passed as clickableLayout. Each cast must match the type of the view at that
       // id.
@@ -30,34 +30,34 @@ public final class BlockUserItemBinding extends AvatarItemBinding2 {
       // mapped.
       this.clickableLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.Z();
+      this.invalidateAll();
    }
 
    @Override
-   public final void V() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Y() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void Z() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.e0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // With no observable fields, c0 reports no change for any id.
       return false;
    }
@@ -67,4 +67,10 @@ public final class BlockUserItemBinding extends AvatarItemBinding2 {
       sViewsWithIds.put(R.id.textNickname, 2);
       sViewsWithIds.put(R.id.buttonBlock, 3);
    }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -14,28 +14,28 @@ public final class BubbleBinding extends BaseLayoutBinding {
 
     public long dirtyFlags = -1L;
 
-    public BubbleBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public BubbleBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // One slot holds the root at index 0, so both the includes and id maps are null.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 1, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // Receives the views mapped from the layout.
-    private BubbleBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private BubbleBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, bindingComponent);
         ((BubbleLinearLayout) bindings[0]).setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -45,15 +45,21 @@ public final class BubbleBinding extends BaseLayoutBinding {
      * Sets bit 0x1. The class only distinguishes zero from nonzero.
      */
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class BubbleBinding2 extends ViewDataBinding {
     , com.github.library.bubbleview.BubbleLinearLayout bubbleLayout
     , android.view.View separatorView
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bubbleLayout = bubbleLayout;
     this.separatorView = separatorView;
   }

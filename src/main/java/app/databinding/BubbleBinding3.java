@@ -14,7 +14,7 @@ public abstract class BubbleBinding3 extends ViewDataBinding {
 	public final BubbleLinearLayout bubble;
 
 	public BubbleBinding3(final Object object, final View root, final BubbleLinearLayout bubble) {
-        super(0, root, object);
+        super(object, root, 0);
 
         this.bubble = bubble;
     }

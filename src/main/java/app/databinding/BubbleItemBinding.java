@@ -14,14 +14,14 @@ public final class BubbleItemBinding extends SimpleBindingBase {
   }
   public long mDirtyFlags = -1L;
 
-  public BubbleItemBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public BubbleItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 2 leaves slot 0 for the root ConstraintLayout and slot 1 for the single mapped bubble
     // layout.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views mapped by the public constructor so they can be handed to the superclass.
-  private BubbleItemBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+  private BubbleItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (com.github.library.bubbleview.BubbleLinearLayout) bindings[1]
         );
@@ -29,19 +29,19 @@ public final class BubbleItemBinding extends SimpleBindingBase {
     // This keyed tag is stored apart from the plain tag cleared just above, so clearing one does
     // not touch the other.
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     // The initial -1 counts as pending, just as the 1 set by Z does.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -52,14 +52,20 @@ public final class BubbleItemBinding extends SimpleBindingBase {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -38,7 +38,7 @@ public abstract class BubbleItemBinding2 extends ViewDataBinding {
     * compiles. Keep the order matching the field list, for example titleText before subtitleText.
     */
    public BubbleItemBinding2(Object _bindingComponent, View _root, AvatarFaceTypeImageView avatarImage, RelativeLayout containerLayout, ImageView iconImage, TextView titleText, TextView subtitleText, BubbleLinearLayout bubbleLayout, TextView timeText, TextView nameText, TextView labelText, TextView priceText, ImageView statusIcon, CardView cardView, ImageView arrowImage, TextView countText, TextView dateText) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.avatarImage = avatarImage;
       this.containerLayout = containerLayout;
       this.iconImage = iconImage;

@@ -13,7 +13,7 @@ public abstract class BubbleLayoutBinding extends ViewDataBinding {
     public final BubbleLinearLayout bubbleLayout;
 
     public BubbleLayoutBinding(Object bindingComponent, View root, BubbleLinearLayout bubbleLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bubbleLayout = bubbleLayout;
     }
 }

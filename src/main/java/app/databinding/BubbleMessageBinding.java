@@ -30,7 +30,7 @@ public abstract class BubbleMessageBinding extends ViewDataBinding {
         , android.widget.TextView messageText
         , android.widget.TextView badgeText
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.avatarView = avatarView;
         this.contentLayout = contentLayout;

@@ -21,7 +21,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
      * Buttons are passed one to five in order, with the layout last.
      */
     public ButtonBarBinding(Object obj, View view, Button button, Button button2, Button button3, Button button4, Button button5, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buttonOne = button;
         this.buttonTwo = button2;
         this.buttonThree = button3;

@@ -20,7 +20,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
     public final ClickableImageView imageView;
 
     public ButtonBarBinding2(Object bindingComponent, View root, RelativeLayout rootLayout, LinearLayout buttonLayout, Button button, ClickableImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.buttonLayout = buttonLayout;
         this.button = button;

@@ -13,7 +13,7 @@ public abstract class ButtonBinding2 extends ViewDataBinding {
    */
   public ButtonBinding2(Object _bindingComponent, View _root,
       Button button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

@@ -15,7 +15,7 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
      */
     public ButtonImageBinding(Object _bindingComponent, View _root, Button button,
             ImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.imageView = imageView;
     }

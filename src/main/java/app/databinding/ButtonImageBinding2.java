@@ -16,7 +16,7 @@ public abstract class ButtonImageBinding2 extends ViewDataBinding {
     public final ImageView iconImage;
     
     public ButtonImageBinding2(final Object bindingComponent, final View root, final Button button, final ImageView iconImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.iconImage = iconImage;
     }

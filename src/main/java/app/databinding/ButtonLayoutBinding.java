@@ -18,7 +18,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
         , android.widget.Button button
         , android.widget.RelativeLayout container
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.container = container;
   }

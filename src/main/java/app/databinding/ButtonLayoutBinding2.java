@@ -20,7 +20,7 @@ public abstract class ButtonLayoutBinding2 extends ViewDataBinding {
     , android.widget.TextView titleText
     , android.widget.TextView subtitleText
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.clickableLayout = clickableLayout;
     this.titleText = titleText;

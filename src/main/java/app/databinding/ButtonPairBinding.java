@@ -26,7 +26,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
       Button secondButton,
       ConstraintLayout buttonLayout,
       RelativeLayout containerLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.buttonLayout = buttonLayout;

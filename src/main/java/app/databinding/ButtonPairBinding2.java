@@ -16,7 +16,7 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
      */
     public ButtonPairBinding2(final Object bindingComponent, final View root, final Button positiveButton,
                               final Button negativeButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
     }

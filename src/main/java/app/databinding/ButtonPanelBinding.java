@@ -35,7 +35,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
      * argument to its parameter name, not to field order.
      */
     public ButtonPanelBinding(Object bindingComponent, View view, Button leftButton, Button centerButton, Button rightButton, LinearLayout footerLayout, Button actionButton, RelativeLayout overlayLayout, ImageView iconImage, LinearLayout bottomLayout, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView countText, TextView statusText, TextView noteText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.leftButton = leftButton;
         this.centerButton = centerButton;
         this.rightButton = rightButton;

@@ -22,7 +22,7 @@ public abstract class ButtonTextLayoutBinding extends ViewDataBinding {
         , android.widget.LinearLayout layoutCardContent
         , android.widget.TextView textCaptionR1
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.titleText = textH3ListTitle;
         this.contentLayout = layoutCardContent;

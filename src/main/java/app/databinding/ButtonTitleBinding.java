@@ -21,7 +21,7 @@ public abstract class ButtonTitleBinding extends ViewDataBinding {
 
     public ButtonTitleBinding(Object bindingComponent, View root, Button actionButton, TextView titleText,
             RelativeLayout container) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.container = container;

@@ -56,7 +56,7 @@ public final class CampaignBindingImpl extends ImageRelativeBinding3 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,5 +66,11 @@ public final class CampaignBindingImpl extends ImageRelativeBinding3 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

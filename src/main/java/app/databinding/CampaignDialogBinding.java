@@ -24,30 +24,30 @@ public final class CampaignDialogBinding extends ViewOnlyBinding2 {
         sparseIntArray.put(love.bribetra.R.id.campaignDialogBackground, 3);
     }
 
-    public CampaignDialogBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public CampaignDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, view);
-        // Overwritten by Z() at the end of the constructor, which sets only bit 1.
+        // Overwritten by invalidateAll() at the end of the constructor, which sets only bit 1.
         this.dirtyFlags = -1;
         // Length 4 covers indices 0 to 3; index 0 is the root ConstraintLayout, and the rest come
         // from viewIdMap.
-        Object[] bindings = ViewDataBinding.b0(bindingComponent, view, 4, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap);
         Button button = (Button) bindings[1];
         ImageView imageView = (ImageView) bindings[3];
         CardView cardView = (CardView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.Z();
+        this.invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,15 +57,21 @@ public final class CampaignDialogBinding extends ViewOnlyBinding2 {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

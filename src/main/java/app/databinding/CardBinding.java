@@ -58,7 +58,7 @@ public abstract class CardBinding extends ViewDataBinding {
       TextView infoText,
       ClickableLinearLayout tipLayout,
       TextView hintText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.headerLayout = headerLayout;
     this.titleText = titleText;
     this.leftIcon = leftIcon;

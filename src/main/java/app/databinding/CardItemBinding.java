@@ -37,7 +37,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * but shows data in the wrong view, so match arguments by parameter name.
      */
     public CardItemBinding(Object bindingComponent, View view, ImageView iconImage, LinearLayout rootLayout, AppCompatImageView arrowImage, ImageView badgeImage, ImageView thumbImage, ImageView flagImage, TextView labelText, AppCompatImageView chevronImage, ClickableRelativeLayout cardLayout, TextView nameText, TextView subtitleText, TextView detailText, TextView countText, TextView rateText, TextView statusText, TextView noteText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
         this.arrowImage = arrowImage;

@@ -19,7 +19,7 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
   public final TextView dateText;
   public final TextView statusText;
   public CardSummaryBinding(final Object bindingComponent, final View root, final CardView card, final ImageView thumbnail, final TextView nameText, final TextView priceText, final TextView dateText, final TextView statusText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
     this.card = card;
     this.thumbnail = thumbnail;
     this.nameText = nameText;

@@ -23,10 +23,10 @@ public final class CategoryItemBindingImpl extends ItemCardBinding3  {
         sViewsWithIds.put(love.bribetra.R.id.textCategory, 3);
     }
 
-    public CategoryItemBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 4, null, sViewsWithIds));
+    public CategoryItemBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private CategoryItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[2]
@@ -36,19 +36,19 @@ public final class CategoryItemBindingImpl extends ItemCardBinding3  {
         // Clears only the plain tag. The keyed dataBinding tag set next is stored separately.
         this.containerLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,18 +58,24 @@ public final class CategoryItemBindingImpl extends ItemCardBinding3  {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
-        // Always false, because no field change is tracked here. Within this class only Z() sets
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Always false, because no field change is tracked here. Within this class only invalidateAll() sets
         // the flags nonzero.
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -29,32 +29,32 @@ public final class ChargeItemBinding2 extends SingleLayoutBinding {
     }
 
     public ChargeItemBinding2(final View root,
-                              final androidx.databinding.d_2 bindingComponent) {
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 3, null, sViewIdToIndex);
+                              final androidx.databinding.DataBindingComponent bindingComponent) {
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdToIndex);
         ImageView imageChargeItem = (ImageView) bindings[2];
         RelativeLayout chargeItemLayout = (RelativeLayout) bindings[0];
         TextView textChargeAmount = (TextView) bindings[1];
         super(root, chargeItemLayout, bindingComponent);
         this.chargeLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     /**
-     * -1L sets every bit, so Y() reports this binding as dirty until V() clears it.
+     * -1L sets every bit, so hasPendingBindings() reports this binding as dirty until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class ChargeItemBinding2 extends SingleLayoutBinding {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             default:
             {
@@ -75,9 +75,15 @@ public final class ChargeItemBinding2 extends SingleLayoutBinding {
 
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -37,17 +37,17 @@ public final class ChatBinding extends InputDialogBinding {
         viewIdToIndex.put(R.id.buttonMessageSend, 9);
     }
 
-    public ChatBinding(View view, androidx.databinding.d_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 10, null, viewIdToIndex));
+    public ChatBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdToIndex));
     }
 
-    private ChatBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] objArr) {
+    private ChatBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         // Slot 9 (buttonMessageSend) comes before slot 8 (buttonReselect); the superclass
         // parameter order decides this, and swapping them wires the buttons to the wrong fields.
         super(bindingComponent, view, (Button) objArr[9], (Button) objArr[8], (EditText) objArr[6],
                 (TextView) objArr[4], (ClickableImageView) objArr[3]);
 
-        // Every bit stays set until Z() below resets it to 1.
+        // Every bit stays set until invalidateAll() below resets it to 1.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) objArr[7];
         NestedScrollView nestedScrollView = (NestedScrollView) objArr[5];
@@ -55,11 +55,11 @@ public final class ChatBinding extends InputDialogBinding {
         LinearLayout linearLayout2 = (LinearLayout) objArr[1];
         ((RelativeLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
@@ -67,21 +67,21 @@ public final class ChatBinding extends InputDialogBinding {
             this.dirtyFlags = 1;
         }
 
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
-            // Stays true until V() clears the flag.
+            // Stays true until executeBindings() clears the flag.
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -89,9 +89,15 @@ public final class ChatBinding extends InputDialogBinding {
     }
 
     @Override
-    public final boolean c0(int bindingIndex, int fieldId, Object obj) {
+    public final boolean onFieldChange(int bindingIndex, Object obj, int fieldId) {
 
         // No observed fields, so this always returns false.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -38,7 +38,7 @@ public abstract class ChatMessageBinding2 extends ViewDataBinding {
         , android.widget.TextView mFooterText
         , android.widget.TextView mHintText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mLayout = mLayout;
         this.mIcon = mIcon;
         this.mTitleText = mTitleText;

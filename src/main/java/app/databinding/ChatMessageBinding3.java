@@ -79,7 +79,7 @@ public final class ChatMessageBinding3 extends ChatMessageBinding2 {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so changes never trigger a rebind.
     return false;
   }
@@ -93,4 +93,10 @@ public final class ChatMessageBinding3 extends ChatMessageBinding2 {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

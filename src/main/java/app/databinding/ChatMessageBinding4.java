@@ -91,9 +91,14 @@ public final class ChatMessageBinding4 extends BubbleItemBinding2 {
 
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every id and object.
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
       final ClickableImageView backButtonSpecific, final Button submitButtonSpecific,
       final ImageView imageViewSpecific, final LinearLayout footerLayoutSpecific) {
     // Passes 0, like most bases here. Only ItemBaseBinding and InputBaseBinding pass 1.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.layout = layoutSpecific;
     this.attachButton = attachButtonSpecific;
     this.emojiButton = emojiButtonSpecific;

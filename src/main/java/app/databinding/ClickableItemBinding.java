@@ -18,7 +18,7 @@ public abstract class ClickableItemBinding extends ViewDataBinding {
    public final TextView labelText;
 
    public ClickableItemBinding(Object _bindingComponent, View _root, ClickableRelativeLayout clickableLayout, ImageView iconImage, TextView labelText) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.clickableLayout = clickableLayout;
       this.iconImage = iconImage;
       this.labelText = labelText;

@@ -18,7 +18,7 @@ public abstract class ClickableItemBinding3 extends ViewDataBinding {
     public final TextView textView;
     
     public ClickableItemBinding3(final Object bindingComponent, final View root, final ClickableLinearLayout clickableLayout, final TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.clickableLayout = clickableLayout;
         this.textView = textView;
     }

@@ -25,7 +25,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding {
      * the field order, so callers must match it exactly.
      */
     public ClickableLayoutBinding(Object obj, View view, ClickableRelativeLayout clickableRelativeLayout, ClickableRelativeLayout clickableRelativeLayout2, CoordinatorLayout coordinatorLayout, ClickableRelativeLayout clickableRelativeLayout3, LinearLayout linearLayout, ClickableRelativeLayout clickableRelativeLayout4, ClickableRelativeLayout clickableRelativeLayout5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.layoutOne = clickableRelativeLayout;
         this.layoutTwo = clickableRelativeLayout2;
         this.coordinatorLayout = coordinatorLayout;

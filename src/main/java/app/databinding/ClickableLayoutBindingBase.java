@@ -22,7 +22,7 @@ public abstract class ClickableLayoutBindingBase extends ViewDataBinding {
 
     public ClickableLayoutBindingBase(Object bindingComponent, View root, ClickableLinearLayout clickableLayout, LinearLayout contentLayout, ImageView imageView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.clickableLayout = clickableLayout;
         this.contentLayout = contentLayout;

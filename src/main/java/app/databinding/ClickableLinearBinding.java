@@ -16,7 +16,7 @@ public abstract class ClickableLinearBinding extends ViewDataBinding {
 
     public ClickableLinearBinding(Object _bindingComponent, View _root,
             ClickableLinearLayout clickableLayout, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clickableLayout = clickableLayout;
         this.textView = textView;
     }

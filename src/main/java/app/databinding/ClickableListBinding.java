@@ -39,7 +39,7 @@ public abstract class ClickableListBinding extends ViewDataBinding {
             ClickableImageView clickableImage,
             ClickableRelativeLayout clickableThree
     ) {
-        super(0, view, parent);
+        super(parent, view, 0);
         this.list = list;
         this.container = container;
         this.icon = icon;

@@ -21,7 +21,7 @@ public abstract class ClickableListItemBinding extends ViewDataBinding {
    */
   public ClickableListItemBinding(View _root, LinearLayout linearContainer, TextView textLabel,
       Object _bindingComponent, ClickableRelativeLayout clickableLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clickableLayout = clickableLayout;
     this.linearContainer = linearContainer;
     this.textLabel = textLabel;

@@ -16,7 +16,7 @@ public abstract class ClickableQueryBinding extends ViewDataBinding {
 
     public ClickableQueryBinding(Object _bindingComponent, View _root,
             TextView textQuery, ClickableRelativeLayout clickableLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textQuery = textQuery;
         this.clickableLayout = clickableLayout;
     }

@@ -19,7 +19,7 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     public final ClickableRelativeLayout container;
 
     public ClickableTextBinding(Object _bindingComponent, View _root, TextView _text, ClickableRelativeLayout _container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         text = _text;
         container = _container;

@@ -17,7 +17,7 @@ public abstract class ClickableTextBinding2 extends ViewDataBinding {
 
   public ClickableTextBinding2(Object _bindingComponent, View _root,
       ClickableLinearLayout clickableContainer, TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clickableContainer = clickableContainer;
     this.titleText = titleText;
   }

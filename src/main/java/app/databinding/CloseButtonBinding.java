@@ -31,22 +31,22 @@ public final class CloseButtonBinding extends LocationPermitBinding {
     private CloseButtonBinding(final View root, final DataBindingComponent bindingComponent,
             final Object[] objs) {
         super(bindingComponent, root, (Button) objs[1]);
-        // Every bit is set here. Z() below replaces the flags with 0x1 and then calls e0().
+        // Every bit is set here. invalidateAll() below replaces the flags with 0x1 and then calls requestRebind().
         mDirtyFlags = -1L;
         ((ConstraintLayout) objs[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock V and Z write under, since a long store is not atomic in Java
         // without it.
         synchronized(this) {
@@ -58,16 +58,21 @@ public final class CloseButtonBinding extends LocationPermitBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(final int index, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int index, final Object object, final int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

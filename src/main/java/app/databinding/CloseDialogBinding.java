@@ -32,18 +32,18 @@ public final class CloseDialogBinding extends ButtonBinding {
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Runs after the root tag is set, so the first dirty mark (0x1) happens on a fully mapped
         // binding.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,16 +53,22 @@ public final class CloseDialogBinding extends ButtonBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every field change is ignored.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

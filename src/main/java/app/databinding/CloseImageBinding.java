@@ -58,8 +58,14 @@ public final class CloseImageBinding extends ViewOnlyBinding2 {
     requestRebind();
   }
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object value) {
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // Returns false for every field, so no field change marks this binding dirty.
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -14,7 +14,7 @@ public abstract class CloseImageBinding2 extends ViewDataBinding {
 
   public CloseImageBinding2(Object _bindingComponent, View _root,
       ClickableImageView closeImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeImage = closeImage;
   }
 }

@@ -13,7 +13,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
    * compiles but binds the wrong view.
    */
   public ConfirmDialogBinding(Object bindingComponent,final View root_,final Button buttonCancel,final Button buttonOk,final TextView textContent,final TextView textTitle) { 
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.buttonCancel = buttonCancel;this.buttonOk = buttonOk;this.textContent = textContent;this.textTitle = textTitle;}
 
   public final Button buttonCancel;

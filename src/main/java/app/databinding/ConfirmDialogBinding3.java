@@ -20,7 +20,7 @@ public abstract class ConfirmDialogBinding3 extends ViewDataBinding {
      * instead of wiring the wrong view.
      */
     public ConfirmDialogBinding3(Object bindingComponent, View view, Button buttonConfirm, TextView textMessage, RelativeLayout layoutRoot) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.buttonConfirm = buttonConfirm;
         this.textMessage = textMessage;
         this.layoutRoot = layoutRoot;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintBaseBinding extends ViewDataBinding {
   public ConstraintBaseBinding(final Object bindingComponent, final View root,
       final ConstraintLayout layout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.layout = layout;
   }
 

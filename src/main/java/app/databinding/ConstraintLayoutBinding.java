@@ -14,7 +14,7 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
 
     public ConstraintLayoutBinding(Object bindingComponent, View view, ConstraintLayout layout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.constraintLayout = layout;
     }
 

@@ -20,29 +20,29 @@ public final class ContactBinding extends TwoButtonBinding {
     viewIds.put(love.bribetra.R.id.email, 2);
   }
 
-  public ContactBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public ContactBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 3 covers the root slot plus the two button slots.
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 3, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
   }
 
-  private ContactBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Email (slot 2) is passed before phone (slot 1). Both are Buttons, so swapping them compiles
     // but swaps the views.
     super(bindingComponent, root, (Button) bindings[2], (Button) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -52,15 +52,21 @@ public final class ContactBinding extends TwoButtonBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -27,7 +27,7 @@ public final class ContactBinding2 extends TwoButtonBinding3 {
 
   public ContactBinding2(final View root, final DataBindingComponent bindingComponent) {
     // 6 is the highest slot (5) plus one for the root.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 6, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ContactBinding2(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -38,17 +38,17 @@ public final class ContactBinding2 extends TwoButtonBinding3 {
     // finished.
     rootLayout.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
   @Override
-  public void V() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,18 +58,23 @@ public final class ContactBinding2 extends TwoButtonBinding3 {
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
 
-    e0();
+    requestRebind();
 
 }
 
   @Override
-  public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -15,13 +15,13 @@ public final class ContactButtonsBinding extends ButtonPairBinding2 {
   }
   public long mDirtyFlags = -1L;
 
-  public ContactButtonsBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public ContactButtonsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 3 covers the root slot plus the two mapped buttons.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped by the public constructor so they can be handed to the superclass.
-  private ContactButtonsBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+  private ContactButtonsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Email (slot 2) goes before phone (slot 1). Both are Buttons, so a swap would compile and
     // bind each field to the other view.
     super(bindingComponent, root
@@ -30,19 +30,19 @@ public final class ContactButtonsBinding extends ButtonPairBinding2 {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,14 +52,20 @@ public final class ContactButtonsBinding extends ButtonPairBinding2 {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

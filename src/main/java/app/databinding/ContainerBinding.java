@@ -14,7 +14,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public ContainerBinding(Object _bindingComponent, View _root
         , android.widget.RelativeLayout rootLayout
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 

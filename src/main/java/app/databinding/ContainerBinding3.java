@@ -13,26 +13,26 @@ public final class ContainerBinding3 extends BaseViewBinding {
     
     public long mDirtyFlags = -1L;
     
-    public ContainerBinding3(final View root, final androidx.databinding.d_2 bindingComponent) {
+    public ContainerBinding3(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
         // A count of 1 covers only slot 0, the root.
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 1, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Replaces the initial -1 with 1, so the first check reports a pending bind.
-        this.Z();
+        this.invalidateAll();
     }
     
     // This layout observes no fields.
     @Override
-    public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     // No variables are bound, so executing the bindings only clears the dirty flags.
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public final class ContainerBinding3 extends BaseViewBinding {
     
     // Reports whether bindings still have to be executed.
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -51,10 +51,16 @@ public final class ContainerBinding3 extends BaseViewBinding {
     
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.e0();
+        this.requestRebind();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
       final LinearLayout layoutSpecific, final ClickableImageView iconButtonSpecific,
       final ImageView iconViewSpecific, final ImageView thumbnailViewSpecific,
       final TextView titleTextSpecific) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.layout = layoutSpecific;
     this.iconButton = iconButtonSpecific;
     this.iconView = iconViewSpecific;

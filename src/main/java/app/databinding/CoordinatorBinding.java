@@ -15,7 +15,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
      * Passes 0 as the first argument to ViewDataBinding.
      */
     public CoordinatorBinding(Object obj, View view, CoordinatorLayout coordinatorLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = coordinatorLayout;
     }
 }

@@ -18,16 +18,16 @@ public final class CouponBinding extends ItemDetailBinding3 {
     public static final SparseIntArray sViewsWithIds;
     
     /**
-     * Starts with every bit set, but Z() at the end of the constructor replaces it with 1, so a
+     * Starts with every bit set, but invalidateAll() at the end of the constructor replaces it with 1, so a
      * new binding always reports pending work.
      */
     public long mDirtyFlags = -1L;
     
-    public CouponBinding(final View root, final androidx.databinding.d_2 bindingComponent) {
+    public CouponBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
         // The array is ordered by slot number, not by the order in which the views are handed to
         // the superclass below.
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 27, null, CouponBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 27, null, CouponBinding.sViewsWithIds);
         // Slots 1, 2, 4, 5, 20 and 23 are looked up but not kept as fields: toolbar layout,
         // toolbar, toolbar title, scroll view, price label and button layout.
         super(bindingComponent, root
@@ -58,18 +58,18 @@ public final class CouponBinding extends ItemDetailBinding3 {
         // View.getTag(int).
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Runs after the field initializer, so its value of 1 replaces the initial -1.
-        this.Z();
+        this.invalidateAll();
     }
     
     // This layout observes no fields.
     @Override
-    public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     // No variables are bound, so executing the bindings only clears the dirty flags.
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0L;
         }
@@ -77,7 +77,7 @@ public final class CouponBinding extends ItemDetailBinding3 {
     
     // Reports whether bindings still have to be executed.
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,11 +88,11 @@ public final class CouponBinding extends ItemDetailBinding3 {
     
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.e0();
+        this.requestRebind();
     }
     
     static {
@@ -123,5 +123,11 @@ public final class CouponBinding extends ItemDetailBinding3 {
         sViewsWithIds.put(love.bribetra.R.id.buttonEdit, 24);
         sViewsWithIds.put(love.bribetra.R.id.buttonOpen, 25);
         sViewsWithIds.put(love.bribetra.R.id.buttonClose, 26);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

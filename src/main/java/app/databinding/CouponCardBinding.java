@@ -37,7 +37,7 @@ public abstract class CouponCardBinding extends ViewDataBinding {
       ClickableRelativeLayout clickableLayout, ImageView imageArrow, TextView textAmount,
       ConstraintLayout layoutInfo, ImageView imageIcon, TextView textDate, TextView textStatus,
       TextView textTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.clickableLayout = clickableLayout;
     this.imageArrow = imageArrow;

@@ -30,7 +30,7 @@ public abstract class CouponDetailBinding extends ViewDataBinding {
                                final TextView titleText, final TextView subtitleText, final LinearLayout headerLayout,
                                final TextView priceText,
                                final TextView countText, final TextView dateText, final RelativeLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -59,13 +59,13 @@ public final class CouponDetailBinding2 extends ViewOnlyBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public CouponDetailBinding2(View root, androidx.databinding.d_2 bindingComponent) {
+    public CouponDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 22 is the slot count: the root at 0 plus slots 1 to 21. It must stay one above the
         // highest value in sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 22, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private CouponDetailBinding2(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private CouponDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         // These views are only type-checked; the binding keeps no reference to them
         ImageView borderConfirmLayout = (ImageView) bindings[15];
@@ -95,18 +95,18 @@ public final class CouponDetailBinding2 extends ViewOnlyBinding2 {
         // separate from the plain tag cleared above.
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // The binding leaves the constructor dirty, with bit 0x1 set.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,16 +116,21 @@ public final class CouponDetailBinding2 extends ViewOnlyBinding2 {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
@@ -45,7 +45,7 @@ public final class CouponDetailBinding3 extends ActionButtonsBinding {
 
   public CouponDetailBinding3(View root, d_2 bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 15, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   private CouponDetailBinding3(d_2 bindingComponent, View root, Object[] bindings) {
@@ -59,18 +59,18 @@ public final class CouponDetailBinding3 extends ActionButtonsBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,15 +80,21 @@ public final class CouponDetailBinding3 extends ActionButtonsBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -19,13 +19,13 @@ import love.bribetra.view.component.ClickableLinearLayout;
  */
 public final class CouponDetailBindingImpl extends ShopItemBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 22 must match the count passed to b0. Ids start at 4 because the includes
         // listed here take slots 2 and 3.
-        sIncludes = new ViewDataBinding.d_2(22);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes.setIncludes(
             1
             , new String[] {"layout_use_coupon_button", "layout_use_coupon_disable_button"}
             , new int[] {2, 3}
@@ -51,10 +51,10 @@ public final class CouponDetailBindingImpl extends ShopItemBinding  {
         sViewsWithIds.put(love.bribetra.R.id.footerLayout, 21);
     }
 
-    public CouponDetailBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    public CouponDetailBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private CouponDetailBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CouponDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two slots are cast to binding classes rather than views: 2 to QueryBinding and 3 to
         // LabelBinding.
         super(bindingComponent, root
@@ -84,30 +84,30 @@ public final class CouponDetailBindingImpl extends ShopItemBinding  {
         ((LinearLayout) bindings[1]).setTag(null);
         // J on each included binding is set to this only when its field is non-null.
         if (this.headerBinding != null) {
-            this.headerBinding.J = this;
+            setContainedBinding(headerBinding);
         }
         if (this.buttonBinding != null) {
-            this.buttonBinding.J = this;
+            setContainedBinding(buttonBinding);
         }
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        // Runs after both child bindings are assigned, since Z() calls Z() on each child.
-        Z();
+        // Runs after both child bindings are assigned, since invalidateAll() calls invalidateAll() on each child.
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the only bit Z() sets, and c0() sets 0x1 and 0x2. For example, Z()
+                // 0x4 is the only bit invalidateAll() sets, and c0() sets 0x1 and 0x2. For example, invalidateAll()
                 // followed by a header change gives 0x4 | 0x1 = 0x5.
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.Z();
-        buttonBinding.Z();
-        e0();
+        headerBinding.invalidateAll();
+        buttonBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,17 +115,17 @@ public final class CouponDetailBindingImpl extends ShopItemBinding  {
         }
         // Either child reporting pending work makes this true even when the own flags are 0. The
         // child checks run outside this binding's lock.
-        if (headerBinding.Y()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (buttonBinding.Y()) {
+        if (buttonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId 0 carries the QueryBinding and 1 carries the LabelBinding. Any other id
         // returns false and leaves the flags unchanged.
         switch (localFieldId) {
@@ -162,13 +162,19 @@ public final class CouponDetailBindingImpl extends ShopItemBinding  {
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.W();
-        buttonBinding.W();
+        headerBinding.executePendingBindings();
+        buttonBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

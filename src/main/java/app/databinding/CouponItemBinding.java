@@ -27,14 +27,14 @@ public final class CouponItemBinding extends PairViewBinding {
         sViewsWithIds.put(love.bribetra.R.id.kaiStock, 6);
     }
 
-    public CouponItemBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public CouponItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 covers index 0, taken below as the root, plus the six ids mapped above; mapping
         // another view means raising it.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 7, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private CouponItemBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private CouponItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         // Argument order follows the PairViewBinding constructor, not index order:
         // couponLayoutLeft at index 1 goes before the root at index 0.
@@ -73,7 +73,7 @@ public final class CouponItemBinding extends PairViewBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,4 +85,9 @@ public final class CouponItemBinding extends PairViewBinding {
         }
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

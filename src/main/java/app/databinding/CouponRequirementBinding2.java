@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 
@@ -37,7 +37,7 @@ public final class CouponRequirementBinding2 extends ViewOnlyBinding2 {
 
   public CouponRequirementBinding2(View root, d_2 bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private CouponRequirementBinding2(d_2 bindingComponent, View root, Object[] bindings) {
@@ -46,18 +46,18 @@ public final class CouponRequirementBinding2 extends ViewOnlyBinding2 {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,15 +67,21 @@ public final class CouponRequirementBinding2 extends ViewOnlyBinding2 {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

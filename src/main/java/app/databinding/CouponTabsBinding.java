@@ -41,7 +41,7 @@ public abstract class CouponTabsBinding extends ViewDataBinding {
      * that view is first used.
      */
     public CouponTabsBinding(Object _bindingComponent, View _root, Button buttonClose, ClickableLinearLayout couponGuide, ClickableLinearLayout footerLayout, ClickableLinearLayout kaiCharge, CardView kaiLayout, TextView kaiPrice, TextView kaiQuantity, TabLayout tabLayout, ViewPager viewPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonClose = buttonClose;
         this.couponGuide = couponGuide;
         this.footerLayout = footerLayout;

@@ -22,7 +22,7 @@ public abstract class DatePickerBinding extends ViewDataBinding {
         , android.widget.DatePicker datePicker
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.datePicker = datePicker;
         this.endPanel = endPanel;
         this.startPanel = startPanel;

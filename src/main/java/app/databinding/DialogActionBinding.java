@@ -24,7 +24,7 @@ public abstract class DialogActionBinding extends ViewDataBinding {
         , android.widget.TextView mTitle
         , android.widget.LinearLayout mButtonsLayout
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mFirstButton = mFirstButton;
         this.mNegativeButton = mNegativeButton;
         this.mFirstIcon = mFirstIcon;

@@ -18,7 +18,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
   public final TextView messageText;
   public final RelativeLayout buttonLayout;
   public DialogButtonsBinding(final Object bindingComponent, final View root, final Button positiveButton, final Button negativeButton, final TextView titleText, final TextView messageText, final RelativeLayout buttonLayout) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.titleText = titleText;

@@ -16,7 +16,7 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
     * wires them the wrong way round.
     */
    public DialogButtonsBinding2(Object _bindingComponent, View _root, Button positiveButton, TextView messageText, Button negativeButton) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.positiveButton = positiveButton;
       this.messageText = messageText;
       this.negativeButton = negativeButton;

@@ -19,7 +19,7 @@ public abstract class DialogButtonsBinding3 extends ViewDataBinding{
      * The positive button comes first and the negative button last, unlike the field order.
      */
     public DialogButtonsBinding3(Object bindingComponent, View view, Button positiveButton, TextView messageText, Button negativeButton) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.positiveButton = positiveButton;
         this.messageText = messageText;

@@ -23,7 +23,7 @@ public abstract class EditDialogBinding extends ViewDataBinding {
      * The two EditTexts share a type, so swapping them compiles and binds the wrong field.
      */
     public EditDialogBinding(Object bindingComponent, View view, Button okButton, EditText firstEditText, EditText secondEditText) {
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.okButton = okButton;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;

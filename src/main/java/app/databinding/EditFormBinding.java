@@ -23,7 +23,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * Argument order is button, title, first input, second input, back button.
      */
     public EditFormBinding(Object obj, View view, Button button, TextView textView, EditText editText, EditText editText2, ClickableImageView clickableImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buttonOne = button;
         this.titleText = textView;
         this.firstInput = editText;

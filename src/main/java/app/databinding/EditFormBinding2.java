@@ -47,7 +47,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     * pair, the EditText comes before its label.
     */
    public EditFormBinding2(Object _bindingComponent, View _root, Button saveButton, LinearLayout shareLimitRow, LinearLayout shareTotalRow, LinearLayout stockRow, LinearLayout orderTotalRow, LinearLayout prepaidRow, LinearLayout quantityRow, LinearLayout priceRow, ImageView previewImage, EditText editShareLimit, TextView labelShareLimit, EditText editShareTotal, TextView labelShareTotal, EditText editStock, TextView labelStock, EditText editOrderTotal, TextView labelOrderTotal, EditText editPrepaid, TextView labelPrepaid, EditText editQuantity, TextView labelQuantity, EditText editPrice, TextView labelPrice, ClickableImageView previewButton) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.saveButton = saveButton;
       this.shareLimitRow = shareLimitRow;
       this.shareTotalRow = shareTotalRow;

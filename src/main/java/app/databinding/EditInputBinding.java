@@ -26,7 +26,7 @@ public abstract class EditInputBinding extends ViewDataBinding {
   public EditInputBinding(Object _bindingComponent, View _root,
       Button confirmButton, EditText inputField, TextView labelText, TextView hintText,
       ClickableImageView closeImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.inputField = inputField;
     this.labelText = labelText;

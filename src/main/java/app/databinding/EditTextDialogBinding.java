@@ -26,7 +26,7 @@ public abstract class EditTextDialogBinding extends ViewDataBinding {
      */
     public EditTextDialogBinding(Object bindingComponent, View root, Button cancelButton, Button okButton,
             RelativeLayout container, EditText inputText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.container = container;

@@ -22,13 +22,13 @@ public final class EmptyListBinding extends RefreshableTwoTextBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public EmptyListBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public EmptyListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 6 is one past the highest slot above (5), and bindings[5] below depends on it.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 6, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped by the public constructor so they can be handed to the superclass.
-  private EmptyListBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+  private EmptyListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The footer (slot 5) is passed before the header (slot 4). Both are TextViews, so a swap
     // would compile unnoticed.
     super(bindingComponent, root
@@ -40,19 +40,19 @@ public final class EmptyListBinding extends RefreshableTwoTextBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,14 +62,20 @@ public final class EmptyListBinding extends RefreshableTwoTextBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -33,7 +33,7 @@ public final class EmptyListBinding2 extends RefreshListBinding5 {
 
   public EmptyListBinding2(View root, d_2 bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private EmptyListBinding2(d_2 bindingComponent, View root, Object[] bindings) {
@@ -47,18 +47,18 @@ public final class EmptyListBinding2 extends RefreshListBinding5 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,15 +68,21 @@ public final class EmptyListBinding2 extends RefreshListBinding5 {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

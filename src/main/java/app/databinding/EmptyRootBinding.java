@@ -12,7 +12,7 @@ public abstract class EmptyRootBinding extends ViewDataBinding {
     public EmptyRootBinding(Object _bindingComponent, View _root
         , android.widget.RelativeLayout mRootLayout
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mRootLayout = mRootLayout;
     }
 

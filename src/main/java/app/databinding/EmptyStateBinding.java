@@ -12,30 +12,30 @@ public final class EmptyStateBinding extends BaseViewBinding {
 
     public long dirtyFlags = -1L;
 
-    public EmptyStateBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public EmptyStateBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // A single slot and no id map, so both the include table and the id table are null.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private EmptyStateBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private EmptyStateBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order here is root first, unlike the other bindings.
         super(root, bindingComponent);
 
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Leaves the binding dirty, with bit 0x1 set, until V clears it.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,16 +45,21 @@ public final class EmptyStateBinding extends BaseViewBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

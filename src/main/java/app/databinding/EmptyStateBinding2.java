@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 
@@ -17,7 +17,7 @@ public final class EmptyStateBinding2 extends BaseViewBinding {
     public EmptyStateBinding2(View view, d_2 bindingComponent) {
         // Size 1 and no index map, so only root slot 0 exists. It must be a RelativeLayout or the
         // cast below throws.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 1, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -26,18 +26,18 @@ public final class EmptyStateBinding2 extends BaseViewBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs after both tags are set.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,15 +47,21 @@ public final class EmptyStateBinding2 extends BaseViewBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -76,7 +76,7 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
      * labelOne and valueOne are both TextView.
      */
     public ExpandableListBinding(final Object bindingComponent, final View root, final LinearLayout headerLayout, final ImageView headerIcon, final ClickableLinearLayout expandLayout, final ImageView expandIcon, final LinearLayout footerLayout, final LinearLayout contentLayout, final TextView titleText, final TextView subtitleText, final TextView counterText, final LinearLayout firstRowLayout, final LinearLayout secondRowLayout, final LinearLayout thirdRowLayout, final NestedExpandableListView expandableList, final TextView labelOne, final TextView valueOne, final TextView labelTwo, final TextView valueTwo, final TextView labelThree, final TextView valueThree, final TextView labelFour, final TextView valueFour, final TextView labelFive, final TextView valueFive, final TextView noteText, final LinearLayout buttonLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.headerIcon = headerIcon;
         this.expandLayout = expandLayout;

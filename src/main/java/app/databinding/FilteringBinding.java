@@ -27,13 +27,13 @@ public final class FilteringBinding extends CoordinatorBinding {
         sViewsWithIds.put(love.bribetra.R.id.cancelLayout, 8);
     }
 
-    public FilteringBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public FilteringBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 9 is the root at index 0 plus the eight ids mapped above.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 9, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private FilteringBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private FilteringBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         // Only the CoordinatorLayout root reaches the base class; the other eight views get no
         // fields here.
@@ -78,7 +78,7 @@ public final class FilteringBinding extends CoordinatorBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,4 +90,9 @@ public final class FilteringBinding extends CoordinatorBinding {
         }
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class FooterFormBinding extends ViewDataBinding {
    * pair of the same type compiles and only shows up as the wrong views.
    */
   public FooterFormBinding(final Object bindingComponent, final View root, final Button cancelButton, final Button saveButton, final Button deleteButton, final LinearLayout actionBar, final Button submitButton, final RelativeLayout formLayout, final ImageView formIconImage, final LinearLayout footerLayout, final TextView formTitleText, final TextView subtitleText, final TextView hintText, final TextView errorText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
     this.deleteButton = deleteButton;

@@ -63,7 +63,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * parameters are not. Match by parameter name, never by field position.
      */
     public FormBinding(Object bindingComponent, View view, Button leftButton, Button cancelButton, Button addButton, Button removeButton, Button plusButton, Button minusButton, Button nextButton, Button prevButton, Button confirmButton, Button resetButton, Button dateButton, Button timeButton, Button storeButton, Button typeButton, Button sortButton, Button filterButton, Button searchButton, Button applyButton, Button closeButton, Button helpButton, Button shareButton, Button editButton, Button deleteButton, Spinner categorySpinner, EditText nameEditText, Button submitButton, Spinner unitSpinner, TextView titleText, ImageView photoImage, TextView summaryText, ClickableLinearLayout contentLayout, LinearLayout emptyLayout, ClickableLinearLayout headerLayout, ClickableLinearLayout footerLayout, TextView hintText, TextView errorText, EditText emailEditText, EditText memoEditText, ClickableImageView backImage) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.leftButton = leftButton;
         this.cancelButton = cancelButton;
         this.addButton = addButton;

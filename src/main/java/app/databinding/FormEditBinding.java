@@ -31,7 +31,7 @@ public abstract class FormEditBinding extends ViewDataBinding {
      */
     public FormEditBinding(Object obj, View view, ClickableRelativeLayout formLayout, Button submitButton, View divider, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, ClickableImageView closeImage) {
         // Passes 4 where the other bindings here pass 0.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.formLayout = formLayout;
         this.submitButton = submitButton;
         this.divider = divider;

@@ -20,30 +20,30 @@ public final class FragmentContainerBinding extends ConstraintBaseBinding {
     viewIds.put(love.bribetra.R.id.fragmentContainer, 1);
   }
 
-  public FragmentContainerBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public FragmentContainerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 2 covers slot 0 for the root layout plus slot 1.
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 2, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
   }
 
-  private FragmentContainerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0]);
     // View mapped by id but not kept by the base binding
     FrameLayout fragmentContainer = (FrameLayout) bindings[1];
     // layout is the slot-0 ConstraintLayout that was just passed to the base.
     layout.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -53,15 +53,21 @@ public final class FragmentContainerBinding extends ConstraintBaseBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

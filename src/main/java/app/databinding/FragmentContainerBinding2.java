@@ -38,7 +38,7 @@ public final class FragmentContainerBinding2 extends RootLayoutBinding {
     this.mboundView2 = (app.databinding.LayoutProgressbarBinding) bindings[2];
     // Link the included layout back to this binding.
     if (this.mboundView2 != null) {
-        this.mboundView2.J = this;
+        setContainedBinding(mboundView2);
     }
     // rootLayout is the slot 1 view handed to the parent above.
     this.rootLayout.setTag(null);
@@ -71,7 +71,7 @@ public final class FragmentContainerBinding2 extends RootLayoutBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Changes inside the include are not observed. It is refreshed only through invalidateAll and
     // the binding pass.
     return false;
@@ -83,8 +83,14 @@ public final class FragmentContainerBinding2 extends RootLayoutBinding {
       mDirtyFlags = 0;
     }
     // Run the pending bindings of the included layout.
-    mboundView2.W();
+    mboundView2.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

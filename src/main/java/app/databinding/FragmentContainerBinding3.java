@@ -34,18 +34,18 @@ public final class FragmentContainerBinding3 extends EmptyBinding {
         ((ConstraintLayout) objs[0]).setTag(null);
         // This is a keyed tag, so it does not clash with the plain tag cleared just above.
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock V and Z use, so a long value is never seen half
         // written.
         synchronized(this) {
@@ -57,16 +57,21 @@ public final class FragmentContainerBinding3 extends EmptyBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(final int index, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int index, final Object object, final int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,7 +85,7 @@ public abstract class GenderFormBinding extends ViewDataBinding{
     public GenderFormBinding(Object bindingComponent, View view, BubbleLinearLayout formLayout, ClickableLinearLayout leftLayout, ClickableLinearLayout rightLayout, RadioButton maleRadio, TextView maleLabel, TextView femaleLabel, RadioGroup genderGroup, RadioButton femaleRadio, LinearLayout genderLayout, ImageView iconImage, LinearLayout birthLayout, TextView birthLabel, EditText nameInput, ConstraintLayout nameLayout, TextView nameLabel, TextView nameHint, EditText emailInput, TextView emailLabel, TextView emailHint, LinearLayout phoneLayout, TextView phoneLabel, TextView phoneHint, TextView regionLabel, TextView regionValue, TextView regionHint, EditText memoInput, TextView memoLabel, TextView memoHint, ConstraintLayout memoLayout, ClickableImageView helpImage, RadioButton yesRadio, RadioGroup choiceGroup, RadioButton noRadio) {
         // Fields are assigned in parameter order; every final field gets exactly one assignment
         // here.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.formLayout = formLayout;
         this.leftLayout = leftLayout;

@@ -28,11 +28,11 @@ public final class GenderSelectBindingImpl extends ReceiveScreenBinding  {
         sViewsWithIds.put(love.bribetra.R.id.save, 7);
     }
 
-    public GenderSelectBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
+    public GenderSelectBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 8 is one past the highest slot (7). Adding an id means raising this count too.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private GenderSelectBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private GenderSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. The four ImageViews share
         // a type, so swapping two of them still compiles.
         super(bindingComponent, root
@@ -47,21 +47,21 @@ public final class GenderSelectBindingImpl extends ReceiveScreenBinding  {
         CardView cardView = (CardView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Overwrites the all-ones start value with 0x1, so Y() stays true until V() sets
+                // Overwrites the all-ones start value with 0x1, so hasPendingBindings() stays true until executeBindings() sets
                 // the flags back to 0.
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,16 +71,22 @@ public final class GenderSelectBindingImpl extends ReceiveScreenBinding  {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -61,8 +61,14 @@ public final class GenreItemBinding extends ImageTextBinding {
     requestRebind();
   }
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object value) {
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // Reports no change for any field.
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableLinearLayout;
@@ -31,7 +31,7 @@ public final class GenreItemBinding2 extends ClickableItemBinding3 {
 
   public GenreItemBinding2(View root, d_2 bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private GenreItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
@@ -43,18 +43,18 @@ public final class GenreItemBinding2 extends ClickableItemBinding3 {
     ((LinearLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,15 +64,21 @@ public final class GenreItemBinding2 extends ClickableItemBinding3 {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -41,7 +41,7 @@ public final class GenreItemBinding3 extends ListItemCardBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -69,5 +69,11 @@ public final class GenreItemBinding3 extends ListItemCardBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -27,16 +27,16 @@ public final class HomeBinding extends MainScreenBinding2 {
      * Slot 1 includes layout_home_search_bar at slot 3, and slot 2 includes
      * layout_information_badge at slot 4. The 20 passed here is the slot count.
      */
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.d_2(20);
-        sIncludes.a(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(1,
                 new String[] {"layout_home_search_bar"},
                 new int[] {3},
                 new int[] { love.bribetra.R.layout.layout_home_search_bar });
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
                 new String[] {"layout_information_badge"},
                 new int[] {4},
                 new int[] { love.bribetra.R.layout.layout_information_badge });
@@ -66,12 +66,12 @@ public final class HomeBinding extends MainScreenBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public HomeBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public HomeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 20 slots: 0 to 4 for the root and include parts, 5 to 19 for the mapped ids.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private HomeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order. Slots 4 and 3 are
         // the included bindings, not views.
         super(bindingComponent, root,
@@ -97,32 +97,32 @@ public final class HomeBinding extends MainScreenBinding2 {
 
         // Mark this binding as the container of the included layouts
         if (informationBadgeBinding != null) {
-            informationBadgeBinding.J = this;
+            setContainedBinding(informationBadgeBinding);
         }
         contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
 
         if (homeSearchBarBinding != null) {
-            homeSearchBarBinding.J = this;
+            setContainedBinding(homeSearchBarBinding);
         }
         // The root is tagged only after both included bindings point back to this binding.
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
 
-        homeSearchBarBinding.W();
-        informationBadgeBinding.W();
+        homeSearchBarBinding.executePendingBindings();
+        informationBadgeBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 ImageInputBinding homeSearchBar = (ImageInputBinding) object;
@@ -157,29 +157,34 @@ public final class HomeBinding extends MainScreenBinding2 {
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (homeSearchBarBinding.Y()) {
+        if (homeSearchBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (informationBadgeBinding.Y()) {
+        if (informationBadgeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        homeSearchBarBinding.Z();
-        informationBadgeBinding.Z();
-        e0();
+        homeSearchBarBinding.invalidateAll();
+        informationBadgeBinding.invalidateAll();
+        requestRebind();
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -111,8 +111,14 @@ public final class HubPlaceBinding extends ProfileBinding {
     requestRebind();
   }
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object value) {
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // Reports no change for every field, so no field marks this binding dirty.
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -19,7 +19,7 @@ public abstract class IconPairBinding extends ViewDataBinding {
 
   public IconPairBinding(Object _bindingComponent, View _root, ImageView firstIcon,
       ImageView secondIcon, RelativeLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.container = container;

@@ -25,12 +25,12 @@ public final class IconPriceBinding extends ClickableQueryBinding {
 
     public long dirtyFlags = -1L;
 
-    public IconPriceBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public IconPriceBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 slots: the root plus the icon and the price.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private IconPriceBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private IconPriceBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The price at slot 2 comes before the root layout at slot 0. This order follows the
         // superclass parameters, not the slots.
         super(bindingComponent, root, (TextView) bindings[2], (ClickableRelativeLayout) bindings[0]);
@@ -42,18 +42,18 @@ public final class IconPriceBinding extends ClickableQueryBinding {
         clickableLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Leaves the binding dirty, with bit 0x1 set.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,16 +63,21 @@ public final class IconPriceBinding extends ClickableQueryBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
       ImageView leftIcon,
       ImageView rightIcon,
       TextView labelText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconLayout = iconLayout;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;

@@ -37,7 +37,7 @@ public final class IconToggleBinding extends TwoImageBinding2 {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change marks this dirty.
     return false;
   }
@@ -65,5 +65,11 @@ public final class IconToggleBinding extends TwoImageBinding2 {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

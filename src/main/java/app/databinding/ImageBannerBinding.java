@@ -18,7 +18,7 @@ public abstract class ImageBannerBinding extends ViewDataBinding {
     public final ClickableImageView bannerImage;
 
     public ImageBannerBinding(Object _bindingComponent, View _root, LinearLayout bannerLayout, ClickableImageView bannerImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerLayout = bannerLayout;
         this.bannerImage = bannerImage;
     }

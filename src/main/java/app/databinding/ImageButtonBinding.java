@@ -30,7 +30,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
      * views.
      */
     public ImageButtonBinding(Object bindingComponent, View view, ClickableImageView imageFirst, Button buttonFirst, ClickableImageView imageSecond, Button buttonSecond, EditText inputFirst, EditText inputSecond, ClickableImageView imageThird) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageFirst = imageFirst;
         this.buttonFirst = buttonFirst;
         this.imageSecond = imageSecond;

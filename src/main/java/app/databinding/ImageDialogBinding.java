@@ -74,7 +74,13 @@ public final class ImageDialogBinding extends ButtonLayoutBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public final class ImageDialogBinding2 extends ButtonImageBinding {
 
   public ImageDialogBinding2(final View root, final DataBindingComponent bindingComponent) {
     // 3 is the highest slot in sViewsWithIds (2) plus one for the root in slot 0.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ImageDialogBinding2(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -34,17 +34,17 @@ public final class ImageDialogBinding2 extends ButtonImageBinding {
     mboundView0.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     // Runs last, so e0 runs with the views and the R.id.dataBinding tag already in place.
-    Z();
+    invalidateAll();
   }
   @Override
-  public void V() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,18 +54,23 @@ public final class ImageDialogBinding2 extends ButtonImageBinding {
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
 
-    e0();
+    requestRebind();
 
 }
 
   @Override
-  public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

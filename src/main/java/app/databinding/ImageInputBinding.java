@@ -16,7 +16,7 @@ public abstract class ImageInputBinding extends ViewDataBinding {
    * ClickableImageViews can be swapped without a compile error.
    */
   public ImageInputBinding(Object bindingComponent,final View root_,final ClickableImageView cameraButton,final ClickableImageView galleryButton,final ImageView previewImage,final EditText sharpField,final ConstraintLayout root) { 
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.cameraButton = cameraButton;this.galleryButton = galleryButton;this.previewImage = previewImage;this.sharpField = sharpField;this.root = root;}
 
   public final ClickableImageView cameraButton;

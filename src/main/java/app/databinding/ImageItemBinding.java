@@ -13,25 +13,25 @@ public final class ImageItemBinding extends ImageBinding {
     public long dirtyFlags = -1L;
 
     public ImageItemBinding(final View root,
-                            final androidx.databinding.d_2 bindingComponent) {
+                            final androidx.databinding.DataBindingComponent bindingComponent) {
         // One slot, with no includes and no id map. Slot 0 is the root cast to ImageView, so a
         // layout with any other root type throws ClassCastException here.
-        super(bindingComponent, root, (ImageView) ViewDataBinding.b0(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.image.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class ImageItemBinding extends ImageBinding {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             default:
             {
@@ -52,9 +52,15 @@ public final class ImageItemBinding extends ImageBinding {
 
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,28 +7,28 @@ import androidx.databinding.ViewDataBinding;
 public final class ImageItemBinding2 extends SimpleBindingBase {
   public long mDirtyFlags = -1L;
 
-  public ImageItemBinding2(View root, androidx.databinding.d_2 bindingComponent) {
+  public ImageItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // super must be the first statement, so the array is indexed inline. Its single slot, the
     // root, is passed up as the content view.
     super(bindingComponent, root
-        , (android.widget.ImageView) ViewDataBinding.b0(bindingComponent, root, 1, null, null)[0]
+        , (android.widget.ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
     ((android.widget.ImageView) contentView).setTag(null);
     // Keyed by id, so code holding only the root view can look up this binding.
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -38,14 +38,20 @@ public final class ImageItemBinding2 extends SimpleBindingBase {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

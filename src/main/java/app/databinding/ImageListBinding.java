@@ -17,7 +17,7 @@ public abstract class ImageListBinding extends ViewDataBinding{
     public final RecyclerView recyclerView;
 
     public ImageListBinding(Object bindingComponent, View view, RecyclerView recyclerView, ClickableImageView imageView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.recyclerView = recyclerView;
         this.imageView = imageView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageOnlyBinding extends ViewDataBinding {
   public final ImageView image;
   public ImageOnlyBinding(final Object bindingComponent, final View root, final ImageView image) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
     this.image = image;
   }
 }

@@ -15,12 +15,12 @@ public abstract class ImageOrCoordinatorBinding extends ViewDataBinding {
     public final View contentView;
 
     public ImageOrCoordinatorBinding(final Object object, final View root, final CoordinatorLayout coordinatorLayout) {
-        super(0, root, object);
+        super(object, root, 0);
         this.contentView = coordinatorLayout;
     }
 
     public ImageOrCoordinatorBinding(final Object object, final View root, final ImageView imageView) {
-        super(0, root, object);
+        super(object, root, 0);
         this.contentView = imageView;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageOverlayBinding extends ViewDataBinding {
   public ImageOverlayBinding(final Object bindingComponent, final View root, final ImageView imageView,
       final RelativeLayout layout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.layout = layout;
   }

@@ -18,7 +18,7 @@ public abstract class ImageRelativeBinding extends ViewDataBinding {
      * Argument order is image, layout one, layout two.
      */
     public ImageRelativeBinding(Object obj, View view, ImageView imageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.image = imageView;
         this.layoutOne = relativeLayout;
         this.layoutTwo = relativeLayout2;

@@ -15,7 +15,7 @@ public abstract class ImageRelativeBinding2 extends ViewDataBinding {
     public final RelativeLayout container;
 
     public ImageRelativeBinding2(Object _bindingComponent, View _root, ImageView image, RelativeLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.container = container;
     }

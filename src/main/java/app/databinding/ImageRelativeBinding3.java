@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageRelativeBinding3 extends ViewDataBinding {
   public ImageRelativeBinding3(final Object bindingComponent, final View root, final ImageView imageView,
       final RelativeLayout layout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.layout = layout;
   }

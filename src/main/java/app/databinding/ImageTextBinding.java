@@ -15,7 +15,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final TextView title;
 
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView image, TextView title) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.title = title;
     }

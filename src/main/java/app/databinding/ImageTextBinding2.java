@@ -22,7 +22,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
      * the shared order.
      */
     public ImageTextBinding2(View view, ImageView icon, RelativeLayout container, TextView label, Object parent) {
-        super(0, view, parent);
+        super(parent, view, 0);
 
         this.label = label;
         this.icon = icon;

@@ -24,33 +24,33 @@ public final class ImageTextDialogBinding extends ButtonBinding2 {
         sparseIntArray.put(love.bribetra.R.id.buttonClose, 3);
     }
 
-    public ImageTextDialogBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public ImageTextDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Array length 4 is one more than the highest index in viewIdMap; slot 0 holds the root
         // layout.
-        this(bindingComponent, view, ViewDataBinding.b0(bindingComponent, view, 4, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ImageTextDialogBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private ImageTextDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[3]);
-        // Every bit is set here; Z() below replaces this with 1 before the constructor returns.
+        // Every bit is set here; invalidateAll() below replaces this with 1 before the constructor returns.
         this.dirtyFlags = -1;
         ImageView imageView = (ImageView) bindings[1];
         TextView textView = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.Z();
+        this.invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,15 +60,21 @@ public final class ImageTextDialogBinding extends ButtonBinding2 {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

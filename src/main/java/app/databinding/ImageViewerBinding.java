@@ -19,13 +19,13 @@ public final class ImageViewerBinding extends PhotoPagerBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public ImageViewerBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public ImageViewerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 is one past the largest slot (6), and bindings[6] is read below.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 7, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Receives the views mapped by the public constructor so they can be handed to the superclass.
-  private ImageViewerBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+  private ImageViewerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The toolbar in slot 4 is mapped but not handed on. The other five go up as back button,
     // title, indicator, pager, then pager layout, matched by position.
     super(bindingComponent, root
@@ -37,19 +37,19 @@ public final class ImageViewerBinding extends PhotoPagerBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     // Any nonzero value, including the initial -1, counts as pending. Only V sets it back to 0.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -60,14 +60,20 @@ public final class ImageViewerBinding extends PhotoPagerBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -17,7 +17,7 @@ public abstract class ImageWithTextsBinding extends ViewDataBinding {
     public final TextView thirdText;
 
     public ImageWithTextsBinding(Object bindingComponent, View root, ImageView imageView, TextView firstText, TextView secondText, TextView thirdText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -27,24 +27,24 @@ public final class IndicatorBinding extends LinearLayoutBinding {
     /**
      * 6 covers the root at slot 0 plus slots 1 to 5 from viewIndexMap.
      */
-    public IndicatorBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public IndicatorBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root,
-                (LinearLayout) ViewDataBinding.b0(bindingComponent, root, 6, null, viewIndexMap)[0]);
+                (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap)[0]);
         // this.root is the superclass field holding the LinearLayout, not the root parameter.
         this.root.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,14 +54,20 @@ public final class IndicatorBinding extends LinearLayoutBinding {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

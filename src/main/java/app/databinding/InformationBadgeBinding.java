@@ -17,13 +17,13 @@ public final class InformationBadgeBinding extends RootConstraintBinding {
         sViewsWithIds.put(love.bribetra.R.id.informationBadge, 2);
     }
 
-    public InformationBadgeBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public InformationBadgeBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 is the root at index 0 plus the two ids mapped above.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private InformationBadgeBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private InformationBadgeBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         super(bindingComponent, view, (ConstraintLayout) bindings[0]);
 
@@ -59,7 +59,7 @@ public final class InformationBadgeBinding extends RootConstraintBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +71,23 @@ public final class InformationBadgeBinding extends RootConstraintBinding {
         }
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
+
+/**
+ * Base for badge layouts; exposes only the root ConstraintLayout.
+ */
+abstract class RootConstraintBinding extends ViewDataBinding {
+
+  public final ConstraintLayout rootLayout;
+
+  public RootConstraintBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+  }
 }

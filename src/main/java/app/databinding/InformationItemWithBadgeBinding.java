@@ -45,7 +45,7 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
     // Links the included binding back to this one, but only when it exists.
     ViewDataBinding binding = nestedBinding;
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -56,7 +56,7 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    nestedBinding.W();
+    nestedBinding.executePendingBindings();
   }
   @Override
   public final boolean hasPendingBindings() {
@@ -83,7 +83,7 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
     requestRebind();
   }
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object value) {
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // Local field 0 is the included badge binding. Any other id reports no change.
     switch (localFieldId) {
       case 0 : {
@@ -101,6 +101,12 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
       }
       return true;
     }
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

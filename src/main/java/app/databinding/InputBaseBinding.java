@@ -15,7 +15,7 @@ public abstract class InputBaseBinding extends ViewDataBinding {
   public InputBaseBinding(final Object bindingComponent, final View root,
       final Button button, final EditText editText) {
     // Passes 1, unlike the bases that pass 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.button = button;
     this.editText = editText;
   }

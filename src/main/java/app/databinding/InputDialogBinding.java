@@ -16,7 +16,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
    * but binds each field to the other view.
    */
   public InputDialogBinding(Object bindingComponent,final View root_,final Button buttonCancel,final Button buttonConfirm,final EditText inputField,final TextView inputHint,final ClickableImageView inputImage) { 
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.buttonCancel = buttonCancel;this.buttonConfirm = buttonConfirm;this.inputField = inputField;this.inputHint = inputHint;this.inputImage = inputImage;}
 
   public final Button buttonCancel;

@@ -23,7 +23,7 @@ public abstract class InputSheetBinding extends ViewDataBinding {
 
     public InputSheetBinding(Object bindingComponent, View view, Button buttonSubmit, EditText inputText) {
         // Passes 1, not the 0 used by the bindings that declare no variable.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.buttonSubmit = buttonSubmit;
         this.inputText = inputText;
     }

@@ -16,7 +16,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
       final TextView titleText, final TextView deadlineText, final LinearLayout buttonLayout,
       final TextView totalText, final TextView stockText, final TextView summaryText) {
     // Passes 1 here, where most bases pass 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.itemPicture = itemPicture;
     this.pictureLayout = pictureLayout;
     this.titleText = titleText;

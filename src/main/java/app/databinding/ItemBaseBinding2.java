@@ -21,7 +21,7 @@ public abstract class ItemBaseBinding2 extends ViewDataBinding {
     ) {
         // Passes 0 local observable fields to ViewDataBinding, so no field-change callbacks are
         // registered for this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.relativeLayout = relativeLayout;
         this.clickableLayout = clickableLayout;
         this.imageView = imageView;

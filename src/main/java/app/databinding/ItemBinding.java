@@ -37,12 +37,12 @@ public final class ItemBinding extends CouponCardBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemBinding(View view, androidx.databinding.d_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.b0(bindingComponent, view, 12, null, sViewsWithIds));
+    public ItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
-    private ItemBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slot 4 comes first. The
         // root at slot 0 is not passed.
         super(bindingComponent, view, (RelativeLayout) bindings[4], (ClickableRelativeLayout) bindings[1],
@@ -58,20 +58,20 @@ public final class ItemBinding extends CouponCardBinding {
         // The root's tag is cleared directly through slot 0 before this binding is stored on the
         // view.
         view.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Sets bit 0x1 before e0.
                 mDirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -84,14 +84,20 @@ public final class ItemBinding extends CouponCardBinding {
      * No observable fields are tracked, so this always returns false.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,31 +11,31 @@ import androidx.databinding.ViewDataBinding;
 public final class ItemBinding2 extends BaseViewBinding {
 
     /**
-     * -1L sets every bit, so Y() is true until V() clears it.
+     * -1L sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public ItemBinding2(final View root,
-                        final androidx.databinding.d_2 bindingComponent) {
+                        final androidx.databinding.DataBindingComponent bindingComponent) {
         // One slot and no id map. Slot 0 is the root, and null is passed for both includes and
         // ids.
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 1, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class ItemBinding2 extends BaseViewBinding {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             default:
             {
@@ -56,9 +56,15 @@ public final class ItemBinding2 extends BaseViewBinding {
 
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

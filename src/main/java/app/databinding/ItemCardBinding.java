@@ -42,12 +42,12 @@ public final class ItemCardBinding extends PurchaseSummaryBinding {
         sViewsWithIds.put(love.bribetra.R.id.imageCompletion, 18);
     }
 
-    public ItemCardBinding(View view, androidx.databinding.d_2 component) {
+    public ItemCardBinding(View view, androidx.databinding.DataBindingComponent component) {
         // 19 slots: 18 mapped ids plus the root in slot 0.
-        this(component, view, ViewDataBinding.b0(component, view, 19, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds));
     }
 
-    private ItemCardBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private ItemCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slots passed to the parent, in order: 2 share button, 9 picture, 16 deadline, 14 hub
         // place name, 8 title, 10 nickname, 12 quantity, 5 back icon. The parent constructor
         // expects this order.
@@ -55,11 +55,11 @@ public final class ItemCardBinding extends PurchaseSummaryBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the view with this binding so the same binding can be found from the view.
         view.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public final void executeBindings() {
         // Dirty state is only touched under this lock, keeping V, Y and Z consistent across
         // threads.
         synchronized (this) {
@@ -68,7 +68,7 @@ public final class ItemCardBinding extends PurchaseSummaryBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,17 +78,23 @@ public final class ItemCardBinding extends PurchaseSummaryBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Z() {
+    public final void invalidateAll() {
         // Sets a single dirty bit before e0, so Y returns true until V runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false: no observed variable change is handled.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

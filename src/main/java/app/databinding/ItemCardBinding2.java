@@ -26,13 +26,13 @@ public final class ItemCardBinding2 extends CardSummaryBinding {
     viewIds.put(love.bribetra.R.id.storeName, 6);
   }
 
-  public ItemCardBinding2(View root, androidx.databinding.d_2 bindingComponent) {
+  public ItemCardBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 is one more than the highest index in viewIds (6), so bindings[0] to bindings[6] can all
     // be read.
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 7, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
   }
 
-  private ItemCardBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The TextViews go in slot order 3, 4, 6, 5, so storeName is passed before title. All four are
     // TextViews, so a swap still compiles.
     super(bindingComponent, root, (CardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[3],
@@ -42,18 +42,18 @@ public final class ItemCardBinding2 extends CardSummaryBinding {
     // This clears only the default tag. The keyed tag set on the next line is stored separately.
     cardView.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -63,15 +63,21 @@ public final class ItemCardBinding2 extends CardSummaryBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -24,7 +24,7 @@ public abstract class ItemCardBinding3 extends ViewDataBinding {
         , android.widget.RelativeLayout containerLayout
         , android.widget.TextView labelText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.containerLayout = containerLayout;

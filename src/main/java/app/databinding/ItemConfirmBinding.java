@@ -105,29 +105,29 @@ public final class ItemConfirmBinding extends ProjectContentBinding {
         // only completes when both includes were found. Each child gets this binding stored in its
         // J field.
         if (this.kaiButtonBinding != null) {
-            this.kaiButtonBinding.J = this;
+            setContainedBinding(kaiButtonBinding);
         }
         if (this.kaiDisableButtonBinding != null) {
-            this.kaiDisableButtonBinding.J = this;
+            setContainedBinding(kaiDisableButtonBinding);
         }
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
         // V resets only this binding's own flags, then calls W on both children.
-        kaiButtonBinding.W();
-        kaiDisableButtonBinding.W();
+        kaiButtonBinding.executePendingBindings();
+        kaiDisableButtonBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -135,29 +135,29 @@ public final class ItemConfirmBinding extends ProjectContentBinding {
         }
         // Own flags are read under the lock; the two child checks run outside it. Any one of the
         // three being dirty returns true.
-        if (kaiButtonBinding.Y()) {
+        if (kaiButtonBinding.hasPendingBindings()) {
             return true;
         }
-        if (kaiDisableButtonBinding.Y()) {
+        if (kaiDisableButtonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 replaces any pending bits rather than adding to them. Both children are then
             // marked through their own Z before e0 runs.
             dirtyFlags = 0x4L;
         }
-        kaiButtonBinding.Z();
-        kaiDisableButtonBinding.Z();
-        e0();
+        kaiButtonBinding.invalidateAll();
+        kaiDisableButtonBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 sets 0x1, and 1 sets 0x2 through onStockChanged. Only fieldId 0 counts;
         // any other combination returns false and leaves the flags untouched.
         switch (localFieldId) {
@@ -187,6 +187,12 @@ public final class ItemConfirmBinding extends ProjectContentBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -34,12 +34,12 @@ public final class ItemDetailBinding extends FooterFormBinding {
     viewIds.put(love.bribetra.R.id.buttonEndedShare, 12);
   }
 
-  public ItemDetailBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public ItemDetailBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 13 is one more than the highest index in viewIds (12).
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 13, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
   }
 
-  private ItemDetailBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base's parameter order, not slot order: 9, 10, 12, 8, 11, 0, 3, 1, 5,
     // 4, 7, 6. Buttons and TextViews repeat, so a swapped argument compiles and binds the wrong
     // view.
@@ -52,18 +52,18 @@ public final class ItemDetailBinding extends FooterFormBinding {
     // Clears the default tag. The keyed tag below is unaffected.
     rootLayout.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -73,15 +73,21 @@ public final class ItemDetailBinding extends FooterFormBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

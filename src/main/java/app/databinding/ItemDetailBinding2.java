@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
@@ -48,7 +48,7 @@ public final class ItemDetailBinding2 extends ProfileInfoBinding {
 
     public ItemDetailBinding2(View view, d_2 bindingComponent) {
         // 20 is root slot 0 plus indexes 1 to 19; bindings[19] is the highest slot read below.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 20, null, viewIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -69,18 +69,18 @@ public final class ItemDetailBinding2 extends ProfileInfoBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called last so the superclass fields and both tags are set before Z and e0 run.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,16 +90,22 @@ public final class ItemDetailBinding2 extends ProfileInfoBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Returns false for every field id and object.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

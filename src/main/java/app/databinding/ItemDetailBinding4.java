@@ -16,9 +16,9 @@ public final class ItemDetailBinding4 extends ItemSummaryBinding3 {
     
     public long mDirtyFlags = -1L;
     
-    public ItemDetailBinding4(final View root, final androidx.databinding.d_2 bindingComponent) {
+    public ItemDetailBinding4(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 11, null, ItemDetailBinding4.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, ItemDetailBinding4.sViewsWithIds);
         // Arguments follow the superclass order, not slot order: the adult-only label (slot 6)
         // comes first and the close button (slot 10) second.
         super(bindingComponent, root
@@ -32,18 +32,18 @@ public final class ItemDetailBinding4 extends ItemSummaryBinding3 {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Replaces the initial -1 with 1, so the first check reports a pending bind.
-        this.Z();
+        this.invalidateAll();
     }
     
     // This layout observes no fields.
     @Override
-    public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     // No variables are bound, so executing the bindings only clears the dirty flags.
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public final class ItemDetailBinding4 extends ItemSummaryBinding3 {
     
     // Reports whether bindings still have to be executed.
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public final class ItemDetailBinding4 extends ItemSummaryBinding3 {
     
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.e0();
+        this.requestRebind();
     }
     static {
         sViewsWithIds = new SparseIntArray();
@@ -80,5 +80,11 @@ public final class ItemDetailBinding4 extends ItemSummaryBinding3 {
         sViewsWithIds.put(love.bribetra.R.id.date, 8);
         sViewsWithIds.put(love.bribetra.R.id.item, 9);
         sViewsWithIds.put(love.bribetra.R.id.buttonClose, 10);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -223,7 +223,7 @@ public abstract class ItemDetailBindingBase extends ViewDataBinding {
             , ConstraintLayout constraintLayoutRoot, LinearLayout linearLayoutExtraFirst, LinearLayout linearLayoutExtraSecond, View dividerLast) {
         // The leading integer goes to ViewDataBinding with the root and component. This base
         // passes 1, while WebViewBindingBase and SimpleBindingBase pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // Every final field must be assigned exactly once here. Adding a field therefore means
         // adding a constructor parameter and updating every subclass call.
         this.linearLayoutOuter = linearLayoutOuter;

@@ -173,7 +173,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
      * the flags unchanged.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 (labelFour, flag 0x1) is handled inline; slots 1 to 5 delegate to the methods
             // below.
@@ -259,7 +259,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        y();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -376,5 +376,11 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
             if ((dirtyFlags & 0xc8L) != 0) {
                 BindingAdapters.setText(this.textLabelThree, viewModelLabelThreeD);
             }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
      * This superclass call passes 1 where the other abstract bindings shown pass 0.
      */
     public ItemInfoBinding(Object _bindingComponent, View _root, TextView labelText, RootConstraintBinding nestedBinding, TextView valueText, TextView detailText, ConstraintLayout container) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.labelText = labelText;
         this.nestedBinding = nestedBinding;
         this.valueText = valueText;

@@ -19,28 +19,28 @@ public final class ItemPictureBinding extends ImageOnlyBinding {
     viewIds.put(love.bribetra.R.id.itemPicture, 1);
   }
 
-  public ItemPictureBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public ItemPictureBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // The count of 2 covers slot 0 for the root layout and slot 1 for itemPicture.
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 2, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
   }
 
-  private ItemPictureBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemPictureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
     // Stored under R.id.dataBinding, so the default tag cleared above stays null.
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -50,16 +50,22 @@ public final class ItemPictureBinding extends ImageOnlyBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    // e0() runs outside the synchronized block.
-    e0();
+    // requestRebind() runs outside the synchronized block.
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -21,7 +21,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
    */
   public ItemSummaryBinding(Object _bindingComponent, View _root,
       TextView textName, TextView textAmount, ConstraintLayout containerLayout, TextView textNote) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textName = textName;
     this.textAmount = textAmount;
     this.containerLayout = containerLayout;

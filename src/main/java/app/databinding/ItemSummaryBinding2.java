@@ -24,7 +24,7 @@ public abstract class ItemSummaryBinding2 extends ViewDataBinding {
     , android.widget.TextView dateText
     , android.widget.TextView countText
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.thumbnailImage = thumbnailImage;
     this.badgeImage = badgeImage;

@@ -26,7 +26,7 @@ public abstract class ItemSummaryBinding3 extends ViewDataBinding {
      * compiles and puts text in the wrong view.
      */
     public ItemSummaryBinding3(Object bindingComponent, View view, TextView textFirst, Button buttonAction, TextView textSecond, TextView textThird, TextView textFourth, RelativeLayout layoutRoot) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textFirst = textFirst;
         this.buttonAction = buttonAction;
         this.textSecond = textSecond;

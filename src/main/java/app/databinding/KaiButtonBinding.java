@@ -70,7 +70,7 @@ public final class KaiButtonBinding extends ClickableTextBinding {
      * No observable fields, so changes are never recorded here.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,4 +81,9 @@ public final class KaiButtonBinding extends ClickableTextBinding {
         sViewsWithIds.put(love.bribetra.R.id.icon, 2);
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,14 +23,14 @@ public final class KaiDialogBinding extends ThreeTextButtonBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public KaiDialogBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public KaiDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 11 is one past the largest slot above (10). bindings[10] is read below, so adding an id
     // means raising this count too.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 11, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
   // Receives the views mapped by the public constructor so they can be handed to the superclass.
-  private KaiDialogBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+  private KaiDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The three TextViews go up as link, stock, then store name. Swapping them still compiles, so
     // this order must match the superclass parameters.
     super(bindingComponent, root
@@ -41,20 +41,20 @@ public final class KaiDialogBinding extends ThreeTextButtonBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     // Writes under the same lock that Y and V use, and calls e0 only after releasing it.
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,14 +64,20 @@ public final class KaiDialogBinding extends ThreeTextButtonBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

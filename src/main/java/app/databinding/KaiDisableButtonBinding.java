@@ -29,12 +29,12 @@ public final class KaiDisableButtonBinding extends ClickableListItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public KaiDisableButtonBinding(View view, androidx.databinding.d_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 4, null, sViewsWithIds));
+    public KaiDisableButtonBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
-    private KaiDisableButtonBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private KaiDisableButtonBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The root at slot 0 is passed last, after bindingComponent, so argument order does not
         // follow slot order.
         super(view, (LinearLayout) bindings[1], (TextView) bindings[2], bindingComponent,
@@ -43,18 +43,18 @@ public final class KaiDisableButtonBinding extends ClickableListItemBinding {
         ImageView icon = (ImageView) bindings[3];
         this.rootLayout.setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,19 +67,24 @@ public final class KaiDisableButtonBinding extends ClickableListItemBinding {
      * Sets bit 0x1 before e0.
      */
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so every change report returns false.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 import love.bribetra.R;
 
 public final class KaiDiscountBinding extends MainContentBinding {
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
     static {
         // The size 15 must equal the slot count passed to b0 below, or the slot indices used in
         // the constructor no longer line up.
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(15);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
         includedLayouts = includes;
         // Slot 1 holds two included layouts placed at slots 2 and 3; the constructor casts those
         // slots to ClickableTextBinding and ClickableListItemBinding, so these indices and that
         // order must stay in step with the casts.
-        includes.a(1, new String[]{"layout_kai_button", "layout_kai_disable_button"}, new int[]{2, 3}, new int[]{R.layout.layout_kai_button, R.layout.layout_kai_disable_button});
+        includes.setIncludes(1, new String[]{"layout_kai_button", "layout_kai_disable_button"}, new int[]{2, 3}, new int[]{R.layout.layout_kai_button, R.layout.layout_kai_disable_button});
         // Plain views take slots 4 to 14; slot 0 is the root CoordinatorLayout and slot 1 the
         // ConstraintLayout holding the includes.
         viewIdToIndex = new SparseIntArray();
@@ -44,15 +44,15 @@ public final class KaiDiscountBinding extends MainContentBinding {
         viewIdToIndex.put(R.id.buttonClose, 14);
     }
 
-    public KaiDiscountBinding(View view, androidx.databinding.d_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 15, includedLayouts, viewIdToIndex));
+    public KaiDiscountBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 15, includedLayouts, viewIdToIndex));
     }
 
-    private KaiDiscountBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] objArr) {
+    private KaiDiscountBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, view, (Button) objArr[14], (CoordinatorLayout) objArr[0],
                 (ClickableTextBinding) objArr[2], (ClickableListItemBinding) objArr[3], (ConstraintLayout) objArr[1]);
 
-        // -1 sets every bit; Z() at the end of the constructor replaces it with 4.
+        // -1 sets every bit; invalidateAll() at the end of the constructor replaces it with 4.
         this.dirtyFlags = -1L;
         TextView discountText = (TextView) objArr[9];
         LinearLayout discountLayout = (LinearLayout) objArr[8];
@@ -68,22 +68,22 @@ public final class KaiDiscountBinding extends MainContentBinding {
 
         if (this.topBar != null) {
 
-            this.topBar.J = this;
+            setContainedBinding(topBar);
         }
 
         if (this.bottomBar != null) {
 
-            this.bottomBar.J = this;
+            setContainedBinding(bottomBar);
         }
 
         this.rootLayout.setTag((Object) null);
 
         view.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
@@ -92,13 +92,13 @@ public final class KaiDiscountBinding extends MainContentBinding {
             this.dirtyFlags = 4;
         }
 
-        this.topBar.Z();
-        this.bottomBar.Z();
-        e0();
+        this.topBar.invalidateAll();
+        this.bottomBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -110,12 +110,12 @@ public final class KaiDiscountBinding extends MainContentBinding {
             }
         }
 
-        if (this.topBar.Y()) {
+        if (this.topBar.hasPendingBindings()) {
 
             return true;
         }
 
-        if (this.bottomBar.Y()) {
+        if (this.bottomBar.hasPendingBindings()) {
 
             return true;
         }
@@ -124,7 +124,7 @@ public final class KaiDiscountBinding extends MainContentBinding {
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -132,12 +132,12 @@ public final class KaiDiscountBinding extends MainContentBinding {
             this.dirtyFlags = 0;
         }
 
-        this.topBar.W();
-        this.bottomBar.W();
+        this.topBar.executePendingBindings();
+        this.bottomBar.executePendingBindings();
     }
 
     @Override
-    public final boolean c0(int bindingIndex, int fieldId, Object obj) {
+    public final boolean onFieldChange(int bindingIndex, Object obj, int fieldId) {
 
         // Index 0 is the list-item include and index 1 the text include; any other index, or any
         // fieldId but 0, returns false and leaves the flags as they were.
@@ -179,6 +179,12 @@ public final class KaiDiscountBinding extends MainContentBinding {
             return true;
         }
 
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

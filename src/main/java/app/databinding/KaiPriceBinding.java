@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableRelativeLayout;
@@ -28,7 +28,7 @@ public final class KaiPriceBinding extends LabelBinding {
 
     public KaiPriceBinding(View view, d_2 bindingComponent) {
         // 4 is root slot 0 plus indexes 1 to 3.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 4, null, viewIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -42,18 +42,18 @@ public final class KaiPriceBinding extends LabelBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.labelLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,16 +63,22 @@ public final class KaiPriceBinding extends LabelBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes Y return true.
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

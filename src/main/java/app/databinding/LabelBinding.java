@@ -14,7 +14,7 @@ public abstract class LabelBinding extends ViewDataBinding {
    * last argument.
    */
   public LabelBinding(final View root_,final TextView labelText,final Object null_,final ClickableRelativeLayout root) { 
-    super(0, root_, null_);
+    super(null_, root_, 0);
     this.labelText = labelText;this.root = root;}
 
   public final TextView labelText;

@@ -17,7 +17,7 @@ public abstract class LayoutPairBinding extends ViewDataBinding {
 
 
     public LayoutPairBinding(Object parent, View view,  LinearLayout content, TextView header) {
-        super(0, view, parent);
+        super(parent, view, 0);
 
         this.content = content;
         this.header = header;
@@ -27,7 +27,7 @@ public abstract class LayoutPairBinding extends ViewDataBinding {
      * This constructor takes header before content, the reverse of the one above.
      */
     public LayoutPairBinding(Object parent, View view,  CoordinatorLayout header, LinearLayout content) {
-        super(0, view, parent);
+        super(parent, view, 0);
 
         this.header = header;
         this.content = content;

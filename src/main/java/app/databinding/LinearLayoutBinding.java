@@ -13,7 +13,7 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
 
     public LinearLayoutBinding(Object bindingComponent, View view, LinearLayout layout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.linearLayout = layout;
     }
 

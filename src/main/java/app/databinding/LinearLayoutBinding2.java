@@ -12,7 +12,7 @@ public abstract class LinearLayoutBinding2 extends ViewDataBinding {
     public final LinearLayout linearLayout;
 
     public LinearLayoutBinding2(Object bindingComponent, View root, LinearLayout linearLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.linearLayout = linearLayout;
     }
 }

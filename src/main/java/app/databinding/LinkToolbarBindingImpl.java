@@ -30,10 +30,10 @@ public final class LinkToolbarBindingImpl extends ActionCardBinding  {
         sViewsWithIds.put(love.bribetra.R.id.textLinked, 7);
     }
 
-    public LinkToolbarBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 8, null, sViewsWithIds));
+    public LinkToolbarBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private LinkToolbarBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private LinkToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order is tPoint (5), textLink (6), textLinked (7), then toolbarIconBack (3). The
         // two TextViews can be swapped without a compile error.
         super(bindingComponent, root
@@ -50,19 +50,19 @@ public final class LinkToolbarBindingImpl extends ActionCardBinding  {
         LinearLayout toolbarLayout = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,18 +72,24 @@ public final class LinkToolbarBindingImpl extends ActionCardBinding  {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
-        // Always false, because no field is tracked. Within this class only Z() sets mDirtyFlags
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Always false, because no field is tracked. Within this class only invalidateAll() sets mDirtyFlags
         // nonzero.
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

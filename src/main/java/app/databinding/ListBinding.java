@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import love.bribetra.R;
@@ -29,7 +29,7 @@ public final class ListBinding extends ListHeaderBinding2 {
 
     public ListBinding(View root, d_2 bindingComponent) {
         // 6 is the 5 mapped ids plus the root.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
@@ -40,35 +40,40 @@ public final class ListBinding extends ListHeaderBinding2 {
                 (RecyclerView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Leaves exactly one bit set, so Y() reports a pending pass.
+                // Leaves exactly one bit set, so hasPendingBindings() reports a pending pass.
                 mDirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
   public final RecyclerView itemList;
   public final ClickableImageView closeButton;
   public ListContentBinding(final Object bindingComponent, final View root, final ListItemBinding listItem, final LinearLayout bottomLayout, final RecyclerView itemList, final ClickableImageView closeButton) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
     this.listItem = listItem;
     this.bottomLayout = bottomLayout;
     this.itemList = itemList;

@@ -17,7 +17,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         , love.bribetra.view.component.ClickableImageView mBackIcon
         , androidx.recyclerview.widget.RecyclerView mList
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mTitle = mTitle;
         this.mBackIcon = mBackIcon;
         this.mList = mList;

@@ -17,7 +17,7 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
      * one fails to compile.
      */
     public ListHeaderBinding2(Object bindingComponent, View view, RelativeLayout headerLayout, TextView emptyText, RecyclerView listView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.headerLayout = headerLayout;
         this.emptyText = emptyText;
         this.listView = listView;

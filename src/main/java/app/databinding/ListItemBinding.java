@@ -32,7 +32,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public ListItemBinding(final Object bindingComponent, final View root, final TextView primaryText, final TextView secondaryText, final ImageView icon, final RelativeLayout container, final View topDivider, final View bottomDivider, final ImageView arrowIcon, final TextView badgeText) {
         // Fields are final, so each view is fixed for the life of the binding. A null passed by a
         // subclass stays null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.icon = icon;

@@ -23,7 +23,7 @@ public abstract class ListItemCardBinding extends ViewDataBinding {
   public ListItemCardBinding(Object _bindingComponent, View _root,
       ImageView icon, TextView subtitleText, TextView titleText,
       ClickableLinearLayout clickableContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

@@ -34,7 +34,7 @@ public final class ListScreenBinding extends SwipeListBinding {
   public long mDirtyFlags = -1;
 
   public ListScreenBinding(final View root, final DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 8, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private ListScreenBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -45,17 +45,17 @@ public final class ListScreenBinding extends SwipeListBinding {
     mboundView0.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     // Runs after the tag is set, so e0 runs on a fully built binding.
-    Z();
+    invalidateAll();
   }
   @Override
-  public void V() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,18 +65,23 @@ public final class ListScreenBinding extends SwipeListBinding {
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
 
-    e0();
+    requestRebind();
 
 }
 
   @Override
-  public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

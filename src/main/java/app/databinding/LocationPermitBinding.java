@@ -13,7 +13,7 @@ public abstract class LocationPermitBinding extends ViewDataBinding {
     public final Button buttonLocationPermit;
 
     public LocationPermitBinding(Object _bindingComponent, View _root, Button buttonLocationPermit) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonLocationPermit = buttonLocationPermit;
     }
 

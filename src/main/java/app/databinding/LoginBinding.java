@@ -130,7 +130,7 @@ public final class LoginBinding extends InputBaseBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelRegisterResultTextMessageLiveData((MutableLiveData<String>) object, variableId);
@@ -154,7 +154,13 @@ public final class LoginBinding extends InputBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        y();
+        notifyChange();
         requestRebind();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

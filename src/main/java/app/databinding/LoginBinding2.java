@@ -31,16 +31,16 @@ public final class LoginBinding2 extends ConfirmDialogBinding{
         viewIdToIndex.put(R.id.ambassadorLogin, 6);
     }
 
-    public LoginBinding2(View view, androidx.databinding.d_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 7, null, viewIdToIndex));
+    public LoginBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdToIndex));
     }
 
-    private LoginBinding2(View view, androidx.databinding.d_2 bindingComponent, Object[] objArr) {
+    private LoginBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         // Slot 6 (ambassadorLogin) is passed before slot 5 (phoneLogin), and 4 before 3; this
         // follows the superclass parameter order, not the slot order.
         super(bindingComponent, view, (Button) objArr[6], (Button) objArr[5], (TextView) objArr[4], (TextView) objArr[3]);
 
-        // All bits are set until Z() below replaces them with 1.
+        // All bits are set until invalidateAll() below replaces them with 1.
         this.dirtyFlags = -1L;
         ImageView imageView = (ImageView) objArr[1];
         LinearLayout linearLayout = (LinearLayout) objArr[2];
@@ -48,11 +48,11 @@ public final class LoginBinding2 extends ConfirmDialogBinding{
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
 
         view.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
@@ -60,11 +60,11 @@ public final class LoginBinding2 extends ConfirmDialogBinding{
             this.dirtyFlags = 1;
         }
 
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -73,7 +73,7 @@ public final class LoginBinding2 extends ConfirmDialogBinding{
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -82,9 +82,15 @@ public final class LoginBinding2 extends ConfirmDialogBinding{
     }
 
     @Override
-    public final boolean c0(int bindingIndex, int fieldId, Object obj) {
+    public final boolean onFieldChange(int bindingIndex, Object obj, int fieldId) {
 
         // Nothing is observed, so every change notice is ignored.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

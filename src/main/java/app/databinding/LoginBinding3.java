@@ -7,8 +7,8 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import adapters.BindingAdapters;
 import love.bribetra.R;
@@ -32,9 +32,9 @@ public final class LoginBinding3 extends EditDialogBinding {
     /**
      * Copies the typed text into state.firstText. A null state or null field drops the edit.
      */
-    public final f firstTextWatcher = new f() {
+    public final InverseBindingListener firstTextWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String textValue = BindingAdapters.getTextValue(LoginBinding3.this.firstEditText);
             LoginFormState state = LoginBinding3.this.state;
             boolean stateNotNull = (state != null) ? true : false;
@@ -47,9 +47,9 @@ public final class LoginBinding3 extends EditDialogBinding {
             }
         }
     };
-    public final f secondTextWatcher = new f() {
+    public final InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String textValue = BindingAdapters.getTextValue(LoginBinding3.this.secondEditText);
             LoginFormState state = LoginBinding3.this.state;
             boolean stateNotNull = (state != null) ? true : false;
@@ -66,7 +66,7 @@ public final class LoginBinding3 extends EditDialogBinding {
 
     public LoginBinding3(View root, d_2 bindingComponent) {
         // 8 slots: the root, the two EditTexts and the five mapped ids.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 8, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
@@ -76,11 +76,11 @@ public final class LoginBinding3 extends EditDialogBinding {
         this.firstEditText.setTag(null);
         this.secondEditText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         // Snapshots and clears the flags under the lock, then works outside it. A change reported
         // mid-pass sets fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -102,7 +102,7 @@ public final class LoginBinding3 extends EditDialogBinding {
                             viewModelSecondGetViewModelSecond = state.secondText;
                         }
                         // Index 0 must match case 0 in c0, which sets 0x1.
-                        g0(0, viewModelSecondGetViewModelSecond);
+                        updateLiveDataRegistration(0, viewModelSecondGetViewModelSecond);
 
                         if (viewModelSecondGetViewModelSecond != null) {
                             viewModelSecond = viewModelSecondGetViewModelSecond.d();
@@ -114,7 +114,7 @@ public final class LoginBinding3 extends EditDialogBinding {
                         if (state != null) {
                             viewModelFirstGetViewModelFirst = state.firstText;
                         }
-                        g0(1, viewModelFirstGetViewModelFirst);
+                        updateLiveDataRegistration(1, viewModelFirstGetViewModelFirst);
 
                         if (viewModelFirstGetViewModelFirst != null) {
                             viewModelFirst = viewModelFirstGetViewModelFirst.d();
@@ -135,7 +135,7 @@ public final class LoginBinding3 extends EditDialogBinding {
         }
     }
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 of either observed field marks it dirty; other ids return false.
         switch (localFieldId) {
         case 0 :
@@ -153,20 +153,20 @@ public final class LoginBinding3 extends EditDialogBinding {
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The flags are assigned, not ORed. 0x8 falls in both 0xd and 0xe, so both texts
                 // are still re-read.
                 mDirtyFlags = 0x8L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -176,8 +176,8 @@ public final class LoginBinding3 extends EditDialogBinding {
             // 0x4 re-reads both texts on the next pass but does not reattach the watchers.
             mDirtyFlags |= 0x4L;
         }
-        y();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 
     public final boolean onChangeFirstText(int fieldId) {
@@ -187,6 +187,12 @@ public final class LoginBinding3 extends EditDialogBinding {
                     return true;
             }
         }
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -20,14 +20,14 @@ public final class LoginBinding4 extends InputSheetBinding {
     
     /**
      * Dirty bits: 0x1 means the observed text changed, 0x2 means a new view model was set, and 0x4
-     * means Z() requested a full rebind.
+     * means invalidateAll() requested a full rebind.
      */
     public long mDirtyFlags = -1L;
     
-    public LoginBinding4(final View root, final androidx.databinding.d_2 bindingComponent) {
+    public LoginBinding4(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Slot 1, the input field, is not in sViewsWithIds, which lists only slots 2 to 5. It is
         // the only kept view besides the root whose tag is cleared below.
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 6, null, LoginBinding4.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, LoginBinding4.sViewsWithIds);
         super(bindingComponent, root
             , (android.widget.Button) bindings[5]
             , (android.widget.EditText) bindings[1]
@@ -35,7 +35,7 @@ public final class LoginBinding4 extends InputSheetBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.inputText.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        this.Z();
+        this.invalidateAll();
     }
     
     /**
@@ -48,16 +48,16 @@ public final class LoginBinding4 extends InputSheetBinding {
         synchronized(this) {
                     this.mDirtyFlags |= 0x2;
         }
-        this.y();
-        this.e0();
+        this.notifyChange();
+        this.requestRebind();
     }
     
     // Only the view model's text field (local field 0) is observed.
     @Override
-    public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                // This 0 is the same id that V() passes to g0. The two must match, or changes to
+                // This 0 is the same id that executeBindings() passes to g0. The two must match, or changes to
                 // the text go unnoticed.
                 return onChangeViewModelHidden((androidx.lifecycle.i0_2<String>) object, fieldId);
             }
@@ -80,18 +80,18 @@ public final class LoginBinding4 extends InputSheetBinding {
     
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
-                    // Uses 4 rather than 1 because bit 0x4 is the one V() tests before attaching
+                    // Uses 4 rather than 1 because bit 0x4 is the one executeBindings() tests before attaching
                     // the listener.
                     this.mDirtyFlags = 4L;
         }
-        this.e0();
+        this.requestRebind();
     }
     
     // Reports whether bindings still have to be executed.
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public final class LoginBinding4 extends InputSheetBinding {
     
     // Pushes the view model's text into the input field and attaches the text listener on a full rebind.
     @Override
-    public void V() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         String d = null;
         synchronized(this) {
@@ -123,7 +123,7 @@ public final class LoginBinding4 extends InputSheetBinding {
                 }
                 // Called even when viewModelHidden is null, so that slot 0 follows the current
                 // view model.
-                this.g0(0, viewModelHidden);
+                this.updateLiveDataRegistration(0, viewModelHidden);
                 if (viewModelHidden != null) {
                     d = viewModelHidden.d();
                     break Label_0134;
@@ -136,7 +136,7 @@ public final class LoginBinding4 extends InputSheetBinding {
         if ((dirtyFlags & 0x7L) != 0x0L) {
             BindingAdapters.setText(this.inputText, d);
         }
-        // Only a full rebind attaches the listener, so it is added once per Z() rather than on
+        // Only a full rebind attaches the listener, so it is added once per invalidateAll() rather than on
         // every text change.
         if ((dirtyFlags & 0x4L) != 0x0L) {
             BindingAdapters.setTextWatcher(this.inputText, this.mViewModelListener);
@@ -144,9 +144,9 @@ public final class LoginBinding4 extends InputSheetBinding {
     }
     
     // Writes text typed into the input field back to the view model.
-    public final androidx.databinding.f mViewModelListener = new androidx.databinding.f() {
+    public final androidx.databinding.InverseBindingListener mViewModelListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final String text = BindingAdapters.getText(LoginBinding4.this.inputText);
             final LoginFormState viewModel = LoginBinding4.this.viewModel;
             // With no view model or no hidden field, the typed text is dropped without error.
@@ -169,5 +169,11 @@ public final class LoginBinding4 extends InputSheetBinding {
         sViewsWithIds.put(love.bribetra.R.id.loginLayout3, 3);
         sViewsWithIds.put(love.bribetra.R.id.loginLayout4, 4);
         sViewsWithIds.put(love.bribetra.R.id.buttonLogin, 5);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

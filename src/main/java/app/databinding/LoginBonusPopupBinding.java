@@ -23,30 +23,30 @@ public final class LoginBonusPopupBinding extends TwoButtonImageBinding {
 
     public long dirtyFlags = -1L;
 
-    public LoginBonusPopupBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public LoginBonusPopupBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 slots: the root at 0 plus the two mapped views.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LoginBonusPopupBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private LoginBonusPopupBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The casts must match the superclass parameter order: Button first, then ImageView.
         super(bindingComponent, root, (Button) bindings[1], (ImageView) bindings[2]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Leaves the constructor dirty, with bit 0x1 set.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,17 +56,22 @@ public final class LoginBonusPopupBinding extends TwoButtonImageBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field changes never mark this binding dirty.
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

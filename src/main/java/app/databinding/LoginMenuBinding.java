@@ -65,7 +65,13 @@ public final class LoginMenuBinding extends ThreeButtonBinding {
   }
 
   @Override
-  public final boolean c0(final int index, final int fieldId, final Object value) {
+  public final boolean onFieldChange(final int index, final Object value, final int fieldId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

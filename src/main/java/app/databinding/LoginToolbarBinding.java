@@ -48,18 +48,18 @@ public final class LoginToolbarBinding extends ImageBannerBinding {
         final Toolbar tb = (Toolbar) objs[1];
         ((ConstraintLayout) objs[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,21 +69,26 @@ public final class LoginToolbarBinding extends ImageBannerBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Unlike the sibling bindings, the initial flag here is 0x2, not 0x1. Y still
                 // reports dirty for any non-zero value.
                 mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(final int index, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int index, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
     public void setPresenter(final LoginFormState loginFormState) {}
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

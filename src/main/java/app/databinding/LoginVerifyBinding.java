@@ -34,7 +34,7 @@ public final class LoginVerifyBinding extends TextInputBinding {
         ((ConstraintLayout) objs[0]).setTag(null);
         emailInput.setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding,this);
-        Z();
+        invalidateAll();
     }
 
     @Override public final void setViewModel(LoginFormState viewModel) {
@@ -42,12 +42,12 @@ public final class LoginVerifyBinding extends TextInputBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        y();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int localFieldId2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         // Only local field 0 with change id 0 sets bit 0x1 and returns true; every other change is
         // ignored.
         if (localFieldId != 0) {
@@ -64,7 +64,7 @@ public final class LoginVerifyBinding extends TextInputBinding {
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         long dFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so changes arriving during this pass
@@ -82,7 +82,7 @@ public final class LoginVerifyBinding extends TextInputBinding {
                 emailText = formState.emailText;
             }
             // Called even when emailText is null.
-            g0(0, emailText);
+            updateLiveDataRegistration(0, emailText);
             if (emailText != null) {
                 emailNumber = emailText.d();
             }
@@ -99,7 +99,7 @@ public final class LoginVerifyBinding extends TextInputBinding {
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -107,12 +107,12 @@ public final class LoginVerifyBinding extends TextInputBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 also falls inside the 0x7 mask, so the initial pass refreshes the text as well.
             dirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     static {
@@ -140,5 +140,11 @@ public final class LoginVerifyBinding extends TextInputBinding {
             }
             emailText.j(emailData);
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

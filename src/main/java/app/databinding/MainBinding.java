@@ -17,7 +17,7 @@ public abstract class MainBinding extends ViewDataBinding {
         , FloatingActionButton floatingButton, RelativeLayout topLayout, RelativeLayout middleLayout
         , RelativeLayout bottomLayout
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bottomNavigation = bottomNavigation;
         this.floatingButton = floatingButton;
         this.topLayout = topLayout;

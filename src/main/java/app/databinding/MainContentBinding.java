@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MainContentBinding extends ViewDataBinding {
 
   public MainContentBinding(Object bindingComponent,final View root_,final Button buttonClose,final CoordinatorLayout coordinator,final ClickableTextBinding topBar,final ClickableListItemBinding bottomBar,final ConstraintLayout rootLayout) { 
-    super(2, root_, bindingComponent);
+    super(bindingComponent, root_, 2);
     // All fields are final and set only here, so a subclass must supply every one through this
     // constructor.
     this.buttonClose = buttonClose;this.coordinator = coordinator;this.topBar = topBar;this.bottomBar = bottomBar;this.rootLayout = rootLayout;}

@@ -71,7 +71,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 			final TextView subtitleText,
 			final TextView footerText,
 			final ClickableImageView optionsButton) {
-		super(1, root, object);
+		super(object, root, 1);
 		this.closeButton = closeButton;
 		this.backButton = backButton;
 		this.firstClickableLayout = firstClickableLayout;

@@ -40,7 +40,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
    public MainScreenBinding2(Object _bindingComponent, View _root, FrameLayout frameLayout, FloatingActionButton fab, ClickableLinearLayout clickableLayout, RelativeLayout relativeLayout, ClickableImageView iconOne, ClickableImageView iconTwo, ClickableImageView iconThree, RootConstraintBinding rootBinding, ConstraintLayout contentLayout, ClickableImageView iconFour, ImageInputBinding headerBar, ViewPager2 viewPager, TextView titleText, TextView subtitleText) {
       // Passes 2 where the other bindings here pass 0, matching the two nested bindings held
       // below.
-      super(2, _root, _bindingComponent);
+      super(_bindingComponent, _root, 2);
       this.frameLayout = frameLayout;
       this.fab = fab;
       this.clickableLayout = clickableLayout;

@@ -20,14 +20,14 @@ public final class MainTabBinding extends MainBinding {
      * Include table for 10 slots. Slot 1 holds layout_progressbar at slot 3, and slot 2 holds
      * layout_coupon_tab_new at slot 4.
      */
-    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewIdToIndex;
 
     static {
         sIncludes
-                .a(1, new String[]{"layout_progressbar"}, new int[]{3}, new int[]{love.bribetra.R.layout.layout_progressbar});
+                .setIncludes(1, new String[]{"layout_progressbar"}, new int[]{3}, new int[]{love.bribetra.R.layout.layout_progressbar});
         sIncludes
-                .a(2, new String[]{"layout_coupon_tab_new"}, new int[]{4}, new int[]{love.bribetra.R.layout.layout_coupon_tab_new});
+                .setIncludes(2, new String[]{"layout_coupon_tab_new"}, new int[]{4}, new int[]{love.bribetra.R.layout.layout_coupon_tab_new});
         // Plain views take slots 5 to 9, after the root at 0 and the include slots 1 to 4.
         sViewIdToIndex = new SparseIntArray();
         sViewIdToIndex
@@ -47,10 +47,10 @@ public final class MainTabBinding extends MainBinding {
     public long dirtyFlags = -1L;
 
     public MainTabBinding(final View root,
-                          final androidx.databinding.d_2 bindingComponent) {
+                          final androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 10 covers slots 0 to 9. Because of sIncludes, slots 3 and 4 hold bindings, not
         // views.
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 10, sIncludes, sViewIdToIndex);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewIdToIndex);
         BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[6];
         FloatingActionButton buttonQrReader = (FloatingActionButton) bindings[7];
         LinearLayout kaitameTabNew = (LinearLayout) bindings[9];
@@ -61,61 +61,67 @@ public final class MainTabBinding extends MainBinding {
         this.progressBarBinding = (RootLayoutBinding2) bindings[3];
         // link the included binding to this containing binding
         if (this.progressBarBinding != null) {
-            this.progressBarBinding.J = this;
+            setContainedBinding(progressBarBinding);
         }
         ((LinearLayout) bindings[2]).setTag(null);
         // Slot 4 is the coupon tab include, linked back through J the same way.
         this.couponTabBinding = (BaseLayoutBinding) bindings[4];
         if (this.couponTabBinding != null) {
-            this.couponTabBinding.J = this;
+            setContainedBinding(couponTabBinding);
         }
         this.toolbarTitleText.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        progressBarBinding.Z();
-        couponTabBinding.Z();
-        e0();
+        progressBarBinding.invalidateAll();
+        couponTabBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressBarBinding.Y()) {
+        if (progressBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (couponTabBinding.Y()) {
+        if (couponTabBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        progressBarBinding.W();
-        couponTabBinding.W();
+        progressBarBinding.executePendingBindings();
+        couponTabBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             default:
             {
                 return false;
             }
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

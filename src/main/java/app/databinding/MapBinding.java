@@ -26,29 +26,29 @@ public final class MapBinding extends CloseImageBinding2 {
         sViewsWithIds.put(love.bribetra.R.id.mapLayout, 4);
     }
 
-    public MapBinding(View view, androidx.databinding.d_2 component) {
+    public MapBinding(View view, androidx.databinding.DataBindingComponent component) {
         // 5 slots: 4 mapped ids plus the root in slot 0.
-        this(component, view, ViewDataBinding.b0(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private MapBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private MapBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Only slot 3, the back icon, reaches the parent.
         super(component, view, (ClickableImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the view with this binding so the same binding can be found from the view.
         view.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,17 +58,23 @@ public final class MapBinding extends CloseImageBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets a single dirty bit before e0, so Y returns true until V runs.
             this.dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false: no observed variable change is handled.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

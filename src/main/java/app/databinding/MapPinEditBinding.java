@@ -157,7 +157,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                             // read model.fourthText
                             fourthText = model.fourthText;
                         }
-                        g0(0, fourthText);
+                        updateLiveDataRegistration(0, fourthText);
 
 
                         if (fourthText != null) {
@@ -172,7 +172,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                             // read model.firstText
                             firstText = model.firstText;
                         }
-                        g0(1, firstText);
+                        updateLiveDataRegistration(1, firstText);
 
 
                         if (firstText != null) {
@@ -187,7 +187,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                             // read model.secondText
                             secondText = model.secondText;
                         }
-                        g0(2, secondText);
+                        updateLiveDataRegistration(2, secondText);
 
 
                         if (secondText != null) {
@@ -202,7 +202,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                             // read model.thirdText
                             thirdText = model.thirdText;
                         }
-                        g0(3, thirdText);
+                        updateLiveDataRegistration(3, thirdText);
 
 
                         if (thirdText != null) {
@@ -253,7 +253,7 @@ public final class MapPinEditBinding extends FormEditBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 3 are the fourth, first, second and third fields, matching the numbers
         // passed to g0 in executeBindings. Any other id is ignored.
         switch(localFieldId) {
@@ -330,7 +330,13 @@ public final class MapPinEditBinding extends FormEditBinding {
                 dirtyFlags = (dirtyFlags | 16L);
         }
 
-        super.y();
+        super.notifyChange();
         requestRebind();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -23,32 +23,32 @@ public final class MessageBinding extends ContainerBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public MessageBinding(View view, androidx.databinding.d_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.b0(bindingComponent, view, 2, null, sViewsWithIds));
+    public MessageBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
-    private MessageBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private MessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only the root goes to the base. The text view at slot 1 is cast below.
         super(bindingComponent, view, (RelativeLayout) bindings[0]);
         // View the base binding does not keep.
         TextView textMessage = (TextView) bindings[1];
         ((RelativeLayout) this.rootLayout).setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Sets bit 0x1 before e0.
                 mDirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,14 +61,20 @@ public final class MessageBinding extends ContainerBinding2 {
      * No observable fields are tracked, so this always returns false.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

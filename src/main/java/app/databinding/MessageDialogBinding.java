@@ -16,9 +16,9 @@ public final class MessageDialogBinding extends ConfirmDialogBinding3 {
     
     public long mDirtyFlags = -1L;
     
-    public MessageDialogBinding(final View root, final androidx.databinding.d_2 bindingComponent) {
+    public MessageDialogBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 7, null, MessageDialogBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, MessageDialogBinding.sViewsWithIds);
         // Slots 2, 3 and 4 (main background, main layout, image layout) are looked up but not
         // passed on. The kept slots arrive in superclass order: 6, 5, 1.
         super(bindingComponent, root
@@ -29,18 +29,18 @@ public final class MessageDialogBinding extends ConfirmDialogBinding3 {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Replaces the initial -1 with 1, leaving one pending bind.
-        this.Z();
+        this.invalidateAll();
     }
     
     // This layout observes no fields.
     @Override
-    public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     // No variables are bound, so executing the bindings only clears the dirty flags.
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0L;
         }
@@ -48,7 +48,7 @@ public final class MessageDialogBinding extends ConfirmDialogBinding3 {
     
     // Reports whether bindings still have to be executed.
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public final class MessageDialogBinding extends ConfirmDialogBinding3 {
     
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.e0();
+        this.requestRebind();
     }
     static {
         sViewsWithIds = new SparseIntArray();
@@ -73,5 +73,11 @@ public final class MessageDialogBinding extends ConfirmDialogBinding3 {
         sViewsWithIds.put(love.bribetra.R.id.imageLayout, 4);
         sViewsWithIds.put(love.bribetra.R.id.textMessage, 5);
         sViewsWithIds.put(love.bribetra.R.id.buttonClose, 6);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -23,13 +23,13 @@ public final class MessageItemBinding extends UserPlaceCardBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public MessageItemBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public MessageItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 8 is one past the highest slot above (7, the unread-count text).
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 8, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Receives the views mapped by the public constructor so they can be handed to the superclass.
-  private MessageItemBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+  private MessageItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The root slot, bindings[0], is a ClickableLinearLayout. Unlike in the sibling bindings, it
     // goes up as the fourth argument instead of only being cast here.
     super(bindingComponent, root
@@ -45,19 +45,19 @@ public final class MessageItemBinding extends UserPlaceCardBinding {
     // The tag is cleared through the inherited cardLayout field, not through bindings[0].
     this.cardLayout.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,14 +67,20 @@ public final class MessageItemBinding extends UserPlaceCardBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -50,19 +50,19 @@ public final class MessageItemBinding2 extends AvatarProfileBinding2 {
         final LinearLayout linear = (LinearLayout) objs[4];
         ((RelativeLayout) objs[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        // The flags start at -1L, and Z() narrows them to 0x1.
-        Z();
+        // The flags start at -1L, and invalidateAll() narrows them to 0x1.
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,16 +72,21 @@ public final class MessageItemBinding2 extends AvatarProfileBinding2 {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(final int index, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int index, final Object object, final int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

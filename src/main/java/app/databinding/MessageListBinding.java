@@ -57,17 +57,17 @@ public final class MessageListBinding extends SearchResultsBinding {
                 (SwipeRefreshLayout) objs[16]);
         ((ConstraintLayout) objs[0]).setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding,this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int localFieldId2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags.
             dirtyFlags = 0;
@@ -75,7 +75,7 @@ public final class MessageListBinding extends SearchResultsBinding {
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -83,12 +83,12 @@ public final class MessageListBinding extends SearchResultsBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, since there is only one state to mark.
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     static {
@@ -112,5 +112,11 @@ public final class MessageListBinding extends SearchResultsBinding {
         viewIds.put(love.bribetra.R.id.recyclerView, 17);
         viewIds.put(love.bribetra.R.id.searchResultLayout, 18);
         viewIds.put(love.bribetra.R.id.searchResultRecyclerView, 19);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -119,8 +119,14 @@ public final class MessageRoomBinding extends ChatRoomBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // Nothing is observed, so every notification is reported as not handled.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class MultiLayoutBinding extends ViewDataBinding {
      * argument still compiles.
      */
     public MultiLayoutBinding(Object _bindingComponent, View _root, ClickableRelativeLayout itemOne, ClickableRelativeLayout itemTwo, CoordinatorLayout coordinator, ClickableRelativeLayout itemThree, LinearLayout sectionOne, ClickableRelativeLayout itemFour, LinearLayout sectionTwo) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemOne = itemOne;
         this.itemTwo = itemTwo;
         this.coordinator = coordinator;

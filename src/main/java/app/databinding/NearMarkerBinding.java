@@ -33,19 +33,19 @@ public final class NearMarkerBinding extends RecyclerViewBinding {
         mDirtyFlags = -1L;
         ((LinearLayout) objs[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        // The flags go from -1L to 0x1 before e0() runs.
-        Z();
+        // The flags go from -1L to 0x1 before requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +55,21 @@ public final class NearMarkerBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(final int index, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int index, final Object object, final int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
   public NumberPickerBinding(Object _bindingComponent, View _root,
       ClickableRelativeLayout decrementLayout, ClickableRelativeLayout incrementLayout,
       NumberPicker pickerKai, ConstraintLayout layoutRoot) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.decrementLayout = decrementLayout;
     this.incrementLayout = incrementLayout;
     this.pickerKai = pickerKai;

@@ -31,37 +31,37 @@ public final class NumberPickerDialogBinding extends NumberPickerBinding {
         sparseIntArray.put(love.bribetra.R.id.numberPicker, 7);
     }
 
-    public NumberPickerDialogBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public NumberPickerDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Length 8 is one past the largest viewIdMap index, 7; slot 0 is the root
         // CoordinatorLayout.
-        this(bindingComponent, view, ViewDataBinding.b0(bindingComponent, view, 8, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
-    private NumberPickerDialogBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private NumberPickerDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 4, 5, 7 and 1 are buttonClear, buttonComplete, numberPicker and topLayout per
         // viewIdMap. Swapping indices here would hand the superclass the wrong views and could
         // fail the casts.
         super(bindingComponent, view, (ClickableRelativeLayout) bindings[4], (ClickableRelativeLayout) bindings[5], (NumberPicker) bindings[7], (ConstraintLayout) bindings[1]);
-        // Replaced by 1 when Z() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[6];
         Toolbar toolbar = (Toolbar) bindings[3];
         LinearLayout linearLayout = (LinearLayout) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.Z();
+        this.invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,15 +71,21 @@ public final class NumberPickerDialogBinding extends NumberPickerBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

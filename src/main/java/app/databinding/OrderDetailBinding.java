@@ -75,7 +75,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         ConstraintLayout rootLayout) {
         // The 3 matches the three child bindings held here: infoPanel, bodyBinding and
         // footerBinding.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.iconImage = iconImage;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

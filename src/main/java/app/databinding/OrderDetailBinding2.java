@@ -80,7 +80,7 @@ public final class OrderDetailBinding2 extends RadioFilterBinding {
         );
     // Link the included layout back to this binding.
     if (this.includedLayout != null) {
-        this.includedLayout.J = this;
+        setContainedBinding(includedLayout);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     ((android.widget.LinearLayout) bindings[1]).setTag(null);
@@ -118,7 +118,7 @@ public final class OrderDetailBinding2 extends RadioFilterBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the include, is observed. Any other id returns false.
     switch (localFieldId) {
         case 0 :
@@ -147,8 +147,14 @@ public final class OrderDetailBinding2 extends RadioFilterBinding {
       mDirtyFlags = 0;
     }
     // Run the pending bindings of the included layout.
-    includedLayout.W();
+    includedLayout.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -20,40 +20,40 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
    // Bit 0 marks a change of the included picture binding, bit 1 a full rebind.
    public long dirtyFlags;
 
-   public OrderDetailBinding3(View root, androidx.databinding.d_2 bindingComponent) {
+   public OrderDetailBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 29 matches the size given to sIncludes and covers slots 0 through 28. The last slot is
       // emptyLayout.
       this(root, bindingComponent, b0(bindingComponent, root, 29, sIncludes, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.
-   private OrderDetailBinding3(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+   private OrderDetailBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // Argument slots follow sViewsWithIds. For example, slots 18 and 20 are the minus and plus
       // quantity buttons, and slot 2 is the included picture binding. Slots are not in ascending
       // order and many share a type, so a wrong number still compiles.
       super(bindingComponent, root, (ClickableImageView)bindings[18], (ClickableImageView)bindings[20], (ClickableLinearLayout)bindings[23], (ClickableLinearLayout)bindings[24], (ClickableImageView)bindings[10], (ClickableImageView)bindings[13], (RelativeLayout)bindings[28], (ImageOnlyBinding)bindings[2], (TextView)bindings[26], (RecyclerView)bindings[27], (LinearLayout)bindings[8], (SwipeRefreshLayout)bindings[25], (TextView)bindings[17], (TextView)bindings[14], (TextView)bindings[19], (TextView)bindings[9], (TextView)bindings[12], (TextView)bindings[11], (TextView)bindings[6], (ClickableImageView)bindings[5]);
       this.dirtyFlags = -1L;
       if (this.pictureBinding != null) {
-         this.pictureBinding.J = this;
+         setContainedBinding(pictureBinding);
       }
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       ((LinearLayout)bindings[1]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.Z();
+      this.invalidateAll();
    }
 
    @Override
-   public final void V() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      this.pictureBinding.W();
+      this.pictureBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean Y() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Checks this binding's own bits first. If none are set, the answer comes from the
          // included picture binding's Y.
@@ -62,11 +62,11 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
          }
       }
 
-      return this.pictureBinding.Y();
+      return this.pictureBinding.hasPendingBindings();
    }
 
    @Override
-   public final void Z() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assigns rather than ORs, so a pending bit 0 is dropped in favour of bit 1. For example,
          // 3 becomes 2.
@@ -74,12 +74,12 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
       }
 
       // The included binding is marked before e0 runs on this one, so keep this order.
-      this.pictureBinding.Z();
-      this.e0();
+      this.pictureBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean result;
       // Local field 0 is the included picture binding. Every other id reports no change.
       switch (localFieldId) {
@@ -110,7 +110,7 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
       sIncludes = new d_2(29);
       // The picture include lives under slot 1, takes slot 2 and uses the layout_item_picture
       // layout.
-      sIncludes.a(1, new String[]{"layout_item_picture"}, new int[]{2}, new int[]{love.bribetra.R.layout.layout_item_picture});
+      sIncludes.setIncludes(1, new String[]{"layout_item_picture"}, new int[]{2}, new int[]{love.bribetra.R.layout.layout_item_picture});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.toolbarLayout, 3);
       sViewsWithIds.put(R.id.toolbar, 4);
@@ -139,4 +139,10 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
       sViewsWithIds.put(R.id.recyclerView, 27);
       sViewsWithIds.put(R.id.emptyLayout, 28);
    }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

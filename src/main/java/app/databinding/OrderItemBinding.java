@@ -57,7 +57,7 @@ public final class OrderItemBinding extends ItemBaseBinding {
 
         if (layoutItemPicture != null) {
             // Links the included binding to this one so that its rebind requests are routed here.
-            layoutItemPicture.mContainingBinding = this;
+            setContainedBinding(layoutItemPicture);
         }
         pictureContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -101,7 +101,7 @@ public final class OrderItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // Local field 0 is the included picture binding. Any other id is ignored.
         switch (localFieldId) {
             case 0:
@@ -118,6 +118,12 @@ public final class OrderItemBinding extends ItemBaseBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -89,7 +89,7 @@ public final class OrderItemBinding2 extends AvatarProfileBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,4 +105,9 @@ public final class OrderItemBinding2 extends AvatarProfileBinding {
         sViewsWithIds.put(love.bribetra.R.id.textCancel, 6);
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,13 +12,13 @@ public final class OrderItemBinding3 extends AvatarMessageBinding {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
-   public OrderItemBinding3(View root, androidx.databinding.d_2 bindingComponent) {
+   public OrderItemBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 6 covers slots 0 through 5: the root plus the five ids in sViewsWithIds.
       this(root, bindingComponent, b0(bindingComponent, root, 6, (d_2)null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.
-   private OrderItemBinding3(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+   private OrderItemBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // The four TextViews are passed in slot order 3, 5, 2, 4 (textNewLabel, textOrderDate,
       // textOrderNickname, textOrderQuantity). They share one type, so a mix-up compiles and shows
       // text in the wrong view.
@@ -27,34 +27,34 @@ public final class OrderItemBinding3 extends AvatarMessageBinding {
       // contentLayout is the root from slot 0.
       this.contentLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.Z();
+      this.invalidateAll();
    }
 
    @Override
-   public final void V() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Y() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void Z() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.e0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -65,4 +65,10 @@ public final class OrderItemBinding3 extends AvatarMessageBinding {
       sViewsWithIds.put(R.id.textOrderQuantity, 4);
       sViewsWithIds.put(R.id.textOrderDate, 5);
    }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

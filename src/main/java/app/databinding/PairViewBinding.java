@@ -17,17 +17,17 @@ public abstract class PairViewBinding extends ViewDataBinding {
   public final View firstView;
   public final View secondView;
   public PairViewBinding(final Object bindingComponent, final View root, final ConstraintLayout firstView, final ConstraintLayout secondView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
   }
   public PairViewBinding(final Object bindingComponent, final View root, final ClickableImageView firstView, final ClickableImageView secondView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
   }
   public PairViewBinding(final Object bindingComponent, final View root, final ClickableLinearLayout firstView, final NestedExpandableListView secondView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
   }

@@ -25,7 +25,7 @@ public final class PhoneSearchBinding extends EditTextDialogBinding {
 
   public PhoneSearchBinding(final View root, final DataBindingComponent bindingComponent) {
     // 5 is the highest slot (4) plus one for the root.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private PhoneSearchBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -36,17 +36,17 @@ public final class PhoneSearchBinding extends EditTextDialogBinding {
     // finished.
     rootLayout.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
   @Override
-  public void V() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,18 +56,23 @@ public final class PhoneSearchBinding extends EditTextDialogBinding {
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
 
-    e0();
+    requestRebind();
 
 }
 
   @Override
-  public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -41,7 +41,7 @@ public final class PhotoDialogBinding extends ButtonImageBinding2 {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change ever marks this binding dirty.
     return false;
   }
@@ -69,5 +69,11 @@ public final class PhotoDialogBinding extends ButtonImageBinding2 {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -28,7 +28,7 @@ public abstract class PhotoPagerBinding extends ViewDataBinding {
     public PhotoPagerBinding(final Object bindingComponent, final View root, final ClickableImageView buttonBack,
                              final TextView titleText, final LinearLayout contentLayout, final ViewPager photoPager,
                              final RelativeLayout footerLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonBack = buttonBack;
         this.titleText = titleText;
         this.contentLayout = contentLayout;

@@ -16,7 +16,7 @@ public abstract class PhotoPanelBinding extends ViewDataBinding {
 
   public PhotoPanelBinding(Object _bindingComponent, View _root,
       ImageView photo, RelativeLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.photo = photo;
     this.container = container;
   }

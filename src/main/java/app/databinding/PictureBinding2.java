@@ -65,7 +65,13 @@ public final class PictureBinding2 extends ImageOverlayBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

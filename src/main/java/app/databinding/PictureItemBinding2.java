@@ -28,7 +28,7 @@ public abstract class PictureItemBinding2 extends ViewDataBinding {
                                ClickableLinearLayout clickableLayout, TextView labelText,
                                TextView valueText) {
         // Passes 0 first, as the other abstract holders here do.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         // References are stored as given, with no null check, and are final.
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;

@@ -23,29 +23,29 @@ public final class PlaceItemBinding extends RadioOptionBinding {
     viewIds.put(love.bribetra.R.id.check, 3);
   }
 
-  public PlaceItemBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public PlaceItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 4 is one more than the highest index in viewIds (3).
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
-  private PlaceItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private PlaceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The RadioButton goes first even though its slot is last.
     super(bindingComponent, root, (RadioButton) bindings[3], (LinearLayout) bindings[0],
         (TextView) bindings[1], (TextView) bindings[2]);
     rootLayout.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -55,16 +55,22 @@ public final class PlaceItemBinding extends RadioOptionBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No variables are accepted, so every id and value gets false.
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -88,4 +88,10 @@ public final class PlaceItemBinding2 extends ItemBaseBinding2 {
         }
         requestRebind();
     }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

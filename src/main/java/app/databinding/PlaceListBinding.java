@@ -27,15 +27,15 @@ public final class PlaceListBinding extends ListContentBinding {
                 (ClickableImageView) objs[6]);
         ViewDataBinding binding = placeListItem;
         // Skipped when the included binding is absent.
-        if (binding != null) { binding.J = this; }
+        if (binding != null) { setContainedBinding(binding); }
         ((ConstraintLayout) objs[0]).setTag(null);
         ((LinearLayout) objs[1]).setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding,this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int localFieldId2, Object binding) {
+    public final boolean onFieldChange(int localFieldId, Object binding, int localFieldId2) {
         // Only local field 0 (the included item) with change id 0 sets bit 0x1.
         if (localFieldId != 0) {
             return false;
@@ -56,22 +56,22 @@ public final class PlaceListBinding extends ListContentBinding {
     /**
      * Resets the included binding too, so both start dirty together.
      */
-    @Override public final void Z() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        placeListItem.Z();
-        e0();
+        placeListItem.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Work is pending if either this binding or the included one has any.
      */
-    @Override public final boolean Y() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (placeListItem.Y()) {
+        if (placeListItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,11 +81,11 @@ public final class PlaceListBinding extends ListContentBinding {
      * Nothing of this layout's own is bound; flags are cleared and the work is passed to the
      * included binding.
      */
-    @Override public final void V() {
+    @Override public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        placeListItem.W();
+        placeListItem.executePendingBindings();
     }
 
     static {
@@ -107,5 +107,11 @@ public final class PlaceListBinding extends ListContentBinding {
         viewIds.put(love.bribetra.R.id.emptyLayout, 9);
         viewIds.put(love.bribetra.R.id.iconOttonyang, 10);
         viewIds.put(love.bribetra.R.id.screenFilter, 11);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -28,22 +28,22 @@ public final class PlayStoreButtonBinding extends SingleButtonBinding2 {
     private PlayStoreButtonBinding(final View root, final DataBindingComponent bindingComponent,
             final Object[] objs) {
         super(bindingComponent, root, (Button) objs[1]);
-        // Every bit is set here. Z() below drops the flags to 0x1 and calls e0().
+        // Every bit is set here. invalidateAll() below drops the flags to 0x1 and calls requestRebind().
         mDirtyFlags = -1L;
         ((ConstraintLayout) objs[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         // The lock matches the one in V and Z, so a long flag value is never read half written.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -54,16 +54,21 @@ public final class PlayStoreButtonBinding extends SingleButtonBinding2 {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(final int index, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int index, final Object object, final int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

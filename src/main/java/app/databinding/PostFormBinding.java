@@ -52,7 +52,7 @@ public abstract class PostFormBinding extends ViewDataBinding {
                            TextView errorText, TextView helpText,
                            ClickableImageView closeImage) {
         // Passes the same leading 0 as the other holders.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         // Every field is final and set only here. Nothing is null-checked, so a missing view shows
         // up only when it is used.
         this.submitButton = submitButton;

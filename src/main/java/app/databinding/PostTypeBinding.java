@@ -25,12 +25,12 @@ public final class PostTypeBinding extends LayoutPairBinding {
     viewIds.put(love.bribetra.R.id.cancelLayout, 4);
   }
 
-  public PostTypeBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public PostTypeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 5 is one more than the highest index in viewIds (4).
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 5, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
-  private PostTypeBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private PostTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the CoordinatorLayout root and slot 1 is topLayout. Each cast below throws if the
     // view has a different type, even though the locals go unused.
     super(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[1]);
@@ -41,18 +41,18 @@ public final class PostTypeBinding extends LayoutPairBinding {
     ((CoordinatorLayout) rootLayout).setTag(null);
     // The default tag was cleared just above. This keyed tag is stored separately.
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -62,15 +62,21 @@ public final class PostTypeBinding extends LayoutPairBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

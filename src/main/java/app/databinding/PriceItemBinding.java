@@ -75,4 +75,10 @@ public final class PriceItemBinding extends PictureItemBinding2 {
         }
         requestRebind();
     }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -41,7 +41,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public ProductCardBinding(Object bindingComponent, View root, Button actionButton, ConstraintLayout priceLayout,
             ConstraintLayout stockLayout, ImageView badgeImage, ImageView iconImage, TextView subtitleText,
             TextView priceText, ConstraintLayout infoLayout, ImageView thumbnailImage, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.priceLayout = priceLayout;
         this.stockLayout = stockLayout;

@@ -43,7 +43,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * so swapping two of them compiles silently.
      */
     public ProfileBinding(Object bindingComponent, View view, AvatarFaceTypeImageView avatarFaceType, Button buttonPrimaryAction, ClickableImageView optionsImage, Button buttonSecond, ClickableRelativeLayout clickableLayoutBottom, TextView textName, TextView textAge, TextView textHeight, TextView textWeight, TextView textBio, TextView textLocation, LinearLayout layoutTags, LinearLayout layoutBottom, HorizontalScrollView scrollView, View divider, RelativeLayout layoutTop, TextView textLevel) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.avatar_face_type   = avatarFaceType;
         this.button_primary_action   = buttonPrimaryAction;
         this.options_image   = optionsImage;

@@ -101,7 +101,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
       LinearLayout bottomLayout) {
     // Java requires the superclass constructor to run first. Only after it returns are the views
     // assigned.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.avatarImage = avatarImage;
     this.backButton = backButton;

@@ -100,7 +100,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
             LinearLayout bottomLayout
     ) {
         // Passes 6 as the first argument, where the other base classes here pass 0.
-        super(6, view, parent);
+        super(parent, view, 6);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.avatarImage = avatarImage;

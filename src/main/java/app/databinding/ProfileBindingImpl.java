@@ -130,7 +130,7 @@ public final class ProfileBindingImpl extends MainScreenBinding3 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -142,5 +142,11 @@ public final class ProfileBindingImpl extends MainScreenBinding3 {
         // Requested after the flag is set, so hasPendingBindings already returns true when the
         // rebind is scheduled.
         requestRebind();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

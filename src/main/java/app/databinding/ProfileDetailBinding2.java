@@ -79,7 +79,7 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
       ClickableImageView clearImage) {
     // Passes 4 where the view-only bindings here pass 0. Keep it in step with the subclass that
     // implements setItem.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.avatarImage = avatarImage;
     this.container = container;
     this.actionButton = actionButton;

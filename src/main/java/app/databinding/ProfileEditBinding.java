@@ -84,7 +84,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         , android.widget.RadioButton radioOne
         , android.widget.RadioButton radioTwo
         ) {
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.cancelButton = cancelButton;
         this.containerLayout = containerLayout;
         this.formLayout = formLayout;

@@ -132,7 +132,7 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot passed to updateLiveDataRegistration: 0 userId, 1 name, 2
     // selfIntroduction, 3 mailAddress. Only fieldId 0 counts as a change; any other id returns
     // false and leaves the flags alone.
@@ -194,7 +194,7 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
       // observer registration to the new item.
       dirtyFlags |= 0x10;
     }
-    y();
+    notifyChange();
     requestRebind();
   }
 
@@ -361,4 +361,10 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
         }
     }
   }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public abstract class ProfileInfoBinding extends ViewDataBinding{
      * (actionButton, titleText, iconImage, ...) or views end up in the wrong fields.
      */
     public ProfileInfoBinding(Object bindingComponent, View view, Button actionButton, TextView titleText, ImageView iconImage, LinearLayout container, TextView priceText, TextView countText, TextView nameText, TextView dateText, TextView statusText, TextView infoText, TextView noteText, TextView footerText, ClickableImageView closeImage) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.actionButton = actionButton;
         this.titleText = titleText;

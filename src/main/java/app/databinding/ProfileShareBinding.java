@@ -104,8 +104,13 @@ public final class ProfileShareBinding extends StoreListBinding  {
         requestRebind();
     }
     @Override
-    public final boolean c0(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public final class ProfitItemBinding extends LayoutPairBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -75,5 +75,11 @@ public final class ProfitItemBinding extends LayoutPairBinding {
       // Nothing is bound, so this only ends the pending state.
       this.dirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

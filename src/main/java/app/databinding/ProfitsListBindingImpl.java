@@ -28,11 +28,11 @@ public final class ProfitsListBindingImpl extends PairViewBinding  {
         sViewsWithIds.put(love.bribetra.R.id.profitsListView, 6);
     }
 
-    public ProfitsListBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
+    public ProfitsListBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 7 is one past the highest id slot (6).
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ProfitsListBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfitsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ClickableLinearLayout) bindings[0]
             , (NestedExpandableListView) bindings[6]
@@ -47,19 +47,19 @@ public final class ProfitsListBindingImpl extends PairViewBinding  {
         TextView textProjectPeriod = (TextView) bindings[5];
         ((ClickableLinearLayout) this.firstView).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,17 +69,23 @@ public final class ProfitsListBindingImpl extends PairViewBinding  {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
-        // Always false, so the flags only change through Z() and V().
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Always false, so the flags only change through invalidateAll() and executeBindings().
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

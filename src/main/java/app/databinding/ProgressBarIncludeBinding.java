@@ -47,46 +47,51 @@ public final class ProgressBarIncludeBinding extends SimpleRelativeBinding2 {
         // The included binding is linked back to this one through J only when mapBindings produced
         // it.
         if (progressBarBinding != null) {
-            progressBarBinding.J = this;
+            setContainedBinding(progressBarBinding);
         }
         relativeLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Clearing this binding's flags also runs W() on the included binding.
-        progressBarBinding.W();
+        progressBarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Returns true if either this binding or the included one has non-zero flags.
-        return progressBarBinding.Y();
+        return progressBarBinding.hasPendingBindings();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // The included binding is marked before e0() runs for this one.
-        progressBarBinding.Z();
-        e0();
+        // The included binding is marked before requestRebind() runs for this one.
+        progressBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(final int index, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int index, final Object object, final int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

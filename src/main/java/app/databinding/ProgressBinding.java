@@ -20,7 +20,7 @@ public final class ProgressBinding extends RootLayoutBinding2 {
 
   public ProgressBinding(final View root, final DataBindingComponent bindingComponent) {
     // 2 is slot 1 plus one for the root.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ProgressBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -29,17 +29,17 @@ public final class ProgressBinding extends RootLayoutBinding2 {
     // finished.
     rootLayout.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
   @Override
-  public void V() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,18 +49,23 @@ public final class ProgressBinding extends RootLayoutBinding2 {
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
 
-    e0();
+    requestRebind();
 
 }
 
   @Override
-  public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ProgressContainerBindingImpl extends ContainerBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LayoutProgressbarBinding layoutProgressbar;
     static {
         // Size 4 matches the count given to b0 below. The include is listed at slot 2 and
         // fragmentContainer takes slot 3, so the two never share a slot.
-        sIncludes = new ViewDataBinding.d_2(4);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
             1
             , new String[] {"layout_progressbar"}
             , new int[] {2}
@@ -26,10 +26,10 @@ public final class ProgressContainerBindingImpl extends ContainerBinding  {
         sViewsWithIds.put(love.bribetra.R.id.fragmentContainer, 3);
     }
 
-    public ProgressContainerBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ProgressContainerBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProgressContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RelativeLayout) bindings[1]
             );
@@ -40,26 +40,26 @@ public final class ProgressContainerBindingImpl extends ContainerBinding  {
         // slot is non-null.
         this.layoutProgressbar = (LayoutProgressbarBinding) bindings[2];
         if (this.layoutProgressbar != null) {
-            this.layoutProgressbar.J = this;
+            setContainedBinding(layoutProgressbar);
         }
         this.rootLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        // Must come after the assignment above, because Z() calls layoutProgressbar.Z() and would
+        // Must come after the assignment above, because invalidateAll() calls layoutProgressbar.invalidateAll() and would
         // fail on a null field.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        layoutProgressbar.Z();
-        e0();
+        layoutProgressbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,24 +67,30 @@ public final class ProgressContainerBindingImpl extends ContainerBinding  {
         }
         // Pending work in the included layout counts as pending here, even when this binding's own
         // flags are 0. This check runs outside this binding's lock.
-        if (layoutProgressbar.Y()) {
+        if (layoutProgressbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutProgressbar.W();
+        layoutProgressbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -110,7 +110,7 @@ public abstract class ProjectContentBinding extends ViewDataBinding {
     ) {
         // The 2 reserves two local observable field ids, 0 and 1, for the subclass. An id outside
         // that range has no slot in the base.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.firstButton = firstButton;

@@ -361,7 +361,7 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
         // Set only when the include produced a binding. Linking it back routes the include's
         // rebind requests through this binding, so both update in one pass.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         // The plain tag was only needed to locate the view during mapBindings; clearing it leaves
         // it free afterwards.
@@ -427,7 +427,7 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
      * meaning no change was recorded.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 case 0 :
                     return onChangeIncludedBinding(((app.databinding.HubPlaceItemBinding) object), fieldId);
@@ -543,4 +543,9 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
         sViewsWithIds.put(love.bribetra.R.id.buttonShowReceiveScreen, 80);
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

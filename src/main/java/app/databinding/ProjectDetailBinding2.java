@@ -38,7 +38,7 @@ public abstract class ProjectDetailBinding2 extends ViewDataBinding {
         , TextView addressText, HorizontalScrollView tagScroll, LinearLayout tagLayout
         , RecyclerView commentList, LinearLayout emptyLayout
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.closeButton = closeButton;

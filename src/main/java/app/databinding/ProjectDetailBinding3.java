@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableLinearLayout;
@@ -63,7 +63,7 @@ public final class ProjectDetailBinding3 extends ExpandableListBinding {
 
   public ProjectDetailBinding3(View root, d_2 bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 32, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
   }
 
   private ProjectDetailBinding3(d_2 bindingComponent, View root, Object[] bindings) {
@@ -100,11 +100,11 @@ public final class ProjectDetailBinding3 extends ExpandableListBinding {
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every field has been assigned.
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     // Flags are accessed only under this binding's lock.
     synchronized (this) {
       mDirtyFlags = 0;
@@ -112,7 +112,7 @@ public final class ProjectDetailBinding3 extends ExpandableListBinding {
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     // True while any flag is set.
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -123,16 +123,22 @@ public final class ProjectDetailBinding3 extends ExpandableListBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     // Sets the flag under the lock, then calls e0 outside it.
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -34,7 +34,7 @@ public abstract class ProjectEditBinding extends ViewDataBinding {
         , EditText shippingInput, ClickableImageView imageButton
     ) {
         // Passes 6 to the superclass, where the other holders in this package pass 0.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.applyButton = applyButton;
         this.minusButton = minusButton;
         this.plusButton = plusButton;

@@ -55,18 +55,18 @@ public final class ProjectItemBinding2 extends ImageOrCoordinatorBinding {
         // Stores this binding on the root under the dataBinding key so it can be looked up from
         // the view.
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending. Only after V sets the flags to 0 does this return
             // false.
@@ -78,16 +78,22 @@ public final class ProjectItemBinding2 extends ImageOrCoordinatorBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever reported.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

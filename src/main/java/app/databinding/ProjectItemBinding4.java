@@ -65,15 +65,15 @@ public final class ProjectItemBinding4 extends ProjectItemBinding3 {
     }
 
     /**
-     * -1L sets every bit, so Y() is true until V() clears it.
+     * -1L sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public ProjectItemBinding4(final View root,
-                               final androidx.databinding.d_2 bindingComponent) {
+                               final androidx.databinding.DataBindingComponent bindingComponent) {
         // The count must stay one above the highest slot in sViewIdToIndex. With 19 as the
         // highest, it is 20.
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 20, null, sViewIdToIndex);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewIdToIndex);
         LinearLayout header = (LinearLayout) bindings[2];
         ImageView iconTrial = (ImageView) bindings[3];
         ClickableRelativeLayout itemLayout = (ClickableRelativeLayout) bindings[1];
@@ -92,20 +92,20 @@ public final class ProjectItemBinding4 extends ProjectItemBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        // Z() runs last, once every view has been handed over.
-        Z();
+        // invalidateAll() runs last, once every view has been handed over.
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,19 +115,25 @@ public final class ProjectItemBinding4 extends ProjectItemBinding3 {
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             default:
             {
                 return false;
             }
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

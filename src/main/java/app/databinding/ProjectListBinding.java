@@ -27,14 +27,14 @@ public final class ProjectListBinding extends RefreshableListBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ProjectListBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public ProjectListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // The 8 must stay one past the largest slot above (7), because the private constructor reads
     // bindings[7].
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 8, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Receives the views mapped by the public constructor so they can be handed to the superclass.
-  private ProjectListBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+  private ProjectListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Slots 1, 2 and 4 are mapped but never handed to the superclass.
     super(bindingComponent, root,
         (android.widget.RelativeLayout) bindings[7],
@@ -44,19 +44,19 @@ public final class ProjectListBinding extends RefreshableListBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,14 +66,20 @@ public final class ProjectListBinding extends RefreshableListBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -27,7 +27,7 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
      * Include table. Slot 1 hosts layout_kai_button at slot 4 and layout_kai_disable_button at
      * slot 5. Slot 2 hosts layout_hub_place_list_item at slot 3.
      */
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps layout ids to slots 6 to 44. Slots 0 to 5 hold the root, the two include hosts and the
      * three included bindings.
@@ -36,9 +36,9 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
 
     static {
         // The size 45 must equal the slot count passed in the public constructor.
-        sIncludes = new ViewDataBinding.d_2(45);
-        sIncludes.a(1, new String[]{"layout_kai_button", "layout_kai_disable_button"}, new int[]{4, 5}, new int[]{love.bribetra.R.layout.layout_kai_button, love.bribetra.R.layout.layout_kai_disable_button});
-        sIncludes.a(2, new String[]{"layout_hub_place_list_item"}, new int[]{3}, new int[]{love.bribetra.R.layout.layout_hub_place_list_item});
+        sIncludes = new ViewDataBinding.IncludedLayouts(45);
+        sIncludes.setIncludes(1, new String[]{"layout_kai_button", "layout_kai_disable_button"}, new int[]{4, 5}, new int[]{love.bribetra.R.layout.layout_kai_button, love.bribetra.R.layout.layout_kai_disable_button});
+        sIncludes.setIncludes(2, new String[]{"layout_hub_place_list_item"}, new int[]{3}, new int[]{love.bribetra.R.layout.layout_hub_place_list_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(love.bribetra.R.id.topBackground, 6);
         sViewsWithIds.put(love.bribetra.R.id.scrollView, 7);
@@ -86,14 +86,14 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ProjectOrderConfirmBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public ProjectOrderConfirmBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 45 slots cover indices 0 to 44. A view mapped to index 45 or higher would fall outside
         // the array.
-        this(bindingComponent, view, ViewDataBinding.b0(bindingComponent, view, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 45, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
-    private ProjectOrderConfirmBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private ProjectOrderConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index here must match sViewsWithIds and sIncludes. A mismatched slot casts a view
         // to the wrong type and throws ClassCastException during construction.
         super(bindingComponent, view, (ImageView) bindings[16], (Button) bindings[35], (Button) bindings[36],
@@ -122,23 +122,23 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
         // construction continue when an include slot is empty.
         ViewDataBinding infoBinding = infoPanel;
         if (infoBinding != null) {
-            infoBinding.J = this;
+            setContainedBinding(infoBinding);
         }
         headerLayout.setTag(null);
         ViewDataBinding body = bodyBinding;
         if (body != null) {
-            body.J = this;
+            setContainedBinding(body);
         }
         ViewDataBinding footer = footerBinding;
         if (footer != null) {
-            footer.J = this;
+            setContainedBinding(footer);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag id.
         view.setTag(love.bribetra.R.id.dataBinding, this);
         // Runs last, so every field above is assigned before the first invalidation.
-        Z();
+        invalidateAll();
     }
 
     /**
@@ -146,15 +146,15 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
      * before e0.
      */
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Plain assignment, so bits 0x1, 0x2 and 0x4 recorded earlier are dropped.
                 mDirtyFlags = 8L;
         }
-        infoPanel.Z();
-        bodyBinding.Z();
-        footerBinding.Z();
-        e0();
+        infoPanel.invalidateAll();
+        bodyBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -162,19 +162,19 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
      * first true.
      */
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (infoPanel.Y()) {
+        if (infoPanel.hasPendingBindings()) {
             return true;
         }
-        if (bodyBinding.Y()) {
+        if (bodyBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.Y()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -186,7 +186,7 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
      * and leaves the flags as they are.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 HubPlaceItemBinding changedInfoPanel = (HubPlaceItemBinding) object;
@@ -238,12 +238,18 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
      * Clears this binding's flags under the lock, then calls W on each child outside it.
      */
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        infoPanel.W();
-        bodyBinding.W();
-        footerBinding.W();
+        infoPanel.executePendingBindings();
+        bodyBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

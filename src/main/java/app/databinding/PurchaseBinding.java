@@ -128,4 +128,10 @@ public final class PurchaseBinding extends PostFormBinding {
         }
         requestRebind();
     }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

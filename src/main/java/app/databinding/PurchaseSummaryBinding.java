@@ -33,7 +33,7 @@ public abstract class PurchaseSummaryBinding extends ViewDataBinding {
   public PurchaseSummaryBinding(Object _bindingComponent, View _root,
       Button buyButton, ImageView image, TextView titleText, TextView priceText, TextView countText,
       TextView infoText, TextView noteText, ClickableImageView closeImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buyButton = buyButton;
     this.image = image;
     this.titleText = titleText;

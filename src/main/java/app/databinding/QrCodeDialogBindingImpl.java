@@ -60,7 +60,7 @@ public final class QrCodeDialogBindingImpl extends ButtonLayoutBinding3 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,5 +70,11 @@ public final class QrCodeDialogBindingImpl extends ButtonLayoutBinding3 {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -63,7 +63,7 @@ public final class QuantityDialogBinding extends DialogActionBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so changes never trigger a rebind.
     return false;
   }
@@ -76,4 +76,10 @@ public final class QuantityDialogBinding extends DialogActionBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -50,7 +50,7 @@ public abstract class RadioFilterBinding extends ViewDataBinding {
      */
     public RadioFilterBinding(Object bindingComponent, View root, RadioButton radioFirst, RadioButton radioSecond, ClickableImageView imageFirst, ClickableImageView imageSecond, ClickableLinearLayout layoutFirst, ClickableLinearLayout layoutSecond, LinearLayout containerLayout, ClickableImageView imageThird, RelativeLayout rootLayout, ImageOnlyBinding includedLayout, TextView titleText, LinearLayout listLayout, LinearLayout emptyLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth, ClickableImageView imageFourth) {
         // Unlike the other base bindings here, passes 1 rather than 0 to the superclass.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.radioFirst = radioFirst;
         this.radioSecond = radioSecond;
         this.imageFirst = imageFirst;

@@ -19,7 +19,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
 
 
     public RadioOptionBinding(Object parent, View view, RadioButton radioButton, LinearLayout layout, TextView titleText, TextView descriptionText) {
-        super(0, view, parent);
+        super(parent, view, 0);
         this.radioButton = radioButton;
         this.layout = layout;
         this.titleText = titleText;

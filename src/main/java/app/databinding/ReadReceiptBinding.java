@@ -34,23 +34,23 @@ public final class ReadReceiptBinding extends EditInputBinding {
         sViewsWithIds.put(love.bribetra.R.id.resultDate, 8);
     }
 
-    public ReadReceiptBinding(View view, androidx.databinding.d_2 component) {
+    public ReadReceiptBinding(View view, androidx.databinding.DataBindingComponent component) {
         // 9 slots: 8 mapped ids plus the root in slot 0.
-        this(component, view, ViewDataBinding.b0(component, view, 9, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
-    private ReadReceiptBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private ReadReceiptBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot order passed to the parent is 5, 6, 8, 7, 3; the date text comes before the phone
         // text.
         super(component, view, (Button) bindings[5], (EditText) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (ClickableImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the view with this binding so the same binding can be found from the view.
         view.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public final void executeBindings() {
         // Dirty state is read and written under this lock, so Y sees changes from other threads.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -58,7 +58,7 @@ public final class ReadReceiptBinding extends EditInputBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,17 +68,23 @@ public final class ReadReceiptBinding extends EditInputBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Z() {
+    public final void invalidateAll() {
         // Sets a single dirty bit before e0, so Y returns true until V runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false: no observed variable change is handled.
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public abstract class ReceiveScreenBinding extends ViewDataBinding {
         , android.widget.Button actionButton
     ) {
         // No observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

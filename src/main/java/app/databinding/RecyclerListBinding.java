@@ -31,39 +31,39 @@ public final class RecyclerListBinding extends RecyclerRefreshBinding2 {
 
 
     /**
-     * -1 sets every bit. The constructor's call to Z() replaces it with 1.
+     * -1 sets every bit. The constructor's call to invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1;
 
-    public RecyclerListBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public RecyclerListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 8 covers the root at slot 0 plus slots 1 to 7. The highest slot read below is
         // bindings[7], emptyLayout.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 8, null, viewIndexMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private RecyclerListBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private RecyclerListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 1, 2 and 4 are not passed on. Each cast must match the view type in the layout or
         // construction throws ClassCastException.
         super(bindingComponent, root, (RelativeLayout) bindings[7], (RecyclerView) bindings[6],
                 (SwipeRefreshLayout) bindings[5], (ClickableImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts, so both -1 and 1 report true until V() clears the flags.
+            // Any set bit counts, so both -1 and 1 report true until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -72,14 +72,20 @@ public final class RecyclerListBinding extends RecyclerRefreshBinding2 {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding{
      * argument still compiles; keep this order.
      */
     public RecyclerListBinding2(Object bindingComponent, View view, Button firstButton, Button secondButton, TextView titleText, ImageView iconImage, TextView bodyText, RecyclerView recyclerView, RelativeLayout rootLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.firstButton = firstButton;
         this.secondButton = secondButton;

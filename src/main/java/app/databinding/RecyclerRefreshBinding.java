@@ -23,7 +23,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
      * pass views in this order.
      */
     public RecyclerRefreshBinding(Object obj, View view, RelativeLayout relativeLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ClickableImageView clickableImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = relativeLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = swipeRefreshLayout;

@@ -22,7 +22,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
      * Root layout comes first and back button last, unlike the field order.
      */
     public RecyclerRefreshBinding2(Object obj, View view, RelativeLayout relativeLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ClickableImageView clickableImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = relativeLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = swipeRefreshLayout;

@@ -17,7 +17,7 @@ public abstract class RecyclerRefreshBinding3 extends ViewDataBinding {
      * unlike the field order. Callers must follow this parameter list.
      */
     public RecyclerRefreshBinding3(View root, RelativeLayout emptyLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.emptyLayout = emptyLayout;
         this.refreshLayout = refreshLayout;

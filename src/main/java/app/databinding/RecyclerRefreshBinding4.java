@@ -22,7 +22,7 @@ public abstract class RecyclerRefreshBinding4 extends ViewDataBinding {
   public RecyclerRefreshBinding4(Object _bindingComponent, View _root,
       RecyclerView recyclerView, ClickableLinearLayout clickableContainer,
       SwipeRefreshLayout swipeRefresh) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.clickableContainer = clickableContainer;
     this.swipeRefresh = swipeRefresh;

@@ -64,7 +64,7 @@ public final class RecyclerRefreshBindingImpl extends RefreshRecyclerBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,5 +75,11 @@ public final class RecyclerRefreshBindingImpl extends RefreshRecyclerBinding {
         }
         // Called outside the lock, so scheduling the rebind never holds this object's monitor.
         requestRebind();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

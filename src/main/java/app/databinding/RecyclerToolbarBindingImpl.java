@@ -30,10 +30,10 @@ public final class RecyclerToolbarBindingImpl extends RefreshListBinding2  {
         sViewsWithIds.put(love.bribetra.R.id.recyclerView, 6);
     }
 
-    public RecyclerToolbarBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 7, null, sViewsWithIds));
+    public RecyclerToolbarBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private RecyclerToolbarBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in slot order 6, 5, 3, as the parent's parameters expect. All three types differ,
         // so a swap fails to compile.
         super(bindingComponent, root
@@ -50,19 +50,19 @@ public final class RecyclerToolbarBindingImpl extends RefreshListBinding2  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Last step, after all casts and the root tag. Leaves mDirtyFlags at 0x1.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,16 +72,22 @@ public final class RecyclerToolbarBindingImpl extends RefreshListBinding2  {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public RecyclerViewBinding(final Object bindingComponent,
             final View root, final RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -23,7 +23,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         , Object _bindingComponent
     ) {
         // Zero observable fields, so nothing in this layout is tracked for changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -20,7 +20,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
 
     public RefreshListBinding2(Object _bindingComponent, View _root, RecyclerView recyclerView,
         SwipeRefreshLayout refreshLayout, ClickableImageView addButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.addButton = addButton;

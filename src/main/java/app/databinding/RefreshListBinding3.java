@@ -19,7 +19,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout mRefreshLayout
         , love.bribetra.view.component.ClickableImageView mBackIcon
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mLayout = mLayout;
         this.mList = mList;
         this.mRefreshLayout = mRefreshLayout;

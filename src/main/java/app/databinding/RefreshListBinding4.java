@@ -18,7 +18,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public RefreshListBinding4(Object bindingComponent, View view, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ClickableImageView backButton) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.backButton = backButton;

@@ -18,7 +18,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public RefreshListBinding5(View rootView, RelativeLayout rootLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Object bindingComponent) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -20,7 +20,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     public final ClickableImageView clickableImageView;
 
     public RefreshableListBinding(Object _bindingComponent, View _root, RelativeLayout relativeLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ClickableImageView clickableImageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.relativeLayout = relativeLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -20,7 +20,7 @@ public abstract class RefreshableTwoTextBinding extends ViewDataBinding {
     public final TextView textSecond;
 
     public RefreshableTwoTextBinding(Object _bindingComponent, View _root, RelativeLayout relativeLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textFirst, TextView textSecond) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.relativeLayout = relativeLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -7,30 +7,30 @@ import androidx.databinding.ViewDataBinding;
 
 public final class RelativeContainerBindingImpl extends BaseViewBinding  {
 
-    public RelativeContainerBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
+    public RelativeContainerBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Count 1 and no id table, so only slot 0, the root RelativeLayout, is read.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private RelativeContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private RelativeContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent constructor here takes the root first and receives no views.
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Nonzero right after construction, since the constructor ends with Z().
+            // Nonzero right after construction, since the constructor ends with invalidateAll().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -39,16 +39,22 @@ public final class RelativeContainerBindingImpl extends BaseViewBinding  {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

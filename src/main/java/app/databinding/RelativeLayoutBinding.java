@@ -9,14 +9,14 @@ public final class RelativeLayoutBinding extends BaseViewBinding {
 
     public long dirtyFlags = -1;
 
-    public RelativeLayoutBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public RelativeLayoutBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 1 with no id map: only the root at index 0 is mapped, and no other view of the layout is
         // reached.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 1, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // Receives the views mapped from the layout.
-    private RelativeLayoutBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private RelativeLayoutBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         // bindings[0] is not passed to the base class; it is only type-checked and cleared below.
         super(view, bindingComponent);
@@ -47,7 +47,7 @@ public final class RelativeLayoutBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,4 +59,9 @@ public final class RelativeLayoutBinding extends BaseViewBinding {
         }
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,22 +18,22 @@ public final class RelativeLayoutBinding3 extends BaseViewBinding {
     private RelativeLayoutBinding3(final View root, final DataBindingComponent bindingComponent,
             final Object[] objs) {
         super(root, bindingComponent);
-        // -1L sets every bit. Z() then replaces it with 0x1.
+        // -1L sets every bit. invalidateAll() then replaces it with 0x1.
         mDirtyFlags = -1L;
         ((RelativeLayout) objs[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,17 +43,22 @@ public final class RelativeLayoutBinding3 extends BaseViewBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         // The write is held under the lock because a long store is not atomic in Java otherwise.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(final int index, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int index, final Object object, final int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

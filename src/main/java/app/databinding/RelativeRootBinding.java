@@ -55,4 +55,10 @@ public final class RelativeRootBinding extends BaseViewBinding {
         }
         requestRebind();
     }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,15 +15,15 @@ public final class ResearchAreaBinding extends EmptyBinding2 {
     
     public long mDirtyFlags = -1L;
     
-    public ResearchAreaBinding(final View root, final androidx.databinding.d_2 bindingComponent) {
+    public ResearchAreaBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
         // The count of 2 must be higher than the highest slot in sViewsWithIds, which is 1.
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 2, null, ResearchAreaBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, ResearchAreaBinding.sViewsWithIds);
         super(bindingComponent, root);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Replaces the initial -1 in mDirtyFlags with 1, leaving one pending bind.
-        this.Z();
+        this.invalidateAll();
     }
     
     static {
@@ -33,13 +33,13 @@ public final class ResearchAreaBinding extends EmptyBinding2 {
     
     // This layout observes no fields.
     @Override
-    public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     // No variables are bound, so executing the bindings only clears the dirty flags.
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0L;
         }
@@ -47,7 +47,7 @@ public final class ResearchAreaBinding extends EmptyBinding2 {
     
     // Reports whether bindings still have to be executed.
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,10 +58,16 @@ public final class ResearchAreaBinding extends EmptyBinding2 {
     
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.e0();
+        this.requestRebind();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

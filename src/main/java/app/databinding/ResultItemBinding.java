@@ -21,12 +21,12 @@ public final class ResultItemBinding extends ClickableLinearBinding {
 
     public long dirtyFlags = -1L;
 
-    public ResultItemBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public ResultItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 2 slots: the root at 0 and textResultName at 1.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ResultItemBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private ResultItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 is the root itself, so rootLayout and root refer to the same view.
         super(bindingComponent, root, (ClickableLinearLayout) bindings[0], (TextView) bindings[1]);
 
@@ -34,18 +34,18 @@ public final class ResultItemBinding extends ClickableLinearBinding {
         rootLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Leaves the binding dirty, with bit 0x1 set.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,16 +55,21 @@ public final class ResultItemBinding extends ClickableLinearBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

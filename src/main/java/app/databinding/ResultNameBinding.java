@@ -36,7 +36,7 @@ public final class ResultNameBinding extends ClickableTextBinding2 {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -64,5 +64,11 @@ public final class ResultNameBinding extends ClickableTextBinding2 {
       // Nothing to bind; clearing the flags ends the pending state.
       this.dirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

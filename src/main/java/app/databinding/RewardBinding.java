@@ -30,7 +30,7 @@ public final class RewardBinding extends ButtonTitleBinding {
   public long mDirtyFlags = -1;
 
   public RewardBinding(final View root, final DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 9, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private RewardBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -41,17 +41,17 @@ public final class RewardBinding extends ButtonTitleBinding {
     mboundView0.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     // Runs last, so e0 runs with the R.id.dataBinding tag already set.
-    Z();
+    invalidateAll();
   }
   @Override
-  public void V() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,18 +61,23 @@ public final class RewardBinding extends ButtonTitleBinding {
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
 
-    e0();
+    requestRebind();
 
 }
 
   @Override
-  public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
     public RootLayoutBinding(Object _bindingComponent, View _root
         , android.widget.RelativeLayout mRootLayout
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mRootLayout = mRootLayout;
     }
 

@@ -13,7 +13,7 @@ public abstract class RootLayoutBinding2 extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public RootLayoutBinding2(Object bindingComponent, View root, RelativeLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 

@@ -20,7 +20,7 @@ public abstract class ScannerBinding extends ViewDataBinding {
      * Scanner view first, then buttons one and two.
      */
     public ScannerBinding(Object obj, View view, DecoratedBarcodeView decoratedBarcodeView, ClickableImageView clickableImageView, ClickableImageView clickableImageView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.barcodeView = decoratedBarcodeView;
         this.buttonOne = clickableImageView;
         this.buttonTwo = clickableImageView2;

@@ -30,34 +30,34 @@ public final class ScannerBinding2 extends ScannerBinding {
 
     public long mDirtyFlags = -1;
 
-    public ScannerBinding2(View root, androidx.databinding.d_2 bindingComponent) {
+    public ScannerBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 covers the root at slot 0 plus slots 1 to 6 from viewIndexMap.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 7, null, viewIndexMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private ScannerBinding2(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private ScannerBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // bindings[5] (buttonFlash) and bindings[3] (toolbarIconBack) are both ClickableImageView,
         // so swapping them compiles but exchanges the two buttons.
         super(bindingComponent, root, (DecoratedBarcodeView) bindings[6], (ClickableImageView) bindings[5],
                 (ClickableImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending until V() sets the flags to 0.
+            // Any set bit counts as pending until executeBindings() sets the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -66,14 +66,20 @@ public final class ScannerBinding2 extends ScannerBinding {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
      * Stores the views exactly as passed. A null stays in its field until that view is first used.
      */
     public ScrollableDetailBinding(Object _bindingComponent, View _root, Button button, TextView titleText, ImageView coverImage, NestedScrollView contentScroll, TextView descriptionText, ClickableImageView closeIcon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.titleText = titleText;
         this.coverImage = coverImage;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
@@ -34,7 +34,7 @@ public final class SearchBarBinding extends ImageInputBinding {
     public SearchBarBinding(View view, d_2 bindingComponent) {
         // 5 is root slot 0 plus the four indexes in viewIndexes; the private constructor reads
         // bindings[0] through bindings[4].
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 5, null, viewIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -43,18 +43,18 @@ public final class SearchBarBinding extends ImageInputBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called last so every view field is assigned before Z and e0 run.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,16 +64,22 @@ public final class SearchBarBinding extends ImageInputBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Runs after the lock is released, so e0 never holds this monitor.
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

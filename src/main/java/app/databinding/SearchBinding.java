@@ -23,7 +23,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      * parameter order.
      */
     public SearchBinding(Object bindingComponent, View view, Button buttonFirst, RecyclerView recyclerView, SearchView searchView, TextView textEmpty, ClickableImageView imageClose) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button_first   = buttonFirst;
         this.recycler_view   = recyclerView;
         this.search_view   = searchView;

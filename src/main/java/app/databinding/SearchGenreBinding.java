@@ -48,11 +48,11 @@ public final class SearchGenreBinding extends SettingsBinding2 {
         viewIdToIndex.put(R.id.buttonSearch, 14);
     }
 
-    public SearchGenreBinding(View view, androidx.databinding.d_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 15, null, viewIdToIndex));
+    public SearchGenreBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, viewIdToIndex));
     }
 
-    private SearchGenreBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] objArr) {
+    private SearchGenreBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException; the argument order follows the superclass constructor, not slot
         // order.
@@ -61,18 +61,18 @@ public final class SearchGenreBinding extends SettingsBinding2 {
                 (TextView) objArr[8], (SeekBar) objArr[6], (CustomSwitch) objArr[10], (CustomSwitch) objArr[12],
                 (ConstraintLayout) objArr[1], (ClickableLinearLayout) objArr[7]);
 
-        // -1 marks everything dirty until Z() below narrows it to the single bit 1.
+        // -1 marks everything dirty until invalidateAll() below narrows it to the single bit 1.
         this.dirtyFlags = -1L;
         ClickableLinearLayout clickableLinearLayout = (ClickableLinearLayout) objArr[9];
         LinearLayout linearLayout = (LinearLayout) objArr[5];
         ClickableLinearLayout clickableLinearLayout2 = (ClickableLinearLayout) objArr[11];
         this.coordinatorLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
@@ -80,21 +80,21 @@ public final class SearchGenreBinding extends SettingsBinding2 {
             this.dirtyFlags = 1;
         }
 
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
-            // True from Z() until V() clears the flag; nothing else in this class changes it.
+            // True from invalidateAll() until executeBindings() clears the flag; nothing else in this class changes it.
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -103,7 +103,7 @@ public final class SearchGenreBinding extends SettingsBinding2 {
     }
 
     @Override
-    public final boolean c0(int bindingIndex, int fieldId, Object obj) {
+    public final boolean onFieldChange(int bindingIndex, Object obj, int fieldId) {
 
         // No case besides default exists, so no field change is ever reported.
         switch (bindingIndex) {
@@ -111,5 +111,11 @@ public final class SearchGenreBinding extends SettingsBinding2 {
             default:
                 return false;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

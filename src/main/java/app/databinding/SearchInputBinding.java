@@ -25,7 +25,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
       Button confirmButton,
       EditText inputText,
       ClickableImageView clearImage) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.confirmButton = confirmButton;
     this.inputText = inputText;
     this.clearImage = clearImage;

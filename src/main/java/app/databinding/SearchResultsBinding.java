@@ -46,7 +46,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
    */
   public SearchResultsBinding(final Object bindingComponent, final View root, final ClickableRelativeLayout rootLayout, final Button retryButton, final ConstraintLayout headerLayout, final TextView titleText, final ClickableLinearLayout filterLayout, final LinearLayout filterBar, final ClickableImageView backButton, final ConstraintLayout contentLayout, final RecyclerView resultList, final RelativeLayout loadingLayout, final RecyclerView suggestionList, final ConstraintLayout bottomContentLayout, final SearchView searchView, final ShimmerFrameLayout shimmerLayout, final LinearLayout errorLayout, final SwipeRefreshLayout refreshLayout) {
       // The first argument is the number of observable local fields; none are tracked here.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.retryButton = retryButton;
     this.headerLayout = headerLayout;

@@ -15,46 +15,46 @@ public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 
-   public SearchScreenBinding(View root, androidx.databinding.d_2 bindingComponent) {
+   public SearchScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 10 is one more than the highest slot, buttonSearch at 9.
       this(root, bindingComponent, b0(bindingComponent, root, 10, (d_2)null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.
-   private SearchScreenBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+   private SearchScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // The root in slot 0 must be a CoordinatorLayout for this cast to hold.
       super(bindingComponent, root, (CoordinatorLayout)bindings[0]);
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)this.rootLayout).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.Z();
+      this.invalidateAll();
    }
 
    @Override
-   public final void V() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Y() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void Z() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.e0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -69,4 +69,10 @@ public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
       sViewsWithIds.put(R.id.buttonClear, 8);
       sViewsWithIds.put(R.id.buttonSearch, 9);
    }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -26,7 +26,7 @@ public abstract class SeekBarBinding extends ViewDataBinding {
      * differs from the field order.
      */
     public SeekBarBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, BubbleTextView bubbleTextView, SeekBar seekBar, ClickableImageView clickableImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buttonOne = materialButton;
         this.buttonTwo = materialButton2;
         this.buttonThree = materialButton3;

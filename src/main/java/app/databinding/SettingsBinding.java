@@ -59,18 +59,18 @@ public final class SettingsBinding extends SwitchSettingsBinding {
 
 
     /**
-     * -1 sets every bit. The constructor's call to Z() replaces it with 1.
+     * -1 sets every bit. The constructor's call to invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1;
 
-    public SettingsBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public SettingsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 32 covers the root at slot 0 plus slots 1 to 31. The highest slot read below is
         // bindings[31].
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 32, null, viewIndexMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIndexMap));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private SettingsBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private SettingsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order follows the superclass parameters, not slot order. Three item layouts
         // come first (28, 26, 30), then switches (19, 29, 27, 31), then text views (21, 7, 11, 17,
         // 23, 9, 13, 15, 25), then the back icon (3). Many arguments share a type, so a swap still
@@ -84,21 +84,21 @@ public final class SettingsBinding extends SwitchSettingsBinding {
                 (ClickableImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts, so both -1 and 1 report true until V() clears the flags.
+            // Any set bit counts, so both -1 and 1 report true until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -107,14 +107,20 @@ public final class SettingsBinding extends SwitchSettingsBinding {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
    * a subclass call that swaps either pair still compiles but binds each field to the other view.
    */
   public SettingsBinding2(Object bindingComponent,final View root_,final Button buttonPrimary,final Button buttonSecondary,final CoordinatorLayout coordinator,final BubbleTextView bubbleText,final RecyclerView recyclerView,final NestedScrollView scroll,final TextView textTitle,final SeekBar volumeSeekBar,final CustomSwitch switchNotification,final CustomSwitch switchPrivacy,final ConstraintLayout rootLayout,final ClickableLinearLayout layoutContents) { 
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.buttonPrimary = buttonPrimary;this.buttonSecondary = buttonSecondary;this.coordinator = coordinator;this.bubbleText = bubbleText;this.recyclerView = recyclerView;this.scroll = scroll;this.textTitle = textTitle;this.volumeSeekBar = volumeSeekBar;this.switchNotification = switchNotification;this.switchPrivacy = switchPrivacy;this.rootLayout = rootLayout;this.layoutContents = layoutContents;}
 
   public final Button buttonPrimary;

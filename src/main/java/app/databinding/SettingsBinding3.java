@@ -70,7 +70,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding{
      * parameters share a type and a swap still compiles.
      */
     public SettingsBinding3(Object bindingComponent, View view, ClickableImageView backImage, ClickableLinearLayout headerLayout, Button saveButton, LinearLayout contentLayout, Button cancelButton, ClickableLinearLayout notifyLayout, ClickableLinearLayout soundLayout, ClickableLinearLayout vibrationLayout, CheckBox notifyCheck, TextView notifyLabel, CheckBox soundCheck, TextView soundLabel, ConstraintLayout themeLayout, TextView themeLabel, TextView themeValue, LinearLayout languageLayout, TextView languageLabel, TextView languageValue, LinearLayout accountLayout, HtmlTextView descriptionText, ConstraintLayout profileLayout, NestedScrollView scrollView, ImageView avatarImage, TextView nameLabel, TextView emailLabel, TextView phoneLabel, TextView genderLabel, TextView birthLabel, TextView regionLabel, TextView jobLabel, TextView hobbyLabel, TextView memoLabel, TextView ageLabel, TextView tagLabel, ConstraintLayout footerLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         // Assignment follows parameter order, so each field gets the argument of the same name.
         this.backImage = backImage;

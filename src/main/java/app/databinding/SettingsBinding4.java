@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
@@ -82,7 +82,7 @@ public final class SettingsBinding4 extends FormBinding {
 
     public SettingsBinding4(View root, d_2 bindingComponent) {
         // 50 is the 49 mapped ids plus the root at slot 0. Adding an id means raising this count.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 50, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
@@ -106,37 +106,42 @@ public final class SettingsBinding4 extends FormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root under R.id.dataBinding, then marks a pass pending.
         root.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Overwrites the initial -1. One set bit is enough, since Y() only tests for
+                // Overwrites the initial -1. One set bit is enough, since hasPendingBindings() only tests for
                 // nonzero.
                 mDirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so every change notification is declined.
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -98,7 +98,7 @@ public final class ShareConfirmBinding extends ShareConfirmBase {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so no change ever asks for a rebind.
     return false;
   }
@@ -113,4 +113,10 @@ public final class ShareConfirmBinding extends ShareConfirmBase {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -26,11 +26,11 @@ import love.bribetra.view.component.ClickableLinearLayout;
 public final class ShareEditBinding extends ProjectEditBinding {
 
     public static final SparseIntArray viewIdMap;
-    public final androidx.databinding.f titleWatcher;
-    public final androidx.databinding.f descriptionWatcher;
-    public final androidx.databinding.f deliveryLocationWatcher;
-    public final androidx.databinding.f priceWatcher;
-    public final androidx.databinding.f deadlineWatcher;
+    public final androidx.databinding.InverseBindingListener titleWatcher;
+    public final androidx.databinding.InverseBindingListener descriptionWatcher;
+    public final androidx.databinding.InverseBindingListener deliveryLocationWatcher;
+    public final androidx.databinding.InverseBindingListener priceWatcher;
+    public final androidx.databinding.InverseBindingListener deadlineWatcher;
     public long dirtyFlags;
     public final TextView textCount;
 
@@ -52,21 +52,21 @@ public final class ShareEditBinding extends ProjectEditBinding {
         sparseIntArray.put(love.bribetra.R.id.buttonPost, 23);
     }
 
-    public ShareEditBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public ShareEditBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Length 24 is one past the highest viewIdMap index, 23. Indices 1 to 10 are not in
         // viewIdMap, and the constructor clears those views' tags below.
-        this(bindingComponent, view, ViewDataBinding.b0(bindingComponent, view, 24, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ShareEditBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private ShareEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[23], (ClickableLinearLayout) bindings[19], (ClickableLinearLayout) bindings[20], (ClickableLinearLayout) bindings[22], (LinearLayout) bindings[16], (ConstraintLayout) bindings[0], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[21], (EditText) bindings[4], (TextView) bindings[6], (EditText) bindings[8], (EditText) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (EditText) bindings[7], (ClickableImageView) bindings[13]);
         // Copies totalLabel's text into titleText. When the view model or that live data is null,
         // the input is dropped. The other four watchers do the same for their own view and live
         // data.
-        this.titleWatcher = new androidx.databinding.f() {
+        this.titleWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
                 String text = BindingAdapters.getText(binding.totalLabel);
                 LocationEditViewModel viewModel = binding.mViewModel;
@@ -80,9 +80,9 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 }
             }
         };
-        this.descriptionWatcher = new androidx.databinding.f() {
+        this.descriptionWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
                 String text = BindingAdapters.getText(binding.quantityInput);
                 LocationEditViewModel viewModel = binding.mViewModel;
@@ -96,9 +96,9 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 }
             }
         };
-        this.deliveryLocationWatcher = new androidx.databinding.f() {
+        this.deliveryLocationWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
                 String text = BindingAdapters.getText(binding.minGetInput);
                 LocationEditViewModel viewModel = binding.mViewModel;
@@ -112,9 +112,9 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 }
             }
         };
-        this.priceWatcher = new androidx.databinding.f() {
+        this.priceWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
                 String text = BindingAdapters.getText(binding.maxGetInput);
                 LocationEditViewModel viewModel = binding.mViewModel;
@@ -128,9 +128,9 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 }
             }
         };
-        this.deadlineWatcher = new androidx.databinding.f() {
+        this.deadlineWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
                 String text = BindingAdapters.getText(binding.shippingInput);
                 LocationEditViewModel viewModel = binding.mViewModel;
@@ -144,7 +144,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 }
             }
         };
-        // Z() at the end replaces this with 128, so the first pass attaches the watchers created
+        // invalidateAll() at the end replaces this with 128, so the first pass attaches the watchers created
         // above.
         this.dirtyFlags = -1;
         LinearLayout maxSharingLayout = (LinearLayout) bindings[18];
@@ -167,12 +167,12 @@ public final class ShareEditBinding extends ProjectEditBinding {
         this.shippingTotalLabel.setTag((Object) null);
         this.shippingInput.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.Z();
+        this.invalidateAll();
     }
 
     // Bit 0x80 requests a full rebind, 0x40 a new view model, 0x01-0x20 one changed live data each.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a change flagged while this pass runs
         // stays set for the next pass.
         long dirty;
@@ -198,21 +198,21 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 androidx.lifecycle.i0_2<String> memoText = viewModel != null ? viewModel.memoText : null;
                 // The slot given to g0 matches the bit tested above (slot k, bit 1 << k). c0 sets
                 // that same bit when slot k notifies.
-                g0(0, memoText);
+                updateLiveDataRegistration(0, memoText);
                 if (memoText != null) {
                     memoValue = memoText.d();
                 }
             }
             if ((dirty & 194) != 0) {
                 androidx.lifecycle.i0_2<String> addressText = viewModel != null ? viewModel.addressText : null;
-                g0(1, addressText);
+                updateLiveDataRegistration(1, addressText);
                 if (addressText != null) {
                     addressValue = addressText.d();
                 }
             }
             if ((dirty & 196) != 0) {
                 androidx.lifecycle.i0_2<String> phoneText = viewModel != null ? viewModel.phoneText : null;
-                g0(2, phoneText);
+                updateLiveDataRegistration(2, phoneText);
                 if (phoneText != null) {
                     phoneValue = phoneText.d();
                 }
@@ -221,7 +221,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
             }
             if ((200 & dirty) != 0) {
                 androidx.lifecycle.i0_2<Category> category = viewModel != null ? viewModel.category : null;
-                g0(3, category);
+                updateLiveDataRegistration(3, category);
                 Category selectedCategory = category != null ? category.d() : null;
                 categoryLabel = selectedCategory != null ? selectedCategory.getLabel() : null;
                 // A null category, or a category without a label, counts as missing.
@@ -232,7 +232,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
             }
             if ((dirty & 208) != 0) {
                 androidx.lifecycle.i0_2<String> nameText = viewModel != null ? viewModel.nameText : null;
-                g0(4, nameText);
+                updateLiveDataRegistration(4, nameText);
                 if (nameText != null) {
                     nameValue = nameText.d();
                 }
@@ -240,7 +240,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
             }
             if ((dirty & 224) != 0) {
                 androidx.lifecycle.i0_2<String> titleText = viewModel != null ? viewModel.titleText : null;
-                g0(5, titleText);
+                updateLiveDataRegistration(5, titleText);
                 if (titleText != null) {
                     titleValue = titleText.d();
                 }
@@ -290,7 +290,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
     }
 
     @Override
-    public final boolean c0(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // Only fieldId 0 counts as a change; other ids return false and leave the flags untouched.
         // Slot i maps to bit 1 << i: slot 0 sets 1 here, and slots 1 to 5 set 2, 4, 8, 16 and 32
         // through the handlers.
@@ -324,7 +324,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -334,13 +334,13 @@ public final class ShareEditBinding extends ProjectEditBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigned, not OR-ed: 0x80 is in every mask V() tests, so it already covers any
+            // Assigned, not OR-ed: 0x80 is in every mask executeBindings() tests, so it already covers any
             // pending bit.
             this.dirtyFlags = 128;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -352,8 +352,8 @@ public final class ShareEditBinding extends ProjectEditBinding {
             // the watchers, which needs 0x80.
             this.dirtyFlags |= 64;
         }
-        y();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -420,5 +420,11 @@ public final class ShareEditBinding extends ProjectEditBinding {
             this.dirtyFlags |= 16;
         }
         return true;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

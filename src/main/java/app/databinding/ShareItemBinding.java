@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 
@@ -45,7 +45,7 @@ public final class ShareItemBinding extends ButtonPanelBinding {
     public ShareItemBinding(View root, d_2 bindingComponent) {
         // 16 is the root at slot 0 plus the 15 mapped ids. It must exceed the largest slot in
         // sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 16, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
@@ -59,11 +59,11 @@ public final class ShareItemBinding extends ButtonPanelBinding {
                 (TextView) bindings[7], (TextView) bindings[6]);
         this.overlayLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
                 // Nothing is bound, so a pass only clears the flag.
                 mDirtyFlags = 0;
@@ -71,24 +71,29 @@ public final class ShareItemBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No fields are observed, so no change is ever reported.
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

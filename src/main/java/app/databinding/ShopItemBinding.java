@@ -40,7 +40,7 @@ public abstract class ShopItemBinding extends ViewDataBinding {
         LabelBinding buttonBinding) {
         // The 2 matches the two child bindings held here, headerBinding and buttonBinding.
         // Constructor arguments are matched only by position, and nine of them are TextViews.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.headerText = headerText;
         this.closeIcon = closeIcon;
         this.actionLayout = actionLayout;

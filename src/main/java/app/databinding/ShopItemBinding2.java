@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 
@@ -42,7 +42,7 @@ public final class ShopItemBinding2 extends HubPlaceItemBinding {
 
   public ShopItemBinding2(View root, d_2 bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
   private ShopItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class ShopItemBinding2 extends HubPlaceItemBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     // Flags are read and written under this binding's own lock.
     synchronized (this) {
       mDirtyFlags = 0;
@@ -71,7 +71,7 @@ public final class ShopItemBinding2 extends HubPlaceItemBinding {
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,16 +81,22 @@ public final class ShopItemBinding2 extends HubPlaceItemBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     // The flag is set under the lock, and e0 runs only after the lock is released.
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -14,9 +14,9 @@ public final class ShopPurchaseBinding extends CardItemBinding2 {
     
     public long mDirtyFlags = -1L;
     
-    public ShopPurchaseBinding(final View root, final androidx.databinding.d_2 bindingComponent) {
+    public ShopPurchaseBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 8, null, ShopPurchaseBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, ShopPurchaseBinding.sViewsWithIds);
         // Slot 4 (rewardBackground) is looked up but not passed on. The other slots reach the
         // superclass in its parameter order, not slot order; for example, iconGet (slot 6) comes
         // first.
@@ -32,18 +32,18 @@ public final class ShopPurchaseBinding extends CardItemBinding2 {
         this.cardLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Replaces the initial -1 with 1, so the binding starts with one pending bind.
-        this.Z();
+        this.invalidateAll();
     }
     
     // This layout observes no fields.
     @Override
-    public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     // No variables are bound, so executing the bindings only clears the dirty flags.
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public final class ShopPurchaseBinding extends CardItemBinding2 {
     
     // Reports whether bindings still have to be executed.
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public final class ShopPurchaseBinding extends CardItemBinding2 {
     
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.e0();
+        this.requestRebind();
     }
     static {
         sViewsWithIds = new SparseIntArray();
@@ -77,5 +77,11 @@ public final class ShopPurchaseBinding extends CardItemBinding2 {
         sViewsWithIds.put(love.bribetra.R.id.reward, 5);
         sViewsWithIds.put(love.bribetra.R.id.iconGet, 6);
         sViewsWithIds.put(love.bribetra.R.id.shopPurchaseProjectTitle, 7);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

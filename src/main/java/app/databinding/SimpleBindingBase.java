@@ -14,7 +14,7 @@ public abstract class SimpleBindingBase extends ViewDataBinding {
 
     public SimpleBindingBase(Object _bindingComponent, View _root
             , View contentView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
     }
 }

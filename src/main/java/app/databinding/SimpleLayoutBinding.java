@@ -44,7 +44,7 @@ public final class SimpleLayoutBinding extends EmptyRootBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so changes never trigger a rebind.
     return false;
   }
@@ -57,4 +57,10 @@ public final class SimpleLayoutBinding extends EmptyRootBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ public abstract class SimpleRelativeBinding2 extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public SimpleRelativeBinding2(Object _bindingComponent, View _root, RelativeLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 
@@ -13,7 +13,7 @@ public final class SimpleRelativeLayoutBinding extends BaseViewBinding {
 
     public SimpleRelativeLayoutBinding(View root, d_2 bindingComponent) {
         // One slot and no id map, so only the root at slot 0 is collected.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
@@ -23,35 +23,40 @@ public final class SimpleRelativeLayoutBinding extends BaseViewBinding {
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Leaves the flags at 1, so Y() reports a pending first pass.
-        Z();
+        // Leaves the flags at 1, so hasPendingBindings() reports a pending first pass.
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     public SingleButtonBinding(Object _bindingComponent, View _root
         , android.widget.Button mButton
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mButton = mButton;
     }
 

@@ -11,7 +11,7 @@ public abstract class SingleLayoutBinding extends ViewDataBinding {
      */
     public SingleLayoutBinding(View root, RelativeLayout rootLayout, Object bindingComponent
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
     public final RelativeLayout rootLayout;

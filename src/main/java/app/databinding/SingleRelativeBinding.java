@@ -12,13 +12,13 @@ public final class SingleRelativeBinding extends BaseViewBinding {
 
     public long mDirtyFlags = -1;
 
-    public SingleRelativeBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public SingleRelativeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // A count of 1 and a null map mean only slot 0, the root, is looked up.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private SingleRelativeBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private SingleRelativeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Unlike the other bindings here, root comes before bindingComponent, and no views are
         // passed on.
         super(root, bindingComponent);
@@ -26,19 +26,19 @@ public final class SingleRelativeBinding extends BaseViewBinding {
         // Storing the binding under R.id.dataBinding lets it be fetched from the root view by that
         // key.
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,14 +48,20 @@ public final class SingleRelativeBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

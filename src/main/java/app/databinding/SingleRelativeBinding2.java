@@ -7,32 +7,32 @@ import androidx.databinding.ViewDataBinding;
 public final class SingleRelativeBinding2 extends BaseViewBinding {
   public long mDirtyFlags = -1L;
 
-  public SingleRelativeBinding2(View root, androidx.databinding.d_2 bindingComponent) {
+  public SingleRelativeBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // With no id map, only slot 0 is read below, so the count is 1.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 1, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   // Receives the views mapped by the public constructor before the superclass is set up.
-  private SingleRelativeBinding2(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+  private SingleRelativeBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // This superclass takes the root first, the reverse of the argument order used by the sibling
     // bindings.
     super(root, bindingComponent);
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     // Shares this lock with Y and V so that the flag reads and writes stay ordered.
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,14 +42,20 @@ public final class SingleRelativeBinding2 extends BaseViewBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -15,7 +15,7 @@ public final class SingleRootBinding extends BaseViewBinding {
 
   public SingleRootBinding(final View root, final DataBindingComponent bindingComponent) {
     // Count 1 with a null id table: the array holds only the root in slot 0.
-    this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 1, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private SingleRootBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -25,17 +25,17 @@ public final class SingleRootBinding extends BaseViewBinding {
     RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
     mboundView0.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
   @Override
-  public void V() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,18 +45,23 @@ public final class SingleRootBinding extends BaseViewBinding {
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
 
-    e0();
+    requestRebind();
 
 }
 
   @Override
-  public boolean c0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -44,7 +44,7 @@ public final class SortedListBinding extends RecyclerRefreshBinding4 {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -72,5 +72,11 @@ public final class SortedListBinding extends RecyclerRefreshBinding4 {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -35,14 +35,14 @@ public final class SoundSettingsBinding extends SeekBarBinding {
         sViewsWithIds.put(love.bribetra.R.id.seekbarVolume, 11);
     }
 
-    public SoundSettingsBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public SoundSettingsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 12 covers the root at index 0 and the eleven ids mapped above, up to seekbarVolume at
         // 11.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 12, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private SoundSettingsBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private SoundSettingsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         // Passes the three sound buttons (5 to 7), the BubbleTextView at 9, the seek bar at 11 and
         // the back icon at 3; volumeLabel at 8 is a plain TextView and is not passed.
@@ -82,7 +82,7 @@ public final class SoundSettingsBinding extends SeekBarBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,4 +94,9 @@ public final class SoundSettingsBinding extends SeekBarBinding {
         }
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -28,31 +28,31 @@ public final class SpotlightBubbleBinding extends ContainerBinding2 {
     }
 
     /**
-     * -1L sets every bit, so Y() is true until V() clears it.
+     * -1L sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public SpotlightBubbleBinding(final View root,
-                                  final androidx.databinding.d_2 bindingComponent) {
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 3, null, sViewIdToIndex);
+                                  final androidx.databinding.DataBindingComponent bindingComponent) {
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdToIndex);
         BubbleLinearLayout bubbleLayout = (BubbleLinearLayout) bindings[1];
         View spotlightArea = (View) bindings[2];
         super(bindingComponent, root, bubbleLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,19 +62,25 @@ public final class SpotlightBubbleBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             default:
             {
                 return false;
             }
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -25,15 +25,15 @@ public final class StackIndicatorBinding extends IconRowBinding {
         super(component, view, (LinearLayout) objs[0], (ImageView) objs[2],(ImageView) objs[1], (TextView) objs[3]);
         rootLayout.setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding,this);
-        Z();
+        invalidateAll();
     }
 
-    @Override public final boolean c0(int localFieldId, int localFieldId2, Object obj) {
+    @Override public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so a pass only clears the flags.
             dirtyFlags = 0;
@@ -41,7 +41,7 @@ public final class StackIndicatorBinding extends IconRowBinding {
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -49,11 +49,11 @@ public final class StackIndicatorBinding extends IconRowBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     static {
@@ -61,5 +61,11 @@ public final class StackIndicatorBinding extends IconRowBinding {
         viewIds.put(love.bribetra.R.id.stackIndicatorLine, 1);
         viewIds.put(love.bribetra.R.id.stackIndicatorCircle, 2);
         viewIds.put(love.bribetra.R.id.textStatusDescription, 3);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

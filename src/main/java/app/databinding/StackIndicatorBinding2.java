@@ -79,7 +79,13 @@ public final class StackIndicatorBinding2 extends ContentBaseBinding {
      * No observable fields are tracked, so every change notification is reported as not handled.
      */
     @Override
-    public final boolean c0(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -53,7 +53,7 @@ public abstract class StoreListBinding extends ViewDataBinding {
      * A swapped argument still compiles and puts a view in the wrong field.
      */
     public StoreListBinding(Object obj, View view, RecyclerView topList, RelativeLayout headerLayout, TextView titleText, RelativeLayout secondHeaderLayout, RecyclerView secondList, TextView secondTitleText, RelativeLayout thirdHeaderLayout, RecyclerView thirdList, RecyclerView fourthList, NestedScrollView scrollView, TextView thirdTitleText, RelativeLayout fourthHeaderLayout, LinearLayout contentLayout, ShimmerFrameLayout firstShimmer, ShimmerFrameLayout secondShimmer, ShimmerFrameLayout thirdShimmer, LinearLayout firstInnerLayout, LinearLayout secondInnerLayout, LinearLayout thirdInnerLayout, SwipeRefreshLayout swipeRefreshLayout, ConstraintLayout rootLayout, ClickableImageView iconImage) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.topList = topList;
         this.headerLayout = headerLayout;
         this.titleText = titleText;

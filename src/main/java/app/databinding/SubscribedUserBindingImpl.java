@@ -58,7 +58,7 @@ public final class SubscribedUserBindingImpl extends ImageTextBinding2 {
      * There are no observed fields, so no change is ever recorded.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,5 +70,11 @@ public final class SubscribedUserBindingImpl extends ImageTextBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

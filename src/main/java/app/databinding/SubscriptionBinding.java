@@ -94,7 +94,13 @@ public final class SubscriptionBinding extends AvatarListBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

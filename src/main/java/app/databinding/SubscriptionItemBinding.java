@@ -51,25 +51,25 @@ public final class SubscriptionItemBinding extends CardBinding {
         cardView.setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding,this);
         // Marks the binding dirty once so the first Y check reports pending work.
-        Z();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean c0(int localFieldId, int localFieldId2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         // Nothing is observed, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -77,11 +77,11 @@ public final class SubscriptionItemBinding extends CardBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     static {
@@ -102,5 +102,11 @@ public final class SubscriptionItemBinding extends CardBinding {
         viewIds.put(love.bribetra.R.id.use, 14);
         viewIds.put(love.bribetra.R.id.useText, 15);
         viewIds.put(love.bribetra.R.id.payment, 16);
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

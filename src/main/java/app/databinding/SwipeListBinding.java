@@ -26,7 +26,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     public SwipeListBinding(Object bindingComponent, View root, RelativeLayout container, RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefresh, ClickableImageView actionButton) {
         // The view fields are assigned only after the superclass constructor returns.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

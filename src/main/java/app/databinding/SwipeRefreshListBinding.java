@@ -18,7 +18,7 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
      * parameter from the binding's root view.
      */
     public SwipeRefreshListBinding(final Object object, final View root, final RelativeLayout relativeLayout, final RecyclerView recyclerView, final SwipeRefreshLayout swipeRefreshLayout) {
-        super(0, root, object);
+        super(object, root, 0);
         this.rootLayout = relativeLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -38,7 +38,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
      * each, so a swapped argument compiles and binds the wrong view.
      */
     public SwitchSettingsBinding(Object bindingComponent, View view, ClickableLinearLayout layoutFirst, ClickableLinearLayout layoutSecond, ClickableLinearLayout layoutThird, CustomSwitch switchFirst, CustomSwitch switchSecond, CustomSwitch switchThird, CustomSwitch switchFourth, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh, TextView textEighth, TextView textNinth, ClickableImageView closeImage) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.layout_first   = layoutFirst;
         this.layout_second  = layoutSecond;
         this.layout_third   = layoutThird;

@@ -29,7 +29,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     * its field null.
     */
    public TabbedPagerBinding(Object _bindingComponent, View _root, ViewPager2 viewPager2, ConstraintLayout rootLayout, TabLayout tabLayout, TextView titleText, ClickableImageView backButton, ViewPager viewPager) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.viewPager2 = viewPager2;
       this.rootLayout = rootLayout;
       this.tabLayout = tabLayout;

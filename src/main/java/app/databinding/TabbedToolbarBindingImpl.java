@@ -63,7 +63,7 @@ public final class TabbedToolbarBindingImpl extends ViewPagerTabBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,5 +73,11 @@ public final class TabbedToolbarBindingImpl extends ViewPagerTabBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

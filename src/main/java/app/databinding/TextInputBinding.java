@@ -17,7 +17,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
   public final EditText emailInput;
   public LoginFormState viewModel;
   public TextInputBinding(final Object bindingComponent, final View root, final Button submitButton, final EditText emailInput) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
     this.submitButton = submitButton;
     this.emailInput = emailInput;
   }

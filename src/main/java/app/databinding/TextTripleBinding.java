@@ -21,7 +21,7 @@ public abstract class TextTripleBinding extends ViewDataBinding{
      * view.
      */
     public TextTripleBinding(Object bindingComponent, View view, TextView firstText, TextView secondText, TextView thirdText, ConstraintLayout rootLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.firstText = firstText;
         this.secondText = secondText;

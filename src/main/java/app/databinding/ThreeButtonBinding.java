@@ -16,7 +16,7 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
      * primary, secondary or tertiary.
      */
     public ThreeButtonBinding(Object _bindingComponent, View _root, Button primaryButton, Button secondaryButton, Button tertiaryButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;

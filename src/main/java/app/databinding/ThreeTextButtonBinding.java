@@ -16,7 +16,7 @@ public abstract class ThreeTextButtonBinding extends ViewDataBinding {
     public final TextView textSubmessage;
 
     public ThreeTextButtonBinding(Object _bindingComponent, View _root, Button button, TextView textTitle, TextView textMessage, TextView textSubmessage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.textTitle = textTitle;
         this.textMessage = textMessage;

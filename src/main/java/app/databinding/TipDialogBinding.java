@@ -31,13 +31,13 @@ public final class TipDialogBinding extends ButtonBarBinding {
         sViewsWithIds.put(love.bribetra.R.id.buttonClose, 11);
     }
 
-    public TipDialogBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public TipDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 12 covers the root at index 0 and the eleven ids mapped above, up to buttonClose at 11.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 12, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private TipDialogBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private TipDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         // buttonClose (11) comes first, then the four message buttons in index order 7 to 10, then
         // topLayout (1); all five buttons share a type, so a swapped index still compiles.
@@ -76,7 +76,7 @@ public final class TipDialogBinding extends ButtonBarBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,4 +88,9 @@ public final class TipDialogBinding extends ButtonBarBinding {
         }
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,9 +85,14 @@ public final class ToolbarRecyclerAltBindingImpl extends BlockListFragmentBindin
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Every field id is answered with false. No field is tracked.
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

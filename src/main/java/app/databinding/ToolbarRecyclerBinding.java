@@ -30,13 +30,13 @@ public final class ToolbarRecyclerBinding extends RecyclerRefreshBinding {
         sViewsWithIds.put(love.bribetra.R.id.emptyLayout, 7);
     }
 
-    public ToolbarRecyclerBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public ToolbarRecyclerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 8 covers the root at index 0 and the seven ids mapped above, the highest being 7.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 8, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private ToolbarRecyclerBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private ToolbarRecyclerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         // Arguments run from the highest index down (emptyLayout 7, recyclerView 6, swipeRefresh
         // 5, back icon 3), in the order the RecyclerRefreshBinding constructor takes them; index 4
@@ -73,7 +73,7 @@ public final class ToolbarRecyclerBinding extends RecyclerRefreshBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,4 +85,9 @@ public final class ToolbarRecyclerBinding extends RecyclerRefreshBinding {
         }
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

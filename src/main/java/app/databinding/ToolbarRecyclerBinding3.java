@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import love.bribetra.R;
@@ -31,7 +31,7 @@ public final class ToolbarRecyclerBinding3 extends ImageListBinding {
 
     public ToolbarRecyclerBinding3(View view, d_2 bindingComponent) {
         // 6 is root slot 0 plus indexes 1 to 5; bindings[5] is the highest slot read below.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 6, null, viewIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -48,18 +48,18 @@ public final class ToolbarRecyclerBinding3 extends ImageListBinding {
         // Stores this binding on the passed view under R.id.dataBinding, after the root's plain
         // tag is cleared.
         view.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,15 +69,21 @@ public final class ToolbarRecyclerBinding3 extends ImageListBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -84,4 +84,10 @@ public final class ToolbarRecyclerBinding4 extends RefreshListBinding4 {
         }
         requestRebind();
     }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,9 +87,14 @@ public final class ToolbarRecyclerBindingImpl extends RefreshListBinding3 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Every field id is answered with false. No field of this layout is tracked.
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

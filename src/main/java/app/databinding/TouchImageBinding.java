@@ -16,7 +16,7 @@ public abstract class TouchImageBinding extends ViewDataBinding {
         RelativeLayout container) {
         // Passes 0, and this class holds no child bindings. Classes here that hold child bindings
         // pass their count instead.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.touchImage = touchImage;
         this.container = container;
     }

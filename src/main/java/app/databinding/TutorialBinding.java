@@ -21,7 +21,7 @@ public final class TutorialBinding extends PairViewBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   /**
-   * Starts at -1, which has every bit set. Z() in the constructor replaces it with 1.
+   * Starts at -1, which has every bit set. invalidateAll() in the constructor replaces it with 1.
    */
   public long dirtyFlags = -1L;
 
@@ -35,13 +35,13 @@ public final class TutorialBinding extends PairViewBinding {
     viewIds.put(love.bribetra.R.id.viewPagerIndicator, 7);
   }
 
-  public TutorialBinding(View root, androidx.databinding.d_2 bindingComponent) {
+  public TutorialBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 8 is one more than the highest index in viewIds (7), so every bindings slot read below is in
     // range.
-    this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 8, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
   }
 
-  private TutorialBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base gets slot 6 (buttonNext) before slot 5 (buttonPrev), which is not index order.
     super(bindingComponent, root, (ClickableImageView) bindings[6], (ClickableImageView) bindings[5]);
     // Views mapped by id but not kept by the base binding
@@ -52,18 +52,18 @@ public final class TutorialBinding extends PairViewBinding {
     LinearLayout viewPagerIndicator = (LinearLayout) bindings[7];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
-    Z();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Y() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -73,15 +73,21 @@ public final class TutorialBinding extends PairViewBinding {
   }
 
   @Override
-  public final void Z() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

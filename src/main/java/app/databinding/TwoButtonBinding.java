@@ -15,7 +15,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
 
 
     public TwoButtonBinding(Object parent, View view, Button firstButton, Button secondButton) {
-        super(0, view, parent);
+        super(parent, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

@@ -18,7 +18,7 @@ public abstract class TwoButtonBinding2 extends ViewDataBinding {
     public final RelativeLayout buttonLayout;
 
     public TwoButtonBinding2(Object _bindingComponent, View _root, Button cancelButton, Button confirmButton, RelativeLayout buttonLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.buttonLayout = buttonLayout;

@@ -27,7 +27,7 @@ public abstract class TwoButtonBinding3 extends ViewDataBinding {
      */
     public TwoButtonBinding3(Object bindingComponent, View root, Button leftButton, Button rightButton,
             ClickableLinearLayout actionLayout, RelativeLayout container) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.actionLayout = actionLayout;

@@ -14,7 +14,7 @@ public abstract class TwoButtonImageBinding extends ViewDataBinding {
    public final ImageView imageView;
 
    public TwoButtonImageBinding(Object _bindingComponent, View _root, Button button, ImageView imageView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.button = button;
       this.imageView = imageView;
    }

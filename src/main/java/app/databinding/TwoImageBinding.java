@@ -18,7 +18,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public final RelativeLayout container;
 
     public TwoImageBinding(Object _bindingComponent, View _root, ImageView leftImage, ImageView rightImage, RelativeLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.container = container;

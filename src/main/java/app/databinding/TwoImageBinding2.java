@@ -18,7 +18,7 @@ public abstract class TwoImageBinding2 extends ViewDataBinding {
 
   public TwoImageBinding2(Object _bindingComponent, View _root,
       ImageView leftIcon, ImageView rightIcon, ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.rootLayout = rootLayout;

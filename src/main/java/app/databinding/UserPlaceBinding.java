@@ -35,19 +35,19 @@ public final class UserPlaceBinding extends TwoButtonBinding2 {
         // buttonLayout is objs[0], so this clears the root's tag through the base field.
         buttonLayout.setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
-        // The flags go from -1L to 0x1 here, then e0() runs.
-        Z();
+        // The flags go from -1L to 0x1 here, then requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,21 @@ public final class UserPlaceBinding extends TwoButtonBinding2 {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(final int n, final int fieldId, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public abstract class UserPlaceCardBinding extends ViewDataBinding {
     public UserPlaceCardBinding(final Object bindingComponent, final View root, final AvatarFaceTypeImageView avatar,
                                 final RelativeLayout userPlaceLayout, final ImageView shareStatusIcon, final ClickableLinearLayout cardLayout,
                                 final TextView nameText, final TextView addressText, final TextView distanceText, final TextView genreText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatar = avatar;
         this.userPlaceLayout = userPlaceLayout;
         this.shareStatusIcon = shareStatusIcon;

@@ -121,16 +121,16 @@ public final class UserPlaceDetailBinding extends ProjectDetailBinding2 {
     }
 
     /**
-     * Starts as -1L, with every bit set, so Y() already counts this binding as dirty before the
-     * constructor reaches Z().
+     * Starts as -1L, with every bit set, so hasPendingBindings() already counts this binding as dirty before the
+     * constructor reaches invalidateAll().
      */
     public long dirtyFlags = -1L;
 
     public UserPlaceDetailBinding(final View root,
-                                  final androidx.databinding.d_2 bindingComponent) {
+                                  final androidx.databinding.DataBindingComponent bindingComponent) {
         // 43 slots: slot 0 for the root plus the 42 mapped ids. No includes are declared, so null
         // is passed for them.
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 43, null, viewIdToIndex);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 43, null, viewIdToIndex);
         LinearLayout allowsOnlyTakingLayout = (LinearLayout) bindings[16];
         Space applyItemLayoutNegativeMargin = (Space) bindings[42];
         AvatarFaceTypeImageView avatar = (AvatarFaceTypeImageView) bindings[8];
@@ -178,21 +178,21 @@ public final class UserPlaceDetailBinding extends ProjectDetailBinding2 {
         // Stores this binding on the root view under the dataBinding key, so it can be reached
         // from the view alone.
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        // Z() runs last, after every view reference has been handed over, because it goes on to
-        // call e0().
-        Z();
+        // invalidateAll() runs last, after every view reference has been handed over, because it goes on to
+        // call requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -202,7 +202,7 @@ public final class UserPlaceDetailBinding extends ProjectDetailBinding2 {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             default:
             {
@@ -213,9 +213,15 @@ public final class UserPlaceDetailBinding extends ProjectDetailBinding2 {
 
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

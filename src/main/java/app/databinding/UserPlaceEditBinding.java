@@ -580,7 +580,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
 
@@ -692,9 +692,14 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
                 dirtyFlags |= 0x100L;
             }
         }
-        y();
+        notifyChange();
         requestRebind();
 
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableRelativeLayout;
@@ -45,7 +45,7 @@ public final class UserPlaceItemBinding extends CardItemBinding {
 
     public UserPlaceItemBinding(View root, d_2 bindingComponent) {
         // 17 is the 16 mapped ids plus the root.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 17, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
@@ -59,38 +59,43 @@ public final class UserPlaceItemBinding extends CardItemBinding {
                 (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[9],
                 (TextView) bindings[10]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        // Registers this binding on the root under R.id.dataBinding before Z() marks it pending.
+        // Registers this binding on the root under R.id.dataBinding before invalidateAll() marks it pending.
         root.setTag(R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The flags are assigned, not ORed, so any earlier pending state folds into one
                 // full pass.
                 mDirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,14 +21,14 @@ public final class UserPlacePictureBinding extends IconPairBinding {
         sViewsWithIds.put(love.bribetra.R.id.userPlacePicture, 2);
     }
 
-    public UserPlacePictureBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public UserPlacePictureBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 is the root at index 0 plus the two ids mapped above, background at 1 and picture at
         // 2.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private UserPlacePictureBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private UserPlacePictureBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         // The picture (index 2) goes before its background (index 1); both are ImageViews, so
         // swapping them still compiles.
@@ -60,7 +60,7 @@ public final class UserPlacePictureBinding extends IconPairBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,4 +72,9 @@ public final class UserPlacePictureBinding extends IconPairBinding {
         }
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

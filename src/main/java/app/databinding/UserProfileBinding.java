@@ -31,7 +31,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
      */
     public UserProfileBinding(Object bindingComponent, View root, AvatarFaceTypeImageView avatarImage, View divider,
             TextView nameText, TextView subtitleText, TextView detailText, TextView statusText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.divider = divider;
         this.nameText = nameText;

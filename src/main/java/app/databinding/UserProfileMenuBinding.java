@@ -24,13 +24,13 @@ public final class UserProfileMenuBinding extends ClickableLayoutBinding {
         sViewsWithIds.put(love.bribetra.R.id.cancelLayout, 6);
     }
 
-    public UserProfileMenuBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public UserProfileMenuBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 is the root at index 0 plus the six ids mapped above.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 7, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-    private UserProfileMenuBinding(View view, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private UserProfileMenuBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         // Arguments follow the ClickableLayoutBinding constructor, not index order: blockUser 4,
         // cancel 6, root 0, toUserProfile 2, topLayout 1, unblock 5, unfollow 3. Five are
@@ -65,7 +65,7 @@ public final class UserProfileMenuBinding extends ClickableLayoutBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,4 +77,9 @@ public final class UserProfileMenuBinding extends ClickableLayoutBinding {
         }
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

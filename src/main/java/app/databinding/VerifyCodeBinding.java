@@ -31,39 +31,39 @@ public final class VerifyCodeBinding extends EditFormBinding {
 
 
     /**
-     * -1 sets every bit. The constructor's call to Z() replaces it with 1.
+     * -1 sets every bit. The constructor's call to invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1;
 
-    public VerifyCodeBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public VerifyCodeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 8 covers the root at slot 0 plus slots 1 to 7 from viewIndexMap. Raise it when an id is
         // added.
-        this(root, bindingComponent, ViewDataBinding.b0(bindingComponent, root, 8, null, viewIndexMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private VerifyCodeBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private VerifyCodeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // bindings[6] (textEmail) and bindings[5] (textPhoneNumber) are both EditText, so swapping
         // them still compiles but crosses the two fields.
         super(bindingComponent, root, (Button) bindings[7], (TextView) bindings[4], (EditText) bindings[6],
                 (EditText) bindings[5], (ClickableImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts, so both -1 and 1 report true until V() clears the flags.
+            // Any set bit counts, so both -1 and 1 report true until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -72,14 +72,20 @@ public final class VerifyCodeBinding extends EditFormBinding {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

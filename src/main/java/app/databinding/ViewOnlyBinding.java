@@ -12,6 +12,6 @@ public abstract class ViewOnlyBinding extends ViewDataBinding {
   public ViewOnlyBinding(
       Object bindingComponent,
       View view) {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
   }
 }

@@ -15,7 +15,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
   public ViewPagerBinding(Object bindingComponent, View root
         , androidx.viewpager2.widget.ViewPager2 viewPager
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.viewPager = viewPager;
   }
 

@@ -59,8 +59,14 @@ public final class WalkthroughBinding extends ViewOnlyBinding2 {
     requestRebind();
   }
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object value) {
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // Returns false for every field, so nothing marks this binding dirty apart from invalidateAll.
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -21,7 +21,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
     public WebViewBinding(Object bindingComponent, View root, Button actionButton, TextView titleText,
             WebView webView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.webView = webView;

@@ -25,7 +25,7 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     public WebViewBindingBase(Object _bindingComponent, View _root
             , TextView textViewTitle, ClickableImageView closeButton, ClickableImageView backButton, WebView webView) {
         // Passes 0 where ItemDetailBindingBase passes 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textViewTitle = textViewTitle;
         this.closeButton = closeButton;
         this.backButton = backButton;

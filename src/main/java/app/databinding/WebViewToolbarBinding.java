@@ -89,7 +89,7 @@ public final class WebViewToolbarBinding extends WebViewBindingBase {
      * No observable fields exist, so no change is ever recorded.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,4 +103,9 @@ public final class WebViewToolbarBinding extends WebViewBindingBase {
         sViewsWithIds.put(love.bribetra.R.id.webView, 6);
     }
 
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

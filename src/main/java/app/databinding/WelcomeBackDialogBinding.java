@@ -34,14 +34,14 @@ public final class WelcomeBackDialogBinding extends ItemSummaryBinding {
 
     public long mDirtyFlags = -1L;
 
-    public WelcomeBackDialogBinding(View view, androidx.databinding.d_2 bindingComponent) {
+    public WelcomeBackDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The includes argument is null because this layout has no child bindings, so c0 never has
         // a change to record.
-        this(bindingComponent, view, ViewDataBinding.b0(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
-    private WelcomeBackDialogBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private WelcomeBackDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, slot 8 comes
         // before slot 3.
         super(bindingComponent, view, (TextView) bindings[8], (TextView) bindings[3],
@@ -54,25 +54,25 @@ public final class WelcomeBackDialogBinding extends ItemSummaryBinding {
         TextView welcomeBackMessage1 = (TextView) bindings[5];
         this.containerLayout.setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     /**
      * Sets the single bit 0x1 before e0. There are no children to mark.
      */
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 
     /**
      * True while any flag bit is set. Only this binding is checked.
      */
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -82,7 +82,7 @@ public final class WelcomeBackDialogBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,9 +90,15 @@ public final class WelcomeBackDialogBinding extends ItemSummaryBinding {
      * Clears the flags and does nothing else.
      */
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

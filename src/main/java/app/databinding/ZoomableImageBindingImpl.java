@@ -16,11 +16,11 @@ public final class ZoomableImageBindingImpl extends TouchImageBinding  {
         sViewsWithIds.put(love.bribetra.R.id.zoomableImageView, 1);
     }
 
-    public ZoomableImageBindingImpl(View root, androidx.databinding.d_2 bindingComponent) {
+    public ZoomableImageBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: 0 for the root RelativeLayout and 1 for zoomableImageView from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ZoomableImageBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ZoomableImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 goes first and slot 0 second, as the parent's parameters expect. The types
         // differ, so a swap fails to compile.
         super(bindingComponent, root
@@ -29,20 +29,20 @@ public final class ZoomableImageBindingImpl extends TouchImageBinding  {
             );
         this.rootLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Set under the instance lock, the same lock Y() and V() take.
+                // Set under the instance lock, the same lock hasPendingBindings() and executeBindings() take.
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,16 +52,22 @@ public final class ZoomableImageBindingImpl extends TouchImageBinding  {
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

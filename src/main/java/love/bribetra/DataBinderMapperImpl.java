@@ -1,7 +1,7 @@
 package love.bribetra;
 
 import app.enums.SourceFlowKt;
-import app.enums.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,7 +39,7 @@ import app.databinding.SearchMapBinding;
 import app.databinding.CloseImageBinding;
 import app.databinding.WalkthroughBinding;
 import app.databinding.GenreItemBinding;
-import app.databinding.InformationBinding;
+import app.databinding.InformationItemWithBadgeBinding;
 import app.databinding.ProjectItemBinding;
 import app.databinding.PictureBinding;
 import app.databinding.LoginMenuBinding;
@@ -246,11 +246,11 @@ import app.databinding.AvatarOptionBinding;
 import app.databinding.SortedListBinding;
 import app.databinding.GenreItemBinding3;
 import app.databinding.IconToggleBinding;
-import app.databinding.CheckoutBinding;
+import app.databinding.PaymentAddressBinding;
 import app.databinding.ContactBinding2;
 import app.databinding.ContactButtonsBinding;
 import app.databinding.PurchaseBinding;
-import app.databinding.LocationPermitBinding;
+import app.databinding.ProfileAvatarBindingImpl;
 import app.databinding.WebViewToolbarBinding;
 import app.databinding.ChatMessageBinding5;
 import app.databinding.ResultNameBinding;
@@ -258,7 +258,7 @@ import app.databinding.ShareItemBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.ProfitItemBinding;
 import app.databinding.SearchQueryBinding;
-import app.databinding.ViewPagerBinding;
+import app.databinding.UserPlaceItemBinding;
 
 /**
  * Maps this module's layout resource ids to their data binding classes. It also maps root-view
@@ -812,133 +812,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A known layout with the wrong tag throws instead of returning null. This way
                     // a view inflated from a different layout is not bound with this class.
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_barcode_reader is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_barcode_reader is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYCHECKOUT: {
                     if ("layout/activity_checkout_0".equals(tag)) {
-                        return new CheckoutBinding(view, mapper);
+                        return new PaymentAddressBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_checkout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_checkout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYLAUNCH: {
                     if ("layout/activity_launch_0".equals(tag)) {
                         return new FragmentContainerBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_launch is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_launch is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYLOGIN: {
                     if ("layout/activity_login_0".equals(tag)) {
                         return new ProgressContainerBindingImpl(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_login is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new MainTabBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYQRCODEREADER: {
                     if ("layout/activity_qr_code_reader_0".equals(tag)) {
                         return new BarcodeScannerBinding2(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_qr_code_reader is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_qr_code_reader is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYSUBCONTENT: {
                     if ("layout/activity_sub_content_0".equals(tag)) {
                         return new FragmentContainerBinding2(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_sub_content is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_sub_content is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYTRANSPARENT: {
                     if ("layout/activity_transparent_0".equals(tag)) {
                         return new ProgressBarIncludeBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_transparent is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_transparent is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTADULTALERTDIALOG: {
                     if ("layout/fragment_adult_alert_dialog_0".equals(tag)) {
                         return new YesNoDialogBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_adult_alert_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_adult_alert_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORCERTIFIEDDIALOG: {
                     if ("layout/fragment_ambassador_certified_dialog_0".equals(tag)) {
                         return new ContactBinding2(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_certified_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_certified_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORCOUPONCREATE: {
                     if ("layout/fragment_ambassador_coupon_create_0".equals(tag)) {
                         return new CouponEditBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_coupon_create is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_coupon_create is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORCOUPONDETAIL: {
                     if ("layout/fragment_ambassador_coupon_detail_0".equals(tag)) {
                         return new CouponBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_coupon_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_coupon_detail is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORCOUPONLIST: {
                     if ("layout/fragment_ambassador_coupon_list_0".equals(tag)) {
                         return new SortedListBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_coupon_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_coupon_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORCOUPONOTTOTRANSACTIONLIST: {
                     if ("layout/fragment_ambassador_coupon_otto_transaction_list_0".equals(tag)) {
                         return new ToolbarRecyclerBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_coupon_otto_transaction_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_coupon_otto_transaction_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORLOGIN: {
                     if ("layout/fragment_ambassador_login_0".equals(tag)) {
                         return new LoginMenuBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_login is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORLOGINREGISTRATIONSELECT: {
                     if ("layout/fragment_ambassador_login_registration_select_0".equals(tag)) {
                         return new ContactBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_login_registration_select is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_login_registration_select is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORLOGINREJECTED: {
                     if ("layout/fragment_ambassador_login_rejected_0".equals(tag)) {
                         return new CloseDialogBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_login_rejected is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_login_rejected is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORLOGINREVIEWING: {
                     if ("layout/fragment_ambassador_login_reviewing_0".equals(tag)) {
                         return new ImageTextDialogBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_login_reviewing is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_login_reviewing is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORLOGINSELECT: {
                     if ("layout/fragment_ambassador_login_select_0".equals(tag)) {
                         return new ContactButtonsBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_login_select is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_login_select is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAMBASSADORMYPROFITSLIST: {
                     if ("layout/fragment_ambassador_my_profits_list_0".equals(tag)) {
                         return new ProfitsToolbarBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_ambassador_my_profits_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ambassador_my_profits_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTBLOCKLIST: {
                     if ("layout/fragment_block_list_0".equals(tag)) {
                         return new ToolbarRecyclerAltBindingImpl(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_block_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_block_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCAMPAIGNDIALOG: {
                     if ("layout/fragment_campaign_dialog_0".equals(tag)) {
                         return new ImageDialogBinding2(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_campaign_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_campaign_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCAMPAIGNDIALOG2: {
                     // The tag is the layout name followed by "_0". Here the name itself ends in
@@ -947,163 +947,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_campaign_dialog_2_0".equals(tag)) {
                         return new DialogImageBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_campaign_dialog_2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_campaign_dialog_2 is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCATEGORYLIST: {
                     if ("layout/fragment_category_list_0".equals(tag)) {
                         return new ToolbarRecyclerBinding3(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_category_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_category_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHARGE: {
                     if ("layout/fragment_charge_0".equals(tag)) {
                         return new PurchaseBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_charge is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_charge is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHARGEFINISH: {
                     if ("layout/fragment_charge_finish_0".equals(tag)) {
                         return new CouponDetailBinding3(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_charge_finish is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_charge_finish is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHOOSEMYITEMSFILTERINGTYPECONFIRM: {
                     if ("layout/fragment_choose_myitems_filtering_type_confirm_0".equals(tag)) {
                         return new FilteringBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_choose_myitems_filtering_type_confirm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_choose_myitems_filtering_type_confirm is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHOOSEPICTURECONFIRM: {
                     if ("layout/fragment_choose_picture_confirm_0".equals(tag)) {
                         return new PhotoPickerBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_choose_picture_confirm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_choose_picture_confirm is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHOOSEPOSTTYPECONFIRM: {
                     if ("layout/fragment_choose_post_type_confirm_0".equals(tag)) {
                         return new PostTypeBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_choose_post_type_confirm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_choose_post_type_confirm is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHOOSETRANSACTIONFILTERINGTYPECONFIRM: {
                     if ("layout/fragment_choose_transaction_filtering_type_confirm_0".equals(tag)) {
                         return new FilteringBinding2(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_choose_transaction_filtering_type_confirm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_choose_transaction_filtering_type_confirm is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOUPONDETAIL: {
                     if ("layout/fragment_coupon_detail_0".equals(tag)) {
                         return new CouponDetailBindingImpl(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_coupon_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_coupon_detail is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOUPONDIALOG: {
                     if ("layout/fragment_coupon_dialog_0".equals(tag)) {
                         return new CampaignDialogBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_coupon_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_coupon_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOUPONFINISHDIALOG: {
                     if ("layout/fragment_coupon_finish_dialog_0".equals(tag)) {
                         return new DiscountCouponBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_coupon_finish_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_coupon_finish_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOUPONLIST: {
                     if ("layout/fragment_coupon_list_0".equals(tag)) {
                         return new CouponRefreshBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_coupon_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_coupon_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOUPONLISTCONTAINER: {
                     if ("layout/fragment_coupon_list_container_0".equals(tag)) {
                         return new CouponTabsBindingImpl(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_coupon_list_container is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_coupon_list_container is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOUPONSEARCHFILTER: {
                     if ("layout/fragment_coupon_search_filter_0".equals(tag)) {
                         return new SearchScreenBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_coupon_search_filter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_coupon_search_filter is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOUPONUSE: {
                     if ("layout/fragment_coupon_use_0".equals(tag)) {
                         return new CouponDetailBinding2(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_coupon_use is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_coupon_use is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOUPONUSEDIALOG: {
                     if ("layout/fragment_coupon_use_dialog_0".equals(tag)) {
                         return new KaiDiscountBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_coupon_use_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_coupon_use_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTDEVELOPSETTINGS: {
                     if ("layout/fragment_develop_settings_0".equals(tag)) {
                         return new SettingsBinding4(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_develop_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_develop_settings is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTDEVELOPSETTINGSHOSTEDIT: {
                     if ("layout/fragment_develop_settings_host_edit_0".equals(tag)) {
                         return new ApiHostSettingsBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_develop_settings_host_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_develop_settings_host_edit is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTDEVELOPSETTINGSOCR: {
                     if ("layout/fragment_develop_settings_ocr_0".equals(tag)) {
                         return new ReadReceiptBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_develop_settings_ocr is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_develop_settings_ocr is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTDEVELOPSETTINGSPREFERENCES: {
                     if ("layout/fragment_develop_settings_preferences_0".equals(tag)) {
                         return new SettingsBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_develop_settings_preferences is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_develop_settings_preferences is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTEMAILLOGININPUTFIRST: {
                     if ("layout/fragment_email_login_input_first_0".equals(tag)) {
                         return new LoginVerifyBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_email_login_input_first is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_email_login_input_first is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTEMAILLOGININPUTSECOND: {
                     if ("layout/fragment_email_login_input_second_0".equals(tag)) {
                         return new LoginBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_email_login_input_second is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_email_login_input_second is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTEXTERNALSERVICE: {
                     if ("layout/fragment_external_service_0".equals(tag)) {
                         return new LinkToolbarBindingImpl(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_external_service is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_external_service is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFOLLOWLIST: {
                     if ("layout/fragment_follow_list_0".equals(tag)) {
                         return new ProjectListBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_follow_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_follow_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFOLLOWERBLOCKCONFIRM: {
                     if ("layout/fragment_follower_block_confirm_0".equals(tag)) {
                         return new BlockDialogBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_follower_block_confirm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_follower_block_confirm is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFOLLOWERLIST: {
                     if ("layout/fragment_follower_list_0".equals(tag)) {
                         return new ToolbarRecyclerBindingImpl(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_follower_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_follower_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFORCEDAPPUPDATE: {
                     if ("layout/fragment_forced_app_update_0".equals(tag)) {
                         return new PlayStoreButtonBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_forced_app_update is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_forced_app_update is invalid. Received: ", tag));
                 }
                 // Local id 50 is the last one in the first switch. Id 51 is handled in the nested
                 // switch below.
@@ -1111,7 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new HomeBinding(view, mapper);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home is invalid. Received: ", tag));
                 }
             }
             // Layouts above 50 are dispatched in groups of 50.
@@ -1153,295 +1153,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/fragment_home_search_filter_0".equals(tag)) {
                                 return new SearchGenreBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_home_search_filter is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_search_filter is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTHOMESHARELIST: {
                             if ("layout/fragment_home_share_list_0".equals(tag)) {
                                 return new ListBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_home_share_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_share_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTHUBAMBASSADORPROJECTAPPLYFINISH: {
                             if ("layout/fragment_hub_ambassador_project_apply_finish_0".equals(tag)) {
                                 return new MessageDialogBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_hub_ambassador_project_apply_finish is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_hub_ambassador_project_apply_finish is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTHUBAMBASSADORPROJECTRECEIVE: {
                             if ("layout/fragment_hub_ambassador_project_receive_0".equals(tag)) {
                                 return new ItemCardBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_hub_ambassador_project_receive is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_hub_ambassador_project_receive is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTHUBPLACEDETAIL: {
                             if ("layout/fragment_hub_place_detail_0".equals(tag)) {
                                 return new HubPlaceBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_hub_place_detail is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_hub_place_detail is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTHUBPLACELIST: {
                             if ("layout/fragment_hub_place_list_0".equals(tag)) {
                                 return new PlaceListBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_hub_place_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_hub_place_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTIMAGEVIEWPAGERPAGE: {
                             if ("layout/fragment_image_viewpager_page_0".equals(tag)) {
                                 return new PictureBinding2(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_image_viewpager_page is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_image_viewpager_page is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTINFORMATIONLIST: {
                             if ("layout/fragment_information_list_0".equals(tag)) {
                                 return new RecyclerToolbarBindingImpl(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_information_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_information_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTKAIGETDIALOG: {
                             if ("layout/fragment_kai_get_dialog_0".equals(tag)) {
                                 return new KaiDialogBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_kai_get_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_kai_get_dialog is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTLOCATIONEDIT: {
                             if ("layout/fragment_location_edit_0".equals(tag)) {
                                 return new MapPinEditBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_location_edit is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_location_edit is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTLOCATIONPERMISSION: {
                             if ("layout/fragment_location_permission_0".equals(tag)) {
                                 return new LocationPermitBindingImpl(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_location_permission is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_location_permission is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTLOGIN: {
                             if ("layout/fragment_login_0".equals(tag)) {
                                 return new LoginToolbarBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_login is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_login is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTLOGINBONUS: {
                             if ("layout/fragment_login_bonus_0".equals(tag)) {
                                 return new LoginBonusPopupBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_login_bonus is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_login_bonus is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTLOGINENTRANCE: {
                             if ("layout/fragment_login_entrance_0".equals(tag)) {
                                 return new LoginBinding2(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_login_entrance is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_login_entrance is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTLOGININPUTFIRST: {
                             if ("layout/fragment_login_input_first_0".equals(tag)) {
                                 return new LoginBinding3(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_login_input_first is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_login_input_first is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTLOGININPUTSECOND: {
                             if ("layout/fragment_login_input_second_0".equals(tag)) {
                                 return new LoginBinding4(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_login_input_second is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_login_input_second is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTMAPDETAIL: {
                             if ("layout/fragment_map_detail_0".equals(tag)) {
                                 return new MapBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_map_detail is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_map_detail is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTMAPSELECT: {
                             if ("layout/fragment_map_select_0".equals(tag)) {
                                 return new SearchMapBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_map_select is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_map_select is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTMESSAGELIST: {
                             if ("layout/fragment_message_list_0".equals(tag)) {
                                 return new MessageListBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_message_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_message_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTMESSAGEROOM: {
                             if ("layout/fragment_message_room_0".equals(tag)) {
                                 return new MessageRoomBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_message_room is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_message_room is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTMYLOCATIONLIST: {
                             if ("layout/fragment_my_location_list_0".equals(tag)) {
                                 return new AddressBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_my_location_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_my_location_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTNUMBERPICKER: {
                             if ("layout/fragment_number_picker_0".equals(tag)) {
                                 return new NumberPickerDialogBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_number_picker is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_number_picker is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTORDERDUPLICATE: {
                             if ("layout/fragment_order_duplicate_0".equals(tag)) {
                                 return new ReceivedInfoBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_order_duplicate is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_order_duplicate is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTORDERLIST: {
                             if ("layout/fragment_order_list_0".equals(tag)) {
                                 return new OrderDetailBinding2(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_order_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_order_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTORDERRESTRICTED: {
                             if ("layout/fragment_order_restricted_0".equals(tag)) {
                                 return new CloseButtonBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_order_restricted is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_order_restricted is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTOTONARISHOPMANAGEMENTDETAIL: {
                             if ("layout/fragment_bribetra_shop_management_detail_0".equals(tag)) {
                                 return new OrderDetailBinding3(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_bribetra_shop_management_detail is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bribetra_shop_management_detail is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTOTONARISHOPMANAGEMENTLIST: {
                             if ("layout/fragment_bribetra_shop_management_list_0".equals(tag)) {
                                 return new ListScreenBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_bribetra_shop_management_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bribetra_shop_management_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTOTONARISHOPSHAREAPPLYPAID: {
                             if ("layout/fragment_bribetra_shop_share_apply_paid_0".equals(tag)) {
                                 return new ItemDetailBinding2(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_bribetra_shop_share_apply_paid is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bribetra_shop_share_apply_paid is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTOTTOHISTORYCONTAINER: {
                             if ("layout/fragment_otto_history_container_0".equals(tag)) {
                                 return new TabbedToolbarBindingImpl(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_otto_history_container is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_otto_history_container is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTOTTOHISTORYLIST: {
                             if ("layout/fragment_otto_history_list_0".equals(tag)) {
                                 return new EmptyListBinding2(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_otto_history_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_otto_history_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTPEERACTIONCHOOSER: {
                             if ("layout/fragment_peer_action_chooser_0".equals(tag)) {
                                 return new UserProfileMenuBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_peer_action_chooser is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_peer_action_chooser is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTPLEIADESDIALOG: {
                             if ("layout/fragment_pleiades_dialog_0".equals(tag)) {
                                 return new CloseImageBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_pleiades_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_pleiades_dialog is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTPROJECTAPPLYFINISH: {
                             if ("layout/fragment_project_apply_finish_0".equals(tag)) {
                                 return new ApplyCompleteBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_project_apply_finish is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_project_apply_finish is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTPROJECTDETAIL: {
                             if ("layout/fragment_project_detail_0".equals(tag)) {
                                 return new ProjectDetailBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_project_detail is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_project_detail is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTPROJECTDETAILCONFIRM: {
                             if ("layout/fragment_project_detail_confirm_0".equals(tag)) {
                                 return new ProjectOrderConfirmBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_project_detail_confirm is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_project_detail_confirm is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTPROJECTLIST: {
                             if ("layout/fragment_project_list_0".equals(tag)) {
                                 return new EmptyListBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_project_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_project_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTPUBLICPROFILE: {
                             if ("layout/fragment_public_profile_0".equals(tag)) {
                                 return new ProfileShareBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_public_profile is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_public_profile is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTPUBLICPROFILEHEADER: {
                             if ("layout/fragment_public_profile_header_0".equals(tag)) {
-                                return new LocationPermitBinding(view, mapper);
+                                return new ProfileAvatarBindingImpl(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_public_profile_header is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_public_profile_header is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSELECTNEARMARKERDIALOG: {
                             if ("layout/fragment_select_near_marker_dialog_0".equals(tag)) {
                                 return new NearMarkerBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_select_near_marker_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_select_near_marker_dialog is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSELECTORLOCATIONLIST: {
                             if ("layout/fragment_selector_location_list_0".equals(tag)) {
                                 return new AddressSettingsBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_selector_location_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_selector_location_list is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSENDMESSAGE: {
                             if ("layout/fragment_send_message_0".equals(tag)) {
                                 return new ChatBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_send_message is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_send_message is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSENDMESSAGESELECTION: {
                             if ("layout/fragment_send_message_selection_0".equals(tag)) {
                                 return new ToolbarRecyclerBinding4(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_send_message_selection is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_send_message_selection is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSHAREAPPLYPAIDFINISH: {
                             if ("layout/fragment_share_apply_paid_finish_0".equals(tag)) {
                                 return new ItemDetailBinding4(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_apply_paid_finish is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_apply_paid_finish is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSHAREAPPLYPAIDFINISHCOUPON: {
                             if ("layout/fragment_share_apply_paid_finish_coupon_0".equals(tag)) {
                                 return new CouponRequirementBinding2(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_apply_paid_finish_coupon is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_apply_paid_finish_coupon is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSHAREAPPLYPAIDFINISHTIPCOMPLETEDIALOG: {
                             if ("layout/fragment_share_apply_paid_finish_tip_complete_dialog_0".equals(tag)) {
                                 return new TipDialogBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_apply_paid_finish_tip_complete_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_apply_paid_finish_tip_complete_dialog is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSHAREAPPLYPAIDFINISHTIPDIALOG: {
                             if ("layout/fragment_share_apply_paid_finish_tip_dialog_0".equals(tag)) {
                                 return new ItemDetailPopupBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_apply_paid_finish_tip_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_apply_paid_finish_tip_dialog is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSHAREDETAIL: {
                             if ("layout/fragment_share_detail_0".equals(tag)) {
                                 return new ItemDetailBindingImpl(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_detail is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_detail is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSHAREDETAILCONFIRM: {
                             if ("layout/fragment_share_detail_confirm_0".equals(tag)) {
                                 return new ItemConfirmBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_detail_confirm is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_detail_confirm is invalid. Received: ", tag));
                         }
                         case  LAYOUT_FRAGMENTSHAREINPUT: {
                             if ("layout/fragment_share_input_0".equals(tag)) {
                                 return new ShareEditBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_input is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_input is invalid. Received: ", tag));
                         }
                         // Local id 100 closes this range. Id 101 is handled in
                         // bindShareAndFragmentLayouts.
@@ -1449,7 +1449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/fragment_share_post_finish_0".equals(tag)) {
                                 return new ImageDialogBinding(view, mapper);
                             }
-                            throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_post_finish is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_post_finish is invalid. Received: ", tag));
                         }
                     }
                 }
@@ -1515,6 +1515,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * This module declares no binding variables by id, so no BR id has a name here.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /**
      * Handles local ids 101 to 150. Returns null for any id without a case, including ids outside
      * that range. It throws IllegalArgumentException when the id matches but the tag does not. It
      * never checks for a null tag: a null tag fails equals and throws the same
@@ -1528,302 +1536,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_share_preparing_0".equals(tag)) {
                     return new ShareConfirmBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_preparing is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_preparing is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSHARESANKYUCLUB: {
                 if ("layout/fragment_share_sankyu_club_0".equals(tag)) {
                     return new ProfileDetailBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_share_sankyu_club is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_share_sankyu_club is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSHOPPURCHASELIST: {
                 if ("layout/fragment_shop_purchase_list_0".equals(tag)) {
                     return new MissionListBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_shop_purchase_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_shop_purchase_list is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSHOPPURCHASEPARTICIPATIONPOSTFINISH: {
                 if ("layout/fragment_shop_purchase_participation_post_finish_0".equals(tag)) {
                     return new RewardBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_shop_purchase_participation_post_finish is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_shop_purchase_participation_post_finish is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSHOPPURCHASEPROJECTDETAIL: {
                 if ("layout/fragment_shop_purchase_project_detail_0".equals(tag)) {
                     return new ShopPurchaseProjectBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_shop_purchase_project_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_shop_purchase_project_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSHORTCUTQR: {
                 if ("layout/fragment_shortcut_qr_0".equals(tag)) {
                     return new QrCodeDialogBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_shortcut_qr is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_shortcut_qr is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSITEPOPUPDIALOG: {
                 if ("layout/fragment_site_popup_dialog_0".equals(tag)) {
                     return new PhotoDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_site_popup_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_site_popup_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSOUNDSETTING: {
                 if ("layout/fragment_sound_setting_0".equals(tag)) {
                     return new SoundSettingsBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_sound_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_sound_setting is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSUBSCRIPTIONDETAIL: {
                 if ("layout/fragment_subscription_detail_0".equals(tag)) {
                     return new SubscriptionDetailBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_subscription_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_subscription_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSUBSCRIPTIONDETAILIMAGEVIEWPAGERPAGE: {
                 if ("layout/fragment_subscription_detail_image_viewpager_page_0".equals(tag)) {
                     return new SubscribedUserBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_subscription_detail_image_viewpager_page is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_subscription_detail_image_viewpager_page is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSUBSCRIPTIONLIST: {
                 if ("layout/fragment_subscription_list_0".equals(tag)) {
                     return new SubscriptionListBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_subscription_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_subscription_list is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSUBSCRIPTIONMEMBERSIDDIALOG: {
                 if ("layout/fragment_subscription_members_id_dialog_0".equals(tag)) {
                     return new MembersSubscriptionBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_subscription_members_id_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_subscription_members_id_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSUBSCRIPTIONMEMBERSIDWITHQUANTITYDIALOG: {
                 if ("layout/fragment_subscription_members_id_with_quantity_dialog_0".equals(tag)) {
                     return new SubscriptionBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_subscription_members_id_with_quantity_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_subscription_members_id_with_quantity_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSUBSCRIPTIONSELECTQUANTITY: {
                 if ("layout/fragment_subscription_select_quantity_0".equals(tag)) {
                     return new QuantityDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_subscription_select_quantity is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_subscription_select_quantity is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTTABROOT: {
                 if ("layout/fragment_tab_root_0".equals(tag)) {
                     return new FragmentContainerBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_tab_root is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tab_root is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTTABROOTVIEWPAGER: {
                 if ("layout/fragment_tab_root_viewpager_0".equals(tag)) {
                     return new CampaignBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_tab_root_viewpager is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tab_root_viewpager is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTTERMSDIALOG: {
                 if ("layout/fragment_terms_dialog_0".equals(tag)) {
                     return new TermsAgreementBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_terms_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_terms_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTTOBACCOALERTDIALOG: {
                 if ("layout/fragment_tobacco_alert_dialog_0".equals(tag)) {
                     return new ConfirmDialogBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_tobacco_alert_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tobacco_alert_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTTRANSACTIONLIST: {
                 if ("layout/fragment_transaction_list_0".equals(tag)) {
                     return new RecyclerRefreshBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_transaction_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_transaction_list is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUNBLOCKCONFIRM: {
                 if ("layout/fragment_unblock_confirm_0".equals(tag)) {
                     return new AvatarReleaseBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_unblock_confirm is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_unblock_confirm is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERACCOUNTCHANGE: {
                 if ("layout/fragment_user_account_change_0".equals(tag)) {
                     return new VerifyCodeBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_account_change is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_account_change is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERACCOUNTCHANGEVERIFYCODE: {
                 if ("layout/fragment_user_account_change_verify_code_0".equals(tag)) {
                     return new VerifyCodeBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_account_change_verify_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_account_change_verify_code is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERAVATAREDIT: {
                 if ("layout/fragment_user_avatar_edit_0".equals(tag)) {
                     return new AvatarEditBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_avatar_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_avatar_edit is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERENQUETEDIALOG: {
                 if ("layout/fragment_user_enquete_dialog_0".equals(tag)) {
                     return new GenderSelectBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_enquete_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_enquete_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERPLACEDETAIL: {
                 if ("layout/fragment_user_place_detail_0".equals(tag)) {
                     return new UserPlaceDetailBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_place_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_place_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERPLACEEDIT: {
                 if ("layout/fragment_user_place_edit_0".equals(tag)) {
                     return new UserPlaceEditBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_place_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_place_edit is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERPLACEGENRESELECT: {
                 if ("layout/fragment_user_place_genre_select_0".equals(tag)) {
                     return new UserPlaceGenreBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_place_genre_select is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_place_genre_select is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERPLACEGUIDEDIALOG: {
                 if ("layout/fragment_user_place_guide_dialog_0".equals(tag)) {
                     return new UserPlaceBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_place_guide_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_place_guide_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERPLACEOPENINGHOURS: {
                 if ("layout/fragment_user_place_opening_hours_0".equals(tag)) {
                     return new OpeningHoursBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_place_opening_hours is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_place_opening_hours is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERPLACESEARCHDIALOG: {
                 if ("layout/fragment_user_place_search_dialog_0".equals(tag)) {
                     return new PhoneSearchBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_place_search_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_place_search_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERPLACESEARCHRESULTDIALOG: {
                 if ("layout/fragment_user_place_search_result_dialog_0".equals(tag)) {
                     return new PlaceSelectDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_place_search_result_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_place_search_result_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERPROFILE: {
                 if ("layout/fragment_user_profile_0".equals(tag)) {
                     return new ProfileBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_profile is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERPROFILEEDIT: {
                 if ("layout/fragment_user_profile_edit_0".equals(tag)) {
                     return new ProfileEditBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_profile_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_profile_edit is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTUSERSHARELIST: {
                 if ("layout/fragment_user_share_list_0".equals(tag)) {
                     return new RecyclerListBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_user_share_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_share_list is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTWALKTHROUGHPAGEFRAGMENT: {
                 if ("layout/fragment_walkthrough_page_fragment_0".equals(tag)) {
                     return new WalkthroughBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_walkthrough_page_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_walkthrough_page_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTWALKTHROUGHPAGERFRAGMENT: {
                 if ("layout/fragment_walkthrough_pager_fragment_0".equals(tag)) {
                     return new TutorialBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_walkthrough_pager_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_walkthrough_pager_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTWEBVIEW: {
                 if ("layout/fragment_webview_0".equals(tag)) {
                     return new WebViewToolbarBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_webview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_webview is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTWELCOMEBACKDIALOG: {
                 if ("layout/fragment_welcome_back_dialog_0".equals(tag)) {
                     return new WelcomeBackDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_welcome_back_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_welcome_back_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTZOOMABLEIMAGEVIEW: {
                 if ("layout/fragment_zoomable_image_view_0".equals(tag)) {
                     return new ImageViewerBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_zoomable_image_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_zoomable_image_view is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTAMBASSADORCOUPONLISTCREATECOUPON: {
                 if ("layout/layout_ambassador_coupon_list_create_coupon_0".equals(tag)) {
                     return new CreateLimitBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_ambassador_coupon_list_create_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ambassador_coupon_list_create_coupon is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTAMBASSADORCOUPONLISTITEM: {
                 if ("layout/layout_ambassador_coupon_list_item_0".equals(tag)) {
                     return new PriceItemBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_ambassador_coupon_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ambassador_coupon_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTAMBASSADORCOUPONLISTTABCLOSE: {
                 if ("layout/layout_ambassador_coupon_list_tab_close_0".equals(tag)) {
                     return new RelativeItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_ambassador_coupon_list_tab_close is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ambassador_coupon_list_tab_close is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTAMBASSADORCOUPONLISTTABOPEN: {
                 if ("layout/layout_ambassador_coupon_list_tab_open_0".equals(tag)) {
                     return new PlainRelativeLayoutBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_ambassador_coupon_list_tab_open is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ambassador_coupon_list_tab_open is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTAMBASSADORCOUPONOTTOTRANSACTION: {
                 if ("layout/layout_ambassador_coupon_otto_transaction_0".equals(tag)) {
                     return new AvatarItemBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_ambassador_coupon_otto_transaction is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ambassador_coupon_otto_transaction is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTAMBASSADORMYPROFITSDETAILLIST: {
                 if ("layout/layout_ambassador_my_profits_detail_list_0".equals(tag)) {
                     return new AmbassadorProfitsDetailBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_ambassador_my_profits_detail_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ambassador_my_profits_detail_list is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTAMBASSADORMYPROFITSLIST: {
                 if ("layout/layout_ambassador_my_profits_list_0".equals(tag)) {
                     return new AmbassadorProfitsBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_ambassador_my_profits_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ambassador_my_profits_list is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTAVATAREDITOPTIONITEM: {
                 if ("layout/layout_avatar_edit_option_item_0".equals(tag)) {
                     return new AvatarOptionBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_avatar_edit_option_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_avatar_edit_option_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTAVATAREDITPARTSITEM: {
                 if ("layout/layout_avatar_edit_parts_item_0".equals(tag)) {
                     return new AvatarPartsBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_avatar_edit_parts_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_avatar_edit_parts_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTBLOCKLISTITEM: {
                 if ("layout/layout_block_list_item_0".equals(tag)) {
                     return new ReleaseUserBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_block_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_block_list_item is invalid. Received: ", tag));
             }
             // Local id 150 closes this range. Id 151 is handled in bindCouponAndChatLayouts.
             case  LAYOUT_LAYOUTCAMPAIGNIMAGEVIEWPAGERITEM: {
                 if ("layout/layout_campaign_image_viewpager_item_0".equals(tag)) {
                     return new CampaignBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_campaign_image_viewpager_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_campaign_image_viewpager_item is invalid. Received: ", tag));
             }
         }
         return null;
@@ -1841,302 +1849,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_category_list_item_0".equals(tag)) {
                     return new CategoryItemBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_category_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_category_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCHARGECHARGEAMOUNT: {
                 if ("layout/layout_charge_charge_amount_0".equals(tag)) {
                     return new ChargeItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_charge_charge_amount is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_charge_charge_amount is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCHATITEMBOTLINK: {
                 if ("layout/layout_chat_item_bot_link_0".equals(tag)) {
                     return new ChatMessageBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_chat_item_bot_link is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_chat_item_bot_link is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCHATITEMBOTMESSAGE: {
                 if ("layout/layout_chat_item_bot_message_0".equals(tag)) {
                     return new ChatMessageBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_chat_item_bot_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_chat_item_bot_message is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCHATITEMLOCALIMAGEMESSAGE: {
                 if ("layout/layout_chat_item_local_image_message_0".equals(tag)) {
                     return new MessageItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_chat_item_local_image_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_chat_item_local_image_message is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCHATITEMLOCALMESSAGE: {
                 if ("layout/layout_chat_item_local_message_0".equals(tag)) {
                     return new ChatMessageBinding4(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_chat_item_local_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_chat_item_local_message is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCHATITEMREMOTEIMAGEMESSAGE: {
                 if ("layout/layout_chat_item_remote_image_message_0".equals(tag)) {
                     return new MessageItemBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_chat_item_remote_image_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_chat_item_remote_image_message is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCHATITEMREMOTEMESSAGE: {
                 if ("layout/layout_chat_item_remote_message_0".equals(tag)) {
                     return new ChatMessageBinding5(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_chat_item_remote_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_chat_item_remote_message is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCHATITEMUNREADICON: {
                 if ("layout/layout_chat_item_unread_icon_0".equals(tag)) {
                     return new ResearchAreaBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_chat_item_unread_icon is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_chat_item_unread_icon is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCHATSEARCHRESULTITEM: {
                 if ("layout/layout_chat_search_result_item_0".equals(tag)) {
                     return new ResultNameBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_chat_search_result_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_chat_search_result_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCOUPON: {
                 if ("layout/layout_coupon_0".equals(tag)) {
                     return new CouponItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_coupon is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCOUPONGENRE: {
                 if ("layout/layout_coupon_genre_0".equals(tag)) {
                     return new GenreItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_coupon_genre is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_coupon_genre is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCOUPONLISTITEM: {
                 if ("layout/layout_coupon_list_item_0".equals(tag)) {
                     return new ItemCardBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_coupon_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_coupon_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCOUPONSEARCHGENRELIST: {
                 if ("layout/layout_coupon_search_genre_list_0".equals(tag)) {
                     return new SingleTextBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_coupon_search_genre_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_coupon_search_genre_list is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCOUPONTABNEW: {
                 if ("layout/layout_coupon_tab_new_0".equals(tag)) {
                     return new BubbleBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_coupon_tab_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_coupon_tab_new is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTCOUPONUSERPLACE: {
                 if ("layout/layout_coupon_user_place_0".equals(tag)) {
                     return new CouponRequirementBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_coupon_user_place is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_coupon_user_place is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTDATEPICKER: {
                 if ("layout/layout_date_picker_0".equals(tag)) {
                     return new DatePickerSheetBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_date_picker is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_date_picker is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTEMPTYVIEW: {
                 if ("layout/layout_empty_view_0".equals(tag)) {
                     return new HiddenViewBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_empty_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_empty_view is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTFOLLOWLISTITEM: {
                 if ("layout/layout_follow_list_item_0".equals(tag)) {
                     return new BlockUserBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_follow_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_follow_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTFOLLOWERLISTITEM: {
                 if ("layout/layout_follower_list_item_0".equals(tag)) {
                     return new BlockUserItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_follower_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_follower_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTGEOCODERRESULTITEM: {
                 if ("layout/layout_geocoder_result_item_0".equals(tag)) {
                     return new ResultItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_geocoder_result_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_geocoder_result_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTHOMESEARCHBAR: {
                 if ("layout/layout_home_search_bar_0".equals(tag)) {
                     return new SearchBarBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_home_search_bar is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_home_search_bar is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTHOMESHARESLISTITEM: {
                 if ("layout/layout_home_shares_list_item_0".equals(tag)) {
                     return new PlaceItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_home_shares_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_home_shares_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTHUBPLACELISTITEM: {
                 if ("layout/layout_hub_place_list_item_0".equals(tag)) {
                     return new ShopItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_hub_place_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_hub_place_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTINFORMATIONBADGE: {
                 if ("layout/layout_information_badge_0".equals(tag)) {
                     return new InformationBadgeBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_information_badge is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_information_badge is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTINFORMATIONLISTITEM: {
                 if ("layout/layout_information_list_item_0".equals(tag)) {
-                    return new InformationBinding(view, mapper);
+                    return new InformationItemWithBadgeBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_information_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_information_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTITEMPICTURE: {
                 if ("layout/layout_item_picture_0".equals(tag)) {
                     return new ItemPictureBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_item_picture is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_item_picture is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTKAIBUTTON: {
                 if ("layout/layout_kai_button_0".equals(tag)) {
                     return new KaiButtonBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_kai_button is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_kai_button is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTKAIDISABLEBUTTON: {
                 if ("layout/layout_kai_disable_button_0".equals(tag)) {
                     return new KaiDisableButtonBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_kai_disable_button is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_kai_disable_button is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMESSAGELISTITEM: {
                 if ("layout/layout_message_list_item_0".equals(tag)) {
                     return new MessageItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_message_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_message_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMESSAGELISTSHIMMERITEM: {
                 if ("layout/layout_message_list_shimmer_item_0".equals(tag)) {
                     return new SingleLayoutBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_message_list_shimmer_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_message_list_shimmer_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMESSAGETEMPLATELISTITEM: {
                 if ("layout/layout_message_template_list_item_0".equals(tag)) {
                     return new TemplateSelectBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_message_template_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_message_template_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMYITEMSDETAILLISTITEM: {
                 if ("layout/layout_my_items_detail_list_item_0".equals(tag)) {
                     return new OrderItemBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_my_items_detail_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_my_items_detail_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMYITEMSDETAILTABACCEPTED: {
                 if ("layout/layout_my_items_detail_tab_accepted_0".equals(tag)) {
                     return new ContentRelativeLayoutBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_my_items_detail_tab_accepted is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_my_items_detail_tab_accepted is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMYITEMSDETAILTABPAID: {
                 if ("layout/layout_my_items_detail_tab_paid_0".equals(tag)) {
                     return new EmptyStateBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_my_items_detail_tab_paid is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_my_items_detail_tab_paid is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMYITEMSDETAILTABWAITING: {
                 if ("layout/layout_my_items_detail_tab_waiting_0".equals(tag)) {
                     return new SingleRootBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_my_items_detail_tab_waiting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_my_items_detail_tab_waiting is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMYITEMSLISTITEM: {
                 if ("layout/layout_my_items_list_item_0".equals(tag)) {
                     return new ShareItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_my_items_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_my_items_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMYITEMSTABCLOSE: {
                 if ("layout/layout_my_items_tab_close_0".equals(tag)) {
                     return new RelativeRootBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_my_items_tab_close is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_my_items_tab_close is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTMYITEMSTABOPEN: {
                 if ("layout/layout_my_items_tab_open_0".equals(tag)) {
                     return new ContainerBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_my_items_tab_open is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_my_items_tab_open is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTNEARMARKERITEM: {
                 if ("layout/layout_near_marker_item_0".equals(tag)) {
                     return new GenreItemBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_near_marker_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_near_marker_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTOKUTABCOUPON: {
                 if ("layout/layout_otoku_tab_coupon_0".equals(tag)) {
                     return new RelativeLayoutBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_otoku_tab_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_otoku_tab_coupon is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTOKUTABSUBSCRIPTION: {
                 if ("layout/layout_otoku_tab_subscription_0".equals(tag)) {
                     return new SingleRelativeBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_otoku_tab_subscription is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_otoku_tab_subscription is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTONARISHOPLISTITEM: {
                 if ("layout/layout_bribetra_shop_list_item_0".equals(tag)) {
                     return new ProjectItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_bribetra_shop_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_bribetra_shop_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTONARISHOPMANAGEMENTDETAILLISTITEM: {
                 if ("layout/layout_bribetra_shop_management_detail_list_item_0".equals(tag)) {
                     return new ItemDetailBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_bribetra_shop_management_detail_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_bribetra_shop_management_detail_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTONARISHOPMANAGEMENTDETAILORDERLISTITEM: {
                 if ("layout/layout_bribetra_shop_management_detail_order_list_item_0".equals(tag)) {
                     return new OrderItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_bribetra_shop_management_detail_order_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_bribetra_shop_management_detail_order_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTONARISHOPSHARESLISTITEM: {
                 if ("layout/layout_bribetra_shop_shares_list_item_0".equals(tag)) {
                     return new ItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_bribetra_shop_shares_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_bribetra_shop_shares_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTONARISHOPTABAPPLICATIONS: {
                 if ("layout/layout_bribetra_shop_tab_applications_0".equals(tag)) {
                     return new ItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_bribetra_shop_tab_applications is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_bribetra_shop_tab_applications is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTONARISHOPTABPROJECT: {
                 if ("layout/layout_bribetra_shop_tab_project_0".equals(tag)) {
                     return new SingleRelativeBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_bribetra_shop_tab_project is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_bribetra_shop_tab_project is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTTOHISTORYLISTITEM: {
                 if ("layout/layout_otto_history_list_item_0".equals(tag)) {
                     return new ChargeHistoryItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_otto_history_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_otto_history_list_item is invalid. Received: ", tag));
             }
             // Local id 200 closes this range. Id 201 is handled in bindProjectAndTutorialLayouts.
             case  LAYOUT_LAYOUTOTTOHISTORYTABCHARGING: {
                 if ("layout/layout_otto_history_tab_charging_0".equals(tag)) {
                     return new SimpleRelativeBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_otto_history_tab_charging is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_otto_history_tab_charging is invalid. Received: ", tag));
             }
         }
         return null;
@@ -2155,265 +2163,265 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_otto_history_tab_expire_0".equals(tag)) {
                     return new SingleRelativeBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_otto_history_tab_expire is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_otto_history_tab_expire is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTOTTOHISTORYTABHISTORY: {
                 if ("layout/layout_otto_history_tab_history_0".equals(tag)) {
                     return new RelativeLayoutBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_otto_history_tab_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_otto_history_tab_history is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPREPARESHARESLISTITEM: {
                 if ("layout/layout_prepare_shares_list_item_0".equals(tag)) {
                     return new ClickableItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_prepare_shares_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_prepare_shares_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROGRESSBAR: {
                 if ("layout/layout_progressbar_0".equals(tag)) {
                     return new ProgressBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_progressbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_progressbar is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTTABAPPLICATIONS: {
                 if ("layout/layout_project_tab_applications_0".equals(tag)) {
                     return new EmptyStateBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_project_tab_applications is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_project_tab_applications is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTTABPROJECTS: {
                 if ("layout/layout_project_tab_projects_0".equals(tag)) {
                     return new SimpleRelativeLayoutBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_project_tab_projects is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_project_tab_projects is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTTABPURCHASE: {
                 if ("layout/layout_project_tab_purchase_0".equals(tag)) {
                     return new RelativeRootAltBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_project_tab_purchase is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_project_tab_purchase is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTSAPPLICATIONLISTITEM: {
                 if ("layout/layout_projects_application_list_item_0".equals(tag)) {
                     return new ProjectDetailBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_projects_application_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_projects_application_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTSAPPLICATIONPROFITCHILDITEM: {
                 if ("layout/layout_projects_application_profit_child_item_0".equals(tag)) {
                     return new ProfitItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_projects_application_profit_child_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_projects_application_profit_child_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTSAPPLICATIONPROFITGROUPITEM: {
                 if ("layout/layout_projects_application_profit_group_item_0".equals(tag)) {
                     return new IndicatorBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_projects_application_profit_group_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_projects_application_profit_group_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTSAPPLICATIONSTATUSCHILDITEM: {
                 if ("layout/layout_projects_application_status_child_item_0".equals(tag)) {
                     return new StackIndicatorBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_projects_application_status_child_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_projects_application_status_child_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTSAPPLICATIONSTATUSGROUPITEM: {
                 if ("layout/layout_projects_application_status_group_item_0".equals(tag)) {
                     return new StackIndicatorBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_projects_application_status_group_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_projects_application_status_group_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTSPREPAIDPROJECTLISTITEM: {
                 if ("layout/layout_projects_prepaid_project_list_item_0".equals(tag)) {
                     return new ProjectItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_projects_prepaid_project_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_projects_prepaid_project_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTSPROFITLISTITEM: {
                 if ("layout/layout_projects_profit_list_item_0".equals(tag)) {
                     return new ProfitsListBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_projects_profit_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_projects_profit_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTSPROJECTLISTITEM: {
                 if ("layout/layout_projects_project_list_item_0".equals(tag)) {
                     return new ProjectItemBinding4(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_projects_project_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_projects_project_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROJECTSPROJECTLISTMESSAGEITEM: {
                 if ("layout/layout_projects_project_list_message_item_0".equals(tag)) {
                     return new CampaignPagerBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_projects_project_list_message_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_projects_project_list_message_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTSHARELISTSHIMMERITEM: {
                 if ("layout/layout_share_list_shimmer_item_0".equals(tag)) {
                     return new SimpleLayoutBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_share_list_shimmer_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_share_list_shimmer_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTSHAREPOSTITEMPICTURE: {
                 if ("layout/layout_share_post_item_picture_0".equals(tag)) {
                     return new PictureItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_share_post_item_picture is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_share_post_item_picture is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTSHARESEARCHHISTORYITEM: {
                 if ("layout/layout_share_search_history_item_0".equals(tag)) {
                     return new SearchQueryBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_share_search_history_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_share_search_history_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTSHARESLISTITEM: {
                 if ("layout/layout_shares_list_item_0".equals(tag)) {
                     return new ItemBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_shares_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_shares_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTSHARESLISTSNAPITEM: {
                 if ("layout/layout_shares_list_snap_item_0".equals(tag)) {
-                    return new ViewPagerBinding(view, mapper);
+                    return new UserPlaceItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_shares_list_snap_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_shares_list_snap_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTSHOPPURCHASEPROJECTLISTITEM: {
                 if ("layout/layout_shop_purchase_project_list_item_0".equals(tag)) {
                     return new ShopPurchaseBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_shop_purchase_project_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_shop_purchase_project_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTSUBSCRIPTIONDAILYLIMITICON: {
                 if ("layout/layout_subscription_daily_limit_icon_0".equals(tag)) {
                     return new IconToggleBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_subscription_daily_limit_icon is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_subscription_daily_limit_icon is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTSUBSCRIPTIONDAILYLIMITICONSMALL: {
                 if ("layout/layout_subscription_daily_limit_icon_small_0".equals(tag)) {
                     return new SingleConstraintBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_subscription_daily_limit_icon_small is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_subscription_daily_limit_icon_small is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTSUBSCRIPTIONLISTITEM: {
                 if ("layout/layout_subscription_list_item_0".equals(tag)) {
                     return new SubscriptionItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_subscription_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_subscription_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTTRANSACTIONLISTITEM: {
                 if ("layout/layout_transaction_list_item_0".equals(tag)) {
                     return new OrderItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_transaction_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_transaction_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTTRANSACTIONTABMYITEMS: {
                 if ("layout/layout_transaction_tab_myitems_0".equals(tag)) {
                     return new RelativeLayoutBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_transaction_tab_myitems is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_transaction_tab_myitems is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTTRANSACTIONTABTRANSACTION: {
                 if ("layout/layout_transaction_tab_transaction_0".equals(tag)) {
                     return new RelativeContainerBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_transaction_tab_transaction is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_transaction_tab_transaction is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTTUTORIALCHOOSEPROJECTSHARES: {
                 if ("layout/layout_tutorial_choose_project_shares_0".equals(tag)) {
                     return new MessageBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_tutorial_choose_project_shares is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_tutorial_choose_project_shares is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTTUTORIALCOUPONSEEKBAR: {
                 if ("layout/layout_tutorial_coupon_seekbar_0".equals(tag)) {
                     return new SpotlightBubbleBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_tutorial_coupon_seekbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_tutorial_coupon_seekbar is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTTUTORIALCOUPONUSE: {
                 if ("layout/layout_tutorial_coupon_use_0".equals(tag)) {
                     return new BubbleItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_tutorial_coupon_use is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_tutorial_coupon_use is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTTUTORIALHOMEMYPAGE: {
                 if ("layout/layout_tutorial_home_my_page_0".equals(tag)) {
                     return new SpotlightBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_tutorial_home_my_page is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_tutorial_home_my_page is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTTUTORIALHOMEQRCODE: {
                 if ("layout/layout_tutorial_home_qrcode_0".equals(tag)) {
                     return new BubbleSpotlightBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_tutorial_home_qrcode is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_tutorial_home_qrcode is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTTUTORIALUSERPROFILENICKNAME: {
                 if ("layout/layout_tutorial_user_profile_nickname_0".equals(tag)) {
                     return new SpacedBubbleItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_tutorial_user_profile_nickname is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_tutorial_user_profile_nickname is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTUSECOUPONBUTTON: {
                 if ("layout/layout_use_coupon_button_0".equals(tag)) {
                     return new IconPriceBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_use_coupon_button is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_use_coupon_button is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTUSECOUPONDISABLEBUTTON: {
                 if ("layout/layout_use_coupon_disable_button_0".equals(tag)) {
                     return new KaiPriceBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_use_coupon_disable_button is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_use_coupon_disable_button is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTUSERPLACEDETAILSHARELIST: {
                 if ("layout/layout_user_place_detail_share_list_0".equals(tag)) {
                     return new PriceItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_user_place_detail_share_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_user_place_detail_share_list is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTUSERPLACEGENRELIST: {
                 if ("layout/layout_user_place_genre_list_0".equals(tag)) {
                     return new GenreItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_user_place_genre_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_user_place_genre_list is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTUSERPLACEPICTURE: {
                 if ("layout/layout_user_place_picture_0".equals(tag)) {
                     return new UserPlacePictureBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_user_place_picture is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_user_place_picture is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTUSERPLACEPICTURESVIEWPAGERPAGE: {
                 if ("layout/layout_user_place_pictures_viewpager_page_0".equals(tag)) {
                     return new PictureBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_user_place_pictures_viewpager_page is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_user_place_pictures_viewpager_page is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTUSERPLACESEARCHRESULTLIST: {
                 if ("layout/layout_user_place_search_result_list_0".equals(tag)) {
                     return new PlaceItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_user_place_search_result_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_user_place_search_result_list is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTUSERPROFILECHARGEAMOUNT: {
                 if ("layout/layout_user_profile_charge_amount_0".equals(tag)) {
                     return new ChargeItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_user_profile_charge_amount is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_user_profile_charge_amount is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTZOOMABLEIMAGEVIEWPAGER: {
                 if ("layout/layout_zoomable_image_viewpager_0".equals(tag)) {
                     return new ZoomableImageBindingImpl(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for layout_zoomable_image_viewpager is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_zoomable_image_viewpager is invalid. Received: ", tag));
             }
             case  LAYOUT_VIEWPAGERINDICATOR: {
                 if ("layout/viewpager_indicator_0".equals(tag)) {
                     return new ImageItemBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for viewpager_indicator is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for viewpager_indicator is invalid. Received: ", tag));
             }
             // Local id 245 is the last one. It matches the table size passed to layoutIdLookup and
             // layoutIdsByTag.
@@ -2421,7 +2429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/walkthrough_viewpager_indicator_0".equals(tag)) {
                     return new ImageItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(StringConcat.concat("The tag for walkthrough_viewpager_indicator is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for walkthrough_viewpager_indicator is invalid. Received: ", tag));
             }
         }
         return null;
@@ -2445,229 +2453,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Each call passes a first layout id, then the map, then that layout's tag, then three
             // more id and tag pairs. The map sits in the second position, not the first. 61 calls
             // of four pairs give 244 entries.
-            SourceFlowKt.putLayoutTags(R.layout.activity_barcode_reader, layoutIdsByTag, "layout/activity_barcode_reader_0", R.layout.activity_checkout,
+            SourceFlowKt.putAllInts(R.layout.activity_barcode_reader, layoutIdsByTag, "layout/activity_barcode_reader_0", R.layout.activity_checkout,
                     "layout/activity_checkout_0", R.layout.activity_launch, "layout/activity_launch_0",
                     R.layout.activity_login, "layout/activity_login_0");
-            SourceFlowKt.putLayoutTags(R.layout.activity_main, layoutIdsByTag, "layout/activity_main_0", R.layout.activity_qr_code_reader,
+            SourceFlowKt.putAllInts(R.layout.activity_main, layoutIdsByTag, "layout/activity_main_0", R.layout.activity_qr_code_reader,
                     "layout/activity_qr_code_reader_0", R.layout.activity_sub_content, "layout/activity_sub_content_0",
                     R.layout.activity_transparent, "layout/activity_transparent_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_adult_alert_dialog, layoutIdsByTag, "layout/fragment_adult_alert_dialog_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_adult_alert_dialog, layoutIdsByTag, "layout/fragment_adult_alert_dialog_0",
                     R.layout.fragment_ambassador_certified_dialog, "layout/fragment_ambassador_certified_dialog_0",
                     R.layout.fragment_ambassador_coupon_create, "layout/fragment_ambassador_coupon_create_0",
                     R.layout.fragment_ambassador_coupon_detail, "layout/fragment_ambassador_coupon_detail_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_ambassador_coupon_list, layoutIdsByTag, "layout/fragment_ambassador_coupon_list_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_ambassador_coupon_list, layoutIdsByTag, "layout/fragment_ambassador_coupon_list_0",
                     R.layout.fragment_ambassador_coupon_otto_transaction_list,
                     "layout/fragment_ambassador_coupon_otto_transaction_list_0", R.layout.fragment_ambassador_login,
                     "layout/fragment_ambassador_login_0", R.layout.fragment_ambassador_login_registration_select,
                     "layout/fragment_ambassador_login_registration_select_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_ambassador_login_rejected, layoutIdsByTag, "layout/fragment_ambassador_login_rejected_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_ambassador_login_rejected, layoutIdsByTag, "layout/fragment_ambassador_login_rejected_0",
                     R.layout.fragment_ambassador_login_reviewing, "layout/fragment_ambassador_login_reviewing_0",
                     R.layout.fragment_ambassador_login_select, "layout/fragment_ambassador_login_select_0",
                     R.layout.fragment_ambassador_my_profits_list, "layout/fragment_ambassador_my_profits_list_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_block_list, layoutIdsByTag, "layout/fragment_block_list_0", R.layout.fragment_campaign_dialog,
+            SourceFlowKt.putAllInts(R.layout.fragment_block_list, layoutIdsByTag, "layout/fragment_block_list_0", R.layout.fragment_campaign_dialog,
                     "layout/fragment_campaign_dialog_0", R.layout.fragment_campaign_dialog_2,
                     "layout/fragment_campaign_dialog_2_0", R.layout.fragment_category_list,
                     "layout/fragment_category_list_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_charge, layoutIdsByTag, "layout/fragment_charge_0", R.layout.fragment_charge_finish,
+            SourceFlowKt.putAllInts(R.layout.fragment_charge, layoutIdsByTag, "layout/fragment_charge_0", R.layout.fragment_charge_finish,
                     "layout/fragment_charge_finish_0", R.layout.fragment_choose_myitems_filtering_type_confirm,
                     "layout/fragment_choose_myitems_filtering_type_confirm_0", R.layout.fragment_choose_picture_confirm,
                     "layout/fragment_choose_picture_confirm_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_choose_post_type_confirm, layoutIdsByTag, "layout/fragment_choose_post_type_confirm_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_choose_post_type_confirm, layoutIdsByTag, "layout/fragment_choose_post_type_confirm_0",
                     R.layout.fragment_choose_transaction_filtering_type_confirm,
                     "layout/fragment_choose_transaction_filtering_type_confirm_0", R.layout.fragment_coupon_detail,
                     "layout/fragment_coupon_detail_0", R.layout.fragment_coupon_dialog,
                     "layout/fragment_coupon_dialog_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_coupon_finish_dialog, layoutIdsByTag, "layout/fragment_coupon_finish_dialog_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_coupon_finish_dialog, layoutIdsByTag, "layout/fragment_coupon_finish_dialog_0",
                     R.layout.fragment_coupon_list, "layout/fragment_coupon_list_0",
                     R.layout.fragment_coupon_list_container, "layout/fragment_coupon_list_container_0",
                     R.layout.fragment_coupon_search_filter, "layout/fragment_coupon_search_filter_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_coupon_use, layoutIdsByTag, "layout/fragment_coupon_use_0", R.layout.fragment_coupon_use_dialog,
+            SourceFlowKt.putAllInts(R.layout.fragment_coupon_use, layoutIdsByTag, "layout/fragment_coupon_use_0", R.layout.fragment_coupon_use_dialog,
                     "layout/fragment_coupon_use_dialog_0", R.layout.fragment_develop_settings,
                     "layout/fragment_develop_settings_0", R.layout.fragment_develop_settings_host_edit,
                     "layout/fragment_develop_settings_host_edit_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_develop_settings_ocr, layoutIdsByTag, "layout/fragment_develop_settings_ocr_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_develop_settings_ocr, layoutIdsByTag, "layout/fragment_develop_settings_ocr_0",
                     R.layout.fragment_develop_settings_preferences, "layout/fragment_develop_settings_preferences_0",
                     R.layout.fragment_email_login_input_first, "layout/fragment_email_login_input_first_0",
                     R.layout.fragment_email_login_input_second, "layout/fragment_email_login_input_second_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_external_service, layoutIdsByTag, "layout/fragment_external_service_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_external_service, layoutIdsByTag, "layout/fragment_external_service_0",
                     R.layout.fragment_follow_list, "layout/fragment_follow_list_0",
                     R.layout.fragment_follower_block_confirm, "layout/fragment_follower_block_confirm_0",
                     R.layout.fragment_follower_list, "layout/fragment_follower_list_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_forced_app_update, layoutIdsByTag, "layout/fragment_forced_app_update_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_forced_app_update, layoutIdsByTag, "layout/fragment_forced_app_update_0",
                     R.layout.fragment_home, "layout/fragment_home_0", R.layout.fragment_home_search_filter,
                     "layout/fragment_home_search_filter_0", R.layout.fragment_home_share_list,
                     "layout/fragment_home_share_list_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_hub_ambassador_project_apply_finish, layoutIdsByTag,
+            SourceFlowKt.putAllInts(R.layout.fragment_hub_ambassador_project_apply_finish, layoutIdsByTag,
                     "layout/fragment_hub_ambassador_project_apply_finish_0",
                     R.layout.fragment_hub_ambassador_project_receive,
                     "layout/fragment_hub_ambassador_project_receive_0", R.layout.fragment_hub_place_detail,
                     "layout/fragment_hub_place_detail_0", R.layout.fragment_hub_place_list,
                     "layout/fragment_hub_place_list_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_image_viewpager_page, layoutIdsByTag, "layout/fragment_image_viewpager_page_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_image_viewpager_page, layoutIdsByTag, "layout/fragment_image_viewpager_page_0",
                     R.layout.fragment_information_list, "layout/fragment_information_list_0",
                     R.layout.fragment_kai_get_dialog, "layout/fragment_kai_get_dialog_0",
                     R.layout.fragment_location_edit, "layout/fragment_location_edit_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_location_permission, layoutIdsByTag, "layout/fragment_location_permission_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_location_permission, layoutIdsByTag, "layout/fragment_location_permission_0",
                     R.layout.fragment_login, "layout/fragment_login_0", R.layout.fragment_login_bonus,
                     "layout/fragment_login_bonus_0", R.layout.fragment_login_entrance,
                     "layout/fragment_login_entrance_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_login_input_first, layoutIdsByTag, "layout/fragment_login_input_first_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_login_input_first, layoutIdsByTag, "layout/fragment_login_input_first_0",
                     R.layout.fragment_login_input_second, "layout/fragment_login_input_second_0",
                     R.layout.fragment_map_detail, "layout/fragment_map_detail_0", R.layout.fragment_map_select,
                     "layout/fragment_map_select_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_message_list, layoutIdsByTag, "layout/fragment_message_list_0", R.layout.fragment_message_room,
+            SourceFlowKt.putAllInts(R.layout.fragment_message_list, layoutIdsByTag, "layout/fragment_message_list_0", R.layout.fragment_message_room,
                     "layout/fragment_message_room_0", R.layout.fragment_my_location_list,
                     "layout/fragment_my_location_list_0", R.layout.fragment_number_picker,
                     "layout/fragment_number_picker_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_order_duplicate, layoutIdsByTag, "layout/fragment_order_duplicate_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_order_duplicate, layoutIdsByTag, "layout/fragment_order_duplicate_0",
                     R.layout.fragment_order_list, "layout/fragment_order_list_0", R.layout.fragment_order_restricted,
                     "layout/fragment_order_restricted_0", R.layout.fragment_bribetra_shop_management_detail,
                     "layout/fragment_bribetra_shop_management_detail_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_bribetra_shop_management_list, layoutIdsByTag, "layout/fragment_bribetra_shop_management_list_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_bribetra_shop_management_list, layoutIdsByTag, "layout/fragment_bribetra_shop_management_list_0",
                     R.layout.fragment_bribetra_shop_share_apply_paid, "layout/fragment_bribetra_shop_share_apply_paid_0",
                     R.layout.fragment_otto_history_container, "layout/fragment_otto_history_container_0",
                     R.layout.fragment_otto_history_list, "layout/fragment_otto_history_list_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_peer_action_chooser, layoutIdsByTag, "layout/fragment_peer_action_chooser_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_peer_action_chooser, layoutIdsByTag, "layout/fragment_peer_action_chooser_0",
                     R.layout.fragment_pleiades_dialog, "layout/fragment_pleiades_dialog_0",
                     R.layout.fragment_project_apply_finish, "layout/fragment_project_apply_finish_0",
                     R.layout.fragment_project_detail, "layout/fragment_project_detail_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_project_detail_confirm, layoutIdsByTag, "layout/fragment_project_detail_confirm_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_project_detail_confirm, layoutIdsByTag, "layout/fragment_project_detail_confirm_0",
                     R.layout.fragment_project_list, "layout/fragment_project_list_0", R.layout.fragment_public_profile,
                     "layout/fragment_public_profile_0", R.layout.fragment_public_profile_header,
                     "layout/fragment_public_profile_header_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_select_near_marker_dialog, layoutIdsByTag, "layout/fragment_select_near_marker_dialog_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_select_near_marker_dialog, layoutIdsByTag, "layout/fragment_select_near_marker_dialog_0",
                     R.layout.fragment_selector_location_list, "layout/fragment_selector_location_list_0",
                     R.layout.fragment_send_message, "layout/fragment_send_message_0",
                     R.layout.fragment_send_message_selection, "layout/fragment_send_message_selection_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_share_apply_paid_finish, layoutIdsByTag, "layout/fragment_share_apply_paid_finish_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_share_apply_paid_finish, layoutIdsByTag, "layout/fragment_share_apply_paid_finish_0",
                     R.layout.fragment_share_apply_paid_finish_coupon,
                     "layout/fragment_share_apply_paid_finish_coupon_0",
                     R.layout.fragment_share_apply_paid_finish_tip_complete_dialog,
                     "layout/fragment_share_apply_paid_finish_tip_complete_dialog_0",
                     R.layout.fragment_share_apply_paid_finish_tip_dialog,
                     "layout/fragment_share_apply_paid_finish_tip_dialog_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_share_detail, layoutIdsByTag, "layout/fragment_share_detail_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_share_detail, layoutIdsByTag, "layout/fragment_share_detail_0",
                     R.layout.fragment_share_detail_confirm, "layout/fragment_share_detail_confirm_0",
                     R.layout.fragment_share_input, "layout/fragment_share_input_0", R.layout.fragment_share_post_finish,
                     "layout/fragment_share_post_finish_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_share_preparing, layoutIdsByTag, "layout/fragment_share_preparing_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_share_preparing, layoutIdsByTag, "layout/fragment_share_preparing_0",
                     R.layout.fragment_share_sankyu_club, "layout/fragment_share_sankyu_club_0",
                     R.layout.fragment_shop_purchase_list, "layout/fragment_shop_purchase_list_0",
                     R.layout.fragment_shop_purchase_participation_post_finish,
                     "layout/fragment_shop_purchase_participation_post_finish_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_shop_purchase_project_detail, layoutIdsByTag, "layout/fragment_shop_purchase_project_detail_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_shop_purchase_project_detail, layoutIdsByTag, "layout/fragment_shop_purchase_project_detail_0",
                     R.layout.fragment_shortcut_qr, "layout/fragment_shortcut_qr_0", R.layout.fragment_site_popup_dialog,
                     "layout/fragment_site_popup_dialog_0", R.layout.fragment_sound_setting,
                     "layout/fragment_sound_setting_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_subscription_detail, layoutIdsByTag, "layout/fragment_subscription_detail_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_subscription_detail, layoutIdsByTag, "layout/fragment_subscription_detail_0",
                     R.layout.fragment_subscription_detail_image_viewpager_page,
                     "layout/fragment_subscription_detail_image_viewpager_page_0", R.layout.fragment_subscription_list,
                     "layout/fragment_subscription_list_0", R.layout.fragment_subscription_members_id_dialog,
                     "layout/fragment_subscription_members_id_dialog_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_subscription_members_id_with_quantity_dialog, layoutIdsByTag,
+            SourceFlowKt.putAllInts(R.layout.fragment_subscription_members_id_with_quantity_dialog, layoutIdsByTag,
                     "layout/fragment_subscription_members_id_with_quantity_dialog_0",
                     R.layout.fragment_subscription_select_quantity, "layout/fragment_subscription_select_quantity_0",
                     R.layout.fragment_tab_root, "layout/fragment_tab_root_0", R.layout.fragment_tab_root_viewpager,
                     "layout/fragment_tab_root_viewpager_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_terms_dialog, layoutIdsByTag, "layout/fragment_terms_dialog_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_terms_dialog, layoutIdsByTag, "layout/fragment_terms_dialog_0",
                     R.layout.fragment_tobacco_alert_dialog, "layout/fragment_tobacco_alert_dialog_0",
                     R.layout.fragment_transaction_list, "layout/fragment_transaction_list_0",
                     R.layout.fragment_unblock_confirm, "layout/fragment_unblock_confirm_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_user_account_change, layoutIdsByTag, "layout/fragment_user_account_change_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_user_account_change, layoutIdsByTag, "layout/fragment_user_account_change_0",
                     R.layout.fragment_user_account_change_verify_code,
                     "layout/fragment_user_account_change_verify_code_0", R.layout.fragment_user_avatar_edit,
                     "layout/fragment_user_avatar_edit_0", R.layout.fragment_user_enquete_dialog,
                     "layout/fragment_user_enquete_dialog_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_user_place_detail, layoutIdsByTag, "layout/fragment_user_place_detail_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_user_place_detail, layoutIdsByTag, "layout/fragment_user_place_detail_0",
                     R.layout.fragment_user_place_edit, "layout/fragment_user_place_edit_0",
                     R.layout.fragment_user_place_genre_select, "layout/fragment_user_place_genre_select_0",
                     R.layout.fragment_user_place_guide_dialog, "layout/fragment_user_place_guide_dialog_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_user_place_opening_hours, layoutIdsByTag, "layout/fragment_user_place_opening_hours_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_user_place_opening_hours, layoutIdsByTag, "layout/fragment_user_place_opening_hours_0",
                     R.layout.fragment_user_place_search_dialog, "layout/fragment_user_place_search_dialog_0",
                     R.layout.fragment_user_place_search_result_dialog,
                     "layout/fragment_user_place_search_result_dialog_0", R.layout.fragment_user_profile,
                     "layout/fragment_user_profile_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_user_profile_edit, layoutIdsByTag, "layout/fragment_user_profile_edit_0",
+            SourceFlowKt.putAllInts(R.layout.fragment_user_profile_edit, layoutIdsByTag, "layout/fragment_user_profile_edit_0",
                     R.layout.fragment_user_share_list, "layout/fragment_user_share_list_0",
                     R.layout.fragment_walkthrough_page_fragment, "layout/fragment_walkthrough_page_fragment_0",
                     R.layout.fragment_walkthrough_pager_fragment, "layout/fragment_walkthrough_pager_fragment_0");
-            SourceFlowKt.putLayoutTags(R.layout.fragment_webview, layoutIdsByTag, "layout/fragment_webview_0", R.layout.fragment_welcome_back_dialog,
+            SourceFlowKt.putAllInts(R.layout.fragment_webview, layoutIdsByTag, "layout/fragment_webview_0", R.layout.fragment_welcome_back_dialog,
                     "layout/fragment_welcome_back_dialog_0", R.layout.fragment_zoomable_image_view,
                     "layout/fragment_zoomable_image_view_0", R.layout.layout_ambassador_coupon_list_create_coupon,
                     "layout/layout_ambassador_coupon_list_create_coupon_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_ambassador_coupon_list_item, layoutIdsByTag, "layout/layout_ambassador_coupon_list_item_0",
+            SourceFlowKt.putAllInts(R.layout.layout_ambassador_coupon_list_item, layoutIdsByTag, "layout/layout_ambassador_coupon_list_item_0",
                     R.layout.layout_ambassador_coupon_list_tab_close,
                     "layout/layout_ambassador_coupon_list_tab_close_0", R.layout.layout_ambassador_coupon_list_tab_open,
                     "layout/layout_ambassador_coupon_list_tab_open_0",
                     R.layout.layout_ambassador_coupon_otto_transaction,
                     "layout/layout_ambassador_coupon_otto_transaction_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_ambassador_my_profits_detail_list, layoutIdsByTag,
+            SourceFlowKt.putAllInts(R.layout.layout_ambassador_my_profits_detail_list, layoutIdsByTag,
                     "layout/layout_ambassador_my_profits_detail_list_0", R.layout.layout_ambassador_my_profits_list,
                     "layout/layout_ambassador_my_profits_list_0", R.layout.layout_avatar_edit_option_item,
                     "layout/layout_avatar_edit_option_item_0", R.layout.layout_avatar_edit_parts_item,
                     "layout/layout_avatar_edit_parts_item_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_block_list_item, layoutIdsByTag, "layout/layout_block_list_item_0",
+            SourceFlowKt.putAllInts(R.layout.layout_block_list_item, layoutIdsByTag, "layout/layout_block_list_item_0",
                     R.layout.layout_campaign_image_viewpager_item, "layout/layout_campaign_image_viewpager_item_0",
                     R.layout.layout_category_list_item, "layout/layout_category_list_item_0",
                     R.layout.layout_charge_charge_amount, "layout/layout_charge_charge_amount_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_chat_item_bot_link, layoutIdsByTag, "layout/layout_chat_item_bot_link_0",
+            SourceFlowKt.putAllInts(R.layout.layout_chat_item_bot_link, layoutIdsByTag, "layout/layout_chat_item_bot_link_0",
                     R.layout.layout_chat_item_bot_message, "layout/layout_chat_item_bot_message_0",
                     R.layout.layout_chat_item_local_image_message, "layout/layout_chat_item_local_image_message_0",
                     R.layout.layout_chat_item_local_message, "layout/layout_chat_item_local_message_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_chat_item_remote_image_message, layoutIdsByTag, "layout/layout_chat_item_remote_image_message_0",
+            SourceFlowKt.putAllInts(R.layout.layout_chat_item_remote_image_message, layoutIdsByTag, "layout/layout_chat_item_remote_image_message_0",
                     R.layout.layout_chat_item_remote_message, "layout/layout_chat_item_remote_message_0",
                     R.layout.layout_chat_item_unread_icon, "layout/layout_chat_item_unread_icon_0",
                     R.layout.layout_chat_search_result_item, "layout/layout_chat_search_result_item_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_coupon, layoutIdsByTag, "layout/layout_coupon_0", R.layout.layout_coupon_genre,
+            SourceFlowKt.putAllInts(R.layout.layout_coupon, layoutIdsByTag, "layout/layout_coupon_0", R.layout.layout_coupon_genre,
                     "layout/layout_coupon_genre_0", R.layout.layout_coupon_list_item,
                     "layout/layout_coupon_list_item_0", R.layout.layout_coupon_search_genre_list,
                     "layout/layout_coupon_search_genre_list_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_coupon_tab_new, layoutIdsByTag, "layout/layout_coupon_tab_new_0",
+            SourceFlowKt.putAllInts(R.layout.layout_coupon_tab_new, layoutIdsByTag, "layout/layout_coupon_tab_new_0",
                     R.layout.layout_coupon_user_place, "layout/layout_coupon_user_place_0", R.layout.layout_date_picker,
                     "layout/layout_date_picker_0", R.layout.layout_empty_view, "layout/layout_empty_view_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_follow_list_item, layoutIdsByTag, "layout/layout_follow_list_item_0",
+            SourceFlowKt.putAllInts(R.layout.layout_follow_list_item, layoutIdsByTag, "layout/layout_follow_list_item_0",
                     R.layout.layout_follower_list_item, "layout/layout_follower_list_item_0",
                     R.layout.layout_geocoder_result_item, "layout/layout_geocoder_result_item_0",
                     R.layout.layout_home_search_bar, "layout/layout_home_search_bar_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_home_shares_list_item, layoutIdsByTag, "layout/layout_home_shares_list_item_0",
+            SourceFlowKt.putAllInts(R.layout.layout_home_shares_list_item, layoutIdsByTag, "layout/layout_home_shares_list_item_0",
                     R.layout.layout_hub_place_list_item, "layout/layout_hub_place_list_item_0",
                     R.layout.layout_information_badge, "layout/layout_information_badge_0",
                     R.layout.layout_information_list_item, "layout/layout_information_list_item_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_item_picture, layoutIdsByTag, "layout/layout_item_picture_0", R.layout.layout_kai_button,
+            SourceFlowKt.putAllInts(R.layout.layout_item_picture, layoutIdsByTag, "layout/layout_item_picture_0", R.layout.layout_kai_button,
                     "layout/layout_kai_button_0", R.layout.layout_kai_disable_button,
                     "layout/layout_kai_disable_button_0", R.layout.layout_message_list_item,
                     "layout/layout_message_list_item_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_message_list_shimmer_item, layoutIdsByTag, "layout/layout_message_list_shimmer_item_0",
+            SourceFlowKt.putAllInts(R.layout.layout_message_list_shimmer_item, layoutIdsByTag, "layout/layout_message_list_shimmer_item_0",
                     R.layout.layout_message_template_list_item, "layout/layout_message_template_list_item_0",
                     R.layout.layout_my_items_detail_list_item, "layout/layout_my_items_detail_list_item_0",
                     R.layout.layout_my_items_detail_tab_accepted, "layout/layout_my_items_detail_tab_accepted_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_my_items_detail_tab_paid, layoutIdsByTag, "layout/layout_my_items_detail_tab_paid_0",
+            SourceFlowKt.putAllInts(R.layout.layout_my_items_detail_tab_paid, layoutIdsByTag, "layout/layout_my_items_detail_tab_paid_0",
                     R.layout.layout_my_items_detail_tab_waiting, "layout/layout_my_items_detail_tab_waiting_0",
                     R.layout.layout_my_items_list_item, "layout/layout_my_items_list_item_0",
                     R.layout.layout_my_items_tab_close, "layout/layout_my_items_tab_close_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_my_items_tab_open, layoutIdsByTag, "layout/layout_my_items_tab_open_0",
+            SourceFlowKt.putAllInts(R.layout.layout_my_items_tab_open, layoutIdsByTag, "layout/layout_my_items_tab_open_0",
                     R.layout.layout_near_marker_item, "layout/layout_near_marker_item_0",
                     R.layout.layout_otoku_tab_coupon, "layout/layout_otoku_tab_coupon_0",
                     R.layout.layout_otoku_tab_subscription, "layout/layout_otoku_tab_subscription_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_bribetra_shop_list_item, layoutIdsByTag, "layout/layout_bribetra_shop_list_item_0",
+            SourceFlowKt.putAllInts(R.layout.layout_bribetra_shop_list_item, layoutIdsByTag, "layout/layout_bribetra_shop_list_item_0",
                     R.layout.layout_bribetra_shop_management_detail_list_item,
                     "layout/layout_bribetra_shop_management_detail_list_item_0",
                     R.layout.layout_bribetra_shop_management_detail_order_list_item,
                     "layout/layout_bribetra_shop_management_detail_order_list_item_0",
                     R.layout.layout_bribetra_shop_shares_list_item, "layout/layout_bribetra_shop_shares_list_item_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_bribetra_shop_tab_applications, layoutIdsByTag, "layout/layout_bribetra_shop_tab_applications_0",
+            SourceFlowKt.putAllInts(R.layout.layout_bribetra_shop_tab_applications, layoutIdsByTag, "layout/layout_bribetra_shop_tab_applications_0",
                     R.layout.layout_bribetra_shop_tab_project, "layout/layout_bribetra_shop_tab_project_0",
                     R.layout.layout_otto_history_list_item, "layout/layout_otto_history_list_item_0",
                     R.layout.layout_otto_history_tab_charging, "layout/layout_otto_history_tab_charging_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_otto_history_tab_expire, layoutIdsByTag, "layout/layout_otto_history_tab_expire_0",
+            SourceFlowKt.putAllInts(R.layout.layout_otto_history_tab_expire, layoutIdsByTag, "layout/layout_otto_history_tab_expire_0",
                     R.layout.layout_otto_history_tab_history, "layout/layout_otto_history_tab_history_0",
                     R.layout.layout_prepare_shares_list_item, "layout/layout_prepare_shares_list_item_0",
                     R.layout.layout_progressbar, "layout/layout_progressbar_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_project_tab_applications, layoutIdsByTag, "layout/layout_project_tab_applications_0",
+            SourceFlowKt.putAllInts(R.layout.layout_project_tab_applications, layoutIdsByTag, "layout/layout_project_tab_applications_0",
                     R.layout.layout_project_tab_projects, "layout/layout_project_tab_projects_0",
                     R.layout.layout_project_tab_purchase, "layout/layout_project_tab_purchase_0",
                     R.layout.layout_projects_application_list_item, "layout/layout_projects_application_list_item_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_projects_application_profit_child_item, layoutIdsByTag,
+            SourceFlowKt.putAllInts(R.layout.layout_projects_application_profit_child_item, layoutIdsByTag,
                     "layout/layout_projects_application_profit_child_item_0",
                     R.layout.layout_projects_application_profit_group_item,
                     "layout/layout_projects_application_profit_group_item_0",
@@ -2675,38 +2683,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "layout/layout_projects_application_status_child_item_0",
                     R.layout.layout_projects_application_status_group_item,
                     "layout/layout_projects_application_status_group_item_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_projects_prepaid_project_list_item, layoutIdsByTag,
+            SourceFlowKt.putAllInts(R.layout.layout_projects_prepaid_project_list_item, layoutIdsByTag,
                     "layout/layout_projects_prepaid_project_list_item_0", R.layout.layout_projects_profit_list_item,
                     "layout/layout_projects_profit_list_item_0", R.layout.layout_projects_project_list_item,
                     "layout/layout_projects_project_list_item_0", R.layout.layout_projects_project_list_message_item,
                     "layout/layout_projects_project_list_message_item_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_share_list_shimmer_item, layoutIdsByTag, "layout/layout_share_list_shimmer_item_0",
+            SourceFlowKt.putAllInts(R.layout.layout_share_list_shimmer_item, layoutIdsByTag, "layout/layout_share_list_shimmer_item_0",
                     R.layout.layout_share_post_item_picture, "layout/layout_share_post_item_picture_0",
                     R.layout.layout_share_search_history_item, "layout/layout_share_search_history_item_0",
                     R.layout.layout_shares_list_item, "layout/layout_shares_list_item_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_shares_list_snap_item, layoutIdsByTag, "layout/layout_shares_list_snap_item_0",
+            SourceFlowKt.putAllInts(R.layout.layout_shares_list_snap_item, layoutIdsByTag, "layout/layout_shares_list_snap_item_0",
                     R.layout.layout_shop_purchase_project_list_item, "layout/layout_shop_purchase_project_list_item_0",
                     R.layout.layout_subscription_daily_limit_icon, "layout/layout_subscription_daily_limit_icon_0",
                     R.layout.layout_subscription_daily_limit_icon_small,
                     "layout/layout_subscription_daily_limit_icon_small_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_subscription_list_item, layoutIdsByTag, "layout/layout_subscription_list_item_0",
+            SourceFlowKt.putAllInts(R.layout.layout_subscription_list_item, layoutIdsByTag, "layout/layout_subscription_list_item_0",
                     R.layout.layout_transaction_list_item, "layout/layout_transaction_list_item_0",
                     R.layout.layout_transaction_tab_myitems, "layout/layout_transaction_tab_myitems_0",
                     R.layout.layout_transaction_tab_transaction, "layout/layout_transaction_tab_transaction_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_tutorial_choose_project_shares, layoutIdsByTag, "layout/layout_tutorial_choose_project_shares_0",
+            SourceFlowKt.putAllInts(R.layout.layout_tutorial_choose_project_shares, layoutIdsByTag, "layout/layout_tutorial_choose_project_shares_0",
                     R.layout.layout_tutorial_coupon_seekbar, "layout/layout_tutorial_coupon_seekbar_0",
                     R.layout.layout_tutorial_coupon_use, "layout/layout_tutorial_coupon_use_0",
                     R.layout.layout_tutorial_home_my_page, "layout/layout_tutorial_home_my_page_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_tutorial_home_qrcode, layoutIdsByTag, "layout/layout_tutorial_home_qrcode_0",
+            SourceFlowKt.putAllInts(R.layout.layout_tutorial_home_qrcode, layoutIdsByTag, "layout/layout_tutorial_home_qrcode_0",
                     R.layout.layout_tutorial_user_profile_nickname, "layout/layout_tutorial_user_profile_nickname_0",
                     R.layout.layout_use_coupon_button, "layout/layout_use_coupon_button_0",
                     R.layout.layout_use_coupon_disable_button, "layout/layout_use_coupon_disable_button_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_user_place_detail_share_list, layoutIdsByTag, "layout/layout_user_place_detail_share_list_0",
+            SourceFlowKt.putAllInts(R.layout.layout_user_place_detail_share_list, layoutIdsByTag, "layout/layout_user_place_detail_share_list_0",
                     R.layout.layout_user_place_genre_list, "layout/layout_user_place_genre_list_0",
                     R.layout.layout_user_place_picture, "layout/layout_user_place_picture_0",
                     R.layout.layout_user_place_pictures_viewpager_page,
                     "layout/layout_user_place_pictures_viewpager_page_0");
-            SourceFlowKt.putLayoutTags(R.layout.layout_user_place_search_result_list, layoutIdsByTag, "layout/layout_user_place_search_result_list_0",
+            SourceFlowKt.putAllInts(R.layout.layout_user_place_search_result_list, layoutIdsByTag, "layout/layout_user_place_search_result_list_0",
                     R.layout.layout_user_profile_charge_amount, "layout/layout_user_profile_charge_amount_0",
                     R.layout.layout_zoomable_image_viewpager, "layout/layout_zoomable_image_viewpager_0",
                     R.layout.viewpager_indicator, "layout/viewpager_indicator_0");
