@@ -1,5 +1,9 @@
 package app.list;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.view.View;
 
@@ -36,7 +40,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         String  url;
-        go.l_2 function1;
+        Function1 function1;
 
         // Checks run in this order. A url containing baseUrl + "ext/", or a body containing
         // "shop_purchase/projects", goes to onDeepLinkClick with the raw url. Otherwise, when
@@ -47,24 +51,24 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                 String body = (String) messageBody;
 
-                ho.j_2.g("this$0", adapter);
-                ho.j_2.g("$messageBody", body);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(body, "$messageBody");
 
                 // baseUrl is compiled as a regular expression, so a '.' in it matches any
                 // character. find() also matches anywhere in the url, not only at the start.
                 String extPattern = adapter.baseUrl + "ext/";
-                ho.j_2.g("pattern", extPattern);
+                Intrinsics.checkNotNullParameter(extPattern, "pattern");
 
                 Pattern pattern1 = Pattern.compile(extPattern);
-                ho.j_2.f("compile(pattern)", pattern1);
+                Intrinsics.checkNotNullExpressionValue(pattern1, "compile(pattern)");
 
                 url = this.url;
-                ho.j_2.f("url", url);
+                Intrinsics.checkNotNullExpressionValue(url, "url");
 
                 if (!pattern1.matcher(url).find()) {
 
                     pattern1 = Pattern.compile("shop_purchase/projects");
-                    ho.j_2.f("compile(pattern)", pattern1);
+                    Intrinsics.checkNotNullExpressionValue(pattern1, "compile(pattern)");
 
                     if (!pattern1.matcher(body).find()) {
 
@@ -86,9 +90,9 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                                     if (function1 != null) {
 
                                         url = fUri.toString();
-                                        ho.j_2.f("it.toString()", url);
+                                        Intrinsics.checkNotNullExpressionValue(url, "it.toString()");
 
-                                        function1.I(url);
+                                        function1.invoke(url);
                                     }
                                 }
 
@@ -102,7 +106,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                         if (function1 != null) {
 
-                            function1.I(url);
+                            function1.invoke(url);
                         }
 
                         return;
@@ -116,7 +120,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                     return;
                 }
 
-                function1.I(url);
+                function1.invoke(url);
 
                 return;
             }
@@ -127,22 +131,22 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                 String body = (String) messageBody;
 
-                ho.j_2.g("this$0", adapter);
-                ho.j_2.g("$messageBody", body);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(body, "$messageBody");
 
                 String extPattern = adapter.baseUrl + "ext/";
-                ho.j_2.g("pattern", extPattern);
+                Intrinsics.checkNotNullParameter(extPattern, "pattern");
 
                 Pattern pattern2 = Pattern.compile(extPattern);
-                ho.j_2.f("compile(pattern)", pattern2);
+                Intrinsics.checkNotNullExpressionValue(pattern2, "compile(pattern)");
 
                 url = this.url;
-                ho.j_2.f("url", url);
+                Intrinsics.checkNotNullExpressionValue(url, "url");
 
                 if (!pattern2.matcher(url).find()) {
 
                     pattern2 = Pattern.compile("shop_purchase/projects");
-                    ho.j_2.f("compile(pattern)", pattern2);
+                    Intrinsics.checkNotNullExpressionValue(pattern2, "compile(pattern)");
 
                     if (!pattern2.matcher(body).find()) {
 
@@ -161,9 +165,9 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                                     if (function1 != null) {
 
                                         url = fUri.toString();
-                                        ho.j_2.f("it.toString()", url);
+                                        Intrinsics.checkNotNullExpressionValue(url, "it.toString()");
 
-                                        function1.I(url);
+                                        function1.invoke(url);
                                     }
                                 }
 
@@ -177,7 +181,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                         if (function1 != null) {
 
-                            function1.I(url);
+                            function1.invoke(url);
                         }
 
                         return;
@@ -191,7 +195,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                     return;
                 }
 
-                function1.I(url);
+                function1.invoke(url);
 
                 return;
             }
@@ -200,27 +204,27 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                 // messageBody must be a ho.x_2 here, and its u field must hold a CharSequence, or
                 // the casts throw.
-                ho.x_2 bodyHolder = (ho.x_2) messageBody;
+                Ref.ObjectRef bodyHolder = (Ref.ObjectRef) messageBody;
 
-                ho.j_2.g("this$0", adapter);
-                ho.j_2.g("$messageBody", bodyHolder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(bodyHolder, "$messageBody");
 
                 String extPattern = adapter.baseUrl + "ext/";
-                ho.j_2.g("pattern", extPattern);
+                Intrinsics.checkNotNullParameter(extPattern, "pattern");
 
                 Pattern fPattern = Pattern.compile(extPattern);
-                ho.j_2.f("compile(pattern)", fPattern);
+                Intrinsics.checkNotNullExpressionValue(fPattern, "compile(pattern)");
 
                 url = this.url;
-                ho.j_2.f("url", url);
+                Intrinsics.checkNotNullExpressionValue(url, "url");
 
                 if (!fPattern.matcher(url).find()) {
 
                     fPattern = Pattern.compile("shop_purchase/projects");
-                    ho.j_2.f("compile(pattern)", fPattern);
+                    Intrinsics.checkNotNullExpressionValue(fPattern, "compile(pattern)");
 
                     CharSequence bodyText = (CharSequence) bodyHolder.u;
-                    ho.j_2.g("input", bodyText);
+                    Intrinsics.checkNotNullParameter(bodyText, "input");
 
                     if (!fPattern.matcher(bodyText).find()) {
 
@@ -239,9 +243,9 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                                     if (function1 != null) {
 
                                         url = fUri.toString();
-                                        ho.j_2.f("it.toString()", url);
+                                        Intrinsics.checkNotNullExpressionValue(url, "it.toString()");
 
-                                        function1.I(url);
+                                        function1.invoke(url);
                                     }
                                 }
 
@@ -255,7 +259,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
 
                         if (function1 != null) {
 
-                            function1.I(url);
+                            function1.invoke(url);
                         }
 
                         return;
@@ -269,7 +273,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                     return;
                 }
 
-                function1.I(url);
+                function1.invoke(url);
 
                 return;
             }

@@ -1,5 +1,10 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateFormat;
@@ -16,22 +21,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AvatarMessageBinding;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import love.bribetra.R;
 import love.bribetra.api.data.Order;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import zm.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lists orders with the taker's nickname, quantity, registration date and a first-order marker.
@@ -69,8 +73,7 @@ public final class OrderListAdapter2 extends RecyclerView.Adapter {
     public static void pauseLoading(OrderListAdapter2 adapter) {
         // The flag is cleared right away. Only the launched job waits for the delay.
         adapter.canLoad = false;
-        CoroutineHelpers.launch(CoroutineHelpers.scopeOf(MainDispatcherLoader.dispatcher), null, 0,
-                new DelayedLoadJob(500L, adapter, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLoadJob(500L, adapter, null));
     }
 
     @Override
@@ -126,9 +129,9 @@ public final class OrderListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_my_items_detail_list_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new OrderViewHolder(view);
     }
 
