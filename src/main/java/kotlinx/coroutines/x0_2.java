@@ -14,9 +14,23 @@ import java.util.concurrent.TimeUnit;
  * Dispatcher over a caller-supplied Executor. Delayed work uses the executor only when it is a
  * ScheduledExecutorService; otherwise, or on rejection, it goes to f0_2.C.
  */
-public final class x0_2 extends w0_2 implements j0_2 {
+public final class x0_2 extends ExecutorCoroutineDispatcher implements Delay {
 
     public final Executor w;
+
+    /**
+     * ScheduledThreadPoolExecutor.setRemoveOnCancelPolicy, or null where the platform lacks it.
+     * The library holds the same Method in a private field (ConcurrentKt), out of reach from here.
+     */
+    private static final Method REMOVE_FUTURE_ON_CANCEL = removeFutureOnCancelMethod();
+
+    private static Method removeFutureOnCancelMethod() {
+        try {
+            return ScheduledThreadPoolExecutor.class.getMethod("setRemoveOnCancelPolicy", boolean.class);
+        } catch (Throwable unused) {
+            return null;
+        }
+    }
 
     /**
      * When the executor is a ScheduledThreadPoolExecutor and c_2.a is non-null, that method is
@@ -25,11 +39,11 @@ public final class x0_2 extends w0_2 implements j0_2 {
      */
     public x0_2(Executor executor) {
         this.w = executor;
-        Method method = kotlinx.coroutines.internal.c_2.a;
+        Method method = REMOVE_FUTURE_ON_CANCEL;
         try {
             ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = executor instanceof ScheduledThreadPoolExecutor ? (ScheduledThreadPoolExecutor) executor : null;
             if (scheduledThreadPoolExecutor != null) {
-                Method method2 = kotlinx.coroutines.internal.c_2.a;
+                Method method2 = REMOVE_FUTURE_ON_CANCEL;
                 if (method2 != null) {
                     method2.invoke(scheduledThreadPoolExecutor, Boolean.TRUE);
                 }
@@ -39,26 +53,26 @@ public final class x0_2 extends w0_2 implements j0_2 {
     }
 
     @Override
-    public final void H(long timeMillis, l_2 continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super kotlin.Unit> continuation) {
         Executor executor = this.w;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFuture = null;
         if (scheduledExecutorService != null) {
-            c7.m_2 task = new c7.m_2(this, 26, continuation);
+            ResumeUndispatchedRunnable task = new ResumeUndispatchedRunnable(this, continuation);
             try {
                 scheduledFuture = scheduledExecutorService.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                y7.d0_2.m(continuation.y, cancellationException);
+                JobKt.cancel(continuation.getContext(), cancellationException);
             }
         }
         // Only a real ScheduledFuture is wrapped and handed to the continuation; a null future
         // means the fallback path owns the task.
         if (scheduledFuture != null) {
-            continuation.y(new h_2(0, scheduledFuture));
+            CancellableContinuationKt.invokeOnCancellation(continuation, new CancelFutureOnCancel(scheduledFuture));
         } else {
-            f0_2.C.H(timeMillis, continuation);
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
         }
     }
 
@@ -71,7 +85,7 @@ public final class x0_2 extends w0_2 implements j0_2 {
     }
 
     @Override
-    public final p0_2 u(long timeMillis, Runnable runnable, ao.f context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, kotlin.coroutines.CoroutineContext context) {
         Executor executor = this.w;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFuture = null;
@@ -81,23 +95,23 @@ public final class x0_2 extends w0_2 implements j0_2 {
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                y7.d0_2.m(context, cancellationException);
+                JobKt.cancel(context, cancellationException);
             }
         }
-        return scheduledFuture != null ? new o0_2(scheduledFuture) : f0_2.C.u(timeMillis, runnable, context);
+        return scheduledFuture != null ? new DisposableFutureHandle(scheduledFuture) : DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, context);
     }
 
     @Override
-    public final void v0(ao.f context, Runnable runnable) {
+    public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable runnable) {
         try {
             this.w.execute(runnable);
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
-            y7.d0_2.m(context, cancellationException);
+            JobKt.cancel(context, cancellationException);
             // After the rejection is reported, the runnable is still handed to n0_2.b, so it is
             // not dropped.
-            n0_2.b.v0(context, runnable);
+            Dispatchers.getIO().dispatch(context, runnable);
         }
     }
 
@@ -110,6 +124,16 @@ public final class x0_2 extends w0_2 implements j0_2 {
         if (executorService != null) {
             executorService.shutdown();
         }
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this.w;
+    }
+
+    @Override
+    public final Object delay(long time, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
     }
 
     public final int hashCode() {

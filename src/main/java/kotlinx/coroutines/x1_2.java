@@ -1,7 +1,7 @@
 package kotlinx.coroutines;
 
-public final class x1_2 extends i1_2 {
-    public x1_2(f1_2 parent) {
+public final class x1_2 extends JobImpl {
+    public x1_2(Job parent) {
         super(parent);
     }
 
@@ -9,7 +9,7 @@ public final class x1_2 extends i1_2 {
      * Always returns false, whatever throwable is passed.
      */
     @Override
-    public final boolean H(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 }

@@ -7,5 +7,5 @@ package kotlinx.coroutines;
 public interface x_2<S> extends y1_2<S> {
     x_2<S> d0();
 
-    ao.f t0();
+    kotlin.coroutines.CoroutineContext t0();
 }

@@ -3,21 +3,21 @@ package kotlinx.coroutines;
 /**
  * Holds the job it was built with; g always reports false.
  */
-public final class z0_2 implements a1_2 {
+public final class z0_2 implements Incomplete {
 
-    public final o1_2 u;
+    public final NodeList u;
 
-    public z0_2(o1_2 job) {
+    public z0_2(NodeList job) {
         this.u = job;
     }
 
-    @Override // kotlinx.coroutines.a1_2
-    public final boolean g() {
+    @Override // kotlinx.coroutines.Incomplete
+    public final boolean isActive() {
         return false;
     }
 
-    @Override // kotlinx.coroutines.a1_2
-    public final o1_2 m() {
+    @Override // kotlinx.coroutines.Incomplete
+    public final NodeList getList() {
         return this.u;
     }
 

@@ -1,20 +1,20 @@
 package rx.internal.observers;
 
-import app.util.IndexedSource;
-import app.util.SizedFilter;
-import disposal.DisposableHelper;
-import rxutils.RxUtils;
-import reactive.Observer;
-import disposables.Disposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for observers that pass events on to a downstream and may expose the upstream's queue to
  * it. done makes sure only one terminal event reaches downstream.
  */
-public abstract class BasicFuseableObserver<T, R> implements Observer<T>, SizedFilter<R> {
+public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueDisposable<R> {
     public final Observer<? super R> downstream;
     public Disposable upstream;
-    public SizedFilter<T> queue;
+    public QueueDisposable<T> queue;
     public boolean done;
     public int sourceMode;
 
@@ -31,12 +31,12 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, SizedF
     }
 
     public final int requestFusion(final int mode) {
-        IndexedSource qd = this.queue;
+        QueueFuseable qd = this.queue;
         // no fusion is attempted when bit 4 of the requested mode is set
         if (qd != null && (mode & 4) == 0) {
             // sourceMode changes only when fusion is granted (nonzero), so a refused request keeps
             // the earlier mode. Without a captured queue this returns 0.
-            int m = qd.indexOf(mode);
+            int m = qd.requestFusion(mode);
             if (m != 0) this.sourceMode = m;
             return m;
         }
@@ -49,9 +49,9 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, SizedF
         if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             // A queue is captured only when the upstream Disposable also implements SizedFilter.
-            if (d instanceof SizedFilter) {
+            if (d instanceof QueueDisposable) {
                 //noinspection unchecked
-                this.queue = (SizedFilter<T>) d;
+                this.queue = (QueueDisposable<T>) d;
             }
             // Called last, so a downstream that calls requestFusion from here already sees
             // upstream and queue set.
@@ -87,7 +87,7 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, SizedF
         // After a terminal event the error cannot go downstream, so it is routed to
         // RxUtils.deliverError.
         if (this.done) {
-            RxUtils.deliverError(t);
+            RxJavaPlugins.onError(t);
         } else {
             this.done = true;
             this.downstream.onError(t);

@@ -1,10 +1,10 @@
 package rx.internal.observers;
 
-import exceptions.OnErrorNotImplementedException;
-import disposal.DisposableHelper;
-import rxutils.RxUtils;
-import reactive.CompletableObserver;
-import disposables.Disposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,6 +24,11 @@ public final class CallbackCompletableObserver extends AtomicReference<Disposabl
     }
 
     @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
     public final void dispose() {
         DisposableHelper.dispose(this);
     }
@@ -32,6 +37,6 @@ public final class CallbackCompletableObserver extends AtomicReference<Disposabl
     public final void onError(final Throwable t) {
         lazySet(DisposableHelper.DISPOSED);
         // There is no error handler, so every error is wrapped and delivered globally.
-        RxUtils.deliverError(new OnErrorNotImplementedException(t));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException(t));
     }
 }

@@ -1,14 +1,14 @@
 package rx.internal.observers;
 
-import helpers.DialogHelper;
-import exceptions.CompositeException;
-import callbacks.Action;
-import callbacks.Consumer;
-import disposal.DisposableHelper;
-import callbackutils.Functions;
-import rxutils.RxUtils;
-import reactive.Observer;
-import disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,7 +28,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
         this.onCompleteAction = onComplete;
         // Always the empty consumer here, so the failure path in onSubscribe is reached only
         // through that consumer.
-        this.onSubscribeConsumer = Functions.emptyConsumer;
+        this.onSubscribeConsumer = Functions.emptyConsumer();
     }
 
     public final boolean isDisposed() {
@@ -44,8 +44,8 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             try {
                 this.onCompleteAction.run();
             } catch (Throwable t) {
-                DialogHelper.throwIfFatal(t);
-                RxUtils.deliverError(t);
+                Exceptions.throwIfFatal(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }
@@ -57,7 +57,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             try {
                 this.onSubscribeConsumer.accept(this);
             } catch (Throwable t) {
-                DialogHelper.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 // Upstream is cancelled first. onError still reaches onErrorConsumer because the
                 // reference is d, not DISPOSED.
                 d.dispose();
@@ -77,7 +77,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             try {
                 this.onNextConsumer.accept(t);
             } catch (Throwable ex) {
-                DialogHelper.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 get().dispose();
                 // Upstream is cancelled before the error is reported, so no further onNext is
                 // pushed after the failure.
@@ -93,13 +93,13 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             try {
                 this.onErrorConsumer.accept(t);
             } catch (Throwable ex) {
-                DialogHelper.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Both throwables are kept when the error consumer itself fails.
-                RxUtils.deliverError(new CompositeException(t, ex));
+                RxJavaPlugins.onError(new CompositeException(t, ex));
             }
         } else {
             // Errors arriving after termination are delivered globally instead of being dropped.
-            RxUtils.deliverError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 }

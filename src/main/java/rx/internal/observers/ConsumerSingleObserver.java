@@ -1,12 +1,12 @@
 package rx.internal.observers;
 
-import callbacks.Consumer;
-import disposal.DisposableHelper;
-import exceptions.CompositeException;
-import helpers.DialogHelper;
-import rxutils.RxUtils;
-import reactive.SingleObserver;
-import disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -30,8 +30,8 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable>
         try {
             this.onSuccessConsumer.accept(item);
         } catch (Throwable t) {
-            DialogHelper.throwIfFatal(t);
-            RxUtils.deliverError(t);
+            Exceptions.throwIfFatal(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -39,6 +39,11 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable>
     public final void onSubscribe(Disposable d) {
         // Only the first Disposable is kept.
         DisposableHelper.setOnce(this, d);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
@@ -52,9 +57,9 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable>
         try {
             this.onErrorConsumer.accept(t);
         } catch (Throwable ex) {
-            DialogHelper.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             // Both the original error and the consumer's failure are kept.
-            RxUtils.deliverError(new CompositeException(t, ex));
+            RxJavaPlugins.onError(new CompositeException(t, ex));
         }
     }
 }

@@ -1,8 +1,8 @@
 package rx.internal.observers;
 
-import disposal.DisposableHelper;
-import reactive.SingleObserver;
-import disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
