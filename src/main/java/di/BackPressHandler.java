@@ -2,11 +2,11 @@ package di;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * When no dispatcher was found it is null, and invoke does nothing except return Unit.INSTANCE.
@@ -18,7 +18,7 @@ public final class BackPressHandler extends Lambda implements Function0 {
     public final Object invoke() {
         OnBackPressedDispatcher dispatcher = this.dispatcher;
         if (dispatcher != null) {
-            dispatcher.c();
+            dispatcher.onBackPressed();
         }
         return Unit.INSTANCE;
     }

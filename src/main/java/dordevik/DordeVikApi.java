@@ -11,11 +11,11 @@ public interface DordeVikApi {
         return 0;
     }
 
-    Object fetchSession(String str, String str2, ao.d_2<? super q_2> continuation);
+    Object fetchSession(String str, String str2, kotlin.coroutines.Continuation<? super q_2> continuation);
 
-    Object fetchSessionStatus(String str, String str2, ao.d_2<? super q_2> continuation);
+    Object fetchSessionStatus(String str, String str2, kotlin.coroutines.Continuation<? super q_2> continuation);
 
-    Object postSelections(String str, wh.c_2 selection, ao.d_2 continuation);
+    Object postSelections(String str, wh.c_2 selection, kotlin.coroutines.Continuation continuation);
 
-    Object postAuthorizationSessionAccounts(String str, String str2, List<String> ids, boolean z, ao.d_2<? super q_2> continuation);
+    Object postAuthorizationSessionAccounts(String str, String str2, List<String> ids, boolean z, kotlin.coroutines.Continuation<? super q_2> continuation);
 }

@@ -1,9 +1,9 @@
 package dordevik;
 
 public interface DordeVikRepository {
-    Object fetchLinkToken(String str, co.c_2 continuation);
+    Object fetchLinkToken(String str, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object fetchPaneData(String str, String str2, ao.d_2<? super wh.b_2> continuation);
+    Object fetchPaneData(String str, String str2, kotlin.coroutines.Continuation<? super wh.b_2> continuation);
 
     Object runAction(wh.a_2 action, RunActionContinuation continuation);
 

@@ -17,21 +17,21 @@ public interface DordeVikService {
         return 0;
     }
 
-    Object createAuthorizationSession(String str, String str2, j_2 request, ao.d_2<? super FinancialConnectionsAuthorizationSession> continuation);
+    Object createAuthorizationSession(String str, String str2, j_2 request, kotlin.coroutines.Continuation<? super FinancialConnectionsAuthorizationSession> continuation);
 
     Object createSession(String str, Date date, String str2, List list, CreateSessionContinuation continuation);
 
-    Object fetchAuthorizationSession(String str, String str2, ao.d_2<? super FinancialConnectionsAuthorizationSession> continuation);
+    Object fetchAuthorizationSession(String str, String str2, kotlin.coroutines.Continuation<? super FinancialConnectionsAuthorizationSession> continuation);
 
-    Object fetchSelectedAccounts(String str, String str2, ao.d_2<? super s_2> continuation);
+    Object fetchSelectedAccounts(String str, String str2, kotlin.coroutines.Continuation<? super s_2> continuation);
 
-    Object fetchSessionStatus(String str, String str2, ao.d_2<? super s_2> continuation);
+    Object fetchSessionStatus(String str, String str2, kotlin.coroutines.Continuation<? super s_2> continuation);
 
-    Object refreshManifest(String str, ao.d_2<? super FinancialConnectionsSessionManifest> continuation);
+    Object refreshManifest(String str, kotlin.coroutines.Continuation<? super FinancialConnectionsSessionManifest> continuation);
 
-    Object refreshAuthorizationSession(String str, String str2, String str3, ao.d_2<? super FinancialConnectionsAuthorizationSession> continuation);
+    Object refreshAuthorizationSession(String str, String str2, String str3, kotlin.coroutines.Continuation<? super FinancialConnectionsAuthorizationSession> continuation);
 
-    Object fetchManifest(String str, ao.d_2<? super FinancialConnectionsSessionManifest> continuation);
+    Object fetchManifest(String str, kotlin.coroutines.Continuation<? super FinancialConnectionsSessionManifest> continuation);
 
     void addListener(j0_2$a listener);
 }

@@ -7,7 +7,7 @@ public interface LinkAccountsSource {
         return 0;
     }
 
-    Object fetchAccounts(String str, String str2, ao.d_2 continuation);
+    Object fetchAccounts(String str, String str2, kotlin.coroutines.Continuation continuation);
 
-    Object fetchAccount(String str, ao.d_2 continuation);
+    Object fetchAccount(String str, kotlin.coroutines.Continuation continuation);
 }

@@ -2,10 +2,10 @@ package dordevik;
 
 import zh.b_2;
 
-public final class RepositoryFactory implements mm.d_2 {
-    public final wn.a_2<ah.i_2.b_2> configProvider;
-    public final wn.a_2<ah.i_2.a_2> localDataProvider;
-    public final wn.a_2<b_2> manifestProvider;
+public final class RepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ah.i_2.b_2> configProvider;
+    public final javax.inject.Provider<ah.i_2.a_2> localDataProvider;
+    public final javax.inject.Provider<b_2> manifestProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class RepositoryFactory implements mm.d_2 {
         return new ScanOptions(localData, config, manifest);
     }
 
-    public RepositoryFactory(wn.a_2<b_2> manifestProvider, wn.a_2<ah.i_2.b_2> configProvider, wn.a_2<ah.i_2.a_2> localDataProvider) {
+    public RepositoryFactory(javax.inject.Provider<b_2> manifestProvider, javax.inject.Provider<ah.i_2.b_2> configProvider, javax.inject.Provider<ah.i_2.a_2> localDataProvider) {
         this.manifestProvider = manifestProvider;
         this.configProvider = configProvider;
         this.localDataProvider = localDataProvider;

@@ -3,7 +3,7 @@ package app.account.ui;
 /**
  * No-op back callback for the signed-out preview that returns only unit.
  */
-public final class EmptyBackAction extends ho.k_2 implements go.a_2 {
+public final class EmptyBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final EmptyBackAction INSTANCE = new EmptyBackAction();
 
    public EmptyBackAction() {
@@ -12,6 +12,6 @@ public final class EmptyBackAction extends ho.k_2 implements go.a_2 {
 
    @Override
    public final Object invoke() {
-      return xn.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.account.ui;
 /**
  * No-op callback for previews that returns only the unit value.
  */
-public final class EmptyClickAction extends ho.k_2 implements go.a_2 {
+public final class EmptyClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
    public EmptyClickAction() {
@@ -12,6 +12,6 @@ public final class EmptyClickAction extends ho.k_2 implements go.a_2 {
 
    @Override
    public final Object invoke() {
-      return xn.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.account.ui;
 /**
  * Ignores the content it receives and returns the unit value.
  */
-public final class EmptyContentLambda extends ho.k_2 implements go.l_2 {
+public final class EmptyContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
    public EmptyContentLambda() {
@@ -11,8 +11,8 @@ public final class EmptyContentLambda extends ho.k_2 implements go.l_2 {
    }
 
    @Override
-   public final Object I(Object contentArg) {
-      go.q_2 content = (go.q_2)contentArg;
-      return xn.w_2.a;
+   public final Object invoke(Object contentArg) {
+      kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3)contentArg;
+      return kotlin.Unit.INSTANCE;
    }
 }

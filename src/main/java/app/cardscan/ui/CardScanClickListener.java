@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.stripe.android.stripecardscan.cardscan.CardScanActivity;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a click to one of two scanner actions: action 0 closes the scanner, and every other value
@@ -28,12 +28,12 @@ public final class CardScanClickListener implements View.OnClickListener {
         switch (constant) {
             case 0:
                 int constant2 = CardScanActivity.H;
-                Intrinsics.g("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.userClosedScanner();
                 return;
             default:
                 int constant3 = CardScanActivity.H;
-                Intrinsics.g("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.toggleCamera();
                 return;
         }

@@ -5,7 +5,7 @@ import app.enums.w1_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a single publishable key. Equality, hashing and parceling all depend
@@ -18,7 +18,7 @@ public final class CardScanSheetParams implements Parcelable {
     public final String stripePublishableKey;
 
     public CardScanSheetParams(String str) {
-        Intrinsics.g("stripePublishableKey", str);
+        Intrinsics.checkNotNullParameter(str, "stripePublishableKey");
         this.stripePublishableKey = str;
     }
 
@@ -38,7 +38,7 @@ public final class CardScanSheetParams implements Parcelable {
         CardScanSheetParams data = (CardScanSheetParams)object;
 
         // Two params are equal exactly when their keys are equal.
-        if (!Intrinsics.b(this.stripePublishableKey, data.stripePublishableKey)) {
+        if (!Intrinsics.areEqual(this.stripePublishableKey, data.stripePublishableKey)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class CardScanSheetParams implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only one string is written, and createFromParcel reads it back. The write and read must
         // stay in step.
         parcel.writeString(this.stripePublishableKey);
@@ -67,7 +67,7 @@ public final class CardScanSheetParams implements Parcelable {
     public static final class ParamsCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.g("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The value read here goes through the constructor's parameter check again.
             return new CardScanSheetParams(parcel.readString());
         }

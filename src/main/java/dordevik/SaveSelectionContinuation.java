@@ -1,0 +1,13 @@
+package dordevik;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * The continuation a suspending call of this package resumes with its result.
+ */
+public abstract class SaveSelectionContinuation extends ContinuationImpl {
+    public SaveSelectionContinuation(Continuation<Object> completion) {
+        super(completion);
+    }
+}

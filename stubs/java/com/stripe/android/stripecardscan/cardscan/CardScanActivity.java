@@ -1,0 +1,44 @@
+// Stand-in for Stripe stripecardscan's com.stripe.android.stripecardscan.cardscan.CardScanActivity
+// (stripecardscan is not served). Only the members the app's files call: closing the scanner and the
+// camera, flashlight and focus controls, kept as plain state since no camera runs here.
+package com.stripe.android.stripecardscan.cardscan;
+
+import android.graphics.PointF;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CardScanActivity extends AppCompatActivity {
+    /** The library's companion constant that its own listeners read before acting. */
+    public static final int H = 0;
+
+    private boolean flashlightOn;
+    private boolean backCamera = true;
+    private PointF focusPoint;
+    private View previewFrame;
+
+    /** The user left the scanner: it closes without a result. */
+    public void userClosedScanner() {
+        finish();
+    }
+
+    public void toggleCamera() {
+        backCamera = !backCamera;
+    }
+
+    public void toggleFlashlight() {
+        flashlightOn = !flashlightOn;
+    }
+
+    public void setFocus(PointF point) {
+        focusPoint = point;
+    }
+
+    /** The view that holds the camera preview; the activity's content view until one is set. */
+    public View x() {
+        if (previewFrame == null) {
+            previewFrame = getWindow().getDecorView();
+        }
+        return previewFrame;
+    }
+}
