@@ -1,10 +1,14 @@
 package app.avatar;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 import app.core2.ActionDispatcher;
 
-public final class LocationFlowFactory extends ho.k_2 implements go.l_2 {
+public final class LocationFlowFactory extends Lambda implements Function1 {
     public final LocationTracker owner;
 
     public LocationFlowFactory(LocationTracker owner) {
@@ -17,9 +21,9 @@ public final class LocationFlowFactory extends ho.k_2 implements go.l_2 {
      * the owner. A null location fails the check.
      */
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         Location location = (Location) obj;
-        ho.j_2.g("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         ActionDispatcher dispatcher = new ActionDispatcher(location, 11, this.owner);
         return new ln.c_2<>(dispatcher);
     }

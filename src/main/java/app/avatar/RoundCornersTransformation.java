@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import ho.Intrinsics;
-import ig.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.picasso.Transformation;
 
-public final class RoundCornersTransformation implements e0_2 {
+public final class RoundCornersTransformation implements Transformation {
     public final float radius;
 
     public RoundCornersTransformation(float radius) {
@@ -18,8 +18,8 @@ public final class RoundCornersTransformation implements e0_2 {
     }
 
     @Override
-    public Bitmap b(Bitmap bitmap) {
-        Intrinsics.g("source", bitmap);
+    public Bitmap transform(Bitmap bitmap) {
+        Intrinsics.checkNotNullParameter(bitmap, "source");
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         // 5 is ANTI_ALIAS_FLAG (1) | DITHER_FLAG (4).
@@ -28,12 +28,12 @@ public final class RoundCornersTransformation implements e0_2 {
         // radius is applied on both axes in pixels, and the shader fills only this rect.
         canvas.drawRoundRect(new RectF(0.0f, 0.0f, (float) bitmap.getWidth(), (float) bitmap.getHeight()), this.radius, this.radius, paint);
         bitmap.recycle();
-        Intrinsics.f("bitmap", createBitmap);
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "bitmap");
         return createBitmap;
     }
 
     @Override
-    public String a() {
+    public String key() {
         return "round_corners";
     }
 }

@@ -1,5 +1,10 @@
 package app.avatar;
 
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -12,11 +17,11 @@ public final class SkuNameCatalog {
     /**
      * Builds the SKU id list lazily, one id per entry of sku_item_names, in the array's order.
      */
-    final class SkuNamesFactory extends ho.k_2 implements go.a_2 {
+    final class SkuNamesFactory extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             String[] stringArray = SkuNameCatalog.this.context.getResources().getStringArray(R.array.sku_item_names);
-            ho.j_2.f("context.resources.getStr\u2026y(R.array.sku_item_names)", stringArray);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr\u2026y(R.array.sku_item_names)");
             // Presized to the array length, so adding every entry never grows the list.
             ArrayList list = new ArrayList<>(stringArray.length);
             // SKU ids are the item names prefixed with the package id
@@ -32,8 +37,8 @@ public final class SkuNameCatalog {
     }
 
     public SkuNameCatalog(Context context) {
-        ho.j_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        ae.d_2.u(new SkuNamesFactory());
+        LazyKt.lazy(new SkuNamesFactory());
     }
 }

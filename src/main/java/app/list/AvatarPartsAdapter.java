@@ -1,5 +1,11 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.graphics.Point;
 import android.view.View;
@@ -31,8 +37,8 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final Avatar.Option option;
     public final ArrayList<PartsData> parts;
-    public go.p_2<? super Integer, ? super PartsData, xn.w_2> selectionListener;
-    public final xn.k_2 defaultIndex;
+    public Function2<? super Integer, ? super PartsData, Unit> selectionListener;
+    public final Lazy defaultIndex;
     public int cachedItemSize;
 
     public final class PartViewHolder extends RecyclerView.ViewHolder {
@@ -42,8 +48,8 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
 
         public PartViewHolder(View view) {
             super(view);
-            final ViewDataBinding dataBinding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(dataBinding);
+            final ViewDataBinding dataBinding = DataBindingUtil.bind(view);
+            Intrinsics.checkNotNull(dataBinding);
             this.binding = (ImageRelativeBinding) dataBinding;
         }
     }
@@ -60,8 +66,8 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
         public boolean selected;
 
         public PartsData(Avatar.Option option, Avatar.Parts parts) {
-            ho.j_2.g("option", option);
-            ho.j_2.g("parts", parts);
+            Intrinsics.checkNotNullParameter(option, "option");
+            Intrinsics.checkNotNullParameter(parts, "parts");
             this.option = option;
             this.parts = parts;
             this.selected = false;
@@ -93,7 +99,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
                     final PartsData partsData = (PartsData) o;
                     if (this.option != partsData.option) {
                         b = false;
-                    } else if (!ho.j_2.b((Object)this.parts, (Object)partsData.parts)) {
+                    } else if (!Intrinsics.areEqual((Object)this.parts, (Object)partsData.parts)) {
                         b = false;
                     } else if (this.selected != partsData.selected) {
                         b = false;
@@ -118,7 +124,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
 
     public AvatarPartsAdapter(final FragmentActivity activity, final Avatar.Option option) {
         super();
-        ho.j_2.g("option", option);
+        Intrinsics.checkNotNullParameter(option, "option");
         this.activity = (Activity)activity;
         this.option = option;
         this.parts = new ArrayList<PartsData>();
@@ -157,7 +163,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
         Object o = viewHolder;
         PartViewHolder partViewHolder = (PartViewHolder) o;
         Object o2 = this.parts.get(i);
-        ho.j_2.f("parts[position]", o2);
+        Intrinsics.checkNotNullExpressionValue(o2, "parts[position]");
         final PartsData partsData = (PartsData)o2;
         final ImageRelativeBinding binding = partViewHolder.binding;
         final View layoutTwo = binding.layoutTwo;
@@ -188,7 +194,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.layout_avatar_edit_parts_item, (ViewGroup)viewGroup, false);
-        ho.j_2.f("view", (Object)inflate);
+        Intrinsics.checkNotNullExpressionValue((Object)inflate, "view");
         return new PartViewHolder(inflate);
     }
 

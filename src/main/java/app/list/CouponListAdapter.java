@@ -1,5 +1,10 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +19,8 @@ import app.databinding.CardSummaryBinding;
 
 import app.enums.ViewInflater;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import love.bribetra.R;
 import love.bribetra.api.data.AmbassadorCoupon;
@@ -36,9 +41,9 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
 
             super(view);
 
-            ViewDataBinding viewDataBinding = androidx.databinding.e_2.a(view);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
 
-            ho.j_2.d(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
 
             binding = (CardSummaryBinding) viewDataBinding;
         }
@@ -46,7 +51,7 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
 
-    public go.p_2<? super Integer, ? super AmbassadorCoupon, xn.w_2> onCouponClick;
+    public Function2<? super Integer, ? super AmbassadorCoupon, Unit> onCouponClick;
 
     public final ArrayList<AmbassadorCoupon> coupons;
 
@@ -67,7 +72,7 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_coupon_list_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         return new CouponViewHolder(view);
     }
@@ -107,10 +112,10 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
 
             String       pictureUrl  = coupon.getPictureUrl();
 
-            ImageRequest request = ImageLoader.getInstance().load(pictureUrl);
+            RequestCreator request = Picasso.get().load(pictureUrl);
 
-            request.cacheable = true;
-            request.options.cacheOnDisk = true;
+            request.fit();
+            request.centerCrop();
 
             CouponImageCancelTarget resetCallback = new CouponImageCancelTarget(couponViewHolder, pictureUrl);
 

@@ -1,5 +1,18 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -17,8 +30,8 @@ import java.util.Locale;
 
 import app.databinding.ButtonPanelBinding;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.util.DateFormatter;
 
@@ -42,19 +55,19 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
 
             super(view);
 
-            ViewDataBinding viewDataBinding = androidx.databinding.e_2.a(view);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
 
-            ho.j_2.d(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
 
             binding = (ButtonPanelBinding) viewDataBinding;
         }
     }
 
-    public go.a_2<xn.w_2>                                   onBottomReached;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> onCancelClick;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> onDeleteClick;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> onEditClick;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> onItemClick;
+    public Function0<Unit>                                   onBottomReached;
+    public Function2<? super Integer, ? super Share, Unit> onCancelClick;
+    public Function2<? super Integer, ? super Share, Unit> onDeleteClick;
+    public Function2<? super Integer, ? super Share, Unit> onEditClick;
+    public Function2<? super Integer, ? super Share, Unit> onItemClick;
 
     public final Context context;
     public final boolean showBadge;
@@ -81,10 +94,10 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(context).inflate(R.layout.layout_my_items_list_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         return new MyItemViewHolder(view);
     }
@@ -145,7 +158,7 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
             ItemClickListener itemClickListener = new ItemClickListener(this, position, share, 9);
             binding.bottomLayout.setOnClickListener(itemClickListener);
 
-            ItemPicture fItemPicture = yn.v_2.Z0(share.getItem().getPictures());
+            ItemPicture fItemPicture = CollectionsKt.firstOrNull(share.getItem().getPictures());
 
             // Only the picture that Z0 returns is used. A null or empty url leaves the icon
             // cleared from above.
@@ -155,10 +168,10 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
 
             } else {
 
-                ImageRequest request = ImageLoader.getInstance().load(url);
+                RequestCreator request = Picasso.get().load(url);
 
-                request.cacheable = true;
-                request.options.cacheOnDisk = true;
+                request.fit();
+                request.centerCrop();
                 request.setSize(1, 2);
                 request.into(binding.iconImage, new ImageCancelTarget(url));
             }
@@ -264,7 +277,7 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
         // repeated calls.
         if (position == getItemCount() - 1) {
 
-            go.a_2<xn.w_2> onBottomReached = this.onBottomReached;
+            Function0<Unit> onBottomReached = this.onBottomReached;
 
             if (onBottomReached != null) {
 
@@ -288,9 +301,8 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
         // whole 500 ms wait.
         fMyItemsAdapter.canRefresh = false;
 
-        kotlinx.coroutines.scheduling.c_2 scheduler = kotlinx.coroutines.n0_2.a;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
 
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-                new MyItemsDisableTap(500L, fMyItemsAdapter, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyItemsDisableTap(500L, fMyItemsAdapter, null));
     }
 }

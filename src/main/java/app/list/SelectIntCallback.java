@@ -1,14 +1,20 @@
 package app.list;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import love.bribetra.api.data.ApplicationData;
 
 /**
  * Two-argument callback that forwards only the first argument, as an int, to onSelect. The second
  * argument must be an ApplicationData.
  */
-public final class SelectIntCallback extends ho.k_2 implements go.p_2 {
+public final class SelectIntCallback extends Lambda implements Function2 {
 
-    public final go.l_2<Integer, xn.w_2> onSelect;
+    public final Function1<Integer, Unit> onSelect;
 
     public SelectIntCallback(ExpandToggleHandler onSelect) {
 
@@ -22,10 +28,10 @@ public final class SelectIntCallback extends ho.k_2 implements go.p_2 {
 
         int i = ((Number) obj).intValue();
 
-        ho.j_2.g("<anonymous parameter 1>", (ApplicationData) obj2);
+        Intrinsics.checkNotNullParameter((ApplicationData) obj2, "<anonymous parameter 1>");
 
-        onSelect.I(i);
+        onSelect.invoke(i);
 
-        return xn.w_2.a;
+        return Unit.INSTANCE;
     }
 }

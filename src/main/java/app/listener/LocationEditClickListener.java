@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.BaseAddressSettingsBinding;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.api.data.MyLocation;
 import love.bribetra.view.component.ClickableLinearLayout;
@@ -41,26 +41,26 @@ public final class LocationEditClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 SelectLocationListFragment.Companion companion = SelectLocationListFragment.companion;
-                j_2.g("this$0", this.fragment);
-                j_2.g("$it", this.location);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.location, "$it");
                 BaseAddressSettingsBinding binding = this.fragment.binding;
                 // A missing binding ends the click in an exception before any result is sent.
                 if (binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout clickableLinearLayout = binding.homeLayout;
-                j_2.f("binding.homeLayout", clickableLinearLayout);
+                Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.homeLayout");
                 AppUtils.disableBriefly(clickableLinearLayout);
                 Intent intent2 = new Intent();
                 Fragment _this = this.fragment;
                 ScreenDataKt.putScreenData(intent2, new LocationEditScreenData(LocationEditScreenData.Kind.home, null, null, this.location, null, 22, null));
                 // Hand the chosen location back to the fragment that opened this screen.
-                Fragment target = _this.S(true);
+                Fragment target = _this.getTargetFragment();
                 if (target != null) {
                     // -1 is Activity.RESULT_OK. With no target the result is dropped, yet the
                     // screen below still pops.
-                    target.onActivityResult(_this.T(), -1, intent2);
+                    target.onActivityResult(_this.getTargetRequestCode(), -1, intent2);
                 }
                 // Runs after the result is delivered, whether or not a target existed.
                 NavigationExtensionsKt.popBackStackFromFragment(_this, null, 0, 7);
@@ -68,23 +68,23 @@ public final class LocationEditClickListener implements View.OnClickListener {
             }
             default: {
                 SelectLocationListFragment.Companion companion2 = SelectLocationListFragment.companion;
-                j_2.g("this$0", this.fragment);
-                j_2.g("$it", this.location);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.location, "$it");
                 BaseAddressSettingsBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout clickableLinearLayout = binding.officeLayout;
-                j_2.f("binding.officeLayout", clickableLinearLayout);
+                Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.officeLayout");
                 AppUtils.disableBriefly(clickableLinearLayout);
                 Intent intent = new Intent();
                 ScreenDataKt.putScreenData(intent, new LocationEditScreenData(LocationEditScreenData.Kind.office, null, null, this.location, null, 22, null));
                 SelectLocationListFragment selectLocationListFragment = this.fragment;
-                Fragment target = selectLocationListFragment.S(true);
+                Fragment target = selectLocationListFragment.getTargetFragment();
                 if (target != null) {
                     SelectLocationListFragment selectLocationListFragment2 = this.fragment;
-                    int requestCode = selectLocationListFragment2.T();
+                    int requestCode = selectLocationListFragment2.getTargetRequestCode();
                     // Same RESULT_OK delivery as the home branch, but with the office kind.
                     target.onActivityResult(requestCode, -1, intent);
                 }
