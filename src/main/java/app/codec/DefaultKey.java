@@ -1,11 +1,11 @@
 package app.codec;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultKey<T> extends Key<T> {
-    public DefaultKey(go.a_2<? extends T> defaultFactory) {
+    public DefaultKey(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
         super(defaultFactory);
         // Java requires super first, so this null check runs after the factory is stored.
-        j_2.g("defaultFactory", defaultFactory);
+        Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
     }
 }

@@ -1,9 +1,9 @@
 package app.codec;
 
 public abstract class Key<T> {
-    public final go.a_2<T> factory;
+    public final kotlin.jvm.functions.Function0<T> factory;
 
-    public Key(go.a_2 factory) {
+    public Key(kotlin.jvm.functions.Function0 factory) {
         this.factory = factory;
     }
 
