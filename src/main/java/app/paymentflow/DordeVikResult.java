@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a financial connections flow: canceled, completed with a session, or failed with an
  * error. Each subclass has its own CREATOR, so a parcel must be read back by the CREATOR of the
@@ -23,7 +25,7 @@ public abstract class DordeVikResult implements Parcelable {
         public static final class CanceledCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                ho.j_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // writeToParcel writes exactly one int and this read consumes it. The two must
                 // change together, or later reads from the same parcel shift.
                 parcel.readInt();
@@ -43,7 +45,7 @@ public abstract class DordeVikResult implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            ho.j_2.g("out", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(1);
         }
     }
@@ -55,7 +57,7 @@ public abstract class DordeVikResult implements Parcelable {
         public static final class CompletedCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                ho.j_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The parcel holds only the session's own format, so it is read back with the
                 // session's CREATOR.
                 return new Completed(FinancialConnectionsSession.CREATOR.createFromParcel(parcel));
@@ -69,7 +71,7 @@ public abstract class DordeVikResult implements Parcelable {
 
         public Completed(FinancialConnectionsSession dordeVikSession) {
             super();
-            ho.j_2.g("dordeVikSession", dordeVikSession);
+            Intrinsics.checkNotNullParameter(dordeVikSession, "dordeVikSession");
             this.session = dordeVikSession;
         }
 
@@ -86,7 +88,7 @@ public abstract class DordeVikResult implements Parcelable {
             if (!(obj instanceof Completed)) {
                 return false;
             }
-            return ho.j_2.b(this.session, ((Completed) obj).session);
+            return Intrinsics.areEqual(this.session, ((Completed) obj).session);
         }
 
         @Override
@@ -101,7 +103,7 @@ public abstract class DordeVikResult implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            ho.j_2.g("out", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "out");
             this.session.writeToParcel(parcel, i);
         }
     }
@@ -113,7 +115,7 @@ public abstract class DordeVikResult implements Parcelable {
         public static final class FailedCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                ho.j_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The error travels through Java serialization, so writing fails if the error or
                 // anything it references is not serializable.
                 return new Failed((Throwable) parcel.readSerializable());
@@ -127,7 +129,7 @@ public abstract class DordeVikResult implements Parcelable {
 
         public Failed(Throwable th) {
             super();
-            ho.j_2.g("error", th);
+            Intrinsics.checkNotNullParameter(th, "error");
             this.error = th;
         }
 
@@ -144,7 +146,7 @@ public abstract class DordeVikResult implements Parcelable {
             if (!(obj instanceof Failed)) {
                 return false;
             }
-            return ho.j_2.b(this.error, ((Failed) obj).error);
+            return Intrinsics.areEqual(this.error, ((Failed) obj).error);
         }
 
         @Override
@@ -159,7 +161,7 @@ public abstract class DordeVikResult implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            ho.j_2.g("out", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeSerializable(this.error);
         }
     }
