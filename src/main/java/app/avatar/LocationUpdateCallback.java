@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-public final class LocationUpdateCallback extends e8.b_2 {
+public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
     public final xm.n_2<Location> callback;
 
     public LocationUpdateCallback(ln.c_2.a_2 emitter) {
@@ -14,9 +14,9 @@ public final class LocationUpdateCallback extends e8.b_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         ho.j_2.g("locationResult", locationResult);
-        List locations = locationResult.u;
+        List locations = locationResult.getLocations();
         // only the most recent location is emitted
         Location location = locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);
         // An empty batch yields null, so nothing is emitted for it and the emitter gets no error.

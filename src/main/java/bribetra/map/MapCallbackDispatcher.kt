@@ -2,7 +2,7 @@ package bribetra.map
 
 import android.os.RemoteException
 import android.view.View
-import com.google.android.gms.internal.play_billing.x1_2
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.gms.maps.model.LatLng
 import app.fragment.result.ResultFragment
 import love.bribetra.view.data.LocationEditScreenData
@@ -11,14 +11,10 @@ import love.bribetra.view.fragment.common.MapDetailFragment
 import love.bribetra.view.fragment.share.ShareDetailFragment
 import love.bribetra.view.fragment.user.MapSelectFragment
 import love.bribetra.view.fragment.user.UserPlaceDetailFragment
-import maps.MapController
-import maps.MapReadyListener
-import maps.OnCameraIdleAdapter
-import maps.OnCameraMoveAdapter
-import maps.OnMapClickAdapter
-import maps.OnMapLongClickAdapter
-import marker.MarkerSettings
-import util.Utils
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * Picks the map setup by index, casting owner to the matching fragment. A mismatched owner fails
@@ -27,15 +23,15 @@ import util.Utils
 class MapCallbackDispatcher(
     val owner: ResultFragment,
     val index: Int
-) : MapReadyListener {
-    override fun onMapReady(googleMap: MapController) {
+) : OnMapReadyCallback {
+    override fun onMapReady(googleMap: GoogleMap) {
         // 0 is MapDetailFragment, 1 is ShareDetailFragment, 2 is MapSelectFragment, and any other
         // value is UserPlaceDetailFragment.
         when (index) {
             0 -> {
                 val that = owner as MapDetailFragment
                 val map = googleMap
-                val delegate = map.delegate
+                val delegate = map
                 that.markerFactory = map
 
                 // Read once when the map is ready. Both listeners keep this position even if
@@ -44,24 +40,24 @@ class MapCallbackDispatcher(
                 // A RemoteException from the map delegate is always rethrown wrapped, never
                 // swallowed, so a failed setup reaches the caller.
                 try {
-                    delegate.setOnCameraIdleListener(OnCameraIdleAdapter { that.onCameraIdle(target) })
+                    delegate.setOnCameraIdleListener(GoogleMap.OnCameraIdleListener { that.onCameraIdle(target) })
                 } catch (e: RemoteException) {
-                    throw x1_2(e)
+                    throw RuntimeRemoteException(e)
                 }
                 try {
-                    delegate.setOnMapClickListener(OnMapClickAdapter { that.onMapClick(target) })
+                    delegate.setOnMapClickListener(GoogleMap.OnMapClickListener { that.onMapClick(target) })
                 } catch (e: RemoteException) {
-                    throw x1_2(e)
+                    throw RuntimeRemoteException(e)
                 }
                 that.markerFactory?.let { factory ->
                     that.createMarker(target)?.let { marker ->
                         try {
-                            marker.delegate.remove()
+                            marker.remove()
                         } catch (e: RemoteException) {
-                            throw x1_2(e)
+                            throw RuntimeRemoteException(e)
                         }
                     }
-                    factory.moveCamera(Utils.newLatLngZoom(target, 16.0F))
+                    factory.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 16.0F))
                 }
             }
 
@@ -87,27 +83,27 @@ class MapCallbackDispatcher(
                     val locationToSelect = LatLng(location.latitude, location.longitude)
                     that.selectLocation(locationToSelect)
                     that.googleMap?.moveCamera(
-                        Utils.newLatLngZoom(
+                        CameraUpdateFactory.newLatLngZoom(
                             locationToSelect,
                             16.0F
                         )
                     )
                     that.googleMap?.let { map ->
                         try {
-                            map.delegate.setOnCameraMoveListener(OnCameraMoveAdapter {
+                            map.setOnCameraMoveListener(GoogleMap.OnCameraMoveListener {
                                 that.updateCenterBox()
                             })
                         } catch (e: RemoteException) {
-                            throw x1_2(e)
+                            throw RuntimeRemoteException(e)
                         }
                     }
                     that.googleMap?.let { map ->
                         try {
-                            map.delegate.setOnMapLongClickListener(OnMapLongClickAdapter { location ->
+                            map.setOnMapLongClickListener(GoogleMap.OnMapLongClickListener { location ->
                                 that.getLocation(location)
                             })
                         } catch (e: RemoteException) {
-                            throw x1_2(e)
+                            throw RuntimeRemoteException(e)
                         }
                     }
                 }
@@ -128,11 +124,11 @@ class MapCallbackDispatcher(
 
                     that.tracker?.let { tracker ->
                         that.resultHandler?.remove()
-                        val options = MarkerSettings()
-                        options.position = location
+                        val options = MarkerOptions()
+                        options.position(location)
                         that.resultHandler = tracker.addMarker(options)
                         tracker.moveCamera(
-                            Utils.newLatLngZoom(
+                            CameraUpdateFactory.newLatLngZoom(
                                 location,
                                 17.0F
                             )

@@ -3,12 +3,12 @@ package app.ui.callback;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.databinding.ProfileBinding;
-import app.extensions.DisposableExtensions;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import app.fragment.result.ResultFragment;
-import f8.GoogleMap;
-import f8.OnMapReadyCallback;
-import h8.Marker;
-import h8.MarkerOptions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import ho.Intrinsics;
 import love.bribetra.api.data.HubPlace;
 import love.bribetra.api.data.Location;
@@ -60,13 +60,13 @@ class MapReadyCallback
                         // before the new marker replaces the reference.
                         final Marker marker = resultFragment.analytics;
                         if (marker != null) {
-                            marker.b();
+                            marker.remove();
                         }
                         final MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.u = latLng;
+                        markerOptions.position(latLng);
                         resultFragment.analytics = googleMap.addMarker(markerOptions);
                         // Centres the camera on the place at zoom level 17.
-                        googleMap.d(DisposableExtensions.newLatLngZoom(latLng, 17.0f));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0f));
                         final ProfileBinding binding = resultFragment.binding;
                         if (binding == null) {
                             Intrinsics.l("binding");

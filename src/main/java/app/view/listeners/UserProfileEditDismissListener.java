@@ -6,7 +6,7 @@ import app.databinding.ProfileDetailBinding2;
 
 import app.dialog.SharedPreferencesExtensionsKt;
 
-import hm.a_2;
+import com.takusemba.spotlight.Spotlight;
 
 import love.bribetra.view.fragment.user.UserProfileEditFragment;
 
@@ -36,9 +36,9 @@ public final class UserProfileEditDismissListener implements PopupWindow.OnDismi
       if (popupWindow != null) {
          popupWindow.dismiss();
       }
-      a_2 spotlight = fragment.spotlight;
+      Spotlight spotlight = fragment.spotlight;
       if (spotlight != null) {
-         spotlight.a();
+         spotlight.finish();
       }
       ProfileDetailBinding2 profileDetailBinding2 = fragment.binding;
       if (profileDetailBinding2 != null) {

@@ -124,8 +124,7 @@ class ZoomableImageViewFragment : ResultFragment(), ViewPager.OnPageChangeListen
             ) as? ImagePagerAdapter2.ZoomableImageFragment)?.let{
                 // The reset is skipped while the page has no image loaded yet.
                 if (it.binding.touchImage.drawable != null) {
-                    it.binding.touchImage.u = 1f
-                    it.binding.touchImage.e()
+                    it.binding.touchImage.resetZoom()
                 }
             }
             // Cleared so a later idle state with no new selection leaves the pages alone.

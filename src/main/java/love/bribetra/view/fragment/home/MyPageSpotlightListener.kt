@@ -20,9 +20,9 @@ import app.databinding.BubbleLayoutBinding
 import effect.RevealGlowEffect
 import app.home.listener.PopupDismissClickListener
 import app.home.listener.TutorialDismissListener
-import shape.Circle
-import spotlight.Spotlight
-import spotlight.TutorialHost
+import com.takusemba.spotlight.shape.Circle
+import com.takusemba.spotlight.Target
+import com.takusemba.spotlight.Spotlight
 
 import love.bribetra.R
 
@@ -42,7 +42,7 @@ class MyPageSpotlightListener(private val fragment: HomeFragment) :
             fragment.binding.iconFour.getLocationInWindow(layoutParams)
             val x = layoutParams[0] + fragment.binding.iconFour.width / 2f
             val y = layoutParams[1] + fragment.binding.iconFour.height / 2f
-            val spotlightBuilder = Spotlight.Builder().apply {
+            val spotlightBuilder = Target.Builder().apply {
                 center = PointF(x, y)
                 // Uses the same radius dimensions as the QR code step. Keep the shape and the
                 // effect in step.
@@ -54,7 +54,7 @@ class MyPageSpotlightListener(private val fragment: HomeFragment) :
                     Color.argb(30, 124, 148, 90)
                 )
             }
-            val spotlight = Spotlight(
+            val spotlight = Target(
                 spotlightBuilder.center,
                 spotlightBuilder.shape,
                 spotlightBuilder.effect,
@@ -65,8 +65,8 @@ class MyPageSpotlightListener(private val fragment: HomeFragment) :
                     isFocusable = true
                 }
             )
-            val tutorialHost = TutorialHost.Builder(it).apply {
-                setSpotlight(spotlight)
+            val tutorialHost = Spotlight.Builder(it).apply {
+                setTargets(spotlight)
                 backgroundColor = ContextCompat.getColor(fragment.requireContext(), R.color.background_color_dark)
                 duration = 100L
                 interpolator = DecelerateInterpolator(2f)

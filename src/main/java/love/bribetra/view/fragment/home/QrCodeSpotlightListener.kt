@@ -21,9 +21,9 @@ import effect.RevealGlowEffect
 import app.card.ClickHandler
 import app.home.listener.PopupDismissClickListener
 import app.home.listener.TutorialDismissListener
-import shape.Circle
-import spotlight.Spotlight
-import spotlight.TutorialHost
+import com.takusemba.spotlight.shape.Circle
+import com.takusemba.spotlight.Target
+import com.takusemba.spotlight.Spotlight
 
 import love.bribetra.R
 
@@ -40,7 +40,7 @@ class QrCodeSpotlightListener(private val fragment: HomeFragment) :
             fragment.binding.fab.getLocationInWindow(layoutParams)
             val x = layoutParams[0] + fragment.binding.fab.width / 2f
             val y = layoutParams[1] + fragment.binding.fab.height / 2f
-            val spotlightBuilder = Spotlight.Builder().apply {
+            val spotlightBuilder = Target.Builder().apply {
                 center = PointF(x, y)
                 // The shape and the glow read the same radius dimension. Change them together.
                 shape = Circle(fragment.resources.getDimension(R.dimen.tutorial_home_qrcode_spotlight_radius))
@@ -50,7 +50,7 @@ class QrCodeSpotlightListener(private val fragment: HomeFragment) :
                     Color.argb(30, 124, 148, 90)
                 )
             }
-            val spotlight = Spotlight(
+            val spotlight = Target(
                 spotlightBuilder.center,
                 spotlightBuilder.shape,
                 spotlightBuilder.effect,
@@ -60,8 +60,8 @@ class QrCodeSpotlightListener(private val fragment: HomeFragment) :
                     isFocusable = true
                 }
             )
-            val tutorialHost = TutorialHost.Builder(it).apply {
-                setSpotlight(spotlight)
+            val tutorialHost = Spotlight.Builder(it).apply {
+                setTargets(spotlight)
                 backgroundColor = ContextCompat.getColor(fragment.requireContext(), R.color.background_color_dark)
                 duration = 100L
                 interpolator = DecelerateInterpolator(2f)

@@ -23,7 +23,7 @@ import app.avatar.MapsLauncher;
 
 import app.dialog.NavigationExtensionsKt;
 
-import app.map.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import app.navigation.ResultListeners;
 
@@ -74,7 +74,7 @@ public final class HubPlaceDetailClickListener implements View.OnClickListener {
                     Double longitude = current != null ? Double.valueOf(current.getLongitude()) : null;
                     // The destination is taken from the marker in fragment.analytics. If there is
                     // no marker or no position, both destination values are null.
-                    MapMarker marker = fragment.analytics;
+                    Marker marker = fragment.analytics;
                     LatLng position;
                     Double destLatitude;
                     if (marker != null && (position = marker.getPosition()) != null) {
@@ -83,7 +83,7 @@ public final class HubPlaceDetailClickListener implements View.OnClickListener {
                         destLatitude = null;
                     }
                     Double destLongitude = null;
-                    MapMarker marker1 = fragment.analytics;
+                    Marker marker1 = fragment.analytics;
                     if (marker1 != null) {
                         LatLng position1 = marker1.getPosition();
                         if (position1 != null) {

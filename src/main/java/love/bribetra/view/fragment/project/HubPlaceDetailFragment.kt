@@ -37,8 +37,8 @@ class HubPlaceDetailFragment : ResultFragment() {
     lateinit var binding: ProfileBinding
     lateinit var screenData: HubPlaceDetailScreenData
     lateinit var hubPlace: HubPlace
-    lateinit var pageAdapter: f8.a_2
-    lateinit var analytics: h8.c_2
+    lateinit var pageAdapter: com.google.android.gms.maps.GoogleMap
+    lateinit var analytics: com.google.android.gms.maps.model.Marker
 
     /**
      * Back does not pop this fragment while a ZoomableImageViewFragment is the last fragment of
