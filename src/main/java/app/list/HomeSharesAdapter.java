@@ -19,7 +19,7 @@ import app.databinding.ItemBaseBinding2;
 import di2.AppDependencies;
 import app.dialog.FragmentExtensionsKt;
 import app.enums.ViewInflater;
-import app.util.DisposableExtensions;
+import com.google.maps.android.SphericalUtil;
 
 import love.bribetra.R;
 import love.bribetra.api.data.ChildGenre;
@@ -132,7 +132,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
             xn.w_2 instance;
             if (locations != null && (current = locations.getCurrent()) != null) {
                 // Distance from the cached current location to the share location.
-                final double distanceMeters = DisposableExtensions.distanceMeters(new LatLng(current.getLatitude(), current.getLongitude()), new LatLng(share.getLocation().getLatitude(), share.getLocation().getLongitude()));
+                final double distanceMeters = SphericalUtil.computeDistanceBetween(new LatLng(current.getLatitude(), current.getLongitude()), new LatLng(share.getLocation().getLatitude(), share.getLocation().getLongitude()));
                 final Object[] value = { null, null };
                 String s2;
                 // Under 1000 m the value is whole meters, truncated: 850.7 gives "850". Otherwise

@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import extensions.DisposableExtensions;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import camera.CameraUpdateWrapper;
-import dynamic.ObjectWrapper;
-import mapping.MapController;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import runtime.Intrinsics;
 
@@ -76,17 +76,17 @@ public final class HomeClickListener
                     LocationCoordinate2D current = locations.getCurrent();
                     if( current != null )
                     {
-                        MapController map = fragment.map;
+                        GoogleMap map = fragment.map;
                         if( map != null )
                         {
                             LatLng latLng = new LatLng( current.getLatitude(), current.getLongitude() );
-                            MapController map2 = fragment.map;
+                            GoogleMap map2 = fragment.map;
                             CameraPosition currentPosition;
                             float currentZoom;
                             // A missing camera position counts as 0.
                             if( map2 != null && ( currentPosition = map2.getCameraPosition() ) != null )
                             {
-                                currentZoom = currentPosition.v;
+                                currentZoom = currentPosition.zoom;
                             }
                             else
                             {
@@ -98,12 +98,12 @@ public final class HomeClickListener
                             float targetZoom = 15.0f;
                             if( currentZoom > 15.0f )
                             {
-                                MapController map3 = fragment.map;
+                                GoogleMap map3 = fragment.map;
                                 CameraPosition position;
                                 Float zoomValue;
                                 if( map3 != null && ( position = map3.getCameraPosition() ) != null )
                                 {
-                                    zoomValue = position.v;
+                                    zoomValue = position.zoom;
                                 }
                                 else
                                 {
@@ -114,7 +114,7 @@ public final class HomeClickListener
                                 Intrinsics.checkNotNull( zoomValue );
                                 targetZoom = zoomValue;
                             }
-                            CameraUpdateWrapper cameraUpdate = DisposableExtensions.newLatLngZoom( latLng, targetZoom );
+                            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom( latLng, targetZoom );
                             try
                             {
                                 if( false )
@@ -122,13 +122,13 @@ public final class HomeClickListener
                                     // never executed
                                     throw (RemoteException) null;
                                 }
-                                map.delegate.applyCameraUpdate( (ObjectWrapper) cameraUpdate.remote );
+                                map.moveCamera( cameraUpdate );
                             }
                             catch( RemoteException e )
                             {
                                 // The method declares no checked exceptions, so the
                                 // RemoteException is rethrown wrapped in x1_2.
-                                throw new x1_2( e );
+                                throw new RuntimeRemoteException( e );
                             }
                         }
                     }

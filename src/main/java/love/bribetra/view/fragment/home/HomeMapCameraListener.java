@@ -7,7 +7,7 @@ import app.avatar.ViewAnimations;
 import app.databinding.MainScreenBinding2;
 import app.list.ShareFragmentAdapter;
 
-import mapping.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import runtime.Intrinsics;
 
@@ -22,10 +22,10 @@ import love.bribetra.view.component.ClickableLinearLayout;
  * share is selected. The share pager reappears only if it has at least one item.
  */
 public final class HomeMapCameraListener
-        implements MapController.IdleListener
+        implements GoogleMap.OnCameraIdleListener
 {
     public final HomeFragment fragment;
-    public final MapController map;
+    public final GoogleMap map;
 
     @Override // mapping.MapController.IdleListener
     public final void onCameraIdle()
@@ -33,7 +33,7 @@ public final class HomeMapCameraListener
         HomeFragment.Companion companion = HomeFragment.companion;
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter( "this$0", fragment );
-        MapController map = this.map;
+        GoogleMap map = this.map;
         Intrinsics.checkNotNullParameter( "$it", map );
         if( !fragment.singleShareSelected )
         {
@@ -67,7 +67,7 @@ public final class HomeMapCameraListener
         n_2.u( n_2.c( m_2.a ), null, 0, new HomeFragment$setupMapLayout$1$1$6$2( fragment, map, null ), 3 );
     }
 
-    public HomeMapCameraListener( MapController map, HomeFragment fragment )
+    public HomeMapCameraListener( GoogleMap map, HomeFragment fragment )
     {
         this.fragment = fragment;
         this.map = map;

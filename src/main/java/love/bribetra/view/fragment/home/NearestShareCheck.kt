@@ -2,16 +2,16 @@ package love.bribetra.view.fragment.home
 
 import android.view.View
 import com.google.android.gms.maps.model.LatLng
-import extensions.DisposableExtensions
 import kotlinx.coroutines.delay
-import maps.MapProvider
+import com.google.android.gms.maps.GoogleMap
+import com.google.maps.android.SphericalUtil
 
 /**
  * Taps clickableLayout unless a share lies within the zoom-dependent limit of the user.
  */
 internal suspend fun checkNearestShare(
     fragment: HomeFragment,
-    mapProvider: MapProvider
+    mapProvider: GoogleMap
 ) {
     val currentLocation = fragment.getCurrentLocation()
     // Carries on only if savedLocation still equals the location read before the pause.
@@ -33,7 +33,7 @@ internal suspend fun checkNearestShare(
     val shares = fragment.sharePagerAdapter?.shares
     shares?.forEach { share ->
         val shareLatLng = LatLng(share.location.latitude, share.location.longitude)
-        val distance = DisposableExtensions.distance(userLatLng, shareLatLng)
+        val distance = SphericalUtil.computeDistanceBetween(userLatLng, shareLatLng)
         if (nearestDistance > distance) {
             nearestDistance = distance.toLong()
         }
@@ -42,7 +42,7 @@ internal suspend fun checkNearestShare(
     if (nearestDistance != Long.MAX_VALUE) {
         // Boundary zooms take the first matching range, so 10.0 means no limit and 12.5 means
         // 10000.
-        val zoom = mapProvider.cameraPosition().zoom
+        val zoom = mapProvider.cameraPosition.zoom
         // Largest distance to the nearest share that still counts as near at this zoom level
         val maxDistance: Long = when (zoom) {
             in 4.0f..10.0f -> Long.MAX_VALUE

@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.home
 
 import com.google.android.gms.maps.model.LatLng
 
-import geo.GeoUtils
+import com.google.maps.android.SphericalUtil
 
 import love.bribetra.api.data.Share
 
@@ -20,7 +20,7 @@ internal class SnapViewPagerAction(private val fragment: HomeFragment) :
                 val dest = share.location.let {
                     LatLng(it.latitude, it.longitude)
                 }
-                val distance = GeoUtils.distanceBetween(currentLatLng, dest)
+                val distance = SphericalUtil.computeDistanceBetween(currentLatLng, dest)
                 // The first matching range wins, so a shared bound such as 10f takes the lower
                 // branch. A null camera counts as zoom 0.
                 when (val zoomLevel = map?.cameraPosition?.zoom ?: 0f) {
