@@ -14,20 +14,17 @@ import unsigned.Unit;
 
 import app.avatar.LocationTracker;
 
-import playcalls.ApiCall;
+import com.google.android.gms.location.LocationServices;
 
-import playlocation.LocationSettingsClient;
+import com.google.android.gms.location.LocationSettingsRequest;
 
-import playservices.ApiClient;
+import com.google.android.gms.location.SettingsClient;
 
-import playsettings.SettingsCheckRequest;
-import playsettings.SettingsStatusCodes;
 
-import playtasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import progress.ProgressHelper;
 
-import remotecalls.RemoteCallAdapter;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -62,21 +59,17 @@ final class LocationPermissionFragment$getLocation$1 extends Lambda implements F
       // If the tracker has no locationRequest, the settings check is sent with an empty request
       // list.
       ArrayList list = new ArrayList<>();
-      LocationRequest request = tracker.locationRequest;
+      LocationRequest request = tracker.getLocationRequest();
       if(request != null) {
          list.add(request);
       }
 
-      int statusCode = SettingsStatusCodes.DEFAULT_CODE;
-      ApiClient client = new LocationSettingsClient(tracker.context);
-      SettingsCheckRequest settingsRequest = new SettingsCheckRequest(list, true, true);
-      ApiCall.Builder builder = new ApiCall.Builder<>();
-      builder.call = new RemoteCallAdapter(7, settingsRequest);
-      builder.methodKey = 2426;
-      TaskResult task = client.doCall(0, builder.build());
+      SettingsClient client = LocationServices.getSettingsClient(tracker.getContext());
+      LocationSettingsRequest settingsRequest = new LocationSettingsRequest(list, true, true);
+      Task task = client.checkLocationSettings(settingsRequest);
       // The check's outcome is handled by the completion listener, not here. This method returns
       // before the check finishes.
-      task.addCompleteListener(new MultiAdapter(19, fragment));
+      task.addOnFailureListener(new MultiAdapter(19, fragment));
       return Unit.INSTANCE;
    }
 }
