@@ -1,17 +1,17 @@
 package permissions;
 
-import app.compose.util.d_2;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import unsigned.k_2;
+import kotlin.Lazy;
 
 public final class PermissionRationaleStore implements RationaleStorage {
     public final Context context;
     public final String prefsName;
-    public final k_2 prefs;
+    public final Lazy prefs;
 
     @Override // permissions.RationaleStorage
     public boolean shouldShowRationale() {
@@ -50,6 +50,6 @@ public final class PermissionRationaleStore implements RationaleStorage {
     public PermissionRationaleStore(Context context) {
         this.context = context;
         this.prefsName = "scan_camera_permissions";
-        this.prefs = d_2.u(new SharedPreferencesProvider(this));
+        this.prefs = LazyKt.lazy(new SharedPreferencesProvider(this));
     }
 }

@@ -1,13 +1,13 @@
 package permissions;
 
-import ho.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SharedPreferencesProvider extends k_2 implements go.a_2 {
+public final class SharedPreferencesProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final PermissionRationaleStore owner;
 
     public SharedPreferencesProvider(PermissionRationaleStore store) {
-        this.owner = store;
         super(0);
+        this.owner = store;
     }
 
     @Override
