@@ -1,10 +1,13 @@
 package app.avatar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 public final class ClickActionListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final go.a_2 action;
+    public final Function0 action;
 
     /**
      * The clicked button index is ignored; only kind and whether an action is present decide what
@@ -13,7 +16,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int type = this.kind;
-        go.a_2 handler = this.action;
+        Function0 handler = this.action;
         // kinds 0 and 2 tolerate a missing action
         switch (type) {
             case 0:
@@ -24,7 +27,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 // Kind 1 requires an action; a null action throws here instead of being skipped.
-                ho.j_2.g("$it", handler);
+                Intrinsics.checkNotNullParameter(handler, "$it");
                 handler.invoke();
                 return;
             case 2:
@@ -35,13 +38,13 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 return;
             // Any kind other than 0, 1 or 2 behaves like kind 1 and requires a non-null action.
             default:
-                ho.j_2.g("$it", handler);
+                Intrinsics.checkNotNullParameter(handler, "$it");
                 handler.invoke();
                 return;
         }
     }
 
-    public ClickActionListener(go.a_2 action, int i) {
+    public ClickActionListener(Function0 action, int i) {
         this.kind = i;
         this.action = action;
     }

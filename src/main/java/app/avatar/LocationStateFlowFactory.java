@@ -1,10 +1,14 @@
 package app.avatar;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 import app.core2.DispatchAdapter;
 
-public final class LocationStateFlowFactory extends ho.k_2 implements go.l_2 {
+public final class LocationStateFlowFactory extends Lambda implements Function1 {
     public final LocationTracker owner;
 
     public LocationStateFlowFactory(LocationTracker owner) {
@@ -17,9 +21,9 @@ public final class LocationStateFlowFactory extends ho.k_2 implements go.l_2 {
      * location fails the check.
      */
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         Location location = (Location) obj;
-        ho.j_2.g("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         DispatchAdapter dispatchAdapter = new DispatchAdapter(this.owner, 14, location);
         return new mn.a_2<>(dispatchAdapter);
     }

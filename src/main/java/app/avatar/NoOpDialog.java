@@ -2,17 +2,17 @@ package app.avatar;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * show and dismiss have empty bodies, so calling either has no effect.
  */
-public final class NoOpDialog extends b_2 {
+public final class NoOpDialog extends AlertDialog {
     public NoOpDialog(Context context) {
         super(context, 0);
-        Intrinsics.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -1,18 +1,23 @@
 package app.avatar;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.m3_2;
-import ao.Continuation;
-import co.DebugMetadata;
-import co.SuspendLambda;
-import rx.functions.Function2;
-import ho.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Reads Open Graph preview data for a URL and keeps successful results in a static cache for the
@@ -25,10 +30,10 @@ public final class OgpUtil {
     public static final HashMap<String, Ogp> cache = new HashMap<>();
 
     public static void getOgp(String str, OgpCallback callback) {
-        Intrinsics.g("originalUrl", str);
+        Intrinsics.checkNotNullParameter(str, "originalUrl");
         // Short links are read through their preview page.
-        if (qo.n_2.X0(str, "https://acmeapp.example")) {
-            String previewUrl = qo.n_2.V0(str, "https://acmeapp.example", "https://preview.page.link/acmeapp.example");
+        if (StringsKt.startsWith(str, "https://acmeapp.example", false)) {
+            String previewUrl = StringsKt.replace(str, "https://acmeapp.example", "https://preview.page.link/acmeapp.example", false);
             // The lookup below uses this rewritten URL, so a short link and its rewritten form
             // share one cache entry.
             str = previewUrl + "?_iipp=1";
@@ -61,7 +66,7 @@ public final class OgpUtil {
                     // written below.
                     OgpCallback listener = callback;
                     String pageUrl = url;
-                    bc.f.C0(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         ns.d_2 connection = ms.d_2.a(pageUrl);
                         ns.d_2.a_2 request = connection.a;
@@ -132,38 +137,36 @@ public final class OgpUtil {
                         } else if (itemImageElements.f()) {
                             imagePath = itemImageElements.e();
                         }
-                        Intrinsics.f("imagePath", imagePath);
+                        Intrinsics.checkNotNullExpressionValue(imagePath, "imagePath");
                         // Relative image paths are resolved against the page URL.
-                        if (!qo.n_2.X0(imagePath, "http://") && !qo.n_2.X0(imagePath, "https://")) {
+                        if (!StringsKt.startsWith(imagePath, "http://", false) && !StringsKt.startsWith(imagePath, "https://", false)) {
                             imagePath = new URI(pageUrl).resolve(imagePath).toString();
                         }
-                        Intrinsics.f("title", title);
-                        String trimmedTitle = qo.q_2.t1(title).toString();
-                        Intrinsics.f("description", description);
-                        String trimmedDescription = qo.q_2.t1(description).toString();
-                        Intrinsics.f("image", imagePath);
+                        Intrinsics.checkNotNullExpressionValue(title, "title");
+                        String trimmedTitle = StringsKt.trim(title).toString();
+                        Intrinsics.checkNotNullExpressionValue(description, "description");
+                        String trimmedDescription = StringsKt.trim(description).toString();
+                        Intrinsics.checkNotNullExpressionValue(imagePath, "image");
                         Ogp ogp = new Ogp(trimmedTitle, trimmedDescription, imagePath);
                         // Only successes are cached, so a failed URL is fetched again on the next
                         // call.
                         OgpUtil.cache.put(pageUrl, ogp);
-                        DefaultScheduler scheduler = Dispatchers.a;
-                        androidx.activity.n_2.u(androidx.activity.n_2.c(MainDispatcherLoader.a), null, 0,
-                                new OgpSuccessContinuation(listener, ogp, null), 3);
+                        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OgpSuccessContinuation(listener, ogp, null));
                     } catch (Exception e) {
-                        DefaultScheduler scheduler = Dispatchers.a;
-                        androidx.activity.n_2.u(androidx.activity.n_2.c(MainDispatcherLoader.a), null, 0,
-                                new OgpErrorContinuation(listener, e, null), 3);
+                        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OgpErrorContinuation(listener, e, null));
                     }
                     return Unit.INSTANCE;
                 }
             }
             // On a miss, getOgp returns right after handing off OgpFetchTask. The callback is then
             // called from inside that task.
-            androidx.activity.n_2.u(androidx.activity.n_2.c(Dispatchers.b), null, 0, new OgpFetchTask(null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OgpFetchTask(null));
             return;
         }
         Object obj = hashMap.get(str);
-        Intrinsics.d(obj);
+        Intrinsics.checkNotNull(obj);
         // On a hit, onSuccess runs before getOgp returns, with the cached instance.
         callback.onSuccess((Ogp) obj);
     }

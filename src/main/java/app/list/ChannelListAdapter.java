@@ -1,5 +1,13 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.text.format.DateUtils;
@@ -21,13 +29,13 @@ import love.bribetra.api.data.Member;
 import love.bribetra.api.data.Message;
 import love.bribetra.api.data.PublicProfile;
 
-import rx.functions.Function0;
-import rx.functions.Function2;
-import ho.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import nm.DateFormatter;
 import di2.AppDependencies;
-import unsigned.Unit;
-import yn.v_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the channel list. Each row comes from a ChannelData in channels, and getItemCount
@@ -47,10 +55,10 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 			ViewGroup parent,
 			int viewType)
 	{
-		Intrinsics.g("parent", parent);
+		Intrinsics.checkNotNullParameter(parent, "parent");
 
 		final View root = LayoutInflater.from(activity).inflate(R.layout.layout_message_list_item, parent, false);
-		Intrinsics.f("view", root);
+		Intrinsics.checkNotNullExpressionValue(root, "view");
 
 		return new ChannelViewHolder(root);
 	}
@@ -242,7 +250,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 	 */
 	public final void updateChannel(final Channel channel)
 	{
-		Intrinsics.g("updateChannel", channel);
+		Intrinsics.checkNotNullParameter(channel, "updateChannel");
 
 		final ArrayList<ChannelData> matches = new ArrayList<>();
 
@@ -254,7 +262,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 			}
 		}
 
-		final ChannelData data = (ChannelData) v_2.Z0(matches);
+		final ChannelData data = (ChannelData) CollectionsKt.firstOrNull(matches);
 
 		if (data != null)
 		{
@@ -266,7 +274,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 			final FragmentActivity activity,
 			final AppDependencies appModuleModule)
 	{
-		Intrinsics.g("appModule", appModuleModule);
+		Intrinsics.checkNotNullParameter(appModuleModule, "appModule");
 
 		this.activity = activity;
 		this.appModule = appModuleModule;
@@ -276,11 +284,11 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 		// Clicks start enabled
 		clickEnabled = true;
 		// Clicks start enabled, so the first tap is always accepted.
-		cache = new zm.a_2();
+		cache = new CompositeDisposable();
 	}
 
 	public boolean clickEnabled;
-	public final zm.a_2 cache;
+	public final CompositeDisposable cache;
 
 	/**
 	 * The flag is cleared synchronously, before the 500 ms job is launched, so a tap arriving
@@ -291,9 +299,8 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 		// Disable clicks
 		adapter.clickEnabled = false;
 
-		final kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
-		androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-				new MessageListDisableTap(500L, adapter, null), 3);
+		final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+		BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageListDisableTap(500L, adapter, null));
 	}
 
 	public final class ChannelViewHolder extends RecyclerView.ViewHolder
@@ -306,7 +313,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 		{
 			super(itemView);
 
-			ViewDataBinding binding = androidx.databinding.e_2.a(itemView);
+			ViewDataBinding binding = DataBindingUtil.bind(itemView);
 			Intrinsics.checkNotNull(binding);
 			UserPlaceCardBinding typedBinding = (UserPlaceCardBinding) binding;
 			this.binding = typedBinding;

@@ -1,5 +1,15 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import androidx.databinding.DataBindingUtil;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +51,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final AppDependencies appModule;
     public final ArrayList<Share> shares;
-    public go.p_2<? super Integer, ? super Share, xn.w_2> selectionListener;
+    public Function2<? super Integer, ? super Share, Unit> selectionListener;
 
     public final class HomeSharesViewHolder extends RecyclerView.ViewHolder {
 
@@ -50,15 +60,15 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
 
         public HomeSharesViewHolder(final View view) {
             super(view);
-            final ViewDataBinding dataBinding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(dataBinding);
+            final ViewDataBinding dataBinding = DataBindingUtil.bind(view);
+            Intrinsics.checkNotNull(dataBinding);
             this.binding = (ItemBaseBinding2)dataBinding;
         }
     }
 
     public HomeSharesAdapter(final FragmentActivity activity, final AppDependencies appModule) {
         super();
-        ho.j_2.g("appModule", (Object)appModule);
+        Intrinsics.checkNotNullParameter((Object)appModule, "appModule");
         this.activity = (Activity)activity;
         this.appModule = appModule;
         this.shares = new ArrayList<Share>();
@@ -124,12 +134,12 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
             binding.amountText.setText((CharSequence)sb.toString());
             binding.detailText.setText((CharSequence)share.getItem().getTitle());
             final Location location = share.getLocation();
-            binding.titleText.setText((CharSequence)yn.v_2.e1(yn.n_2.J0(new String[] { location.getAddressMap(), location.getAddressUserInput() }), " ", null, null, null, 62));
+            binding.titleText.setText((CharSequence)CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[] { location.getAddressMap(), location.getAddressUserInput() }), " ", "", "", -1, "...", null));
             final MyLocations locations = adapter.appModule.getCache().getLocations();
             final TextView subtitleText = binding.subtitleText;
             final Activity activity = adapter.activity;
             LocationCoordinate2D current;
-            xn.w_2 instance;
+            Unit instance;
             if (locations != null && (current = locations.getCurrent()) != null) {
                 // Distance from the cached current location to the share location.
                 final double distanceMeters = SphericalUtil.computeDistanceBetween(new LatLng(current.getLatitude(), current.getLongitude()), new LatLng(share.getLocation().getLatitude(), share.getLocation().getLongitude()));
@@ -144,7 +154,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                 else {
                     final double n2 = distanceMeters / 1000.0;
                     s2 = String.format("%.1f", Arrays.copyOf(new Object[] { n2 }, 1));
-                    ho.j_2.f("format(format, *args)", (Object)s2);
+                    Intrinsics.checkNotNullExpressionValue((Object)s2, "format(format, *args)");
                 }
                 value[0] = s2;
                 String string;
@@ -157,7 +167,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                 value[1] = string;
                 subtitleText.setText((CharSequence)activity.getString(R.string.map_share_list_distance, value));
                 // Non-null only when a distance was shown; otherwise the subtitle is hidden.
-                instance = xn.w_2.a;
+                instance = Unit.INSTANCE;
             }
             else {
                 instance = null;
@@ -174,7 +184,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                 imageView.setPadding(padding, padding, padding, padding);
             }
             else {
-                final ItemPicture firstOrNull = yn.v_2.Z0(share.getItem().getPictures());
+                final ItemPicture firstOrNull = CollectionsKt.firstOrNull(share.getItem().getPictures());
                 String url;
                 if (firstOrNull != null) {
                     url = firstOrNull.getUrl();
@@ -190,11 +200,11 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                     empty = 0;
                 }
                 if (empty == 0) {
-                    final ig.x_2 request = ig.t_2.d().f(url);
-                    request.c = true;
-                    request.b.e = true;
-                    request.f(1, 2);
-                    request.c(imageView, new PartImageCallback(url, homeSharesViewHolder));
+                    final RequestCreator request = Picasso.get().load(url);
+                    request.fit();
+                    request.centerCrop();
+                    request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+                    request.into(imageView, new PartImageCallback(url, homeSharesViewHolder));
                 }
             }
             if (share.getStatus() == Share.Status.close) {
@@ -230,7 +240,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.layout_home_shares_list_item, (ViewGroup)viewGroup, false);
-        ho.j_2.f("view", (Object)inflate);
+        Intrinsics.checkNotNullExpressionValue((Object)inflate, "view");
         return new HomeSharesViewHolder(inflate);
     }
 }

@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,8 +48,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 AvatarOptionAdapter adapter = (AvatarOptionAdapter) owner;
                 AvatarOptionAdapter.AvatarOptionData optionData = (AvatarOptionAdapter.AvatarOptionData) payload;
-                Intrinsics.g("this$0", adapter);
-                Intrinsics.g("$optionData", optionData);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(optionData, "$optionData");
                 // The selection changes before the callback runs, and it changes even when no
                 // onOptionSelected listener is set.
                 adapter.selectOption(position);
@@ -56,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 BlockListAdapter adapter = (BlockListAdapter) owner;
                 UserBlocksData data = (UserBlocksData) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function2 listener = adapter.onBlockClick;
                 if (listener != null) {
                     listener.invoke(position, data);
@@ -66,8 +72,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 CampaignPagerAdapter adapter = (CampaignPagerAdapter) owner;
                 Campaign campaign = (Campaign) payload;
-                Intrinsics.g("this$0", adapter);
-                Intrinsics.g("$campaign", campaign);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(campaign, "$campaign");
                 Function2 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(position, campaign);
@@ -77,16 +83,15 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 ProfileSearchAdapter adapter = (ProfileSearchAdapter) owner;
                 PublicProfile profile = (PublicProfile) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // hasMore works as a one-shot gate. It is cleared before the task and the
                 // callback, so later clicks do nothing until hasMore is set true again.
                 if (adapter.hasMore) {
                     adapter.hasMore = false;
-                    kotlinx.coroutines.scheduling.c_2 scheduler = kotlinx.coroutines.n0_2.a;
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
                     // The task is built with this adapter. The profile callback is invoked on the
                     // next line either way.
-                    androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-                            new ChatSearchResultEnableTask(adapter, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSearchResultEnableTask(adapter, null));
                     Function2 listener = adapter.onProfileClick;
                     if (listener != null) {
                         listener.invoke(position, profile);
@@ -97,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4: {
                 AmbassadorCouponAdapter adapter = (AmbassadorCouponAdapter) owner;
                 AmbassadorCoupon coupon = (AmbassadorCoupon) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function2 listener = adapter.onCouponClick;
                 if (listener != null) {
                     listener.invoke(position, coupon);
@@ -107,7 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5: {
                 FollowListAdapter adapter = (FollowListAdapter) owner;
                 PublicProfile profile = (PublicProfile) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Kind 5 reports through onSecondaryClick, not onItemClick.
                 Function2 listener = adapter.onSecondaryClick;
                 if (listener != null) {
@@ -118,7 +123,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 FollowerListAdapter adapter = (FollowerListAdapter) owner;
                 UserFriendsData data = (UserFriendsData) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Kind 6 reports a plain click through onItemLongClick. FollowerListAdapter
                 // attaches this kind to its row button.
                 Function2 listener = adapter.onItemLongClick;
@@ -130,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 7: {
                 GeocodingResultAdapter adapter = (GeocodingResultAdapter) owner;
                 MapSelectFragment.GeocodingLocation location = (MapSelectFragment.GeocodingLocation) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function2 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(position, location);
@@ -140,8 +145,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8: {
                 HubPlaceAdapter adapter = (HubPlaceAdapter) owner;
                 HubAmbassadorProject project = (HubAmbassadorProject) payload;
-                Intrinsics.g("this$0", adapter);
-                Intrinsics.g("$hubAmbassadorProject", project);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(project, "$hubAmbassadorProject");
                 Function2 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(position, project);
@@ -151,7 +156,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9: {
                 MyItemsAdapter adapter = (MyItemsAdapter) owner;
                 Share share = (Share) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // canRefresh gates the click. resetThrottle runs before onItemClick, and a click
                 // while it is false is dropped silently.
                 if (adapter.canRefresh) {
@@ -166,7 +171,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 10: {
                 ShareListAdapter4 adapter = (ShareListAdapter4) owner;
                 Share share = (Share) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Same gate pattern as kind 9. debounceLoad runs first, then onCloseClick receives
                 // the share.
                 if (adapter.loadEnabled) {
@@ -183,7 +188,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 CouponListAdapter adapter = (CouponListAdapter) owner;
                 AmbassadorCoupon coupon = (AmbassadorCoupon) payload;
-                Intrinsics.g("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function2 listener = adapter.onCouponClick;
                 if (listener != null) {
                     listener.invoke(position, coupon);

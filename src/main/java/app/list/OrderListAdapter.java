@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateFormat;
@@ -40,7 +46,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
      * starting its delayed job.
      */
     public boolean canLoadMore;
-    public final zm.a_2 avatarCache;
+    public final CompositeDisposable avatarCache;
 
     public Function0<Unit> onEndReached;
     public Function1<? super Order, Unit> onOrderClick;
@@ -49,7 +55,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
         this.context = context;
         orders = new ArrayList<>();
         canLoadMore = true;
-        avatarCache = new zm.a_2();
+        avatarCache = new CompositeDisposable();
     }
 
     @Override
@@ -152,8 +158,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
     public static void unlockLoadMore(OrderListAdapter adapter) {
         // The 500L delay and this adapter are handed to LoadMoreUnlockJob.
         adapter.canLoadMore = false;
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0,
-                new LoadMoreUnlockJob(500L, adapter, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreUnlockJob(500L, adapter, null));
     }
 
     public final class OrderViewHolder extends RecyclerView.ViewHolder {

@@ -1,5 +1,16 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import kotlin.Unit;
@@ -42,17 +53,17 @@ public final class RemoteImageLoadCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bc.f.C0(obj);
-        ig.x_2 request = ig.t_2.d().f(message.getBody());
+        ResultKt.throwOnFailure(obj);
+        RequestCreator request = Picasso.get().load(message.getBody());
         // imageSize is read when the load runs, so a later change only affects later loads.
         int imageSize = adapter.imageSize;
-        request.b.a(0, imageSize);
-        request.e(2);
-        request.f(1, 2);
-        Bitmap b = request.b();
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
+        request.resize(0, imageSize);
+        request.memoryPolicy(MemoryPolicy.NO_STORE);
+        request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+        Bitmap b = request.get();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The decoded bitmap is applied to the view on the main dispatcher.
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0, new RemoteImageBindCoroutine(holder, b, adapter, item, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteImageBindCoroutine(holder, b, adapter, item, null));
         return Unit.INSTANCE;
     }
 }

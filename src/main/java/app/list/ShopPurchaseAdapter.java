@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,8 @@ import app.compose.util.DisplayUtils;
 import app.databinding.CardItemBinding2;
 import app.enums.ViewInflater;
 
-import ig.t_2;
-import ig.x_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,15 +56,15 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ShopPurchaseViewHolder holder = (ShopPurchaseViewHolder) viewHolder;
-        Intrinsics.f("shopPurchaseProjects[position]", items.get(position));
+        Intrinsics.checkNotNullExpressionValue(items.get(position), "shopPurchaseProjects[position]");
         ShopPurchaseProject shopPurchaseProject = (ShopPurchaseProject) items.get(position);
         CardItemBinding2 cardItemBinding2 = holder.binding;
         cardItemBinding2.subtitleText.setText(shopPurchaseProject.getItem().getTitle());
         cardItemBinding2.subtitleText.setVisibility(View.VISIBLE);
         String pictureUrl = shopPurchaseProject.getItem().getPictureUrl();
-        x_2 imageRequest = t_2.d().f(pictureUrl);
+        RequestCreator imageRequest = Picasso.get().load(pictureUrl);
         ImageLoadCallback imageLoadCallback = new ImageLoadCallback(holder, pictureUrl);
-        imageRequest.c(cardItemBinding2.iconImage, imageLoadCallback);
+        imageRequest.into(cardItemBinding2.iconImage, imageLoadCallback);
         cardItemBinding2.priceText.setText(shopPurchaseProject.getName());
         cardItemBinding2.subtitleText.setText(shopPurchaseProject.getItem().getTitle());
         String valueOf = String.valueOf(shopPurchaseProject.getReward().getAmount());
@@ -88,7 +89,7 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_shop_purchase_project_list_item, parent, false);
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         ShopPurchaseViewHolder holder = new ShopPurchaseViewHolder(view);
         return holder;
     }
@@ -99,8 +100,8 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
         final ShopPurchaseAdapter adapter = ShopPurchaseAdapter.this;
         public ShopPurchaseViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding bind = androidx.databinding.e_2.a(itemView);
-            Intrinsics.d(bind);
+            ViewDataBinding bind = DataBindingUtil.bind(itemView);
+            Intrinsics.checkNotNull(bind);
             this.binding = (CardItemBinding2) bind;
             // The item width and the card's width and height all use the same column width. This
             // is what keeps cards square in three columns.

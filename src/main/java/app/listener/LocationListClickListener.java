@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.BaseAddressSettingsBinding;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public final class LocationListClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 SelectLocationListFragment.Companion companion2 = SelectLocationListFragment.companion;
-                j_2.g("$this_run", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "$this_run");
                 BaseAddressSettingsBinding baseAddressSettingsBinding = this.fragment.binding;
                 if (baseAddressSettingsBinding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout homeLayout = baseAddressSettingsBinding.homeLayout;
-                j_2.f("binding.homeLayout", homeLayout);
+                Intrinsics.checkNotNullExpressionValue(homeLayout, "binding.homeLayout");
                 AppUtils.disableBriefly(homeLayout);
                 Object obj3 = null;
                 List<MyLocation> list2 = this.fragment.myLocations;
@@ -67,21 +67,21 @@ public final class LocationListClickListener implements View.OnClickListener {
                 LocationEditFragment locationEditFragment = LocationEditFragment.Companion.newInstance(locationEditScreenData);
                 // Home and office both pass 1002 here, while map select passes 1001. The Kind in
                 // the screen data is what tells home from office.
-                locationEditFragment.B0(1002, this.fragment);
+                locationEditFragment.setTargetFragment(this.fragment, 1002);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this.fragment, R.id.fragmentContainer, locationEditFragment, null, null, 28);
                 // Acts like break, because nothing follows the switch.
                 return;
             }
             case 1: {
                 SelectLocationListFragment.Companion companion2 = SelectLocationListFragment.companion;
-                j_2.g("$this_run", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "$this_run");
                 BaseAddressSettingsBinding baseAddressSettingsBinding2 = this.fragment.binding;
                 if (baseAddressSettingsBinding2 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout officeLayout = baseAddressSettingsBinding2.officeLayout;
-                j_2.f("binding.officeLayout", officeLayout);
+                Intrinsics.checkNotNullExpressionValue(officeLayout, "binding.officeLayout");
                 AppUtils.disableBriefly(officeLayout);
                 Object obj2 = null;
                 List<MyLocation> list3 = this.fragment.myLocations;
@@ -100,27 +100,27 @@ public final class LocationListClickListener implements View.OnClickListener {
                 LocationEditScreenData locationEditScreenData1 = new LocationEditScreenData(LocationEditScreenData.Kind.office, (MyLocation) obj2, null, null, null, 28, null);
                 companion.getClass();
                 LocationEditFragment locationEditFragment1 = LocationEditFragment.Companion.newInstance(locationEditScreenData1);
-                locationEditFragment1.B0(1002, this.fragment);
+                locationEditFragment1.setTargetFragment(this.fragment, 1002);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this.fragment, R.id.fragmentContainer, locationEditFragment1, null, null, 28);
                 break;
             }
             default: {
                 SelectLocationListFragment.Companion selectLocationListFragment$Companion = SelectLocationListFragment.companion;
-                j_2.g("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 BaseAddressSettingsBinding baseAddressSettingsBinding3 = this.fragment.binding;
                 if (baseAddressSettingsBinding3 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ClickableLinearLayout clickableLinearLayout2 = baseAddressSettingsBinding3.mapSelectLayout;
-                j_2.f("binding.mapSelectLayout", clickableLinearLayout2);
+                Intrinsics.checkNotNullExpressionValue(clickableLinearLayout2, "binding.mapSelectLayout");
                 AppUtils.disableBriefly(clickableLinearLayout2);
                 LocationEditFragment.Companion companion = LocationEditFragment.companion;
                 // Map select starts with no existing location.
                 LocationEditScreenData locationEditScreenData2 = new LocationEditScreenData(LocationEditScreenData.Kind.mapSelect, null, null, null, null, 30, null);
                 companion.getClass();
                 LocationEditFragment locationEditFragment2 = LocationEditFragment.Companion.newInstance(locationEditScreenData2);
-                locationEditFragment2.B0(1001, this.fragment);
+                locationEditFragment2.setTargetFragment(this.fragment, 1001);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this.fragment, R.id.fragmentContainer, locationEditFragment2, null, null, 28);
                 break;
             }
