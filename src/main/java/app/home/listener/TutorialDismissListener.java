@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import app.dialog.SharedPreferencesExtensionsKt;
 import app.preferences.UserPreferences;
-import tutorial.TutorialOverlay;
+import com.takusemba.spotlight.Spotlight;
 
 import love.bribetra.view.fragment.home.HomeFragment;
 
@@ -37,7 +37,7 @@ public final class TutorialDismissListener implements PopupWindow.OnDismissListe
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                TutorialOverlay overlay = fragment.tutorialHost;
+                Spotlight overlay = fragment.tutorialHost;
                 if (overlay != null) {
                     overlay.finish();
                 }
@@ -50,7 +50,7 @@ public final class TutorialDismissListener implements PopupWindow.OnDismissListe
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                TutorialOverlay overlay = fragment.tutorialHost;
+                Spotlight overlay = fragment.tutorialHost;
                 if (overlay != null) {
                     overlay.finish();
                 }
