@@ -156,11 +156,11 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
             throw null;
         }
         binding.selectButton.setEnabled(true);
-        f8.a_2 map = fragment.googleMap;
+        com.google.android.gms.maps.GoogleMap map = fragment.googleMap;
         // The map, its camera position and the target may each be null. Selection is skipped in
         // any of those cases.
         if (map != null) {
-            CameraPosition position = map.b();
+            CameraPosition position = map.getCameraPosition();
             if (position != null) {
                 LatLng location = position.target;
                 if (location != null) {

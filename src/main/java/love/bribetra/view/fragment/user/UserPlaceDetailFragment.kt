@@ -58,8 +58,8 @@ import navigation.popBackStackFromFragment
 import navigation.replaceFragmentHidingKeyboard
 import navigation.startActivityForResultFromFragment
 import org.koin.android.ext.android.inject
-import results.ResultHandler
-import tracking.Tracker
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.GoogleMap
 import app.core.MiscUtils
 
 /**
@@ -77,7 +77,7 @@ class UserPlaceDetailFragment : ResultFragment() {
 
     lateinit var binding: ProjectDetailBinding2
 
-    lateinit var tracker: Tracker
+    lateinit var tracker: GoogleMap
 
     lateinit var userPlace: UserPlace
 
@@ -97,7 +97,7 @@ class UserPlaceDetailFragment : ResultFragment() {
 
     lateinit var userPlaceCouponListRecyclerViewAdapter: CouponListAdapter
 
-    lateinit var resultHandler: ResultHandler
+    lateinit var resultHandler: Marker
 
     private val tabSelectedListener = object : VisibilityListener {
         override fun onVisibilityChanged(isVisible: Boolean) {
