@@ -37,7 +37,9 @@ public class FusedLocationProviderClient {
 
             @Override
             public void onLocationChanged(Location location) {
-                if (last != null && (location.getTime() - last.getTime() < request.getInterval()
+                // A fix seen already (the same fix from two providers) is dropped too.
+                if (last != null && (location.getTime() == last.getTime()
+                        || location.getTime() - last.getTime() < request.getInterval()
                         || location.distanceTo(last) < request.getSmallestDisplacement())) {
                     return;
                 }
@@ -60,6 +62,10 @@ public class FusedLocationProviderClient {
         listeners.put(callback, listener);
         Location newest = null;
         for (String provider : locationManager.getProviders(true)) {
+            // The passive provider only repeats the other providers' fixes.
+            if (LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                continue;
+            }
             Location known = locationManager.getLastKnownLocation(provider);
             if (known != null && (newest == null || known.getTime() > newest.getTime())) {
                 newest = known;
