@@ -17,7 +17,7 @@ public final class CampaignBindingImpl extends ImageRelativeBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(love.bribetra.R.ViewIds.campaignImage, 1);
+        sViewsWithIds.put(love.bribetra.R.id.campaignImage, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class CampaignBindingImpl extends ImageRelativeBinding3 {
         );
         // Only the root layout's tag is cleared, since slot 0 is the only tagged view.
         this.rootLayout.setTag(null);
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
+        root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public final class CampaignBindingImpl extends ImageRelativeBinding3 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,5 +66,11 @@ public final class CampaignBindingImpl extends ImageRelativeBinding3 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
 
@@ -23,10 +23,10 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
   public static final SparseIntArray viewIdIndices;
   static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(ViewIds.date, 2);
-    viewIdIndices.put(ViewIds.title, 3);
-    viewIdIndices.put(ViewIds.tag, 4);
-    viewIdIndices.put(ViewIds.arrow, 5);
+    viewIdIndices.put(R.id.date, 2);
+    viewIdIndices.put(R.id.title, 3);
+    viewIdIndices.put(R.id.tag, 4);
+    viewIdIndices.put(R.id.arrow, 5);
   }
 
   public long dirtyFlags = -1L;
@@ -45,10 +45,10 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
     // Links the included binding back to this one, but only when it exists.
     ViewDataBinding binding = nestedBinding;
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     rootLayout.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   @Override
@@ -56,7 +56,7 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    nestedBinding.W();
+    nestedBinding.executePendingBindings();
   }
   @Override
   public final boolean hasPendingBindings() {
@@ -83,7 +83,7 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
     requestRebind();
   }
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object value) {
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // Local field 0 is the included badge binding. Any other id reports no change.
     switch (localFieldId) {
       case 0 : {
@@ -101,6 +101,12 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
       }
       return true;
     }
+    return false;
+  }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

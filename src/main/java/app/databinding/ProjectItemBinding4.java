@@ -25,55 +25,55 @@ public final class ProjectItemBinding4 extends ProjectItemBinding3 {
     static {
         sViewIdToIndex = new SparseIntArray();
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.itemLayout, 1);
+                .put(love.bribetra.R.id.itemLayout, 1);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.header, 2);
+                .put(love.bribetra.R.id.header, 2);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.iconTrial, 3);
+                .put(love.bribetra.R.id.iconTrial, 3);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textItemTitle, 4);
+                .put(love.bribetra.R.id.textItemTitle, 4);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.itemPictureLayout, 5);
+                .put(love.bribetra.R.id.itemPictureLayout, 5);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.itemPicture, 6);
+                .put(love.bribetra.R.id.itemPicture, 6);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectDeadline, 7);
+                .put(love.bribetra.R.id.textProjectDeadline, 7);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectPeriod, 8);
+                .put(love.bribetra.R.id.textProjectPeriod, 8);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectItemPerUnit, 9);
+                .put(love.bribetra.R.id.textProjectItemPerUnit, 9);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.maxUnitLayout, 10);
+                .put(love.bribetra.R.id.maxUnitLayout, 10);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectMaxGetUnit, 11);
+                .put(love.bribetra.R.id.textProjectMaxGetUnit, 11);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.projectFirstRewardLayout, 12);
+                .put(love.bribetra.R.id.projectFirstRewardLayout, 12);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectFirstReward, 13);
+                .put(love.bribetra.R.id.textProjectFirstReward, 13);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.projectRewardLayout, 14);
+                .put(love.bribetra.R.id.projectRewardLayout, 14);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectRewardTitle, 15);
+                .put(love.bribetra.R.id.textProjectRewardTitle, 15);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectReward, 16);
+                .put(love.bribetra.R.id.textProjectReward, 16);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.priceLayout, 17);
+                .put(love.bribetra.R.id.priceLayout, 17);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.textProjectPrice, 18);
+                .put(love.bribetra.R.id.textProjectPrice, 18);
         sViewIdToIndex
-                .put(love.bribetra.R.ViewIds.itemOverlayLayout, 19);
+                .put(love.bribetra.R.id.itemOverlayLayout, 19);
     }
 
     /**
-     * -1L sets every bit, so Y() is true until V() clears it.
+     * -1L sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public ProjectItemBinding4(final View root,
-                               final androidx.databinding.d_2 bindingComponent) {
+                               final androidx.databinding.DataBindingComponent bindingComponent) {
         // The count must stay one above the highest slot in sViewIdToIndex. With 19 as the
         // highest, it is 20.
-        final Object[] bindings = ViewDataBinding.b0(bindingComponent, root, 20, null, sViewIdToIndex);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewIdToIndex);
         LinearLayout header = (LinearLayout) bindings[2];
         ImageView iconTrial = (ImageView) bindings[3];
         ClickableRelativeLayout itemLayout = (ClickableRelativeLayout) bindings[1];
@@ -91,21 +91,21 @@ public final class ProjectItemBinding4 extends ProjectItemBinding3 {
                 (TextView) bindings[16], (TextView) bindings[15]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(love.bribetra.R.ViewIds.dataBinding, this);
-        // Z() runs last, once every view has been handed over.
-        Z();
+        root.setTag(love.bribetra.R.id.dataBinding, this);
+        // invalidateAll() runs last, once every view has been handed over.
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,19 +115,25 @@ public final class ProjectItemBinding4 extends ProjectItemBinding3 {
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean c0(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             default:
             {
                 return false;
             }
         }
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 
 public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
    /**
@@ -15,58 +15,64 @@ public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 
-   public SearchScreenBinding(View root, androidx.databinding.d_2 bindingComponent) {
+   public SearchScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 10 is one more than the highest slot, buttonSearch at 9.
       this(root, bindingComponent, b0(bindingComponent, root, 10, (d_2)null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.
-   private SearchScreenBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+   private SearchScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // The root in slot 0 must be a CoordinatorLayout for this cast to hold.
       super(bindingComponent, root, (CoordinatorLayout)bindings[0]);
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)this.rootLayout).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
-      this.Z();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void V() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Y() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void Z() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.e0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    static {
-      sViewsWithIds.put(ViewIds.topLayout, 1);
-      sViewsWithIds.put(ViewIds.scrollView, 2);
-      sViewsWithIds.put(ViewIds.recyclerView, 3);
-      sViewsWithIds.put(ViewIds.labelSeekbarRadius, 4);
-      sViewsWithIds.put(ViewIds.seekbarRadiusLayout, 5);
-      sViewsWithIds.put(ViewIds.seekbarRadius, 6);
-      sViewsWithIds.put(ViewIds.cancel, 7);
-      sViewsWithIds.put(ViewIds.buttonClear, 8);
-      sViewsWithIds.put(ViewIds.buttonSearch, 9);
+      sViewsWithIds.put(R.id.topLayout, 1);
+      sViewsWithIds.put(R.id.scrollView, 2);
+      sViewsWithIds.put(R.id.recyclerView, 3);
+      sViewsWithIds.put(R.id.labelSeekbarRadius, 4);
+      sViewsWithIds.put(R.id.seekbarRadiusLayout, 5);
+      sViewsWithIds.put(R.id.seekbarRadius, 6);
+      sViewsWithIds.put(R.id.cancel, 7);
+      sViewsWithIds.put(R.id.buttonClear, 8);
+      sViewsWithIds.put(R.id.buttonSearch, 9);
    }
+
+  // No variable of this layout is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import love.bribetra.R.ViewIds;
+import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
 
 /**
@@ -22,16 +22,16 @@ public final class ToolbarRecyclerBinding3 extends ImageListBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexes.put(ViewIds.toolbarLayout, 1);
-        viewIndexes.put(ViewIds.toolbar, 2);
-        viewIndexes.put(ViewIds.toolbarIconBack, 3);
-        viewIndexes.put(ViewIds.textToolbarTitle, 4);
-        viewIndexes.put(ViewIds.recyclerView, 5);
+        viewIndexes.put(R.id.toolbarLayout, 1);
+        viewIndexes.put(R.id.toolbar, 2);
+        viewIndexes.put(R.id.toolbarIconBack, 3);
+        viewIndexes.put(R.id.textToolbarTitle, 4);
+        viewIndexes.put(R.id.recyclerView, 5);
     }
 
     public ToolbarRecyclerBinding3(View view, d_2 bindingComponent) {
         // 6 is root slot 0 plus indexes 1 to 5; bindings[5] is the highest slot read below.
-        this(view, bindingComponent, ViewDataBinding.b0(bindingComponent, view, 6, null, viewIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -45,21 +45,21 @@ public final class ToolbarRecyclerBinding3 extends ImageListBinding {
         Toolbar toolbar = (Toolbar) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the passed view under ViewIds.dataBinding, after the root's plain
+        // Stores this binding on the passed view under R.id.dataBinding, after the root's plain
         // tag is cleared.
-        view.setTag(ViewIds.dataBinding, this);
-        Z();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,15 +69,21 @@ public final class ToolbarRecyclerBinding3 extends ImageListBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    // No variable of this layout is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.list;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,16 +34,16 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
     public Function2<? super Integer, ? super Campaign, Unit> onItemClick;
 
     public CampaignPagerAdapter(FragmentActivity context, List<Campaign> campaigns) {
-        ho.j_2.g("campaigns", campaigns);
+        Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         this.context = context;
         this.campaigns = campaigns;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_campaign_image_viewpager_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new CampaignViewHolder(view);
     }
 
@@ -49,20 +54,20 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
         // Positions wrap with modulo. With 3 campaigns there are 30 pages, and page 7 shows
         // campaign 1.
         Campaign campaign = list.get(position % list.size());
-        ho.j_2.g("campaign", campaign);
-        ig.x_2 request = ig.t_2.d().f(campaign.getImage());
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
+        RequestCreator request = Picasso.get().load(campaign.getImage());
         // Screen width is read once per holder and then reused. 0 means it has not been read yet.
         if (holder.width == 0) {
             holder.width = ScreenUtils.getScreenSize(this.context).x;
         }
         // Images are requested at full screen width and 100dp high.
         int height = DisplayUtils.dpToPxRounded(this.context, 100.0f);
-        ig.w_2.a_2 options = request.b;
-        options.a(holder.width, height);
-        options.e = true;
-        request.f(1, 2);
+        RequestCreator options = request;
+        options.resize(holder.width, height);
+        options.centerCrop();
+        request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
         // The callback gets the pager position, not the campaign index, so page 7 reports 7.
-        request.c(holder.binding.image, new CampaignImageCallback(holder, this, position, campaign));
+        request.into(holder.binding.image, new CampaignImageCallback(holder, this, position, campaign));
     }
 
     @Override
@@ -88,8 +93,8 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
 
         public CampaignViewHolder(View view) {
             super(view);
-            ViewDataBinding viewBinding = DataBindingUtil.a(view);
-            ho.j_2.d(viewBinding);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
+            Intrinsics.checkNotNull(viewBinding);
             this.binding = (ImageRelativeBinding3) viewBinding;
         }
     }

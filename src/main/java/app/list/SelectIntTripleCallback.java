@@ -1,5 +1,11 @@
 package app.list;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import love.bribetra.api.data.ApplicationData;
 
 /**
@@ -7,9 +13,9 @@ import love.bribetra.api.data.ApplicationData;
  * second argument must still be a Number, because it is unboxed. The third must be an
  * ApplicationData.
  */
-public final class SelectIntTripleCallback extends ho.k_2 implements go.q_2 {
+public final class SelectIntTripleCallback extends Lambda implements Function3 {
 
-    public final go.l_2<Integer, xn.w_2> onSelect;
+    public final Function1<Integer, Unit> onSelect;
 
     public SelectIntTripleCallback(ExpandToggleHandler onSelect) {
 
@@ -25,10 +31,10 @@ public final class SelectIntTripleCallback extends ho.k_2 implements go.q_2 {
 
         ((Number) obj2).intValue();
 
-        ho.j_2.g("<anonymous parameter 2>", (ApplicationData) obj3);
+        Intrinsics.checkNotNullParameter((ApplicationData) obj3, "<anonymous parameter 2>");
 
-        onSelect.I(i);
+        onSelect.invoke(i);
 
-        return xn.w_2.a;
+        return Unit.INSTANCE;
     }
 }

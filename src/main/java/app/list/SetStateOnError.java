@@ -1,11 +1,11 @@
 package app.list;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ho.Intrinsics;
-import ho.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback. It requires a non-null throwable and sets the owning item's state to 2.
@@ -20,7 +20,7 @@ public final class SetStateOnError extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object t) {
-        Intrinsics.checkNotNullParameter("it", (Throwable) t);
+        Intrinsics.checkNotNullParameter((Throwable) t, "it");
         this.$owner.state = 2;
         return Unit.INSTANCE;
     }

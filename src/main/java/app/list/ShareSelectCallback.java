@@ -1,17 +1,23 @@
 package app.list;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import love.bribetra.api.data.Share;
 
 /**
  * When a share is picked, this sets the message item to stage 3 and stores the share. It does both
  * before calling onSelected, so the callback sees the updated state.
  */
-public final class ShareSelectCallback extends ho.k_2 implements go.l_2 {
+public final class ShareSelectCallback extends Lambda implements Function1 {
 
     public final MessageAdapter.MessageItem state;
-    public final go.a_2<xn.w_2> onSelected;
+    public final Function0<Unit> onSelected;
 
-    public ShareSelectCallback(MessageAdapter.MessageItem state, go.a_2<xn.w_2> onSelected) {
+    public ShareSelectCallback(MessageAdapter.MessageItem state, Function0<Unit> onSelected) {
 
         super(1);
 
@@ -20,11 +26,11 @@ public final class ShareSelectCallback extends ho.k_2 implements go.l_2 {
     }
 
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
 
         Share item = (Share) obj;
 
-        ho.j_2.g("it", item);
+        Intrinsics.checkNotNullParameter(item, "it");
 
         MessageAdapter.MessageItem state = this.state;
 
@@ -33,6 +39,6 @@ public final class ShareSelectCallback extends ho.k_2 implements go.l_2 {
 
         onSelected.invoke();
 
-        return xn.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package love.bribetra.api.request.users;
 
-import androidx.activity.n_2;
+import static love.bribetra.api.request.QueryMapsKt.putIfNotNull;
 
-import ho.e_2;
-import ho.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,16 +19,16 @@ public final class UserBlockDelete {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final Map<String, String> queryMap(String blockedOpenId) {
-            j_2.g("blockedOpenId", blockedOpenId);
+            Intrinsics.checkNotNullParameter(blockedOpenId, "blockedOpenId");
             // A LinkedHashMap keeps any entries in insertion order, and a fresh map is returned on
             // every call.
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-            n_2.B(linkedHashMap, "blocked_open_id", blockedOpenId);
+            putIfNotNull(linkedHashMap, "blocked_open_id", blockedOpenId);
             return linkedHashMap;
         }
     }

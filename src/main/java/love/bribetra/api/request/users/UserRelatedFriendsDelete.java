@@ -1,9 +1,9 @@
 package love.bribetra.api.request.users;
 
-import androidx.activity.n_2;
+import static love.bribetra.api.request.QueryMapsKt.putIfNotNull;
 
-import ho.e_2;
-import ho.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,16 +18,16 @@ public final class UserRelatedFriendsDelete {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final Map<String, String> queryMap(String openId) {
-            j_2.g("openId", openId);
+            Intrinsics.checkNotNullParameter(openId, "openId");
             // A fresh LinkedHashMap is returned on every call, so callers may change it without
             // affecting other calls.
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-            n_2.B(linkedHashMap, "open_id", openId);
+            putIfNotNull(linkedHashMap, "open_id", openId);
             return linkedHashMap;
         }
     }
