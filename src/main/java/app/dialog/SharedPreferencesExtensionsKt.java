@@ -31,4 +31,22 @@ public final class SharedPreferencesExtensionsKt {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         sharedPreferences.edit().putString(str, str2).apply();
     }
+
+    /**
+     * The name most callers use for putString2; null removes the key.
+     */
+    public static final void putString(SharedPreferences sharedPreferences, String str, String str2) {
+        putString2(sharedPreferences, str, str2);
+    }
+
+    public static final void putInt(SharedPreferences sharedPreferences, String str, int i) {
+        putNullableInt(sharedPreferences, str, Integer.valueOf(i));
+    }
+
+    /**
+     * For the tutorial flags, stored as booleans; null removes the key.
+     */
+    public static final void putValue(SharedPreferences sharedPreferences, String str, Boolean bool) {
+        putNullableBoolean(sharedPreferences, str, bool);
+    }
 }
