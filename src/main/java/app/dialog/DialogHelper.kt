@@ -18,6 +18,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.DialogFragment
 import app.avatar.ActionDismissListener
 import app.avatar.ClickActionListener
@@ -427,5 +428,21 @@ fun FragmentActivity.dismissDialogs() {
     }
     for (fragment in supportFragmentManager.fragments) {
         (fragment as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+}
+
+/**
+ * Shows [dialog] under [tag]. While the activity's state is saved (it is stopped), the dialog is
+ * kept in waitDialogData and WaitLifecycleCallbacks shows it when the activity resumes. Nothing is
+ * shown without a live activity.
+ */
+fun showDialogFragment(dialog: DialogFragment, activity: Activity?, fragmentManager: FragmentManager, tag: String?) {
+    if (activity == null || !isActivityValid(activity)) {
+        return
+    }
+    if (fragmentManager.isStateSaved) {
+        waitDialogData = WaitDialogFragmentData(activity.hashCode(), fragmentManager, dialog, tag)
+    } else {
+        dialog.show(fragmentManager, tag)
     }
 }
