@@ -3,20 +3,20 @@ package love.bribetra;
 import android.content.Intent;
 import android.net.Uri;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ho.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import love.bribetra.view.data.DeepLinkData;
 import love.bribetra.view.data.GlobalData;
 
-import tb.c_2;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
-public final class DeepLinkCallback extends k_2 implements l_2 {
+public final class DeepLinkCallback extends Lambda implements Function1 {
     public final Intent intent;
     public final LaunchActivity activity;
 
@@ -31,10 +31,10 @@ public final class DeepLinkCallback extends k_2 implements l_2 {
      * and sets the intent back on the activity.
      */
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         // A null argument is treated the same as having no link.
-        c_2 dynamicLinkData = (c_2) obj;
-        Uri link = dynamicLinkData != null ? dynamicLinkData.a() : null;
+        PendingDynamicLinkData dynamicLinkData = (PendingDynamicLinkData) obj;
+        Uri link = dynamicLinkData != null ? dynamicLinkData.getLink() : null;
         int unused = LaunchActivity.BASE_INDEX;
         Objects.toString(link);
         if (link != null) {
@@ -46,6 +46,6 @@ public final class DeepLinkCallback extends k_2 implements l_2 {
         }
         intent.setData(null);
         activity.setIntent(intent);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ import app.dialog.DialogHelper;
 import app.dialog.FragmentExtensionsKt;
 import app.dialog.SharedPreferencesExtensionsKt;
 
-import extensions.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -57,8 +57,8 @@ import app.preferences.UserPreferences;
 
 import app.cardscan.ui.DeferredAction;
 
-import app.compose.util.DisplayUtils;
-import app.compose.util.LazyFactory;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.LazyKt;
 
 /**
  * Launch screen. It shows a splash for the month, stores notification, shortcut or deep-link data
@@ -84,13 +84,13 @@ public final class LaunchActivity extends AppCompatActivity {
     /**
      * Holds the subscriptions started in onResume and routeNext.
      */
-    public final zm.a_2 disposables = new zm.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public final xn.k_2 prefStore = LazyFactory.lazy(
+    public final kotlin.Lazy prefStore = LazyKt.lazy(
         new StoreProvider(this)
     );
-    public final xn.k_2 repository =
-        LazyFactory.lazy(new RepositoryProvider(this));
+    public final kotlin.Lazy repository =
+        LazyKt.lazy(new RepositoryProvider(this));
 
     static {
         BASE_INDEX = 0;
@@ -134,13 +134,13 @@ public final class LaunchActivity extends AppCompatActivity {
             int unused2 = AppFirebaseMessagingService.CLASS_INIT;
             Bundle extras =
                 intent.getExtras();
-            j_2.d(extras);
+            Intrinsics.checkNotNull(extras);
             NotificationData data =
                 NotificationData.CREATOR.create(extras);
             Objects.toString(data);
             GlobalData globalData = getPrefStore().getGlobalData();
             globalData.setNotificationData(data);
-            DisplayUtils.applyIntent(intent);
+            intent.replaceExtras(new Bundle());
             setIntent(intent);
             return;
         }
@@ -162,21 +162,21 @@ public final class LaunchActivity extends AppCompatActivity {
             GlobalData globalData =
                 getPrefStore().getGlobalData();
             globalData.setAppShortcutData(appShortcutData);
-            DisplayUtils.applyIntent(intent);
+            intent.replaceExtras(new Bundle());
             setIntent(intent);
             return;
         }
         // Otherwise the intent is handed to a link lookup, and DeepLinkCallback receives its
         // result.
-        p8.t_2 task = tb.b_2.d().b(intent);
-        task.s(
+        com.google.android.gms.tasks.Task task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
+        task.addOnSuccessListener(
             this,
             new IndexedCallback(
                 0,
                 new DeepLinkCallback(intent, this)
             )
         );
-        task.q(
+        task.addOnFailureListener(
             this,
             new ErrorLogger(20)
         );
@@ -210,7 +210,7 @@ public final class LaunchActivity extends AppCompatActivity {
             this,
             R.layout.activity_launch
         );
-        j_2.f("setContentView(this, R.layout.activity_launch)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.activity_launch)");
         this.binding = (ConstraintBaseBinding) binding;
         // Shows the splash image for the current month.
         try {
@@ -236,7 +236,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding =
                             this.binding;
                         if (constraintBaseBinding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding.splashView.setBackground(
@@ -252,7 +252,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding2 =
                             this.binding;
                         if (constraintBaseBinding2 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding2.splashView.setBackground(
@@ -268,7 +268,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding3 =
                             this.binding;
                         if (constraintBaseBinding3 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding3.splashView.setBackground(
@@ -284,7 +284,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding4 =
                             this.binding;
                         if (constraintBaseBinding4 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding4.splashView.setBackground(
@@ -300,7 +300,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding5 =
                             this.binding;
                         if (constraintBaseBinding5 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding5.splashView.setBackground(
@@ -316,7 +316,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding6 =
                             this.binding;
                         if (constraintBaseBinding6 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding6.splashView.setBackground(
@@ -332,7 +332,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding7 =
                             this.binding;
                         if (constraintBaseBinding7 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding7.splashView.setBackground(
@@ -348,7 +348,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding8 =
                             this.binding;
                         if (constraintBaseBinding8 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding8.splashView.setBackground(
@@ -364,7 +364,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding9 =
                             this.binding;
                         if (constraintBaseBinding9 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding9.splashView.setBackground(
@@ -380,7 +380,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding10 =
                             this.binding;
                         if (constraintBaseBinding10 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding10.splashView.setBackground(
@@ -396,7 +396,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding11 =
                             this.binding;
                         if (constraintBaseBinding11 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding11.splashView.setBackground(
@@ -412,7 +412,7 @@ public final class LaunchActivity extends AppCompatActivity {
                         ConstraintBaseBinding constraintBaseBinding12 =
                             this.binding;
                         if (constraintBaseBinding12 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         constraintBaseBinding12.splashView.setBackground(
@@ -432,7 +432,7 @@ public final class LaunchActivity extends AppCompatActivity {
         );
 
         Intent intent = getIntent();
-        j_2.f("intent", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         handleIntent(intent);
 
         deepLinkPending = false;
@@ -482,18 +482,18 @@ public final class LaunchActivity extends AppCompatActivity {
                 if (storedToken == null || storedToken.length() == 0) {
                     int unused = AppFirebaseMessagingService.CLASS_INIT;
                     TokenFetcher tokenFetcher = new TokenFetcher(21);
-                    xm.s_2 single = new mn.a_2<>(tokenFetcher);
-                    xm.r_2 scheduler = un.a_2.a;
-                    mn.f scheduledSingle = single.d(scheduler).d(scheduler);
+                    io.reactivex.Single single = io.reactivex.Single.create(tokenFetcher);
+                    io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
+                    io.reactivex.Single scheduledSingle = single.subscribeOn(scheduler).subscribeOn(scheduler);
                     TokenCallback tokenCallback = new TokenCallback(this);
                     IndexedCallback indexedCallback = new IndexedCallback(1, tokenCallback);
                     // routeNext is called right after this request is set up, without waiting for
                     // its result.
-                    DisposableExtensions.addTo(
-                        tn.a_2.a(
-                            new mn.d_2<>(scheduledSingle, indexedCallback),
-                            new TokenSuccessHandler(this),
-                            new TokenErrorHandler(this)
+                    DisposableKt.addTo(
+                        SubscribersKt.subscribeBy(
+                            scheduledSingle.doOnSuccess(indexedCallback),
+                            new TokenErrorHandler(this),
+                            new TokenSuccessHandler(this)
                         ),
                         disposables
                     );
@@ -515,14 +515,14 @@ public final class LaunchActivity extends AppCompatActivity {
         if ((deepLinkPending || getPrefStore().getGlobalData().getDeepLinkData() != null) && initialized) {
             if (getPrefStore().getCache().isLoggedIn()) {
                 LaunchActivity$PermissionAction permissionAction = new LaunchActivity$PermissionAction(this);
-                zm.a_2 compositeDisposable = disposables;
+                io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
                 // The success and error handlers are both given the same PermissionAction.
-                DisposableExtensions.addTo(
-                    tn.a_2.b(
-                        ((ApiService) repository.getValue()).getSessionApi().getAuthApi().g(un.a_2.b).d(ym.a_2.a()),
-                        new SuccessHandler(this, permissionAction),
+                DisposableKt.addTo(
+                    SubscribersKt.subscribeBy(
+                        ((ApiService) repository.getValue()).getSessionApi().getAuthApi().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
                         new ErrorHandler(permissionAction),
-                        2
+                        () -> kotlin.Unit.INSTANCE,
+                        new SuccessHandler(this, permissionAction)
                     ),
                     compositeDisposable
                 );
@@ -554,7 +554,7 @@ public final class LaunchActivity extends AppCompatActivity {
      * Opens main when the coarse location permission is held. Otherwise it shows
      * LocationPermissionFragment in the main container and leaves this activity open.
      */
-    private static final class LaunchActivity$PermissionAction extends ho.k_2 implements go.a_2 {
+    private static final class LaunchActivity$PermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final LaunchActivity activity;
 
         public LaunchActivity$PermissionAction(LaunchActivity activity) {
@@ -574,7 +574,7 @@ public final class LaunchActivity extends AppCompatActivity {
                 FragmentExtensionsKt.replaceInMainContainer(activity, locationPermissionFragment, null, 28);
             }
 
-            return xn.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -584,7 +584,7 @@ public final class LaunchActivity extends AppCompatActivity {
      */
     public static final class IntentBuilder {
         public static Intent createIntent(Context context, NotificationData notificationData) {
-            j_2.g("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, LaunchActivity.class);
             // Same flags as openMain.
             intent.setFlags(268468224);

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import di2.ApiService;
 
-public final class RepositoryProvider extends ho.k_2 implements go.a_2 {
+public final class RepositoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public RepositoryProvider(ComponentCallbacks componentCallbacks) {
@@ -15,6 +15,6 @@ public final class RepositoryProvider extends ho.k_2 implements go.a_2 {
     @Override
     public final Object invoke() {
         // Resolves ApiService from the container for these callbacks each time invoke is called.
-        return ib.b_2.y(callbacks).b.c(null, ho.y_2.a(ApiService.class), null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import di2.AppDependencies;
 
-public final class StoreProvider extends ho.k_2 implements go.a_2 {
+public final class StoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public StoreProvider(ComponentCallbacks componentCallbacks) {
@@ -16,6 +16,6 @@ public final class StoreProvider extends ho.k_2 implements go.a_2 {
     public final Object invoke() {
         // Resolves AppDependencies from the container for these callbacks each time invoke is
         // called.
-        return ib.b_2.y(callbacks).b.c(null, ho.y_2.a(AppDependencies.class), null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
     }
 }
