@@ -1,5 +1,10 @@
 package app.list;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +27,7 @@ import love.bribetra.api.data.ItemPicture;
  * One page fragment per picture. The URL and subscribe flag travel in the arguments Bundle so a
  * recreated fragment can read them back.
  */
-public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
+public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<ItemPicture> pictures;
     public final boolean isSubscribe;
@@ -34,7 +39,7 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
     }
 
     @Override
-    public final Fragment n(final int n) {
+    public final Fragment getItem(final int n) {
         final List<ItemPicture> pictures = this.pictures;
         Fragment fragment;
         // A null list gives a count of 0 from c(); here it yields a blank fragment.
@@ -54,7 +59,7 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         final List<ItemPicture> pictures = this.pictures;
         int size;
         if (pictures != null) {
@@ -85,7 +90,7 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
             }
             final ImageTextBinding2 binding = this.binding;
             if (binding == null) {
-                ho.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final View icon = binding.icon;
@@ -96,7 +101,7 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
             icon.setLayoutParams(layoutParams);
             final ImageTextBinding2 binding2 = this.binding;
             if (binding2 == null) {
-                ho.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int n = 0;
@@ -113,22 +118,22 @@ public final class ImagePagerAdapter extends androidx.fragment.app.f0_2 {
                 visibility = 8;
             }
             binding2.badge.setVisibility(visibility);
-            final ig.x_2 load = ig.t_2.d().f(url);
+            final RequestCreator load = Picasso.get().load(url);
             final int width = this.getImageSize();
             final int height = this.getImageSize();
-            final ig.w_2.a_2 options = load.b;
+            final RequestCreator options = load;
             // Requests the image at the same square size the icon is laid out at.
-            options.a(width, height);
-            options.e = true;
+            options.resize(width, height);
+            options.centerCrop();
             final ImageTextBinding2 binding3 = this.binding;
             if (binding3 == null) {
-                ho.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            load.c(binding3.icon, new ImageLoadCallback3(this, url));
+            load.into(binding3.icon, new ImageLoadCallback3(this, url));
             final ImageTextBinding2 binding4 = this.binding;
             if (binding4 == null) {
-                ho.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             return binding4.getRoot();

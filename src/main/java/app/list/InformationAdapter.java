@@ -1,5 +1,8 @@
 package app.list;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +44,8 @@ public final class InformationAdapter extends RecyclerView.Adapter {
 
         public InformationViewHolder(View view) {
             super(view);
-            ViewDataBinding viewBinding = DataBindingUtil.a(view);
-            ho.j_2.d(viewBinding);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
+            Intrinsics.checkNotNull(viewBinding);
             this.binding = (ItemInfoBinding) viewBinding;
         }
     }
@@ -54,7 +57,7 @@ public final class InformationAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_information_list_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new InformationViewHolder(view);
     }
 
@@ -62,7 +65,7 @@ public final class InformationAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
         InformationViewHolder holder = (InformationViewHolder) holder_;
         Information info = informations.get(position);
-        ho.j_2.f("informations[position]", info);
+        Intrinsics.checkNotNullExpressionValue(info, "informations[position]");
         Information information = info;
         ItemInfoBinding b = holder.binding;
         b.container.setOnClickListener(new RowClickListener(this, position, information, holder));
@@ -76,20 +79,18 @@ public final class InformationAdapter extends RecyclerView.Adapter {
         if (readIds.contains(information.getId())) {
             TextView textView = b.detailText;
             Activity activity = this.activity;
-            Object ref = h3.a_2.a;
-            textView.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_disable));
-            b.dateText.setTextColor(h3.a_2.d_2.a(this.activity, R.color.text_color_disable));
-            b.valueText.setTextColor(h3.a_2.d_2.a(this.activity, R.color.text_color_disable));
-            b.valueText.setBackgroundColor(h3.a_2.d_2.a(this.activity, R.color.background_color_pale_white));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
+            b.dateText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_disable));
+            b.valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_disable));
+            b.valueText.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.background_color_pale_white));
             b.nestedBinding.badge.setVisibility(8);
         } else {
             TextView textView = b.detailText;
             Activity activity = this.activity;
-            Object ref = h3.a_2.a;
-            textView.setTextColor(h3.a_2.d_2.a(activity, R.color.text_color_normal));
-            b.dateText.setTextColor(h3.a_2.d_2.a(this.activity, R.color.text_color_normal));
-            b.valueText.setTextColor(h3.a_2.d_2.a(this.activity, R.color.text_color_normal));
-            b.valueText.setBackgroundColor(h3.a_2.d_2.a(this.activity, R.color.background_color_gray));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.text_color_normal));
+            b.dateText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_normal));
+            b.valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_normal));
+            b.valueText.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.background_color_gray));
             // The badge shows only when the id, parsed as an int, exceeds lastReadId. With
             // lastReadId 10, id "12" shows it and "10" does not. A non-numeric id throws
             // NumberFormatException.

@@ -1,5 +1,14 @@
 package app.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,8 +51,8 @@ public final class MessageTemplateAdapter extends RecyclerView.Adapter {
      */
     public static void enableReloadAfterDelay(MessageTemplateAdapter adapter) {
         adapter.canReload = false;
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.n0_2.a;
-        androidx.activity.n_2.u(androidx.activity.n_2.c(kotlinx.coroutines.internal.m_2.a), null, 0, new MessageTemplatesDisableTap(500L, adapter, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTemplatesDisableTap(500L, adapter, null));
     }
 
     @Override
@@ -59,10 +68,10 @@ public final class MessageTemplateAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ho.j_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_message_template_list_item, parent, false);
-        ho.j_2.f("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new TemplateViewHolder(view);
     }
 
@@ -102,8 +111,8 @@ public final class MessageTemplateAdapter extends RecyclerView.Adapter {
             super(view);
             // The binding is taken from the view inflated above. The cast fails if that layout's
             // binding is not ButtonLayoutBinding2.
-            ViewDataBinding binding = androidx.databinding.e_2.a(view);
-            ho.j_2.d(binding);
+            ViewDataBinding binding = DataBindingUtil.bind(view);
+            Intrinsics.checkNotNull(binding);
             this.binding = (ButtonLayoutBinding2) binding;
         }
     }
