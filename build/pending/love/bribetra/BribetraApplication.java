@@ -1,0 +1,28 @@
+package love.bribetra;
+
+import android.app.Application;
+
+import di2.AppDependencies;
+import di2.DataSourceProvider;
+import di2.MapApiClientHolder;
+import di2.ScopeModuleHolder;
+import di2.ViewModelModuleHolder;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.DefaultContextExtKt;
+
+/**
+ * The app's Application (named in the manifest). It starts the Koin container with di2's modules
+ * before any screen asks it for AppDependencies, ApiService or the tab roots.
+ */
+public final class BribetraApplication extends Application {
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        KoinApplication koinApplication = KoinApplication.Companion.init();
+        KoinExtKt.androidContext(koinApplication, this);
+        koinApplication.modules(AppDependencies.appModule, DataSourceProvider.dataSourceModule, MapApiClientHolder.mapApiModule, ScopeModuleHolder.scopeModule, ViewModelModuleHolder.viewModelModule);
+        DefaultContextExtKt.startKoin(koinApplication);
+    }
+}
