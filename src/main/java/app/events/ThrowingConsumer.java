@@ -1,6 +1,6 @@
 package app.events;
 
-import functional.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Consumer that always fails with a {@link NullPointerException}.

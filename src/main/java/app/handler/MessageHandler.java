@@ -3,7 +3,7 @@ package app.handler;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.callback.MessageCallback;
+import android.os.Handler.Callback;
 
 public class MessageHandler extends Handler {
 
@@ -16,7 +16,7 @@ public class MessageHandler extends Handler {
      */
     public MessageHandler(
             Looper looper,
-            MessageCallback callback
+            Callback callback
     ) {
         super(looper, callback);
     }

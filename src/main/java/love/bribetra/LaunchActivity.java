@@ -426,7 +426,7 @@ public final class LaunchActivity extends AppCompatActivity {
 
         // Resets pref_key_close_popup to false each time this activity is created.
         SharedPreferencesExtensionsKt.putNullableBoolean(
-            getPrefStore().getCache().preferences,
+            getPrefStore().getCache().prefs,
             "pref_key_close_popup",
             Boolean.FALSE
         );
@@ -477,7 +477,7 @@ public final class LaunchActivity extends AppCompatActivity {
             UserPreferences cache = getPrefStore().getCache();
             if (cache.isLoggedIn()) {
                 // An empty stored token counts as missing, the same as null.
-                String storedToken = cache.preferences.getString("pref_key_fcm_token", null);
+                String storedToken = cache.prefs.getString("pref_key_fcm_token", null);
                 // Fetches a push token when none has been stored yet.
                 if (storedToken == null || storedToken.length() == 0) {
                     int unused = AppFirebaseMessagingService.CLASS_INIT;

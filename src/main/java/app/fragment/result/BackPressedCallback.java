@@ -13,7 +13,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         fragment.onBackPressed();
     }
 }

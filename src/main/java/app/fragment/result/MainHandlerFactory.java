@@ -3,9 +3,9 @@ package app.fragment.result;
 import android.os.Handler;
 import android.os.Looper;
 
-import ho.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerFactory extends k_2 implements go.a_2 {
+public final class MainHandlerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final MainHandlerFactory instance;
 
     public MainHandlerFactory() {

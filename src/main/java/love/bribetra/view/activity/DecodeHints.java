@@ -19,7 +19,7 @@ public final class DecodeHints extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return yn.g0_2.N0(new Pair[]{
+        return kotlin.collections.MapsKt.mapOf(new Pair[]{
                 new Pair<>(DecodeHintType.CHARACTER_SET, "ISO-8859-1"),
                 new Pair<>(DecodeHintType.TRY_HARDER, Boolean.valueOf(true)),
                 new Pair<>(DecodeHintType.PURE_BARCODE, Boolean.valueOf(false))});

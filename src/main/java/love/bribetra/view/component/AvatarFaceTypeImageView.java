@@ -7,9 +7,8 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Styleables;
 
 /**
  * Draws the image clipped to a circle centred in the view.
@@ -24,10 +23,10 @@ public final class AvatarFaceTypeImageView extends ImageView {
 
     public AvatarFaceTypeImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.g("context", context);
-        j_2.g("attrs", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.clipPath = new Path();
-        this.attributes = context.obtainStyledAttributes(attributeSet, Styleables.avatarFaceTypeImageView);
+        this.attributes = context.obtainStyledAttributes(attributeSet, love.bribetra.R.styleable.AvatarFaceTypeImageView);
     }
 
     /**

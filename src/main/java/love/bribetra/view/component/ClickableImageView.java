@@ -9,13 +9,12 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import h3.a_2;
+import androidx.core.content.ContextCompat;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 
-import util.Styleables;
 
 /**
  * Image view that takes a pressed look (alpha, background, color filter from attributes 0, 1, 2)
@@ -36,7 +35,7 @@ public final class ClickableImageView extends AppCompatImageView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        j_2.g("event", motionEvent);
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         if (isEnabled()) {
             int action = motionEvent.getAction();
             // ACTION_DOWN saves the current background and filter before replacing them, so UP or
@@ -46,7 +45,7 @@ public final class ClickableImageView extends AppCompatImageView {
                 this.originalColorFilter = getColorFilter();
                 Float pressedAlpha = getPressedAlpha();
                 // getPressedAlpha falls back to originalAlpha, so it is never null.
-                j_2.d(pressedAlpha);
+                Intrinsics.checkNotNull(pressedAlpha);
                 setAlpha(pressedAlpha.floatValue());
                 Integer pressedBackgroundResource = getPressedBackgroundResource();
                 if (pressedBackgroundResource != null) {
@@ -56,7 +55,7 @@ public final class ClickableImageView extends AppCompatImageView {
                 if (pressedColorFilterResource != null) {
                     int intValue = pressedColorFilterResource.intValue();
                     Context context = getContext();
-                    setColorFilter(a_2.d_2.a(context, intValue));
+                    setColorFilter(ContextCompat.getColor(context, intValue));
                 }
             } else if (action == 1 || action == 3) {
                 setAlpha(this.originalAlpha);
@@ -79,7 +78,7 @@ public final class ClickableImageView extends AppCompatImageView {
             this.originalBackground = getBackground();
             this.originalColorFilter = getColorFilter();
             Float pressedAlpha = getPressedAlpha();
-            j_2.d(pressedAlpha);
+            Intrinsics.checkNotNull(pressedAlpha);
             setAlpha(pressedAlpha.floatValue());
             Integer pressedBackgroundResource = getPressedBackgroundResource();
             if (pressedBackgroundResource != null) {
@@ -89,7 +88,7 @@ public final class ClickableImageView extends AppCompatImageView {
             if (pressedColorFilterResource != null) {
                 int intValue = pressedColorFilterResource.intValue();
                 Context context = getContext();
-                setColorFilter(a_2.d_2.a(context, intValue));
+                setColorFilter(ContextCompat.getColor(context, intValue));
             }
         }
     }
@@ -99,12 +98,12 @@ public final class ClickableImageView extends AppCompatImageView {
         // Read right after super so it reflects alpha and background applied from XML.
         this.originalAlpha = getAlpha();
         this.originalBackground = getBackground();
-        j_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         setFocusable(true);
         // A non-clickable view would not receive the rest of the gesture after ACTION_DOWN, so the
         // restore on UP would never run.
         setClickable(true);
-        this.attributes = context.obtainStyledAttributes(attributeSet, Styleables.clickableView);
+        this.attributes = context.obtainStyledAttributes(attributeSet, R.styleable.ClickableView);
     }
 
     private final Float getPressedAlpha() {

@@ -7,11 +7,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 
-import util.Styleables;
 
 /**
  * Same pressed and disabled look as the other clickable views (alpha from attribute 0, background
@@ -36,7 +35,7 @@ public final class ClickableLinearLayout extends LinearLayout {
         setClickable(true);
         // A null context leaves attributes null. Then the pressed alpha equals the original and no
         // pressed background is set.
-        this.attributes = context != null ? context.obtainStyledAttributes(attributeSet, Styleables.clickableView) : null;
+        this.attributes = context != null ? context.obtainStyledAttributes(attributeSet, R.styleable.ClickableView) : null;
     }
 
     private final Float getPressedAlpha() {
@@ -75,7 +74,7 @@ public final class ClickableLinearLayout extends LinearLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        j_2.g("event", motionEvent);
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // With lockEffect set, the event still goes to the superclass, so clicks still work
         // without the visual effect.
         if (isEnabled() && !this.lockEffect) {
@@ -83,7 +82,7 @@ public final class ClickableLinearLayout extends LinearLayout {
             if (action == 0) {
                 this.originalBackground = getBackground();
                 Float pressedAlpha = getPressedAlpha();
-                j_2.d(pressedAlpha);
+                Intrinsics.checkNotNull(pressedAlpha);
                 setAlpha(pressedAlpha.floatValue());
                 Integer pressedBackgroundResource = getPressedBackgroundResource();
                 if (pressedBackgroundResource != null) {
@@ -111,7 +110,7 @@ public final class ClickableLinearLayout extends LinearLayout {
             // The current background is saved before the disabled look replaces it.
             this.originalBackground = getBackground();
             Float pressedAlpha = getPressedAlpha();
-            j_2.d(pressedAlpha);
+            Intrinsics.checkNotNull(pressedAlpha);
             setAlpha(pressedAlpha.floatValue());
             Integer pressedBackgroundResource = getPressedBackgroundResource();
             if (pressedBackgroundResource != null) {

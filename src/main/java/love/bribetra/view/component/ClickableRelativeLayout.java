@@ -7,11 +7,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 
-import util.Styleables;
 
 /**
  * Relative layout with the pressed and disabled look driven by attributes 0 (alpha) and 1
@@ -31,7 +30,7 @@ public final class ClickableRelativeLayout extends RelativeLayout {
         setFocusable(true);
         setClickable(true);
         // Without a context, attributes stays null and only the original alpha is used.
-        this.attributes = context != null ? context.obtainStyledAttributes(attributeSet, Styleables.clickableView) : null;
+        this.attributes = context != null ? context.obtainStyledAttributes(attributeSet, R.styleable.ClickableView) : null;
     }
 
     private final Float getPressedAlpha() {
@@ -70,7 +69,7 @@ public final class ClickableRelativeLayout extends RelativeLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        j_2.g("event", motionEvent);
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         if (isEnabled()) {
             int action = motionEvent.getAction();
             // ACTION_DOWN saves the background so ACTION_UP (1) or ACTION_CANCEL (3) can restore
@@ -78,7 +77,7 @@ public final class ClickableRelativeLayout extends RelativeLayout {
             if (action == 0) {
                 this.originalBackground = getBackground();
                 Float pressedAlpha = getPressedAlpha();
-                j_2.d(pressedAlpha);
+                Intrinsics.checkNotNull(pressedAlpha);
                 setAlpha(pressedAlpha.floatValue());
                 Integer pressedBackgroundResource = getPressedBackgroundResource();
                 if (pressedBackgroundResource != null) {
@@ -101,7 +100,7 @@ public final class ClickableRelativeLayout extends RelativeLayout {
         } else {
             this.originalBackground = getBackground();
             Float pressedAlpha = getPressedAlpha();
-            j_2.d(pressedAlpha);
+            Intrinsics.checkNotNull(pressedAlpha);
             setAlpha(pressedAlpha.floatValue());
             Integer pressedBackgroundResource = getPressedBackgroundResource();
             if (pressedBackgroundResource != null) {

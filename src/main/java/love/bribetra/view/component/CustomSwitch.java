@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.p1_2;
+import androidx.appcompat.widget.SwitchCompat;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomSwitch extends p1_2 {
+public final class CustomSwitch extends SwitchCompat {
     /**
      * Kept here because the listener cannot be read back from the superclass, and setSafeChecked
      * must reattach it.
@@ -17,8 +17,8 @@ public final class CustomSwitch extends p1_2 {
 
     public CustomSwitch(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.g("context", context);
-        j_2.g("attrs", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     @Override

@@ -5,45 +5,45 @@ import android.graphics.PointF;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
     @Override
-    public final void G0(RecyclerView recyclerView, RecyclerView.y_2 state, int position) {
-        j_2.g("recyclerView", recyclerView);
-        j_2.g("state", state);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(state, "state");
         Context context = recyclerView.getContext();
-        j_2.f("recyclerView.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         TopSmoothScroller topSmoothScroller = new TopSmoothScroller(context);
         // Negative positions are clamped, so -3 scrolls to the first item.
         if (position < 0) {
             position = 0;
         }
-        topSmoothScroller.a = position;
-        H0(topSmoothScroller);
+        topSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(topSmoothScroller);
     }
 
     public LinearLayoutManagerWithSmoothScroller() {
         // Fixed vertical orientation.
-        super(1);
+        super(null, 1, false);
     }
 
-    public final class TopSmoothScroller extends p_2 {
+    public final class TopSmoothScroller extends LinearSmoothScroller {
         public TopSmoothScroller(Context context) {
             super(context);
         }
 
         @Override
-        public final PointF a(int targetPosition) {
+        public final PointF computeScrollVectorForPosition(int targetPosition) {
             // The scroll direction comes from the enclosing layout manager.
-            return LinearLayoutManagerWithSmoothScroller.this.a(targetPosition);
+            return LinearLayoutManagerWithSmoothScroller.this.computeScrollVectorForPosition(targetPosition);
         }
 
         // Snaps the target item to the start of the list
         @Override
-        public final int k() {
+        public final int getVerticalSnapPreference() {
             return -1;
         }
     }

@@ -6,18 +6,18 @@ import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkTextView extends TextView {
     public LinkTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.g("context", context);
-        j_2.g("attrs", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         setLinkText(getText().toString());
     }
 
     public final void setLinkText(String str) {
-        j_2.g("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         SpannableString spannableString = new SpannableString(str);
         // Underlines the whole text. An empty string gets an empty span.
         spannableString.setSpan(new UnderlineSpan(), 0, str.length(), 0);

@@ -4,33 +4,33 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import rx.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
-public final class MessageSendEditText extends l_2 {
-    public a_2<w_2> onKeyImeClose;
+public final class MessageSendEditText extends AppCompatEditText {
+    public Function0<Unit> onKeyImeClose;
 
     public MessageSendEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public final a_2<w_2> getOnKeyImeClose() {
+    public final Function0<Unit> getOnKeyImeClose() {
         return this.onKeyImeClose;
     }
 
     // Notifies when the back key is released while the keyboard is open
     @Override
     public final boolean onKeyPreIme(int keyCode, KeyEvent keyEvent) {
-        j_2.g("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Fires only on release of the back key (code 4, action 1), so one press gives one call.
         if (keyCode == 4 && keyEvent.getAction() == 1) {
-            a_2<w_2> callback = this.onKeyImeClose;
+            Function0<Unit> callback = this.onKeyImeClose;
             if (callback != null) {
                 callback.invoke();
             }
@@ -39,7 +39,7 @@ public final class MessageSendEditText extends l_2 {
         return super.onKeyPreIme(keyCode, keyEvent);
     }
 
-    public final void setOnKeyImeClose(a_2<w_2> callback) {
+    public final void setOnKeyImeClose(Function0<Unit> callback) {
         this.onKeyImeClose = callback;
     }
 }
