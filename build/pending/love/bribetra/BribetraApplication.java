@@ -2,6 +2,8 @@ package love.bribetra;
 
 import android.app.Application;
 
+import app.fragment.result.WaitLifecycleCallbacks;
+
 import di2.AppDependencies;
 import di2.DataSourceProvider;
 import di2.MapApiClientHolder;
@@ -14,7 +16,8 @@ import org.koin.core.context.DefaultContextExtKt;
 
 /**
  * The app's Application (named in the manifest). It starts the Koin container with di2's modules
- * before any screen asks it for AppDependencies, ApiService or the tab roots.
+ * before any screen asks it for AppDependencies, ApiService or the tab roots, and registers the
+ * activity lifecycle callbacks of the wait dialog.
  */
 public final class BribetraApplication extends Application {
     @Override
@@ -24,5 +27,7 @@ public final class BribetraApplication extends Application {
         KoinExtKt.androidContext(koinApplication, this);
         koinApplication.modules(AppDependencies.appModule, DataSourceProvider.dataSourceModule, MapApiClientHolder.mapApiModule, ScopeModuleHolder.scopeModule, ViewModelModuleHolder.viewModelModule);
         DefaultContextExtKt.startKoin(koinApplication);
+        // Keeps DialogHelper's deferred pops and dialogs in step with each activity's lifecycle.
+        registerActivityLifecycleCallbacks(new WaitLifecycleCallbacks());
     }
 }

@@ -1,6 +1,6 @@
 package scoping;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qualifiers.Qualifier;
 
@@ -17,7 +17,7 @@ public final class ScopeDefinition {
      * The qualifier must not be null, and the instances set always starts empty.
      */
     public ScopeDefinition(Qualifier qualifier) {
-        Intrinsics.checkParameterIsNotNull("qualifier", qualifier);
+        Intrinsics.checkParameterIsNotNull(qualifier, "qualifier");
         this.qualifier = qualifier;
         instances = new HashSet<>();
     }

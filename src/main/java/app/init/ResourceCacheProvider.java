@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import ao.d_2;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +14,7 @@ public final class ResourceCacheProvider implements CacheSource<ConfigOptions> {
     public final Resources resources;
 
     public ResourceCacheProvider(Resources resources) {
-        j_2.g("resources", resources);
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 

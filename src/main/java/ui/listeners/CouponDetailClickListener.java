@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ShopItemBinding;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.coupon.CouponDetailFragment;
 
@@ -27,13 +27,13 @@ public final class CouponDetailClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CouponDetailFragment.Companion companion = CouponDetailFragment.Companion;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.exitScreen();
                 return;
 
             default:
                 CouponDetailFragment.Companion companion2 = CouponDetailFragment.Companion;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ShopItemBinding binding = fragment.binding;
                 if (binding != null) {
                     // Reuses the action layout's own click handler instead of repeating its logic.
@@ -41,7 +41,7 @@ public final class CouponDetailClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // A null binding ends in a throw, never a silent no-op.
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

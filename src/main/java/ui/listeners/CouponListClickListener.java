@@ -6,7 +6,7 @@ import app.databinding.CouponTabsBinding;
 
 import app.dialog.NavigationExtensionsKt;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.view.data.WebViewScreenData;
@@ -31,7 +31,7 @@ public final class CouponListClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CouponListContainerFragment.Companion companion = CouponListContainerFragment.Companion;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CouponTabsBinding binding = fragment.binding;
                 if (binding != null) {
                     // 8 is View.GONE, so the layout stops taking up space. The padding is then
@@ -42,13 +42,13 @@ public final class CouponListClickListener implements View.OnClickListener {
                     fragment.updateListPadding(20.0f);
                     return;
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             default:
                 CouponListContainerFragment.Companion companion2 = CouponListContainerFragment.Companion;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WebViewFragment.Companion companion3 = WebViewFragment.Companion;
                 WebViewFragment.WebViewType type = WebViewFragment.WebViewType.Kai;
                 // Only the Kai type is set. The remaining fields are passed as null or false.

@@ -15,7 +15,7 @@ import app.list.InformationAdapter;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -59,7 +59,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
             case 8:
                 ShareDetailFragment fragment = (ShareDetailFragment) this.target;
                 ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Uses a quarter of the scroll offset. For example, scrollY 400 gives alpha 100,
                 // and full opacity is reached at 1020.
                 double progress = scrollY * 0.25;
@@ -71,7 +71,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
                 int backgroundColor = Color.argb(alpha, 255, 255, 255);
                 ProfileBinding3 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.toolbar.setBackgroundColor(backgroundColor);
@@ -84,7 +84,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
                 int iconColor = Color.rgb(iconLightness, iconLightness, iconLightness);
                 ProfileBinding3 iconBinding = fragment.binding;
                 if (iconBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 iconBinding.backButton.setColorFilter(iconColor);
@@ -95,14 +95,14 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
                     titleBinding.titleText.setTextColor(textColor);
                     return;
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             default:
                 UserProfileFragment fragment2 = (UserProfileFragment) this.target;
                 UserProfileFragment.Companion companion2 = UserProfileFragment.Companion;
-                Intrinsics.g("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 double progress2 = scrollY * 0.25;
                 int alpha2 = (int) progress2;
                 if (alpha2 >= 255) {
@@ -111,7 +111,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
                 int backgroundColor2 = Color.argb(alpha2, 255, 255, 255);
                 MainScreenBinding3 binding2 = fragment2.binding;
                 if (binding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.toolbar.setBackgroundColor(backgroundColor2);
@@ -123,7 +123,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
                 int iconColor2 = Color.rgb(iconLightness2, iconLightness2, iconLightness2);
                 MainScreenBinding3 iconBinding2 = fragment2.binding;
                 if (iconBinding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 iconBinding2.backButton.setColorFilter(iconColor2);
@@ -135,7 +135,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
                     titleBinding2.labelText.setTextColor(textColor2);
                     return;
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -149,10 +149,10 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
     public final void b() {
         MapSelectFragment fragment = (MapSelectFragment) this.target;
         MapSelectFragment.Companion companion = MapSelectFragment.Companion;
-        Intrinsics.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SearchBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.selectButton.setEnabled(true);
@@ -180,7 +180,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
             case 0:
                 CouponListFragment fragment = (CouponListFragment) this.target;
                 CouponListFragment.Companion companion = CouponListFragment.Companion;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Paging state is reset before the fetch so the reload begins at page 1.
                 fragment.page = 1;
                 fragment.requestedPage = 0;
@@ -191,13 +191,13 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
             case 2:
                 InformationListFragment fragment2 = (InformationListFragment) this.target;
                 InformationListFragment.Companion companion2 = InformationListFragment.Companion;
-                Intrinsics.g("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.requestedPage = 0;
                 fragment2.page = 1;
                 fragment2.hasMore = true;
                 InformationAdapter informationAdapter = fragment2.recyclerViewAdapter;
                 if (informationAdapter == null) {
-                    Intrinsics.l("recyclerViewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
                     throw null;
                 }
                 // Old items are cleared before fetching, so refreshed results are not added after
@@ -209,28 +209,28 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
             case 3:
                 MessageListFragment fragment3 = (MessageListFragment) this.target;
                 MessageListFragment.Companion companion3 = MessageListFragment.Companion;
-                Intrinsics.g("this$0", fragment3);
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 fragment3.updateUnreadMessageCount(true);
                 return;
 
             case 4:
                 SubscriptionListFragment fragment4 = (SubscriptionListFragment) this.target;
                 SubscriptionListFragment.Companion companion4 = SubscriptionListFragment.Companion;
-                Intrinsics.g("this$0", fragment4);
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 fragment4.fetchSubscriptions();
                 return;
 
             case 5:
                 BribetraShopManagementListFragment fragment5 = (BribetraShopManagementListFragment) this.target;
                 BribetraShopManagementListFragment.Companion companion5 = BribetraShopManagementListFragment.Companion;
-                Intrinsics.g("this$0", fragment5);
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 fragment5.reloadShares(true);
                 return;
 
             case 7:
                 ProjectListFragment fragment6 = (ProjectListFragment) this.target;
                 ProjectListFragment.Companion companion6 = ProjectListFragment.Companion;
-                Intrinsics.g("this$0", fragment6);
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 // Resets paging state in the same way as the other lists before the fetch, which
                 // is passed true.
                 fragment6.currentPage = 1;
@@ -242,7 +242,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
             case 9:
                 ShopPurchaseProjectListFragment fragment7 = (ShopPurchaseProjectListFragment) this.target;
                 ShopPurchaseProjectListFragment.Companion companion7 = ShopPurchaseProjectListFragment.Companion;
-                Intrinsics.g("this$0", fragment7);
+                Intrinsics.checkNotNullParameter(fragment7, "this$0");
                 fragment7.page = 1;
                 fragment7.requestedPage = 0;
                 fragment7.hasMore = true;
@@ -252,7 +252,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
             default:
                 BlockUserListFragment fragment8 = (BlockUserListFragment) this.target;
                 BlockUserListFragment.Companion companion8 = BlockUserListFragment.Companion;
-                Intrinsics.g("this$0", fragment8);
+                Intrinsics.checkNotNullParameter(fragment8, "this$0");
                 fragment8.nextPage = 1;
                 fragment8.requestedPage = 0;
                 fragment8.hasMore = true;
@@ -280,7 +280,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
             case 12:
                 MapSelectFragment.GeocodingTaskResult result = (MapSelectFragment.GeocodingTaskResult) this.target;
                 MapSelectFragment.Companion companion = MapSelectFragment.Companion;
-                Intrinsics.g("$geocodingTaskResult", result);
+                Intrinsics.checkNotNullParameter(result, "$geocodingTaskResult");
                 writer.c(result);
                 return;
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import bp.t_2;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,8 +51,8 @@ public final class CountryFormatRegistry extends AddressFormatSource {
             String key = (String) entry.getKey();
             Iterable iterable2 = (List) entry.getValue();
             t_2 sharedFormat = AddressFieldMapping.format;
-            Intrinsics.g("<this>", iterable2);
-            Intrinsics.g("countryCode", key);
+            Intrinsics.checkNotNullParameter(iterable2, "<this>");
+            Intrinsics.checkNotNullParameter(key, "countryCode");
             ArrayList arrayList = new ArrayList();
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
@@ -117,9 +117,9 @@ public final class CountryFormatRegistry extends AddressFormatSource {
                             boolean succ = bc.f.k0(new String[]{"CA", "US"}).contains(key);
                             if (succ) {
                                 a0_2.a_2 validatorStrat;
-                                if (Intrinsics.b(key, "CA")) {
+                                if (Intrinsics.areEqual(key, "CA")) {
                                     validatorStrat = new a0_2.a_2.a_3(0);
-                                } else if (Intrinsics.b(key, "US")) {
+                                } else if (Intrinsics.areEqual(key, "US")) {
                                     validatorStrat = new a0_2.a_2.b_2(0);
                                 } else {
                                     // Cannot be reached, because the contains check above already

@@ -2,7 +2,7 @@ package app.address.format;
 
 import rx.functions.a_2;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public interface PlacesAvailability {
             String regionCode,
             x0_2 check
         ) {
-            Intrinsics.g("isPlacesAvailable", check);
+            Intrinsics.checkNotNullParameter(check, "isPlacesAvailable");
 
             boolean ready;
 
@@ -52,20 +52,20 @@ public interface PlacesAvailability {
                 // match.
                 for(String object1 : (Set<String>) validSet) {
                     o2.g_2 locale = (o2.g_2) o2.h_2.a.a().get(0);
-                    Intrinsics.g("platformLocale", locale);
-                    Intrinsics.g("<this>", object1);
+                    Intrinsics.checkNotNullParameter(locale, "platformLocale");
+                    Intrinsics.checkNotNullParameter(object1, "<this>");
 
                     String lowerCase = object1.toLowerCase(((o2.a_2) locale).a);
-                    Intrinsics.f("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     lowerCaseSupportedCountries.add(lowerCase);
                 }
 
                 if(regionCode != null) {
                     o2.g_2 locale = (o2.g_2) o2.h_2.a.a().get(0);
-                    Intrinsics.g("platformLocale", locale);
+                    Intrinsics.checkNotNullParameter(locale, "platformLocale");
 
                     regionCode = ((String) regionCode).toLowerCase(((o2.a_2) locale).a);
-                    Intrinsics.f("this as java.lang.String).toLowerCase(locale)", regionCode);
+                    Intrinsics.checkNotNullExpressionValue(regionCode, "this as java.lang.String).toLowerCase(locale)");
                     regionLowerCase = regionCode;
                 }
 

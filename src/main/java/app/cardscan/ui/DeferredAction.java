@@ -10,7 +10,7 @@ import com.stripe.android.stripecardscan.cardscan.CardScanActivity;
 import app.fragment.result.BackPressedCallback;
 import app.fragment.result.ResultFragment;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -39,27 +39,27 @@ public final class DeferredAction implements Runnable {
                 CardScanActivity cardScanActivity = (CardScanActivity) target;
                 int constant = CardScanActivity.H;
 
-                Intrinsics.g("this$0", cardScanActivity);
+                Intrinsics.checkNotNullParameter(cardScanActivity, "this$0");
                 ((i_2) cardScanActivity.z.getValue()).setViewFinderRect(rg.a_2.a((View)cardScanActivity.x.getValue()));
                 // The viewfinder rect is set from the view before the camera adapter starts.
                 cardScanActivity.startCameraAdapter();
                 return;
             case 1:
                 LaunchActivity launchActivity = (LaunchActivity) target;
-                int constant1 = LaunchActivity.A;
+                int constant1 = LaunchActivity.BASE_INDEX;
 
-                Intrinsics.g("this$0", launchActivity);
+                Intrinsics.checkNotNullParameter(launchActivity, "this$0");
                 // The flag is set before proceed() runs, so proceed sees the delay as elapsed.
-                launchActivity.delayElapsed = true;
-                launchActivity.proceed();
+                launchActivity.deepLinkPending = true;
+                launchActivity.routeNext();
                 return;
             // With no activity or no dispatcher, no back-pressed callback is registered.
             default:
                 ResultFragment resultFragment = (ResultFragment)target;
                 HashMap<String, ResultFragment.OnActivityResultData> map = ResultFragment.pendingResults;
 
-                Intrinsics.g("this$0", resultFragment);
-                ComponentActivity componentActivity = resultFragment.J();
+                Intrinsics.checkNotNullParameter(resultFragment, "this$0");
+                ComponentActivity componentActivity = resultFragment.getActivity();
                 if(componentActivity != null) {
                     OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
                     if(dispatcher != null) {

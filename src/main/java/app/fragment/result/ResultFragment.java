@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.cardscan.ui.DeferredAction;
-import ho.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 import love.bribetra.view.fragment.ambassador.AmbassadorCouponListFragment;
 
-import unsigned.k_2;
+import kotlin.Lazy;
 
 /**
  * Base fragment that hands onActivityResult to onFragmentResult, holding the result in
@@ -29,15 +29,15 @@ public abstract class ResultFragment extends Fragment implements ResultHost {
      * and a later one replaces an earlier one. Being static, it outlives fragment instances.
      */
     public static final HashMap<String, OnActivityResultData> pendingResults = new HashMap<>();
-    public static final k_2 mainHandler = ae.d_2.u(MainHandlerFactory.instance);
+    public static final Lazy mainHandler = kotlin.LazyKt.lazy(MainHandlerFactory.instance);
     public final String resultCodeKey;
 
     @Override
-    public void n0() {
-        X = true;
-        OnActivityResultData data = (OnActivityResultData) pendingResults.get(ft.a_2.a(y_2.a(getClass())));
+    public void onResume() {
+        super.onResume();
+        OnActivityResultData data = (OnActivityResultData) pendingResults.get(org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(getClass())));
         if (data != null) {
-            FragmentActivity activity = J();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
@@ -45,7 +45,7 @@ public abstract class ResultFragment extends Fragment implements ResultHost {
                     window.setSoftInputMode(32);
                 }
             }
-            activity = J();
+            activity = getActivity();
             if (activity != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
@@ -58,7 +58,7 @@ public abstract class ResultFragment extends Fragment implements ResultHost {
             // The result is delivered before the entry is removed, so an exception in
             // onFragmentResult leaves it in place.
             onFragmentResult(data.requestCode, data.resultCode, data.data);
-            pendingResults.remove(ft.a_2.a(y_2.a(getClass())));
+            pendingResults.remove(org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(getClass())));
         }
     }
 
@@ -71,11 +71,11 @@ public abstract class ResultFragment extends Fragment implements ResultHost {
     @Override
     public void postResultDelayed() {
         Window w;
-        FragmentActivity activity = J();
+        FragmentActivity activity = getActivity();
         if (activity != null && (w = activity.getWindow()) != null) {
             w.setSoftInputMode(32);
         }
-        k_2 handlerLazy = mainHandler;
+        Lazy handlerLazy = mainHandler;
         Handler handler = (Handler) handlerLazy.getValue();
         DeferredAction deferredAction = new DeferredAction(2, this);
         // The DeferredAction runs on the main thread 300 ms later.
@@ -91,15 +91,15 @@ public abstract class ResultFragment extends Fragment implements ResultHost {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        FragmentActivity activity = J();
+        FragmentActivity activity = getActivity();
         // The result is delivered at once only when J() is non-null and X() is true. Otherwise it
         // is stored for n0 to deliver.
-        if (activity != null && X()) {
+        if (activity != null && isResumed()) {
             postResultDelayed();
             onFragmentResult(requestCode, resultCode, data);
-            pendingResults.remove(ft.a_2.a(y_2.a(getClass())));
+            pendingResults.remove(org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(getClass())));
         } else {
-            String key = ft.a_2.a(y_2.a(getClass()));
+            String key = org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(getClass()));
             pendingResults.put(key, new OnActivityResultData(requestCode, resultCode, data));
         }
     }
@@ -135,7 +135,7 @@ public abstract class ResultFragment extends Fragment implements ResultHost {
             if (this.resultCode != activityResultData.resultCode) {
                 return false;
             }
-            if (!ho.j_2.b(this.data, activityResultData.data)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, activityResultData.data)) {
                 return false;
             } else {
                 return true;

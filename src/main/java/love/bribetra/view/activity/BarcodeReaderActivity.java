@@ -18,7 +18,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.databinding.ScannerBinding;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -50,7 +50,7 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
         if (getApplicationContext().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
             ScannerBinding binding = this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.flashButton.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
             setFlash(false);
             ScannerBinding binding1 = this.binding;
             if (binding1 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickListener flashListener = new ClickListener(this, 1);
@@ -66,20 +66,20 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
         } else {
             ScannerBinding binding = this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.flashButton.setVisibility(View.GONE);
         }
         ScannerBinding binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.barcodeView.setVisibility(View.VISIBLE);
         ScannerBinding binding1 = this.binding;
         if (binding1 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DecoratedBarcodeView view = binding1.barcodeView;
@@ -112,13 +112,13 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
                 barcodeView.u.setTorch(true);
                 ScannerBinding binding = this.binding;
                 if (binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.flashButton.setImageResource(R.drawable.ic_flash_off_24px);
                 ScannerBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.flashButton.setActivated(on);
@@ -133,13 +133,13 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
         }
         ScannerBinding binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.flashButton.setImageResource(R.drawable.ic_flash_on_24px);
         ScannerBinding binding1 = this.binding;
         if (binding1 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.flashButton.setActivated(false);
@@ -149,12 +149,12 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_barcode_reader);
-        j_2.f("setContentView(this, R.l\u2026.activity_barcode_reader)", contentView);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l\u2026.activity_barcode_reader)");
         this.binding = (ScannerBinding) contentView;
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this));
         ScannerBinding binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickListener closeListener = new ClickListener(this, 0);
@@ -195,7 +195,7 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
     public BarcodeReaderActivity() {
         ae.d_2.u(new ScannerPresenterProvider(this));
         ActivityResultLauncher<String[]> launcher = registerForActivityResult(new e.b_2(), new ActivityResultHandler(7, this));
-        j_2.f("registerForActivityResul\u2026t_denied)\n        }\n    }", launcher);
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026t_denied)\n        }\n    }");
         permissionLauncher = launcher;
     }
 

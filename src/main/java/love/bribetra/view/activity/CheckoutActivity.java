@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ViewOnlyBinding;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 
@@ -21,7 +21,7 @@ public final class CheckoutActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this,  R.layout.activity_checkout);
-        j_2.f("setContentView(this, R.layout.activity_checkout)", contentView);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_checkout)");
         //noinspection UnusedVariable
         ViewOnlyBinding binding = (ViewOnlyBinding) contentView;
     }

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ContainerBinding;
 
-import ho.j_2;
-import ho.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import love.bribetra.R;
 import love.bribetra.view.data.ScreenData;
@@ -37,7 +37,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        j_2.f("setContentView(this, R.layout.activity_login)", contentView);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_login)");
         binding = (ContainerBinding) contentView;
 
         // The screen's ScreenData is copied into the fragment's arguments. This lets LoginFragment
@@ -54,15 +54,15 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
         FragmentExtensionsKt.replaceInMainContainer(this, newInstance, null, 28);
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
-        j_2.f("onBackPressedDispatcher", onBackPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
         // Back press closes the screen only while no progress is shown
-        final class BackPressCallback extends k_2 implements go.l_2 {
+        final class BackPressCallback extends k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object I(Object o) {
-                j_2.g("$this$addCallback", (OnBackPressedCallback) o);
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 ContainerBinding binding2 = binding;
                 if (binding2 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // While progress is visible, the callback returns without finishing, so back
@@ -84,7 +84,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
     public final void showProgress() {
         ContainerBinding binding2 = binding;
         if (binding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Progress uses VISIBLE and GONE. The back-press check treats anything but VISIBLE as
@@ -96,7 +96,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
     public final void hideProgress() {
         ContainerBinding binding2 = binding;
         if (binding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.progressView.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
          * to LoginFragment.
          */
         public static Intent createIntent(FragmentActivity context, ScreenData screenData) {
-            j_2.g("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, LoginActivity.class);
             ScreenDataKt.putScreenData(intent, screenData);
             return intent;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import di2.AppDependencies;
 
-import ho.k_2;
+import kotlin.jvm.internal.Lambda;
 import ho.y_2;
 
 import ib.b_2;
@@ -12,7 +12,7 @@ import ib.b_2;
 /**
  * Looks up AppDependencies through the ComponentCallbacks it was given, each time invoke() runs.
  */
-public final class ScannerPresenterProvider extends k_2 implements go.a_2 {
+public final class ScannerPresenterProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public ScannerPresenterProvider(ComponentCallbacks componentCallbacks) {

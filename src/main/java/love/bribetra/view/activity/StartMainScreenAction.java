@@ -1,6 +1,6 @@
 package love.bribetra.view.activity;
 
-import ho.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import love.bribetra.R;
 import love.bribetra.view.data.MetaData;
@@ -9,7 +9,7 @@ import love.bribetra.view.data.ScreenId;
 
 import unsigned.w_2;
 
-public final class StartMainScreenAction extends k_2 implements go.a_2 {
+public final class StartMainScreenAction extends k_2 implements kotlin.jvm.functions.Function0 {
     public final MainActivity $activity;
     public final int $requestCode;
 

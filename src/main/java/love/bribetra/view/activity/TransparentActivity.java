@@ -13,8 +13,8 @@ import app.databinding.SimpleRelativeBinding2;
 
 import app.dialog.FragmentExtensionsKt;
 
-import ho.j_2;
-import ho.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.fragment.result.Listener;
 
@@ -45,7 +45,7 @@ public final class TransparentActivity extends c_2 implements Listener {
         SimpleRelativeBinding2 simpleRelativeBinding2 = this.binding;
         // binding is assigned only in onCreate, so this must not run before it.
         if (simpleRelativeBinding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         simpleRelativeBinding2.loadingView.setVisibility(0);
@@ -58,7 +58,7 @@ public final class TransparentActivity extends c_2 implements Listener {
     public final void onStop2() {
         SimpleRelativeBinding2 simpleRelativeBinding2 = this.binding;
         if (simpleRelativeBinding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         simpleRelativeBinding2.loadingView.setVisibility(8);
@@ -70,7 +70,7 @@ public final class TransparentActivity extends c_2 implements Listener {
         ScreenId to;
         super.onCreate(bundle);
         ViewDataBinding binding = e_2.e(this, R.layout.activity_transparent);
-        j_2.f("setContentView(this, R.l…out.activity_transparent)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l…out.activity_transparent)");
         // Assigned before anything else here reads binding, including the back handler.
         this.binding = (SimpleRelativeBinding2) binding;
         ScreenData screenData = ScreenDataKt.getScreenData(this);
@@ -92,21 +92,21 @@ public final class TransparentActivity extends c_2 implements Listener {
         fragment.A0(arguments);
         FragmentExtensionsKt.replaceInMainContainer$default(this, fragment, null, 28);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        j_2.f("onBackPressedDispatcher", onBackPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
 
         // Closes the screen on back press unless the loading view is shown
-        final class BackPressedHandler extends k_2 implements go.l_2 {
+        final class BackPressedHandler extends k_2 implements kotlin.jvm.functions.Function1 {
             BackPressedHandler() {
                 super(1);
             }
 
             @Override
             public final Object I(Object callback) {
-                j_2.g("$this$addCallback", (androidx.activity.k_2) callback);
+                Intrinsics.checkNotNullParameter((androidx.activity.k_2) callback, "$this$addCallback");
                 TransparentActivity activity = TransparentActivity.this;
                 SimpleRelativeBinding2 activityBinding = activity.binding;
                 if (activityBinding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Back press is swallowed while loading. Any other visibility finishes the

@@ -9,7 +9,7 @@ import app.databinding.TextInputBinding;
 
 import h3.ContextCompat;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 

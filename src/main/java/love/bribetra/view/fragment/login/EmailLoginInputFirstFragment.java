@@ -14,7 +14,7 @@ import di2.ApiService;
 import app.ui.listeners.ClickRouter;
 import app.viewmodel.LoginFormState;
 import app.compose.util.LazyKt;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.Email;
 import love.bribetra.api.request.authentications.AuthVCodeEmailPost;
@@ -57,14 +57,14 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
      * is built from the raw LiveData value.
      */
     public static void onCreateView$lambda$0(EmailLoginInputFirstFragment emailLoginInputFirstFragment) {
-        Intrinsics.g("this$0", emailLoginInputFirstFragment);
+        Intrinsics.checkNotNullParameter(emailLoginInputFirstFragment, "this$0");
         TextInputBinding textInputBinding = emailLoginInputFirstFragment.binding;
         if (textInputBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button button = textInputBinding.button;
-        Intrinsics.f("binding.buttonPostVerifyCode", button);
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonPostVerifyCode");
         // Briefly disabling the button keeps a double tap from sending two code requests.
         AppUtils.disableBriefly(button);
         // Runs only from the success callback, after the server accepts the request.
@@ -145,7 +145,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
             throw null;
         }
         TextView textView = textInputBinding3.emailInput;
-        Intrinsics.f("binding.textEmail", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textEmail");
         // The watcher enables the send button only while the field has text.
         textView.addTextChangedListener(new EmailLoginInputFirstFragment$setupLayout$$inlined$addTextChangedListener$default$1(this));
         TextInputBinding textInputBinding4 = this.binding;

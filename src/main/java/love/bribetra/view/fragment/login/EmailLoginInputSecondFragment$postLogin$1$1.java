@@ -8,7 +8,7 @@ import app.network.ErrorHandler;
 
 import rx.functions.Function1;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ho.Lambda;
 
 import unsigned.Unit;
@@ -24,7 +24,7 @@ final class EmailLoginInputSecondFragment$postLogin$1$1 extends Lambda implement
     @Override
     public Object invoke(Object object) {
         Throwable th = (Throwable) object;
-        Intrinsics.g("error", th);
+        Intrinsics.checkNotNullParameter(th, "error");
         Fragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {

@@ -10,7 +10,7 @@ import app.dialog.NavigationExtensionsKt;
 
 import h3.ContextCompat;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 

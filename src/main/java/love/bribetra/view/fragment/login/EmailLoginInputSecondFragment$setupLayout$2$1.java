@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.login;
 
 import rx.functions.Function1;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ho.Lambda;
 
 import love.bribetra.api.data.AuthUser;
@@ -20,7 +20,7 @@ final class EmailLoginInputSecondFragment$setupLayout$2$1 extends Lambda impleme
     @Override
     public Object invoke(Object object) {
         AuthUser authUser = (AuthUser) object;
-        Intrinsics.g("it", authUser);
+        Intrinsics.checkNotNullParameter(authUser, "it");
         LoginFragmentDelegate loginFragmentDelegate = this.fragment.delegate;
         if (loginFragmentDelegate != null) {
             loginFragmentDelegate.onUserAuthenticated(authUser);

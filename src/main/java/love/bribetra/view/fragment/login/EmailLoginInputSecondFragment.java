@@ -14,7 +14,7 @@ import di2.ApiService;
 import app.ui.click.ClickActionListener;
 import app.viewmodel.LoginFormState;
 import app.compose.util.LazyKt;
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.EmailLogin;
 import un.Schedulers;
@@ -53,14 +53,14 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
      * one error dialog and sends nothing. Nothing happens if the delegate or UI state is null.
      */
     public static void onCreateView$lambda$0(EmailLoginInputSecondFragment emailLoginInputSecondFragment) {
-        Intrinsics.g("this$0", emailLoginInputSecondFragment);
+        Intrinsics.checkNotNullParameter(emailLoginInputSecondFragment, "this$0");
         InputBaseBinding inputBaseBinding = emailLoginInputSecondFragment.binding;
         if (inputBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button button = inputBaseBinding.buttonLogin;
-        Intrinsics.f("binding.buttonLogin", button);
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonLogin");
         // Briefly disabling the button keeps a double tap from sending two login requests.
         AppUtils.disableBriefly(button);
         // Receives the authenticated user from the success callback and passes it to the delegate.
@@ -166,7 +166,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
             throw null;
         }
         TextView textView = inputBaseBinding3.verifyCodeInput;
-        Intrinsics.f("binding.textVerifyCode", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textVerifyCode");
         // The watcher toggles the login button and hides the keyboard once the code is long
         // enough.
         textView.addTextChangedListener(new EmailLoginInputSecondFragment$setupLayout$$inlined$addTextChangedListener$default$1(this));

@@ -29,7 +29,7 @@ import progress.ProgressHelper;
 
 import remotecalls.RemoteCallAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -48,7 +48,7 @@ final class LocationPermissionFragment$getLocation$1 extends Lambda implements F
 
    @Override
    public final Object apply2(Object o) {
-      Intrinsics.checkNotNullParameter("it", (Throwable)o);
+      Intrinsics.checkNotNullParameter((Throwable)o, "it");
       LocationPermissionFragment.Companion companion = LocationPermissionFragment.companion;
       LocationPermissionFragment fragment = this.fragment;
       fragment.getViewModel().getRepository().stopUpdates();

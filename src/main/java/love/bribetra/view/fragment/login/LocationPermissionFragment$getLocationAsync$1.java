@@ -4,7 +4,7 @@ import rx.functions.Function1;
 
 import unsigned.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -23,7 +23,7 @@ final class LocationPermissionFragment$getLocationAsync$1 extends Lambda impleme
 
    @Override
    public final Object apply2(Object o) {
-      Intrinsics.checkNotNullParameter("it", (Throwable)o);
+      Intrinsics.checkNotNullParameter((Throwable)o, "it");
       LocationPermissionFragment.Companion companion = LocationPermissionFragment.companion;
       this.fragment.getViewModel().getRepository().stopUpdates();
       return Unit.INSTANCE;

@@ -39,7 +39,7 @@ import mapping.ResponseMapper;
 
 import progress.ProgressHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import schedulers.SchedulerProvider;
@@ -83,7 +83,7 @@ public final class LocationPermissionFragment extends ResultFragment {
     * context attached, it goes straight to fetchLocation.
     */
    public static void handlePermissionResult(LocationPermissionFragment fragment) {
-      Intrinsics.checkNotNullParameter("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       Context context = fragment.getContext();
       if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.COARSE_LOCATION_PERMISSION)) {
          Context dialogContext = fragment.getContext();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for the entrance menu, chosen by id. 0 opens about, 1 starts the auth path,
@@ -29,7 +29,7 @@ public final class LoginEntranceMenuClickListener implements View.OnClickListene
       case 0:
          {
             LoginEntranceFragment.Companion companion = LoginEntranceFragment.companion;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if(fragment.tapEnabled) {
                fragment.disableTap();
                LoginFragmentDelegate delegate = fragment.delegate;
@@ -43,7 +43,7 @@ public final class LoginEntranceMenuClickListener implements View.OnClickListene
       case 1:
          {
             LoginEntranceFragment.Companion companion = LoginEntranceFragment.companion;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if(fragment.tapEnabled) {
                fragment.disableTap();
                LoginFragmentDelegate delegate = fragment.delegate;
@@ -57,7 +57,7 @@ public final class LoginEntranceMenuClickListener implements View.OnClickListene
       // This branch ignores tapEnabled and does not disable taps, so each tap opens another view.
       // startActivity throws if no app can handle the VIEW intent.
       default:
-         Intrinsics.checkNotNullParameter("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://service.example/service-hiatus/about/")));
          return;
       }

@@ -6,7 +6,7 @@ import app.enums.StringValidator;
 
 import loginform.LoginFormState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, chosen by id. 0 calls onLoginClicked, and any other value
@@ -31,7 +31,7 @@ public final class LoginEntranceSignupClickListener implements View.OnClickListe
       case 0:
          {
             LoginEntranceFragment.Companion companion = LoginEntranceFragment.companion;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Checking tapEnabled and calling disableTap before acting keeps a double tap from
             // firing the action twice.
             if(fragment.tapEnabled) {
@@ -47,7 +47,7 @@ public final class LoginEntranceSignupClickListener implements View.OnClickListe
       default:
          {
             LoginEntranceFragment.Companion companion = LoginEntranceFragment.companion;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if(fragment.tapEnabled) {
                fragment.disableTap();
                LoginFragmentDelegate delegate = fragment.delegate;

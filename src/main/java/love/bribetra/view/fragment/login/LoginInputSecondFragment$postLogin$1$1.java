@@ -11,7 +11,7 @@ import unsigned.Unit;
 
 import progress.ProgressHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -31,7 +31,7 @@ final class LoginInputSecondFragment$postLogin$1$1 extends Lambda implements Fun
    @Override
    public final Object apply2(Object o) {
       Throwable error = (Throwable)o;
-      Intrinsics.checkNotNullParameter("error", error);
+      Intrinsics.checkNotNullParameter(error, "error");
       Fragment fragment = this.fragment;
       FragmentActivity activity = fragment.getActivity();
       if(activity != null) {

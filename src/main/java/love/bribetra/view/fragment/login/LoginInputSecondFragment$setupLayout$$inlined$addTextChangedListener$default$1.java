@@ -9,7 +9,7 @@ import app.databinding.InputSheetBinding;
 
 import resources.ResourceDrawableLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.NavigationExtensionsKt;
 

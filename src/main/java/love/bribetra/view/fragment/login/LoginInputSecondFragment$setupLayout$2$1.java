@@ -6,7 +6,7 @@ import unsigned.Unit;
 
 import love.bribetra.api.data.AuthUser;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -25,7 +25,7 @@ final class LoginInputSecondFragment$setupLayout$2$1 extends Lambda implements F
    @Override
    public final Object apply2(Object o) {
       AuthUser user = (AuthUser)o;
-      Intrinsics.checkNotNullParameter("it", user);
+      Intrinsics.checkNotNullParameter(user, "it");
       LoginFragmentDelegate delegate = this.fragment.delegate;
       if(delegate != null) {
          delegate.onUserAuthenticated(user);

@@ -22,7 +22,7 @@ import unsigned.LazyInjector;
 
 import app.compose.util.LazyFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.DialogHelper;
 
@@ -70,7 +70,7 @@ public final class LoginInputSecondFragment extends ResultFragment {
       }
 
       TextView textVerifyCode = binding.textVerifyCode;
-      Intrinsics.checkNotNullExpressionValue("binding.textVerifyCode", textVerifyCode);
+      Intrinsics.checkNotNullExpressionValue(textVerifyCode, "binding.textVerifyCode");
       // Text changes drive the next button's enabled state and background, and hide the keyboard
       // at full length.
       textVerifyCode.addTextChangedListener(new LoginInputSecondFragment$setupLayout$$inlined$addTextChangedListener$default$1(this));
