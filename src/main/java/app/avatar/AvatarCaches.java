@@ -104,7 +104,7 @@ public final class AvatarCaches {
      */
     public static String toJson2(Serializable data) {
         Gson gson = new Gson();
-        String json = gson.g(data);
+        String json = gson.toJson(data);
         Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(data)");
         return json;
     }

@@ -47,7 +47,7 @@ public final class ImageFiles {
         BoundingBox.instance.getClass();
         // The authority is the package name plus ".fileprovider", e.g.
         // "com.example.app.fileprovider".
-        uri = FileProvider.a(activity, activity.getPackageName() + ".fileprovider").b(file);
+        uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n        c\u2026eprovider\",\n        file)");
         return uri;
     }
