@@ -1,5 +1,6 @@
 package app.avatar;
 
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +26,6 @@ public final class LocationFlowFactory extends Lambda implements Function1 {
         Location location = (Location) obj;
         Intrinsics.checkNotNullParameter(location, "location");
         ActionDispatcher dispatcher = new ActionDispatcher(location, 11, this.owner);
-        return new ln.c_2<>(dispatcher);
+        return Observable.create(dispatcher);
     }
 }

@@ -1,5 +1,6 @@
 package app.avatar;
 
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +26,6 @@ public final class LocationStateFlowFactory extends Lambda implements Function1 
         Location location = (Location) obj;
         Intrinsics.checkNotNullParameter(location, "location");
         DispatchAdapter dispatchAdapter = new DispatchAdapter(this.owner, 14, location);
-        return new mn.a_2<>(dispatchAdapter);
+        return Single.create(dispatchAdapter);
     }
 }

@@ -9,7 +9,10 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import di2.AppDependencies
-import util.hasAllPermissions
+import app.dialog.hasAllPermissions
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableDoFinally
+import io.reactivex.schedulers.Schedulers
 
 class LocationTracker(val context: Context, val appModule: AppDependencies) {
     companion object {
@@ -49,16 +52,16 @@ class LocationTracker(val context: Context, val appModule: AppDependencies) {
     fun isLocationAvailable(): Boolean {
         return locationManager.value.isProviderEnabled(LocationManager.GPS_PROVIDER) &&
                 locationManager.value.isProviderEnabled(LocationManager.NETWORK_PROVIDER) &&
-                hasAllPermissions(context, COARSE_LOCATION_PERMISSION)
+                context.hasAllPermissions(COARSE_LOCATION_PERMISSION)
     }
 
     // Requests location updates on subscription and stops them when the stream ends
-    fun observeLocation() = mn.d_2(
-        mn.a_2<Location> { emitter ->
+    fun observeLocation() = ObservableDoFinally(
+        Observable.create<Location> { emitter ->
             callback = LocationUpdateCallback(emitter)
             // The callback is kept so stopUpdates removes this same instance.
             fusedLocationClient.requestLocationUpdates(locationRequest, callback!!, Looper.getMainLooper())
-        }.d(un.a_2.a),
+        }.observeOn(Schedulers.computation()),
         ::stopUpdates
     )
 

@@ -1,5 +1,7 @@
 package app.avatar;
 
+import com.google.android.gms.location.LocationCallback;
+import io.reactivex.ObservableEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
@@ -8,17 +10,17 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-public final class LocationUpdateCallback extends e8.b_2 {
-    public final xm.n_2<Location> callback;
+public final class LocationUpdateCallback extends LocationCallback {
+    public final ObservableEmitter<Location> callback;
 
-    public LocationUpdateCallback(ln.c_2.a_2 emitter) {
+    public LocationUpdateCallback(ObservableEmitter<Location> emitter) {
         this.callback = emitter;
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "locationResult");
-        List locations = locationResult.u;
+        List locations = locationResult.getLocations();
         // only the most recent location is emitted
         Location location = locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);
         // An empty batch yields null, so nothing is emitted for it and the emitter gets no error.
@@ -26,7 +28,7 @@ public final class LocationUpdateCallback extends e8.b_2 {
             String[] permissions = LocationTracker.COARSE_LOCATION_PERMISSION;
             location.getLatitude();
             location.getLongitude();
-            ((ln.c_2.a_2) this.callback).e(location);
+            this.callback.onNext(location);
         }
     }
 }
