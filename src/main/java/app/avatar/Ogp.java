@@ -1,7 +1,5 @@
 package app.avatar;
 
-import app.enums.e1_2;
-import app.enums.t1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -49,7 +47,7 @@ public final class Ogp implements Serializable {
     @Override
     public int hashCode() {
         int hashCode = this.title.hashCode();
-        return this.imageUrl.hashCode() + e1_2.i(this.description, hashCode * 31, 31);
+        return this.imageUrl.hashCode() + (hashCode * 31 + this.description.hashCode()) * 31;
     }
 
     @Override
@@ -59,6 +57,6 @@ public final class Ogp implements Serializable {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", imageUrl=");
-        return t1_2.b(sb, this.imageUrl, ')');
+        return sb.append(this.imageUrl).append(')').toString();
     }
 }
