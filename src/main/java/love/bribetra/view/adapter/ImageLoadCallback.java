@@ -2,16 +2,16 @@ package love.bribetra.view.adapter;
 
 import app.databinding.ImageOverlayBinding;
 
-import ho.j_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
-import ig.e_2;
-import ig.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to one page fragment and its URL. It reads the fragment's binding when the load finishes,
  * so that binding must still be set then.
  */
-public final class ImageLoadCallback implements e_2 {
+public final class ImageLoadCallback implements Callback {
     public final ImageViewPagerAdapter.ImageViewPagerFragment $fragment;
     public final String $url;
 
@@ -22,11 +22,11 @@ public final class ImageLoadCallback implements e_2 {
 
     // Load failed: drops the cached image and hides the view
     @Override
-    public final void a() {
-        t_2.d().e(this.$url);
+    public final void onError(Exception e) {
+        Picasso.get().invalidate(this.$url);
         ImageOverlayBinding imageOverlayBinding = this.$fragment.binding;
         if (imageOverlayBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The bitmap is cleared first so nothing stale remains once the view is shown again.
@@ -35,19 +35,19 @@ public final class ImageLoadCallback implements e_2 {
         if (currentBinding != null) {
             currentBinding.imageView.setVisibility(8);
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     // Load succeeded: shows the view
     @Override
-    public final void b() {
+    public final void onSuccess() {
         ImageOverlayBinding imageOverlayBinding = this.$fragment.binding;
         if (imageOverlayBinding != null) {
             imageOverlayBinding.imageView.setVisibility(0);
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

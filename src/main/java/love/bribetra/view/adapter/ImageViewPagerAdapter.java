@@ -7,19 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.databinding.ImageOverlayBinding;
 
 import app.enums.RedirectStatusKt;
 
-import ho.j_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import ig.t_2;
-import ig.w_2;
-import ig.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ import app.compose.util.DisplayUtils;
 /**
  * Pager adapter with one image page per picture. A null list behaves as an empty pager.
  */
-public final class ImageViewPagerAdapter extends f0_2 {
+public final class ImageViewPagerAdapter extends FragmentStatePagerAdapter {
     public final List<ItemPicture> items;
 
     public ImageViewPagerAdapter(FragmentManager fragmentManager, List<ItemPicture> list) {
@@ -44,23 +43,23 @@ public final class ImageViewPagerAdapter extends f0_2 {
      * list throws from List.get.
      */
     @Override
-    public final l_2 n(int position) {
+    public final Fragment getItem(int position) {
         List<ItemPicture> list = this.items;
         if (list == null) {
             // Not reached through the pager while c() reports 0 for a null list.
-            return new l_2();
+            return new Fragment();
         }
         String url = list.get(position).getUrl();
         ImageViewPagerFragment imageViewPagerFragment = new ImageViewPagerFragment();
         Bundle bundle = new Bundle();
         // This key must match the one read in ImageViewPagerFragment.f0.
         bundle.putString("bundle_key_url", url);
-        imageViewPagerFragment.A0(bundle);
+        imageViewPagerFragment.setArguments(bundle);
         return imageViewPagerFragment;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         List<ItemPicture> list = this.items;
         if (list != null) {
             return list.size();
@@ -68,7 +67,7 @@ public final class ImageViewPagerAdapter extends f0_2 {
         return 0;
     }
 
-    public static final class ImageViewPagerFragment extends l_2 {
+    public static final class ImageViewPagerFragment extends Fragment {
         public static final int placeholder = 0;
 
         public ImageOverlayBinding binding;
@@ -78,9 +77,9 @@ public final class ImageViewPagerAdapter extends f0_2 {
         public int cachedWidth;
 
         @Override
-        public final View f0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
             String str;
-            BaseBundle baseBundle = this.A;
+            BaseBundle baseBundle = getArguments();
             if (baseBundle != null) {
                 str = baseBundle.getString("bundle_key_url");
             } else {
@@ -89,7 +88,7 @@ public final class ImageViewPagerAdapter extends f0_2 {
             this.binding = (ImageOverlayBinding) RedirectStatusKt.inflateBinding("inflater", layoutInflater, layoutInflater, R.layout.fragment_image_viewpager_page, viewGroup, "inflate(inflater, R.layo…r_page, container, false)");
             ImageOverlayBinding imageOverlayBinding = this.binding;
             if (imageOverlayBinding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View imageView = imageOverlayBinding.imageView;
@@ -99,15 +98,15 @@ public final class ImageViewPagerAdapter extends f0_2 {
             layoutParams.height = getTargetSize();
             layoutParams.width = getTargetSize();
             imageView.setLayoutParams(layoutParams);
-            x_2 request = t_2.d().f(str);
+            RequestCreator request = Picasso.get().load(str);
             int targetWidth = getTargetSize();
             int targetHeight = getTargetSize();
-            w_2.a_2 requestData = request.b;
-            requestData.a(targetWidth, targetHeight);
-            requestData.e = true;
+            RequestCreator requestData = request;
+            requestData.resize(targetWidth, targetHeight);
+            requestData.centerCrop();
             // The callback keeps the URL so a failed load can be handled for that same URL.
-            request.c(imageOverlayBinding.imageView, new ImageLoadCallback(this, str));
-            return imageOverlayBinding.D;
+            request.into(imageOverlayBinding.imageView, new ImageLoadCallback(this, str));
+            return imageOverlayBinding.getRoot();
         }
 
         /**
@@ -116,7 +115,7 @@ public final class ImageViewPagerAdapter extends f0_2 {
          */
         public final int getTargetSize() {
             if (this.cachedWidth == 0) {
-                o_2 activity = J();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     this.cachedWidth = DisplayUtils.getDisplaySize(activity).x;
                 }

@@ -1,12 +1,12 @@
 package love.bribetra.view.fragment.develop;
 
-import at.DependencyModule;
+import org.koin.core.module.Module;
 
-import bc.DisposableExtensions;
+import kotlin.collections.CollectionsKt;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import di2.ApiService;
 import di2.DataSourceProvider;
@@ -23,6 +23,6 @@ final class DefaultModulesSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DisposableExtensions.modulesOf(new DependencyModule[]{ApiService.module, DataSourceProvider.dataSourceModule});
+        return CollectionsKt.listOf(new Module[]{ApiService.module, DataSourceProvider.dataSourceModule});
     }
 }

@@ -5,9 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ad.ProgressHelper;
-
-import ho.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,7 +19,7 @@ import di2.AppDependencies;
 
 import app.preferences.UserPreferences;
 
-import unsigned.LazyInjector;
+import kotlin.Lazy;
 
 /**
  * Click handler for the host edit screen. Code 0 clears the first field; every other code saves
@@ -42,7 +40,7 @@ public final class DevelopSettingsHostEditClickListener implements View.OnClickL
             case 0: {
                 DevelopSettingsHostEditFragment fragment = this.fragment;
                 DevelopSettingsHostEditFragment.Companion companion = DevelopSettingsHostEditFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the first input is cleared. The second keeps its text, and nothing is
                 // saved.
                 fragment.binding.inputFirst.setText("");
@@ -51,13 +49,13 @@ public final class DevelopSettingsHostEditClickListener implements View.OnClickL
             default: {
                 DevelopSettingsHostEditFragment fragment = this.fragment;
                 DevelopSettingsHostEditFragment.Companion companion = DevelopSettingsHostEditFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
-                FragmentActivity activity = fragment.J();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity activity = fragment.getActivity();
                 // With no activity attached, nothing is saved at all and the inputs are left as
                 // typed.
                 if (activity != null) {
-                    ProgressHelper.showProgress(activity);
-                    LazyInjector lazyInjector = fragment.userSettings;
+                    DialogHelper.showProgress(activity);
+                    Lazy lazyInjector = fragment.userSettings;
                     Editable text = fragment.binding.inputFirst.getText();
                     String apiOrigin = text != null ? text.toString() : null;
                     UserPreferences value = (UserPreferences) lazyInjector.getValue();
@@ -72,7 +70,7 @@ public final class DevelopSettingsHostEditClickListener implements View.OnClickL
                     if (apiOrigin != null && apiOrigin.length() == 0) {
                         apiOrigin = null;
                     }
-                    SharedPreferencesExtensionsKt.putString(value.prefs, "pref_key_api_origin", apiOrigin);
+                    SharedPreferencesExtensionsKt.putString2(value.prefs, "pref_key_api_origin", apiOrigin);
                     Editable text2 = fragment.binding.inputSecond.getText();
                     String webOrigin = null;
                     String webOriginInput = text2 != null ? text2.toString() : null;
@@ -88,8 +86,8 @@ public final class DevelopSettingsHostEditClickListener implements View.OnClickL
                     }
                     // Both origins are written before the logged-in check, so they are saved
                     // whether or not a session exists.
-                    SharedPreferencesExtensionsKt.putString(value2.prefs, "pref_key_web_origin", webOrigin);
-                    LazyInjector lazyInjector2 = fragment.settingsStore;
+                    SharedPreferencesExtensionsKt.putString2(value2.prefs, "pref_key_web_origin", webOrigin);
+                    Lazy lazyInjector2 = fragment.settingsStore;
                     // Global data and the cache are cleared before the reset only for a logged-in
                     // user. A logged-out save goes straight to resetModules.
                     if (((AppDependencies) lazyInjector2.getValue()).getCache().isLoggedIn()) {
@@ -103,21 +101,21 @@ public final class DevelopSettingsHostEditClickListener implements View.OnClickL
                         if (appDependencies != null) {
                             UserPreferences cache = appDependencies.getCache();
                             if (cache != null) {
-                                cache.clearAll();
+                                cache.clearUserData();
                             }
                         }
                         // resetModules runs after both origins are written. The progress is hidden
                         // only after it returns, so the spinner covers the whole save.
                         fragment.resetModules();
-                        ProgressHelper.hideProgress(activity);
-                        DialogHelper.showDialog$default(activity, null, R.string.develop_settings_host_edited_message, null, null, null, new DevelopSettingsHostEditFragment$saveEditHost$1$3(fragment), null, null, null, null, null, null, false, 8157).show();
+                        DialogHelper.hideProgress(activity);
+                        DialogHelper.showDialog(activity, null, R.string.develop_settings_host_edited_message, null, null, null, new LoginRedirectAction(fragment), null, null, null, null, null, null, false).show();
                         return;
                     }
                     fragment.resetModules();
-                    ProgressHelper.hideProgress(activity);
+                    DialogHelper.hideProgress(activity);
                     // The two branches show the same message and differ only in the dismiss
                     // callback passed to the dialog.
-                    DialogHelper.showDialog$default(activity, null, R.string.develop_settings_host_edited_message, null, null, null, new DevelopSettingsHostEditFragment$saveEditHost$1$4(fragment), null, null, null, null, null, null, false, 8157).show();
+                    DialogHelper.showDialog(activity, null, R.string.develop_settings_host_edited_message, null, null, null, new OpenMainAction(fragment), null, null, null, null, null, null, false).show();
                     return;
                 }
                 return;

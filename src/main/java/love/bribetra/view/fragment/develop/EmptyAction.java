@@ -1,10 +1,10 @@
 package love.bribetra.view.fragment.develop;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * No-op passed as the permission dialog's second action.

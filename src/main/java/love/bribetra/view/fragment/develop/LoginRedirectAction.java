@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import love.bribetra.R;
 import love.bribetra.view.activity.LoginActivity;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Opens LoginActivity with a fade transition and finishes the current activity. If the fragment is

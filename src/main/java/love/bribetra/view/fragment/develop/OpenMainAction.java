@@ -1,12 +1,12 @@
 package love.bribetra.view.fragment.develop;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import love.bribetra.view.activity.MainActivity;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Starts MainActivity through its Launcher, passing the fragment's current activity. Always
