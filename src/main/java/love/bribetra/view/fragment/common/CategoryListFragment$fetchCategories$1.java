@@ -2,22 +2,22 @@ package love.bribetra.view.fragment.common;
 
 import androidx.fragment.app.FragmentActivity;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ho.j_2;
-import ho.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.ErrorHandler;
 
-import progress.DialogHelper;
+import app.dialog.DialogHelper;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 /**
  * Error path of the category fetch. It hides the progress from onCreateView, then reports the
  * error; getActivity is read again for that and may be null.
  */
-final class CategoryListFragment$fetchCategories$1 extends k_2 implements l_2 {
+final class CategoryListFragment$fetchCategories$1 extends Lambda implements Function1 {
     public final CategoryListFragment $tmp0;
 
     public CategoryListFragment$fetchCategories$1(CategoryListFragment $receiver) {
@@ -26,15 +26,15 @@ final class CategoryListFragment$fetchCategories$1 extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object I(Object p1) {
+    public final Object invoke(Object p1) {
         Throwable error = (Throwable) p1;
-        j_2.g("it", error);
+        Intrinsics.checkNotNullParameter(error, "it");
         CategoryListFragment categoryListFragment = this.$tmp0;
         FragmentActivity activity = categoryListFragment.getActivity();
         if (activity != null) {
             DialogHelper.hideProgress(activity);
         }
-        ErrorHandler.handleError$default(categoryListFragment.getActivity(), error, null, false, 28);
-        return w_2.a;
+        ErrorHandler.handleError(categoryListFragment.getActivity(), error, null, false);
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package love.bribetra.view.fragment.common;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ho.j_2;
-import ho.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,15 +16,15 @@ import app.list.CategoryListAdapter;
 import love.bribetra.api.data.Category;
 import love.bribetra.api.request.commons.CategoriesFetch;
 
-import progress.DialogHelper;
+import app.dialog.DialogHelper;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 /**
  * Success path of the category fetch. It fills the adapter, refreshes the grid and hides the
  * progress.
  */
-final class CategoryListFragment$fetchCategories$2 extends k_2 implements l_2 {
+final class CategoryListFragment$fetchCategories$2 extends Lambda implements Function1 {
     public final CategoryListFragment $tmp0;
 
     public CategoryListFragment$fetchCategories$2(CategoryListFragment $receiver) {
@@ -33,12 +33,12 @@ final class CategoryListFragment$fetchCategories$2 extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object I(Object p1) {
+    public final Object invoke(Object p1) {
         CategoriesFetch.Response response = (CategoriesFetch.Response) p1;
         CategoryListFragment categoryListFragment = this.$tmp0;
         CategoryListAdapter adapter = categoryListFragment.recyclerViewAdapter;
         if (adapter == null) {
-            j_2.l("recyclerViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
             throw null;
         }
         // New categories are appended to whatever adapter.categories already holds. A null data
@@ -52,7 +52,7 @@ final class CategoryListFragment$fetchCategories$2 extends k_2 implements l_2 {
         }
         RecyclerView.Adapter adapter2 = categoryListFragment.recyclerViewAdapter;
         if (adapter2 == null) {
-            j_2.l("recyclerViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
             throw null;
         }
         // The refresh and the hiding of the progress run even when nothing was added, so an empty
@@ -62,6 +62,6 @@ final class CategoryListFragment$fetchCategories$2 extends k_2 implements l_2 {
         if (activity != null) {
             DialogHelper.hideProgress(activity);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

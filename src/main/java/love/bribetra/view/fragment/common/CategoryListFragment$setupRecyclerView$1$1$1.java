@@ -6,20 +6,20 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.NavigationExtensionsKt;
 
-import rx.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ho.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import love.bribetra.api.data.Category;
 import love.bribetra.view.data.CategorySelectScreenData;
 import love.bribetra.view.data.ScreenDataKt;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 /**
  * Click handler for a grid item, called with the item position and its Category.
  */
-final class CategoryListFragment$setupRecyclerView$1$1$1 extends k_2 implements p_2 {
+final class CategoryListFragment$setupRecyclerView$1$1$1 extends Lambda implements Function2 {
     public final CategoryListFragment this$0;
 
     public CategoryListFragment$setupRecyclerView$1$1$1(CategoryListFragment $receiver) {
@@ -28,7 +28,7 @@ final class CategoryListFragment$setupRecyclerView$1$1$1 extends k_2 implements 
     }
 
     @Override
-    public final Object l0(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ((Number) p1).intValue();
         // The position is unboxed but not used. Only the category decides the result.
         Category category = (Category) p2;
@@ -40,13 +40,13 @@ final class CategoryListFragment$setupRecyclerView$1$1$1 extends k_2 implements 
             // The pick travels as CategorySelectScreenData inside the Intent. It reaches the
             // target before this fragment leaves the back stack.
             ScreenDataKt.putScreenData(intent, new CategorySelectScreenData(category));
-            Fragment resultTarget = fragment.S(true);
+            Fragment resultTarget = fragment.getTargetFragment();
             if (resultTarget != null) {
                 // -1 is Activity.RESULT_OK
-                resultTarget.onActivityResult(fragment.T(), -1, intent);
+                resultTarget.onActivityResult(fragment.getTargetRequestCode(), -1, intent);
             }
-            NavigationExtensionsKt.popBackStackFromFragment$default(fragment, null, 0, 7);
+            NavigationExtensionsKt.popBackStackFromFragment(fragment, null, 0, 7);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import android.content.ComponentCallbacks;
 
 import di2.ApiService;
 
-import rx.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ho.k_2;
-import ho.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ib.b_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Supplies the ApiService behind repository$delegate. Each invoke repeats the lookup for the
  * component given at construction.
  */
-public final class CategoryListFragment$special$$inlined$inject$default$1 extends k_2 implements a_2 {
+public final class CategoryListFragment$special$$inlined$inject$default$1 extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
 
     public CategoryListFragment$special$$inlined$inject$default$1(ComponentCallbacks $receiver) {
@@ -25,6 +25,6 @@ public final class CategoryListFragment$special$$inlined$inject$default$1 extend
 
     @Override
     public final Object invoke() {
-        return b_2.y(this.$this_inject).b.c(null, y_2.a(ApiService.class), null);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
     }
 }

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.common;
 
-import app.compose.util.d_2;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bc.f;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
 
 import app.ui.click.ClickActionListener;
 
@@ -24,17 +29,17 @@ import app.dialog.NavigationExtensionsKt;
 
 import app.enums.RedirectStatusKt;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.CategoryListAdapter;
 
-import progress.DialogHelper;
+import app.dialog.DialogHelper;
 
 import app.fragment.result.ResultFragment;
 
-import unsigned.k_2;
+import kotlin.Lazy;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows the categories in a grid and hands the picked category back to this fragment's result
@@ -44,8 +49,8 @@ public final class CategoryListFragment extends ResultFragment {
     public static final Companion Companion = new Companion(0);
     public ImageListBinding binding;
     public CategoryListAdapter recyclerViewAdapter;
-    public final k_2 repository$delegate = d_2.u(new CategoryListFragment$special$$inlined$inject$default$1(this));
-    public final a_2 disposables = new a_2();
+    public final Lazy repository$delegate = LazyKt.lazy(new CategoryListFragment$special$$inlined$inject$default$1(this));
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final class Companion {
         private Companion() {
@@ -67,7 +72,7 @@ public final class CategoryListFragment extends ResultFragment {
         }
         ImageListBinding imageListBinding = this.binding;
         if (imageListBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         imageListBinding.imageView.setOnClickListener(new ClickActionListener(15, this));
@@ -77,16 +82,16 @@ public final class CategoryListFragment extends ResultFragment {
         if (activity5 != null) {
             imageListBinding = this.binding;
             if (imageListBinding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The list's size does not depend on its items, so data changes do not make the
             // RecyclerView itself remeasure.
             imageListBinding.recyclerView.setHasFixedSize(true);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(activity5, 4);
             imageListBinding = this.binding;
             if (imageListBinding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             imageListBinding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -95,17 +100,17 @@ public final class CategoryListFragment extends ResultFragment {
             this.recyclerViewAdapter = categoryListAdapter;
             ImageListBinding imageListBinding2 = this.binding;
             if (imageListBinding2 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             imageListBinding2.recyclerView.setAdapter(categoryListAdapter);
         }
         // Errors go to fetchCategories$1 and the response goes to fetchCategories$2. The
         // subscription is held in disposables.
-        f.g(tn.a_2.b(((ApiService) this.repository$delegate.getValue()).getCategoryApi().fetchCategories().g(un.a_2.b).d(ym.a_2.a()), new CategoryListFragment$fetchCategories$1(this), new CategoryListFragment$fetchCategories$2(this), 2), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(((ApiService) this.repository$delegate.getValue()).getCommonApi().fetchCategories().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new CategoryListFragment$fetchCategories$1(this), () -> Unit.INSTANCE, new CategoryListFragment$fetchCategories$2(this)), this.disposables);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return viewDataBinding.getRoot();
@@ -114,11 +119,11 @@ public final class CategoryListFragment extends ResultFragment {
     @Override
     public final void onBackPressed() {
         // A result target, if any, is answered before the pop, just as after a pick.
-        Fragment resultTarget = S(true);
+        Fragment resultTarget = getTargetFragment();
         if (resultTarget != null) {
             // 0 is Activity.RESULT_CANCELED
-            resultTarget.onActivityResult(T(), 0, null);
+            resultTarget.onActivityResult(getTargetRequestCode(), 0, null);
         }
-        NavigationExtensionsKt.popBackStackFromFragment$default(this, null, 0, 7);
+        NavigationExtensionsKt.popBackStackFromFragment(this, null, 0, 7);
     }
 }
