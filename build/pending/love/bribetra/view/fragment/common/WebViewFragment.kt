@@ -23,7 +23,6 @@ import love.bribetra.view.data.WebViewScreenData
 import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.fragment.shoppurchase.ShopPurchaseTabRootFragment
 import org.koin.android.ext.android.get
-import org.koin.android.ext.android.inject
 
 /** Web 画面: 画面データが示すページを読み込む */
 class WebViewFragment : ResultFragment() {
@@ -31,7 +30,7 @@ class WebViewFragment : ResultFragment() {
     lateinit var binding: WebViewBindingBase
     lateinit var screenData: WebViewScreenData
 
-    val appDependencies: AppDependencies by inject()
+    val appDependencies: AppDependencies by lazy(AppDependenciesFactory(this))
 
     // 買い物タブのルート
     val shopPurchaseTabRoot: ShopPurchaseTabRootFragment by lazy { get<ShopPurchaseTabRootFragment>() }

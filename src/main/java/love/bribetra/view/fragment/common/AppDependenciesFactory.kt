@@ -2,11 +2,11 @@ package love.bribetra.view.fragment.common
 
 import android.content.ComponentCallbacks
 import di2.AppDependencies
-import injection.KoinHolder
+import org.koin.android.ext.android.getKoin
 
 class AppDependenciesFactory(private val callbacks: ComponentCallbacks) : Function0<AppDependencies> {
     override fun invoke(): AppDependencies {
-        return KoinHolder.getKoin(callbacks).koin.get(null, AppDependencies::class, null)
+        return callbacks.getKoin().get(AppDependencies::class, null, null)
     }
 
 }

@@ -16,19 +16,19 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
-import databinding.FragmentMapDetailBinding
+import app.databinding.CloseImageBinding2
 
-import extension.popup
+import app.dialog.popBackStackFromFragment as popup
 
 import love.bribetra.R
 import love.bribetra.view.data.MapDetailScreenData
-import love.bribetra.view.data.getScreenData
-import love.bribetra.view.data.putScreenData
+import love.bribetra.api.data.Location
+import love.bribetra.view.data.ScreenDataKt
 
 /** 地図詳細画面 */
 class MapDetailFragment : ResultFragment() {
 
-    lateinit var binding: FragmentMapDetailBinding
+    lateinit var binding: CloseImageBinding2
     lateinit var screenData: MapDetailScreenData
 
     /** マーカーを追加する地図 */
@@ -52,7 +52,7 @@ class MapDetailFragment : ResultFragment() {
         // レイアウトのbinding作成
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map_detail, container, false)
         // 画面引数の取得
-        screenData = getScreenData() as MapDetailScreenData
+        screenData = ScreenDataKt.getScreenData(this) as MapDetailScreenData
         // 閉じるボタンのクリック処理
         binding.closeImage.setOnClickListener { handleCloseClick() }
         // 地図生成
@@ -96,8 +96,18 @@ class MapDetailFragment : ResultFragment() {
             // The screen data goes into the fragment arguments, so it is kept when the fragment is
             // recreated and is read back by getScreenData in onCreateView.
             arguments = Bundle().apply {
-                putScreenData(data)
+                ScreenDataKt.putScreenData(this, data)
             }
         }
     }
 }
+
+/** 座標が緯度経度の範囲内か (Location 自体は範囲を確かめない) */
+private val Location.isValid: Boolean
+    get() = latitude in -90.0..90.0 && longitude in -180.0..180.0
+
+private val Location.toLat: Double
+    get() = latitude
+
+private val Location.toLng: Double
+    get() = longitude

@@ -20,12 +20,12 @@ import app.fragment.result.ResultFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 
-import databinding.FragmentShortcutQrBinding
+import app.databinding.ButtonLayoutBinding3
 
-import extension.hasAllPermissions
-import extension.openAppSettings
-import extension.showDialog
-import extension.showSettingsDialog
+import app.dialog.hasAllPermissions
+import app.dialog.openAppSettings
+import app.dialog.showDialog
+import app.dialog.showSettingsDialog
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -42,15 +42,15 @@ import java.util.Locale
 
 import love.bribetra.R
 import love.bribetra.view.data.ShortcutQRScreenData
-import love.bribetra.view.data.getScreenData
+import love.bribetra.view.data.ScreenDataKt
 
-import util.DeepLinkUtil
+import app.avatar.ShareLinkBuilder
 import app.avatar.ImageFiles
 
 /** ショートカットQR画面 */
 class ShortcutQRFragment: ResultFragment() {
 
-    lateinit var binding: FragmentShortcutQrBinding
+    lateinit var binding: ButtonLayoutBinding3
 
     /** Disposable一時格納 */
     private val disposables = CompositeDisposable()
@@ -74,7 +74,7 @@ class ShortcutQRFragment: ResultFragment() {
     /** 保存ボタンクリック */
     fun handleSaveClick() {
         when {
-            context?.let { context -> !hasAllPermissions(context, ImageFiles.mediaPermissions) } ?: false -> {
+            context?.let { context -> !context.hasAllPermissions(ImageFiles.mediaPermissions) } ?: false -> {
                 // QR保存
                 saveQrCode()
             }
@@ -88,10 +88,10 @@ class ShortcutQRFragment: ResultFragment() {
     /** ストレージpermission拒否時のダイアログを表示 */
     private fun alertPermissions() {
         context?.let { alertContext ->
-            showSettingsDialog(alertContext, R.string.storage_permission_alert_denied, {
+            alertContext.showSettingsDialog(R.string.storage_permission_alert_denied, {
                 // Context is read again on click because the fragment may have detached while the
                 // dialog was open.
-                context?.let { settingsContext -> openAppSettings(settingsContext) }
+                context?.let { settingsContext -> settingsContext.openAppSettings() }
             }, {}).show()
         }
     }
@@ -139,13 +139,13 @@ class ShortcutQRFragment: ResultFragment() {
                 // then registered with the gallery so it shows up there.
                 val fileTimestamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
                 val file = File(directory, "bribetra_${fileTimestamp}.png")
-                ImageFiles.saveBitmap(bitmap = imageBitmap, file = file, overwrite = false)
+                ImageFiles.saveBitmap(imageBitmap, file, false)
                 ImageFiles.insertIntoGallery(context, file, false)
             }
         }
         // This is shown whether or not an image was written. Its negative button closes the whole
         // activity with the slide-down animation.
-        activity?.showDialog(messageResId = R.string.qrcode_maker_save_message, messageNegativeButtonClickListener = {
+        activity?.showDialog(messageResId = R.string.qrcode_maker_save_message, negativeFunction = {
             // 下に戻るアニメーション
             activity?.overridePendingTransition(R.anim.anim_off, R.anim.slide_out_bottom)
             // 画面を閉じる
@@ -157,9 +157,9 @@ class ShortcutQRFragment: ResultFragment() {
         // レイアウトのbinding作成
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shortcut_qr, container, false)
         // 画面引数の取得
-        val args = getScreenData() as ShortcutQRScreenData
+        val args = ScreenDataKt.getScreenData(this) as ShortcutQRScreenData
         // 自分のIDを元にショートカットQRを生成
-        val shortCutCode = DeepLinkUtil.generateShareLink(args.ambassadorId).uri.toString()
+        val shortCutCode = ShareLinkBuilder.createShareLink(args.ambassadorId).uri.toString()
         // QR作成
         Single.fromCallable {
             // QRcode作成
@@ -185,7 +185,7 @@ class ShortcutQRFragment: ResultFragment() {
         // 保存ボタンクリック処理
         binding.clickableLayout.setOnClickListener { handleSaveClick() }
         // クローズクリック処理
-        binding.closeImage.setOnClickListener { onBackPressed() }
+        binding.button.setOnClickListener { onBackPressed() }
         // コンテンツを返却
         return binding.root
     }

@@ -3,13 +3,13 @@ package love.bribetra.view.fragment.common
 import android.content.Intent
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import json.JsonConverter
+import com.google.gson.Gson
 import love.bribetra.R
 import love.bribetra.view.activity.LoginActivity
 import love.bribetra.view.data.BribetraWebJSInterface
 import app.network.ApiClient
-import util.putString
-import util.showDialog
+import app.dialog.SharedPreferencesExtensionsKt
+import app.dialog.showDialog
 
 class WebJsInterface(private val fragment: WebViewFragment, private val webView: WebView) : BribetraWebJSInterface {
 
@@ -17,12 +17,12 @@ class WebJsInterface(private val fragment: WebViewFragment, private val webView:
         override fun generateRequestHeaders(json: String) {
             var parameter: BribetraWebJSInterface.Parameter? = null
             try {
-                parameter = JsonConverter().fromJson(BribetraWebJSInterface.Parameter::class.java, json)
+                parameter = Gson().fromJson(json, BribetraWebJSInterface.Parameter::class.java)
                 val headers = ApiClient.createTokenHeaders(fragment.requireContext(), parameter.queryString, parameter.body)
                 fragment.activity?.runOnUiThread {
                     // 生成したヘッダーをWeb側へ返す
                     webView.evaluateJavascript(
-                        "onGenerateRequestHeaders(${JsonConverter().toJson(parameter)}, ${JsonConverter().toJson(headers)})",
+                        "onGenerateRequestHeaders(${Gson().toJson(parameter)}, ${Gson().toJson(headers)})",
                         null
                     )
                 }
@@ -31,7 +31,7 @@ class WebJsInterface(private val fragment: WebViewFragment, private val webView:
                     fragment.activity?.runOnUiThread {
                         // エラーをWeb側へ返す
                         webView.evaluateJavascript(
-                            "onGenerateRequestHeadersError(${JsonConverter().toJson(parameter)}, ${JsonConverter().toJson(e.message)})",
+                            "onGenerateRequestHeadersError(${Gson().toJson(parameter)}, ${Gson().toJson(e.message)})",
                             null
                         )
                     }
@@ -52,17 +52,17 @@ class WebJsInterface(private val fragment: WebViewFragment, private val webView:
                 removeInfos.forEach {
                     allPurchaseInfo.remove(it)
                 }
-                val json = if (allPurchaseInfo.isEmpty()) null else JsonConverter().toJson(allPurchaseInfo)
-                cache.prefs.putString("pref_key_purchase_info", json)
+                val json = if (allPurchaseInfo.isEmpty()) null else Gson().toJson(allPurchaseInfo)
+                SharedPreferencesExtensionsKt.putString2(cache.prefs, "pref_key_purchase_info", json)
             }
 
 
             // キャッシュ
             appDependencies?.globalData?.removeAll()
-            appDependencies?.cache?.clearAll()
+            appDependencies?.cache?.clearUserData()
 
             fragment.activity?.let {
-                it.showDialog(message = R.string.authentication_withdraw_done, convert = {
+                it.showDialog(messageResId = R.string.authentication_withdraw_done, positiveFunction = {
                     // 退会通知ダイアログ
                     fragment.activity?.let { activity ->
                         fragment.startActivity(Intent(activity, LoginActivity::class.java))

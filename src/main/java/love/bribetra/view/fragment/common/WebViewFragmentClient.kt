@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import extension.bottomTabController
+import app.host.asFragmentHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,15 +18,15 @@ import kotlinx.coroutines.launch
 import love.bribetra.R
 import love.bribetra.view.data.DeepLinkData
 import app.network.ApiClient
-import util.popBackStackFromFragment
-import util.showDialog
+import app.dialog.popBackStackFromFragment
+import app.dialog.showDialog
 
 class WebViewFragmentClient(private val fragment: WebViewFragment) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String?) {
         // ページロード完了
         val title = view?.title ?: ""
-        fragment.binding.titleText.text = title
+        fragment.binding.textViewTitle.text = title
     }
 
     override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
@@ -88,7 +88,7 @@ class WebViewFragmentClient(private val fragment: WebViewFragment) : WebViewClie
             CoroutineScope(Dispatchers.Main).launch {
                 delay(50)
                 // 下部タブを切り替える
-                fragment.activity?.bottomTabController()?.selectTab(R.id.bottom_tab_kaitame, true)
+                fragment.activity?.asFragmentHost()?.select(R.id.bottom_tab_kaitame, true)
             }
             return true
         }
@@ -99,7 +99,7 @@ class WebViewFragmentClient(private val fragment: WebViewFragment) : WebViewClie
             fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
         } catch (e: ActivityNotFoundException) {
             fragment.activity?.let {
-                it.showDialog(message = R.string.common_error_activity_not_found).show()
+                it.showDialog(messageResId = R.string.common_error_activity_not_found).show()
             }
         }
         fragment.popBackStackFromFragment()

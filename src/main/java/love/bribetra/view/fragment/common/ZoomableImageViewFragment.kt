@@ -12,14 +12,13 @@ import androidx.viewpager.widget.ViewPager
 import app.fragment.result.ResultFragment
 import app.databinding.ImageBinding
 import app.databinding.PhotoPagerBinding
-import extensions.asFragmentHost
+import app.host.asFragmentHost
 import app.ui.listeners.ClickRouter
 import love.bribetra.R
 import love.bribetra.api.data.ItemPicture
 import love.bribetra.view.data.ZoomableImageViewScreenData
-import love.bribetra.view.data.getScreenData
-import love.bribetra.view.data.putScreenData
-import navigation.popBackStackFromFragment
+import love.bribetra.view.data.ScreenDataKt
+import app.dialog.popBackStackFromFragment
 
 class ZoomableImageViewFragment : ResultFragment(), ViewPager.OnPageChangeListener {
 
@@ -31,7 +30,7 @@ class ZoomableImageViewFragment : ResultFragment(), ViewPager.OnPageChangeListen
         fun newInstance(screenData: ZoomableImageViewScreenData): ZoomableImageViewFragment {
             val fragment = ZoomableImageViewFragment()
             val bundle = Bundle()
-            bundle.putScreenData(screenData)
+            ScreenDataKt.putScreenData(bundle, screenData)
             fragment.arguments = bundle
             return fragment
         }
@@ -58,12 +57,12 @@ class ZoomableImageViewFragment : ResultFragment(), ViewPager.OnPageChangeListen
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The cast throws if the arguments hold any other kind of screen data.
-        screenData = getScreenData() as ZoomableImageViewScreenData
+        screenData = ScreenDataKt.getScreenData(this) as ZoomableImageViewScreenData
         images = screenData.images
         initialPosition = screenData.position
         showTab = screenData.isShowTab
 
-        binding.backButton.setOnClickListener(ClickRouter(15, this))
+        binding.buttonBack.setOnClickListener(ClickRouter(15, this))
 
         // The indicators and the pager are set up once the footer has a measured size.
         binding.footerLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -88,19 +87,19 @@ class ZoomableImageViewFragment : ResultFragment(), ViewPager.OnPageChangeListen
                                 binding.root as ViewGroup,
                                 false
                             )
-                            binding.contentLayout.addView(indicator.image)
-                            indicators.add(indicator.image)
+                            binding.contentLayout.addView(indicator.imageView)
+                            indicators.add(indicator.imageView)
                         }
                     } else {
                         binding.titleText.visibility = View.GONE
                     }
                     // Keeps every other page alive, so the page that was left can still be looked
                     // up when scrolling settles.
-                    binding.zoomableImageViewPager.offscreenPageLimit = images.size - 1
-                    binding.zoomableImageViewPager.addOnPageChangeListener(this@ZoomableImageViewFragment)
+                    binding.photoPager.offscreenPageLimit = images.size - 1
+                    binding.photoPager.addOnPageChangeListener(this@ZoomableImageViewFragment)
                     viewPagerAdapter = ImagePagerAdapter2(childFragmentManager, images)
-                    binding.zoomableImageViewPager.adapter = viewPagerAdapter
-                    binding.zoomableImageViewPager.currentItem = initialPosition
+                    binding.photoPager.adapter = viewPagerAdapter
+                    binding.photoPager.currentItem = initialPosition
                     // Called directly because setting currentItem to the item already shown fires
                     // no selection, and the indicators and title would stay unset.
                     onPageSelected(initialPosition)
@@ -119,13 +118,12 @@ class ZoomableImageViewFragment : ResultFragment(), ViewPager.OnPageChangeListen
         // Once scrolling settles, the zoom of the page that was left is reset.
         if (position == ViewPager.SCROLL_STATE_IDLE && scrollPending) {
             (viewPagerAdapter.instantiateItem(
-                binding.zoomableImageViewPager,
+                binding.photoPager,
                 previousPage
             ) as? ImagePagerAdapter2.ZoomableImageFragment)?.let{
                 // The reset is skipped while the page has no image loaded yet.
                 if (it.binding.touchImage.drawable != null) {
-                    it.binding.touchImage.u = 1f
-                    it.binding.touchImage.e()
+                    it.binding.touchImage.resetZoom()
                 }
             }
             // Cleared so a later idle state with no new selection leaves the pages alone.
@@ -138,7 +136,7 @@ class ZoomableImageViewFragment : ResultFragment(), ViewPager.OnPageChangeListen
             imageView.isEnabled = position == index
         }
         (viewPagerAdapter.instantiateItem(
-            binding.zoomableImageViewPager,
+            binding.photoPager,
             position
         ) as? ImagePagerAdapter2.ZoomableImageFragment)?.let{
 
