@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.avatar.SoundUtil;
 import app.avatar.ViewAnimations;
@@ -34,7 +34,7 @@ import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 import app.dialog.SharedPreferencesExtensionsKt;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ho.x_2;
 
 import java.net.SocketTimeoutException;
@@ -83,9 +83,9 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
-                // If J() yields null the click does nothing.
-                Activity activityOrNull = developSettingsFragment.J();
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
+                // If getActivity() yields null the click does nothing.
+                Activity activityOrNull = developSettingsFragment.getActivity();
                 if (activityOrNull != null) {
                     activityOrNull.finish();
                     return;
@@ -93,11 +93,11 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             case 1:
                 DevelopSettingsFragment.Companion companion2 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 ViewDataBinding binding1 = e_2.d(developSettingsFragment.M(), R.layout.fragment_kai_get_dialog, null);
-                j_2.f("inflate(layoutInflater, \u2026_get_dialog, null, false)", binding1);
+                Intrinsics.checkNotNullExpressionValue(binding1, "inflate(layoutInflater, \u2026_get_dialog, null, false)");
                 ThreeTextButtonBinding threeTextButtonBinding = (ThreeTextButtonBinding) binding1;
-                AlertDialog.Builder builder = new AlertDialog.Builder(developSettingsFragment.L());
+                AlertDialog.Builder builder = new AlertDialog.Builder(developSettingsFragment.getContext());
                 builder.setView(threeTextButtonBinding.D);
                 AlertDialog create = builder.create();
                 threeTextButtonBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create, 3));
@@ -121,11 +121,11 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             case 2:
                 DevelopSettingsFragment.Companion companion3 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 ViewDataBinding binding2 = e_2.d(developSettingsFragment.M(), R.layout.fragment_coupon_finish_dialog, null);
-                j_2.f("inflate(layoutInflater, \u2026nish_dialog, null, false)", binding2);
+                Intrinsics.checkNotNullExpressionValue(binding2, "inflate(layoutInflater, \u2026nish_dialog, null, false)");
                 CouponDetailBinding couponDetailBinding = (CouponDetailBinding) binding2;
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(developSettingsFragment.L());
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(developSettingsFragment.getContext());
                 builder2.setView(couponDetailBinding.D);
                 AlertDialog create2 = builder2.create();
                 couponDetailBinding.closeButton.setOnClickListener(new DialogClickListener(create2, 4));
@@ -145,10 +145,10 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             case 3:
                 DevelopSettingsFragment.Companion companion4 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 FormBinding formBinding = developSettingsFragment.binding;
                 if (formBinding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // An empty email field leaves i2 at 0, so nothing is played.
@@ -159,19 +159,19 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                     // Any exception from playback is shown as a dialog with its localized message
                     // instead of leaving onClick. With no activity the error is dropped.
                     try {
-                        Context appContext = developSettingsFragment.x0();
+                        Context appContext = developSettingsFragment.requireContext();
                         FormBinding formBinding2 = developSettingsFragment.binding;
                         if (formBinding2 != null) {
                             SoundUtil.play(appContext, formBinding2.emailEditText.getText().toString());
                             return;
                         } else {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } catch (Exception e) {
-                        o_2 activityOrNull2 = developSettingsFragment.J();
+                        FragmentActivity activityOrNull2 = developSettingsFragment.getActivity();
                         if (activityOrNull2 != null) {
-                            DialogHelper.showDialog(activityOrNull2, null, null, e.getLocalizedMessage(), null, null, null, null, null, null, null, null, null, false, 8187).show();
+                            DialogHelper.showDialog(activityOrNull2, null, null, e.getLocalizedMessage(), null, null, null, null, null, null, null, null, null, false).show();
                             return;
                         }
                         return;
@@ -180,11 +180,11 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             case 4:
                 DevelopSettingsFragment.Companion companion5 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 ViewDataBinding binding3 = e_2.d(developSettingsFragment.M(), R.layout.fragment_adult_alert_dialog, null);
-                j_2.f("inflate(layoutInflater, \u2026lert_dialog, null, false)", binding3);
+                Intrinsics.checkNotNullExpressionValue(binding3, "inflate(layoutInflater, \u2026lert_dialog, null, false)");
                 DialogButtonsBinding2 dialogButtonsBinding2 = (DialogButtonsBinding2) binding3;
-                AlertDialog.Builder builder3 = new AlertDialog.Builder(developSettingsFragment.L());
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(developSettingsFragment.getContext());
                 builder3.setView(dialogButtonsBinding2.D);
                 AlertDialog create3 = builder3.create();
                 dialogButtonsBinding2.messageText.getPaint().setUnderlineText(true);
@@ -206,10 +206,10 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             case 5:
                 DevelopSettingsFragment.Companion companion6 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 FormBinding formBinding3 = developSettingsFragment.binding;
                 if (formBinding3 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When parsedCode is null the click does nothing.
@@ -241,14 +241,14 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                     a0_2 response = a0_2.a(body, responseBuilder.a());
                     FormBinding formBinding4 = developSettingsFragment.binding;
                     if (formBinding4 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Object selectedItem = formBinding4.unitSpinner.getSelectedItem();
                     // The spinner selection is matched by exact string. Any other entry yields a
                     // plain Throwable, so new names must be added here as well.
-                    Throwable throwable = j_2.b(selectedItem, "HttpException") ? new i_2(response) : j_2.b(selectedItem, "SocketTimeoutException") ? new SocketTimeoutException("") : j_2.b(selectedItem, "FileUploadException") ? new FileAccessException(null, null) : j_2.b(selectedItem, "UnknownHostException") ? new UnknownHostException("") : new Throwable();
-                    Context contextOrNull = developSettingsFragment.L();
+                    Throwable throwable = Intrinsics.areEqual(selectedItem, "HttpException") ? new i_2(response) : Intrinsics.areEqual(selectedItem, "SocketTimeoutException") ? new SocketTimeoutException("") : Intrinsics.areEqual(selectedItem, "FileUploadException") ? new FileAccessException(null, null) : Intrinsics.areEqual(selectedItem, "UnknownHostException") ? new UnknownHostException("") : new Throwable();
+                    Context contextOrNull = developSettingsFragment.getContext();
                     if (contextOrNull != null) {
                         // Meta carries the entered code, so entering 503 previews the dialog for
                         // code 503 whatever exception type is chosen.
@@ -261,18 +261,18 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             case 6:
                 DevelopSettingsFragment.Companion companion7 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
-                o_2 activityOrNull3 = developSettingsFragment.J();
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
+                FragmentActivity activityOrNull3 = developSettingsFragment.getActivity();
                 if (activityOrNull3 != null) {
                     // The two handler objects passed here decide what happens after the user
                     // confirms or cancels the logout.
-                    DialogHelper.showDialog(activityOrNull3, R.string.common_action_confirm, R.string.authentication_logout_confirm, null, null, null, new DevelopSettingsFragment$setupLayout$21$1(developSettingsFragment), null, DevelopSettingsFragment$setupLayout$21$2.INSTANCE, null, null, null, null, false, 8028).show();
+                    DialogHelper.showDialog(activityOrNull3, R.string.common_action_confirm, R.string.authentication_logout_confirm, null, null, null, new DevelopSettingsFragment$setupLayout$21$1(developSettingsFragment), null, DevelopSettingsFragment$setupLayout$21$2.INSTANCE, null, null, null, null, false).show();
                     return;
                 }
                 return;
             case 7:
                 DevelopSettingsFragment.Companion companion8 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 DevelopSettingsOCRFragment.companion.getClass();
                 // The OCR screen replaces this one in fragmentContainer with the keyboard hidden.
                 // Case 9 uses an animated replace into the same container.
@@ -280,11 +280,11 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             case 8:
                 DevelopSettingsFragment.Companion companion9 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 ViewDataBinding binding4 = e_2.d(developSettingsFragment.M(), R.layout.fragment_share_apply_paid_finish_tip_complete_dialog, null);
-                j_2.f("inflate(layoutInflater, \u2026lete_dialog, null, false)", binding4);
+                Intrinsics.checkNotNullExpressionValue(binding4, "inflate(layoutInflater, \u2026lete_dialog, null, false)");
                 ButtonBarBinding buttonBarBinding = (ButtonBarBinding) binding4;
-                AlertDialog.Builder builder4 = new AlertDialog.Builder(developSettingsFragment.L());
+                AlertDialog.Builder builder4 = new AlertDialog.Builder(developSettingsFragment.getContext());
                 builder4.setView(buttonBarBinding.D);
                 AlertDialog create4 = builder4.create();
                 buttonBarBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create4, 0));
@@ -304,13 +304,13 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             case 9:
                 DevelopSettingsFragment.Companion companion10 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 DevelopSettingsPreferencesFragment.companion.getClass();
                 NavigationExtensionsKt.replaceFragmentAnimated(developSettingsFragment, R.id.fragmentContainer, new DevelopSettingsPreferencesFragment(), null, null, 28);
                 return;
             case 10:
                 DevelopSettingsFragment.Companion companion11 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 // The flag is written only for a logged-in user; for anyone else the click does
                 // nothing. It stores false rather than removing the key.
                 UserPreferences userPreferences = (UserPreferences) developSettingsFragment.userSettings.getValue();
@@ -322,11 +322,11 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             case 11:
                 DevelopSettingsFragment.Companion companion12 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 ViewDataBinding binding5 = e_2.d(developSettingsFragment.M(), R.layout.fragment_user_place_guide_dialog, null);
-                j_2.f("inflate(layoutInflater, \u2026uide_dialog, null, false)", binding5);
+                Intrinsics.checkNotNullExpressionValue(binding5, "inflate(layoutInflater, \u2026uide_dialog, null, false)");
                 TwoButtonBinding2 twoButtonBinding2 = (TwoButtonBinding2) binding5;
-                AlertDialog.Builder builder5 = new AlertDialog.Builder(developSettingsFragment.L());
+                AlertDialog.Builder builder5 = new AlertDialog.Builder(developSettingsFragment.getContext());
                 // The button listeners are created before the dialog exists, so they share
                 // dialogHolder and read the dialog from it when clicked. It is filled right after
                 // create().
@@ -354,15 +354,15 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 return;
             default:
                 DevelopSettingsFragment.Companion companion13 = DevelopSettingsFragment.companion;
-                j_2.g("this$0", developSettingsFragment);
+                Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
                 ViewDataBinding binding6 = e_2.d(developSettingsFragment.M(), R.layout.fragment_share_apply_paid_finish, null);
-                j_2.f("inflate(layoutInflater, \u2026paid_finish, null, false)", binding6);
+                Intrinsics.checkNotNullExpressionValue(binding6, "inflate(layoutInflater, \u2026paid_finish, null, false)");
                 ItemSummaryBinding3 itemSummaryBinding3 = (ItemSummaryBinding3) binding6;
                 RelativeLayout relativeLayout = itemSummaryBinding3.layoutRoot;
-                j_2.f("dialogDataBinding.topLayout", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "dialogDataBinding.topLayout");
                 // The slide-up animation is started on the layout root before the dialog is shown.
                 ViewAnimations.slideUp(relativeLayout);
-                AlertDialog.Builder builder6 = new AlertDialog.Builder(developSettingsFragment.L());
+                AlertDialog.Builder builder6 = new AlertDialog.Builder(developSettingsFragment.getContext());
                 builder6.setView(itemSummaryBinding3.D);
                 AlertDialog create6 = builder6.create();
                 itemSummaryBinding3.buttonAction.setOnClickListener(new AlertDialogDismissListener(create6, 2));

@@ -1,30 +1,30 @@
 package love.bribetra.view.fragment.develop;
 
-import app.avatar.OgpData;
+import app.avatar.Ogp;
 
 import app.databinding.FormBinding;
 
-import image.ImageLoadListener;
-import image.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image callback for the link preview. Only the failure case needs handling.
  */
-public final class DevelopSettingsFragment$setupLayout$19$1$onSuccess$1 implements ImageLoadListener {
-    public final OgpData $ogp;
+public final class DevelopSettingsFragment$setupLayout$19$1$onSuccess$1 implements Callback {
+    public final Ogp $ogp;
     public final DevelopSettingsFragment $fragment;
 
-    public DevelopSettingsFragment$setupLayout$19$1$onSuccess$1(OgpData ogpData, DevelopSettingsFragment developSettingsFragment) {
+    public DevelopSettingsFragment$setupLayout$19$1$onSuccess$1(Ogp ogpData, DevelopSettingsFragment developSettingsFragment) {
         this.$ogp = ogpData;
         this.$fragment = developSettingsFragment;
     }
 
     @Override
-    public final void onError() {
+    public final void onError(Exception e) {
         // Drops the cached image and clears the preview
-        ImageLoader.getInstance().invalidate(this.$ogp.imageUrl);
+        Picasso.get().invalidate(this.$ogp.imageUrl);
         // binding is read when the callback runs, not when the request was made.
         FormBinding formBinding = this.$fragment.binding;
         if (formBinding != null) {

@@ -3,14 +3,14 @@ package love.bribetra.view.fragment.develop;
 import androidx.fragment.app.FragmentActivity;
 
 import app.avatar.OgpCallback;
-import app.avatar.OgpData;
+import app.avatar.Ogp;
 
 import app.databinding.FormBinding;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +31,12 @@ public final class DevelopSettingsFragment$setupLayout$19$1 implements OgpCallba
         if (activity != null) {
             // Shows only the message, with no title or buttons. Nothing is shown if the fragment
             // is detached.
-            DialogHelper.showDialog(activity, null, null, exc.getLocalizedMessage(), null, null, null, null, null, null,
-                    null, null, null, false, 8187).show();
+            DialogHelper.showDialog(activity, null, null, exc.getLocalizedMessage(), null, null, null, null, null, null, null, null, null, false).show();
         }
     }
 
     @Override
-    public final void onSuccess(OgpData ogpData) {
+    public final void onSuccess(Ogp ogpData) {
         DevelopSettingsFragment developSettingsFragment = this.$fragment;
         FormBinding formBinding = developSettingsFragment.binding;
         if (formBinding == null) {
@@ -54,7 +53,7 @@ public final class DevelopSettingsFragment$setupLayout$19$1 implements OgpCallba
         formBinding2.titleText.setText(ogpData.description);
         // The image is loaded from the preview's image URL, the same URL the error listener
         // invalidates.
-        ImageRequest request = ImageLoader.getInstance().load(ogpData.imageUrl);
+        RequestCreator request = Picasso.get().load(ogpData.imageUrl);
         FormBinding formBinding3 = developSettingsFragment.binding;
         if (formBinding3 != null) {
             // ogpData is passed along so that a failed load can drop the cached entry for that

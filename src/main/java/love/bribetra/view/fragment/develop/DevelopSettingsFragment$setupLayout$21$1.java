@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import di2.AppDependencies;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 
 import helper.ActivityHelper;
 
@@ -43,7 +43,7 @@ final class DevelopSettingsFragment$setupLayout$21$1 extends Lambda implements F
         if (devSettings != null) {
             UserPreferences cache = devSettings.getCache();
             if (cache != null) {
-                cache.clearAll();
+                cache.clearUserData();
             }
         }
         // The data is cleared before the reset and the dialog, so the restart begins with no
@@ -56,9 +56,7 @@ final class DevelopSettingsFragment$setupLayout$21$1 extends Lambda implements F
         if (activity2 != null) {
             // Confirming this dialog runs deleteAuth, which starts the launch activity and
             // finishes this one.
-            DialogHelper.showDialog(activity2, null, R.string.authentication_logout_done, null, null, null,
-                    new DevelopSettingsFragment$deleteAuth$1(developSettingsFragment), null, null, null, null, null,
-                    null, false, 8157).show();
+            DialogHelper.showDialog(activity2, null, R.string.authentication_logout_done, null, null, null, new DevelopSettingsFragment$deleteAuth$1(developSettingsFragment), null, null, null, null, null, null, false).show();
         }
         return Unit.INSTANCE;
     }

@@ -40,16 +40,16 @@ public final class DevelopSettingsFragment$setupLayout$22 implements AdapterView
         String string = developSettingsFragment.getDevSettings().getCache().prefs.getString("pref_key_auth_token_history", null);
         // A history that was never stored yields null, and the matching current value is then
         // written as null.
-        List authTokens = string != null ? StringsKt.n1(string, new String[]{","}) : null;
+        List authTokens = string != null ? StringsKt.split(string, new String[]{","}, false, 0) : null;
         String string2 = developSettingsFragment.getDevSettings().getCache().prefs.getString("pref_key_open_id_history", null);
-        List openIds = string2 != null ? StringsKt.n1(string2, new String[]{","}) : null;
+        List openIds = string2 != null ? StringsKt.split(string2, new String[]{","}, false, 0) : null;
         String string3 = developSettingsFragment.getDevSettings().getCache().prefs.getString("pref_key_phone_number_history", null);
-        List phoneNumbers = string3 != null ? StringsKt.n1(string3, new String[]{","}) : null;
+        List phoneNumbers = string3 != null ? StringsKt.split(string3, new String[]{","}, false, 0) : null;
         // If a stored history is shorter than the phone number list, get(position - 1) throws
         // IndexOutOfBoundsException.
-        SharedPreferencesExtensionsKt.putString(developSettingsFragment.getDevSettings().getCache().prefs, "pref_key_auth_token", authTokens != null ? (String) authTokens.get(position - 1) : null);
-        SharedPreferencesExtensionsKt.putString(developSettingsFragment.getDevSettings().getCache().prefs, "pref_key_open_id", openIds != null ? (String) openIds.get(position - 1) : null);
-        SharedPreferencesExtensionsKt.putString(developSettingsFragment.getDevSettings().getCache().prefs, "pref_key_phone_number", phoneNumbers != null ? (String) phoneNumbers.get(position - 1) : null);
+        SharedPreferencesExtensionsKt.putString2(developSettingsFragment.getDevSettings().getCache().prefs, "pref_key_auth_token", authTokens != null ? (String) authTokens.get(position - 1) : null);
+        SharedPreferencesExtensionsKt.putString2(developSettingsFragment.getDevSettings().getCache().prefs, "pref_key_open_id", openIds != null ? (String) openIds.get(position - 1) : null);
+        SharedPreferencesExtensionsKt.putString2(developSettingsFragment.getDevSettings().getCache().prefs, "pref_key_phone_number", phoneNumbers != null ? (String) phoneNumbers.get(position - 1) : null);
         Activity activity = developSettingsFragment.getActivity();
         if (activity != null) {
             activity.finish();

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import di2.AppDependencies;
 
-import injection.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class DevelopSettingsFragment$special$$inlined$inject$default$1 ext
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinHolder.getKoin(componentCallbacks).scope.get(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
     }
 }

@@ -17,7 +17,7 @@ import app.databinding.FormBinding;
 
 import di2.AppDependencies;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 
 import app.enums.RedirectStatusKt;
 
@@ -38,7 +38,7 @@ import app.preferences.UserPreferences;
 
 import app.fragment.result.ResultFragment;
 
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Developer settings screen. It wires every control of the form binding to a numbered click
@@ -51,7 +51,7 @@ public final class DevelopSettingsFragment extends ResultFragment {
     /**
      * Resolved on the first getValue(), not when the fragment is constructed.
      */
-    public final Lazy devSettings = LazyFactory.create(new DevelopSettingsFragment$special$$inlined$inject$default$1(this));
+    public final Lazy devSettings = LazyKt.lazy(new DevelopSettingsFragment$special$$inlined$inject$default$1(this));
 
     public final Lazy userSettings;
     public FormBinding binding;
@@ -66,7 +66,7 @@ public final class DevelopSettingsFragment extends ResultFragment {
     }
 
     public DevelopSettingsFragment() {
-        LazyFactory.create(new DevelopSettingsFragment$special$$inlined$inject$default$2(this));
+        LazyKt.lazy(new DevelopSettingsFragment$special$$inlined$inject$default$2(this));
         // Resolves the user settings lazily from the injected dependencies
         final class UserSettingsProvider extends Lambda implements Function0<UserPreferences> {
             public UserSettingsProvider() {
@@ -80,7 +80,7 @@ public final class DevelopSettingsFragment extends ResultFragment {
         }
         // userSettings reads its value through devSettings, so AppDependencies must be resolvable
         // by the time userSettings is first read.
-        this.userSettings = LazyFactory.create(new UserSettingsProvider());
+        this.userSettings = LazyKt.lazy(new UserSettingsProvider());
     }
 
     /**
@@ -94,9 +94,7 @@ public final class DevelopSettingsFragment extends ResultFragment {
         FragmentActivity activity = developSettingsFragment.getActivity();
         // Skipped when the fragment is no longer attached to an activity.
         if (activity != null) {
-            DialogHelper.showDialog(activity, null, R.string.adult_only_alert_message, null, null, null,
-                    DevelopSettingsFragment$setupLayout$18$2$1.INSTANCE, R.string.common_action_ok, null, null,
-                    null, null, null, false, 8093).show();
+            DialogHelper.showDialog(activity, null, R.string.adult_only_alert_message, null, null, null, DevelopSettingsFragment$setupLayout$18$2$1.INSTANCE, R.string.common_action_ok, null, null, null, null, null, false).show();
         }
     }
 
@@ -287,7 +285,7 @@ public final class DevelopSettingsFragment extends ResultFragment {
         // p2].
         String string = getDevSettings().getCache().prefs.getString("pref_key_phone_number_history", null);
         // A mutable list is needed because an entry is inserted at index 0 next.
-        List phoneNumbers = string != null ? CollectionsKt.toMutableList((Collection) StringsKt.n1(string, new String[]{","})) : new ArrayList();
+        List phoneNumbers = string != null ? CollectionsKt.toMutableList((Collection) StringsKt.split(string, new String[]{","}, false, 0)) : new ArrayList();
         // Leading empty entry so that no stored account is selected at first
         phoneNumbers.add(0, "");
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, phoneNumbers);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import ho.DialogHolder;
-import ho.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ import app.dialog.SharedPreferencesExtensionsKt;
 
 import app.preferences.UserPreferences;
 
-import app.avatar.OgpData;
+import app.avatar.Ogp;
 import app.avatar.OgpUtil;
 import app.avatar.ViewAnimations;
 
@@ -67,13 +67,13 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 0: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ButtonLayoutBinding dialogBinding = (ButtonLayoutBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_share_post_finish, null);
-                NullChecks.checkExpression("inflate(layoutInflater, \u2026post_finish, null, false)", dialogBinding);
+                Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(layoutInflater, \u2026post_finish, null, false)");
                 RelativeLayout relativeLayout = dialogBinding.container;
-                NullChecks.checkExpression("dialogDataBinding.topLayout", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "dialogDataBinding.topLayout");
                 ViewAnimations.slideUp(relativeLayout);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.L());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 builder.setView(dialogBinding.D);
                 final AlertDialog dialog = builder.create();
                 // The confirm listener is handed the built dialog, so it can only be wired after
@@ -102,9 +102,9 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 1: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final MainContentBinding mainContentBinding = (MainContentBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_coupon_use_dialog, null);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.L());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 builder.setView(mainContentBinding.D);
                 final AlertDialog dialog = builder.create();
                 // This follows the pattern of action 0 without the slide-up animation. Here the
@@ -129,7 +129,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 2: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormBinding formBinding = fragment.binding;
                 if (formBinding != null) {
                     // An empty memo does nothing: there is no lookup and no error dialog.
@@ -138,13 +138,13 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                     }
                     try {
                         // Touches OgpUtil so that its initialisation happens inside the try.
-                        HashMap<String, OgpData> cache = OgpUtil.cache;
+                        HashMap<String, Ogp> cache = OgpUtil.cache;
                         // The binding is read again inside the try. If it is null here,
                         // throwUninitializedProperty is reached inside the try rather than at the
                         // end of the case.
                         FormBinding currentBinding = fragment.binding;
                         if (currentBinding == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The memo text is read from the field a second time rather than reused
@@ -152,13 +152,13 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                         // the fragment.
                         OgpUtil.loadOgp(currentBinding.memoEditText.getText().toString(), new DevelopSettingsFragment$setupLayout$19$1(fragment));
                     } catch (Exception e) {
-                        FragmentActivity activity = fragment.J();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             // The trailing int of each showDialog$default call marks which
                             // arguments fall back to their defaults. An argument whose bit is set
                             // is ignored, so turning a null here into a value also means changing
                             // that int.
-                            DialogHelper.showDialog$default(activity, null, null, e.getLocalizedMessage(), null, null, null, null, null, null, null, null, null, false, 8187).show();
+                            DialogHelper.showDialog(activity, null, null, e.getLocalizedMessage(), null, null, null, null, null, null, null, null, null, false).show();
                         }
                     }
                     return;
@@ -166,13 +166,13 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 // This is reached only when the outer binding read found null. throw null only
                 // runs if throwUninitializedProperty returns, and then raises a
                 // NullPointerException.
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 3: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DevelopSettingsHostEditFragment.Companion hostEditCompanion = DevelopSettingsHostEditFragment.companion;
                 // Each click opens a fresh host edit screen in the same container. No state from
                 // this screen is passed to it.
@@ -182,13 +182,13 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 4: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
-                FragmentActivity activity = fragment.J();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // This is a three-button dialog. Only the positive callback holds the
                     // fragment; the negative and neutral callbacks are shared singletons. Nothing
                     // is shown when the fragment has no activity.
-                    DialogHelper.showDialog$default(activity, R.string.review_dialog_title, R.string.review_dialog_body, null, null, R.mipmap.icon_ottonyang_happy, new DevelopSettingsFragment$setupLayout$23$1(fragment), R.string.review_dialog_positive_button, DevelopSettingsFragment$setupLayout$23$2.INSTANCE, R.string.review_dialog_negative_button, DevelopSettingsFragment$setupLayout$23$3.INSTANCE, R.string.review_dialog_neutral_button, null, false, 6156).show();
+                    DialogHelper.showDialog(activity, R.string.review_dialog_title, R.string.review_dialog_body, null, null, R.mipmap.icon_ottonyang_happy, new DevelopSettingsFragment$setupLayout$23$1(fragment), R.string.review_dialog_positive_button, DevelopSettingsFragment$setupLayout$23$2.INSTANCE, R.string.review_dialog_negative_button, DevelopSettingsFragment$setupLayout$23$3.INSTANCE, R.string.review_dialog_neutral_button, null, false).show();
                     return;
                 }
                 return;
@@ -196,9 +196,9 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 5: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ButtonPairBinding buttonPairBinding = (ButtonPairBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_share_apply_paid_finish_tip_dialog, null);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.L());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 builder.setView(buttonPairBinding.D);
                 final AlertDialog dialog = builder.create();
                 // Confirm and close go through different listener classes and codes. Unlike
@@ -223,9 +223,9 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 6: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ItemSummaryBinding itemSummaryBinding = (ItemSummaryBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_welcome_back_dialog, null);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.L());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 builder.setView(itemSummaryBinding.D);
                 // No listener is set on any view of this layout. An outside tap, enabled below, or
                 // back is the only way to close it.
@@ -248,7 +248,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 7: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WebViewFragment.Companion webViewCompanion = WebViewFragment.companion;
                 // This opens the fixed page in a web view and hides the soft keyboard while the
                 // fragment is replaced.
@@ -258,7 +258,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 8: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UserPreferences userPreferences = (UserPreferences) fragment.userSettings.getValue();
                 // Only these three tutorial keys are reset, each by writing null. The writes
                 // happen even when the confirmation dialog below cannot be shown for lack of an
@@ -267,9 +267,9 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 SharedPreferences prefs = userPreferences.prefs;
                 SharedPreferencesExtensionsKt.putValue(prefs, "pref_key_is_watched_tutorial_for_choose_project_shares", null);
                 SharedPreferencesExtensionsKt.putValue(prefs, "pref_key_is_watched_tutorial_for_user_profile_nickname", null);
-                FragmentActivity activity = fragment.J();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    DialogHelper.showDialog$default(activity, null, R.string.develop_settings_setting_cleared, null, null, null, null, null, null, null, null, null, null, false, 8189).show();
+                    DialogHelper.showDialog(activity, null, R.string.develop_settings_setting_cleared, null, null, null, null, null, null, null, null, null, null, false).show();
                     return;
                 }
                 return;
@@ -277,9 +277,9 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 9: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final TwoButtonBinding3 twoButtonBinding3 = (TwoButtonBinding3) DataBindingUtil.d(fragment.M(), R.layout.fragment_ambassador_certified_dialog, null);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.L());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 // The holder is created before the dialog so the three listeners can be wired
                 // first. They read holder.dialog only when clicked, which is after create() fills
                 // it below.
@@ -301,9 +301,9 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             case 10: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ButtonImageBinding buttonImageBinding = (ButtonImageBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_campaign_dialog, null);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.L());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 // This uses the same holder pattern as action 9. The button dismisses through the
                 // holder, and the image click goes to DialogHolderClickListener with code 1.
                 final DialogHolder dialogHolder = new DialogHolder<>();
@@ -333,15 +333,15 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
             default: {
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every action code not matched above lands here.
                 final DialogButtonsBinding dialogButtonsBinding = (DialogButtonsBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_project_apply_finish, null);
                 RelativeLayout relativeLayout = dialogButtonsBinding.buttonLayout;
-                NullChecks.checkExpression("dialogDataBinding.topLayout", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "dialogDataBinding.topLayout");
                 // The expression label passed to checkExpression names a different field from the
                 // one checked. Only the value matters to the check.
                 ViewAnimations.slideUp(relativeLayout);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.L());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 builder.setView(dialogButtonsBinding.D);
                 final AlertDialog dialog = builder.create();
                 // This has the same shape as action 0 but uses a different layout and listener

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.develop;
 
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 import app.compose.util.MediaSupport;
 
 import app.enums.RedirectStatusKt;
@@ -26,7 +26,7 @@ import fe.ImageSource;
 
 import app.paymentflow.CallbackDispatcher;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.Serializable;
@@ -50,7 +50,7 @@ import app.core2.MultiAdapter;
 
 import app.ui.click.ClickActionListener;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Developer screen for testing text recognition on a camera photo. It shows the full text, the
@@ -133,7 +133,7 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
      * all when there is no context.
      */
     public static void requestCameraPermission(DevelopSettingsOCRFragment fragment) {
-        Intrinsics.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         int canLaunch;
         if (context != null) {
@@ -211,7 +211,7 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
     }
 
     public DevelopSettingsOCRFragment() {
-        LazyFactory.lazy(new OcrDependenciesProvider(this));
+        LazyKt.lazy(new OcrDependenciesProvider(this));
         scannedText = "";
         scannedPhone = "";
         scannedDateTime = "";
@@ -222,7 +222,7 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
 
     @Override
     public final void onBackPressed() {
-        NavigationExtensionsKt.popBackStack(this, null, 0, 7);
+        NavigationExtensionsKt.popBackStackFromFragment(this, null, 0, 7);
     }
 
     /**

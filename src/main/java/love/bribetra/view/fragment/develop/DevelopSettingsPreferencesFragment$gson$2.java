@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.develop;
 
-import ho.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import pd.j_2;
 
@@ -8,7 +8,7 @@ import pd.j_2;
  * Factory for the mapper that renders stored objects as text. Field names are written lower case
  * with underscores, e.g. authToken becomes auth_token.
  */
-final class DevelopSettingsPreferencesFragment$gson$2 extends k_2 implements go.a_2 {
+final class DevelopSettingsPreferencesFragment$gson$2 extends Lambda implements go.a_2 {
     public static final DevelopSettingsPreferencesFragment$gson$2 INSTANCE = new DevelopSettingsPreferencesFragment$gson$2();
 
 

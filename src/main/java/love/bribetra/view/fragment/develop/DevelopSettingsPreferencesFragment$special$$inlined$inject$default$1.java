@@ -4,20 +4,20 @@ import android.content.ComponentCallbacks;
 
 import di2.AppDependencies;
 
-import ho.k_2;
-import ho.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AppDependencies through the component passed in. The fragment keeps this in koinScope
  * and reads the result through getValue.
  */
-public final class DevelopSettingsPreferencesFragment$special$$inlined$inject$default$1 extends k_2 implements go.a_2 {
+public final class DevelopSettingsPreferencesFragment$special$$inlined$inject$default$1 extends Lambda implements go.a_2 {
     public final ComponentCallbacks callbacks;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ib.b_2.y(componentCallbacks).b.c(null, y_2.a(AppDependencies.class), null);
+        return ib.b_2.y(componentCallbacks).b.c(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null);
     }
 
     public DevelopSettingsPreferencesFragment$special$$inlined$inject$default$1(ComponentCallbacks componentCallbacks) {

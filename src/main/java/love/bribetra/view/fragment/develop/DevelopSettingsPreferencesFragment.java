@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.develop;
 
-import app.compose.util.d_2;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import app.dialog.NavigationExtensionsKt;
 
 import app.fragment.result.ResultFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,11 +33,11 @@ import love.bribetra.api.data.Profile;
 import love.bribetra.settings.data.MyLocations;
 import love.bribetra.settings.data.PurchaseInfo;
 
-import pd.i_2;
+import com.google.gson.Gson;
 
 import app.preferences.UserPreferences;
 
-import unsigned.k_2;
+import kotlin.Lazy;
 
 /**
  * Developer screen that lists stored user values as read-only text and shows three
@@ -51,9 +51,9 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
      * Lazy lookup of AppDependencies. Field initializers run before the constructor body, so this
      * is already set when the constructor builds userSettingsLazy on top of it.
      */
-    public final k_2 koinScope = d_2.u(new DevelopSettingsPreferencesFragment$special$$inlined$inject$default$1(this));
-    public final k_2 userSettingsLazy;
-    public final k_2 gsonLazy;
+    public final Lazy koinScope = LazyKt.lazy(new DevelopSettingsPreferencesFragment$special$$inlined$inject$default$1(this));
+    public final Lazy userSettingsLazy;
+    public final Lazy gsonLazy;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
@@ -65,7 +65,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         // binding was assigned just above, so this branch is not taken here. Every later read of
         // binding repeats the same guard.
         if (switchSettingsBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A missing auth token is shown as empty text. The same null-to-empty rule is applied to
@@ -78,7 +78,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding.subtitleText.setText(authToken);
         SwitchSettingsBinding switchSettingsBinding2 = this.binding;
         if (switchSettingsBinding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String openId = getUserSettings().getOpenId();
@@ -88,7 +88,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding2.textSixth.setText(openId);
         SwitchSettingsBinding switchSettingsBinding3 = this.binding;
         if (switchSettingsBinding3 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Country code, phone number, FCM token and ambassador inviter are read straight from
@@ -101,7 +101,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding3.textThird.setText(string);
         SwitchSettingsBinding switchSettingsBinding4 = this.binding;
         if (switchSettingsBinding4 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string2 = getUserSettings().prefs.getString("pref_key_phone_number", null);
@@ -111,11 +111,11 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding4.textSeventh.setText(string2);
         SwitchSettingsBinding switchSettingsBinding5 = this.binding;
         if (switchSettingsBinding5 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Profile profile = getUserSettings().getProfile();
-        k_2 lazyInjector = this.gsonLazy;
+        Lazy lazyInjector = this.gsonLazy;
         // The profile is serialized only when one is stored. gsonLazy builds the mapper on first
         // use, and this same instance also serializes locations and purchases.
         String json = profile != null ? ((i_2) lazyInjector.getValue()).g(profile) : null;
@@ -125,7 +125,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding5.textEighth.setText(json);
         SwitchSettingsBinding switchSettingsBinding6 = this.binding;
         if (switchSettingsBinding6 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string3 = getUserSettings().prefs.getString("pref_key_fcm_token", null);
@@ -135,14 +135,14 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding6.textFourth.setText(string3);
         SwitchSettingsBinding switchSettingsBinding7 = this.binding;
         if (switchSettingsBinding7 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Boolean isAmbassadorActive = getUserSettings().isAmbassadorActive();
         switchSettingsBinding7.switchFirst.setSafeChecked(isAmbassadorActive != null ? isAmbassadorActive.booleanValue() : false);
         SwitchSettingsBinding switchSettingsBinding8 = this.binding;
         if (switchSettingsBinding8 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string4 = getUserSettings().prefs.getString("pref_key_ambassador_inviter", null);
@@ -152,7 +152,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding8.titleText.setText(string4);
         SwitchSettingsBinding switchSettingsBinding9 = this.binding;
         if (switchSettingsBinding9 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MyLocations myLocations = getUserSettings().getMyLocations();
@@ -163,19 +163,19 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding9.textFifth.setText(json2);
         SwitchSettingsBinding switchSettingsBinding10 = this.binding;
         if (switchSettingsBinding10 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Unlike profile and locations, the purchase list goes to the mapper without a null check.
         // Only a null result from the mapper falls back to str.
         ArrayList<PurchaseInfo> purchaseInfos = getUserSettings().getPurchaseInfos();
         Object value = lazyInjector.getValue();
-        j_2.f("<get-gson>(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "<get-gson>(...)");
         String json3 = ((i_2) value).g(purchaseInfos);
         switchSettingsBinding10.textNinth.setText(json3 != null ? json3 : str);
         SwitchSettingsBinding switchSettingsBinding14 = this.binding;
         if (switchSettingsBinding14 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A missing key reads as false, so a flag that was never written shows as unchecked.
@@ -185,7 +185,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding14.switchThird.setSafeChecked(valueOrNull != null ? valueOrNull.booleanValue() : false);
         SwitchSettingsBinding switchSettingsBinding15 = this.binding;
         if (switchSettingsBinding15 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each flag's row and its switch share one listener index: layoutSecond and switchThird
@@ -194,45 +194,45 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         switchSettingsBinding15.layoutSecond.setOnClickListener(new PreferencesClickListener(this, 2));
         SwitchSettingsBinding switchSettingsBinding16 = this.binding;
         if (switchSettingsBinding16 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         switchSettingsBinding16.switchThird.setOnCheckedChangeListener(new CheckedChangeListener(2, this));
         SwitchSettingsBinding switchSettingsBinding17 = this.binding;
         if (switchSettingsBinding17 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Boolean valueOrNull2 = getUserSettings().prefs.getBoolean("pref_key_is_watched_tutorial_for_choose_project_shares", false);
         switchSettingsBinding17.switchSecond.setSafeChecked(valueOrNull2 != null ? valueOrNull2.booleanValue() : false);
         SwitchSettingsBinding switchSettingsBinding18 = this.binding;
         if (switchSettingsBinding18 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         switchSettingsBinding18.layoutFirst.setOnClickListener(new PreferencesClickListener(this, 1));
         SwitchSettingsBinding switchSettingsBinding19 = this.binding;
         if (switchSettingsBinding19 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         switchSettingsBinding19.switchSecond.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
         SwitchSettingsBinding switchSettingsBinding20 = this.binding;
         if (switchSettingsBinding20 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Boolean valueOrNull3 = getUserSettings().prefs.getBoolean("pref_key_is_watched_tutorial_for_user_profile_nickname", false);
         switchSettingsBinding20.switchFourth.setSafeChecked(valueOrNull3 != null ? valueOrNull3.booleanValue() : false);
         SwitchSettingsBinding switchSettingsBinding21 = this.binding;
         if (switchSettingsBinding21 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         switchSettingsBinding21.layoutThird.setOnClickListener(new PreferencesClickListener(this, 0));
         SwitchSettingsBinding switchSettingsBinding22 = this.binding;
         if (switchSettingsBinding22 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         switchSettingsBinding22.switchFourth.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
@@ -241,7 +241,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         if (viewDataBinding != null) {
             return viewDataBinding.D;
         }
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -259,8 +259,8 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
                 super(0);
             }
         }
-        this.userSettingsLazy = d_2.u(new UserSettingsInit());
-        this.gsonLazy = d_2.u(DevelopSettingsPreferencesFragment$gson$2.INSTANCE);
+        this.userSettingsLazy = LazyKt.lazy(new UserSettingsInit());
+        this.gsonLazy = LazyKt.lazy(DevelopSettingsPreferencesFragment$gson$2.INSTANCE);
     }
 
     @Override

@@ -2,12 +2,12 @@ package love.bribetra.view.fragment.develop;
 
 import android.content.ComponentCallbacks;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
-import ho.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ib.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import di2.AppDependencies;
 
@@ -25,6 +25,6 @@ public final class OcrDependenciesProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHolder.getKoin(this.owner).rootScope.get(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null);
+        return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
     }
 }

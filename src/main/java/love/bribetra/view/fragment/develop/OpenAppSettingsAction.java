@@ -2,13 +2,13 @@ package love.bribetra.view.fragment.develop;
 
 import android.content.Context;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.DialogHelper;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Positive action of the camera permission dialog. Opens the app settings, or does nothing once

@@ -2,12 +2,12 @@ package love.bribetra.view.fragment.develop;
 
 import app.enums.ScriptOptions;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import he.RecognizedText;
 
-import ho.Intrinsics;
-import ho.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import nm.TextParsers;
 
 import qo.n_2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback of the recognition task. It rebuilds the three scanned fields from the
@@ -37,20 +37,20 @@ final class ScanResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RecognizedText scanText = (RecognizedText) obj;
-        Intrinsics.f("it", scanText);
+        Intrinsics.checkNotNullExpressionValue(scanText, "it");
         DevelopSettingsOCRFragment developSettingsOCRFragment = this.fragment;
         // Cleared first so a new scan never keeps values from the previous one.
         developSettingsOCRFragment.scannedText = "";
         developSettingsOCRFragment.scannedPhone = "";
         developSettingsOCRFragment.scannedDateTime = "";
         List blocks = Collections.unmodifiableList(scanText.textBlocks);
-        Intrinsics.f("visionText.textBlocks", blocks);
+        Intrinsics.checkNotNullExpressionValue(blocks, "visionText.textBlocks");
         for (RecognizedText.Block block : (List<RecognizedText.Block>) blocks) {
             List lines;
             synchronized (block) {
                 lines = block.lines;
             }
-            Intrinsics.f("blocks.lines", lines);
+            Intrinsics.checkNotNullExpressionValue(lines, "blocks.lines");
             Iterator it = ((Iterable) lines).iterator();
             while (it.hasNext()) {
                 Unit unit = null;
@@ -81,11 +81,11 @@ final class ScanResultHandler extends Lambda implements Function1 {
                         String strL = TextParsers.findTime(strA);
                         if (strL != null) {
                             Pattern patternCompile = Pattern.compile("[\u5e74\u6708/]+");
-                            Intrinsics.f("compile(pattern)", patternCompile);
+                            Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(pattern)");
                             // Each run of the listed separators becomes one hyphen. With a time of
                             // HH:mm, "YYYY/MM/DD" gives "YYYY-MM-DD HH:mm:00".
                             String date = patternCompile.matcher(strK).replaceAll("-");
-                            Intrinsics.f("nativePattern.matcher(in\u2026).replaceAll(replacement)", date);
+                            Intrinsics.checkNotNullExpressionValue(date, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                             developSettingsOCRFragment.scannedDateTime = date + " " + strL + ":00";
                             unit = Unit.INSTANCE;
                         }
@@ -93,9 +93,9 @@ final class ScanResultHandler extends Lambda implements Function1 {
                         // midnight: "YYYY-MM-DD 00:00:00".
                         if (unit == null) {
                             Pattern patternCompile2 = Pattern.compile("[\u5e74\u6708/]+");
-                            Intrinsics.f("compile(pattern)", patternCompile2);
+                            Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(pattern)");
                             String date = patternCompile2.matcher(strK).replaceAll("-");
-                            Intrinsics.f("nativePattern.matcher(in\u2026).replaceAll(replacement)", date);
+                            Intrinsics.checkNotNullExpressionValue(date, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                             developSettingsOCRFragment.scannedDateTime = date.concat(" 00:00:00");
                         }
                     }
