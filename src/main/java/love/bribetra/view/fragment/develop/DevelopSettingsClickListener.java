@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.avatar.SoundUtil;
@@ -28,40 +28,33 @@ import app.databinding.ItemSummaryBinding3;
 import app.databinding.ThreeTextButtonBinding;
 import app.databinding.TwoButtonBinding2;
 
-import dialog.DialogCloseListener;
-
 import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 import app.dialog.SharedPreferencesExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import ho.x_2;
+import kotlin.jvm.internal.Ref;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import jt.a0_2;
-import jt.i_2;
-import jt.s_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import love.bribetra.R;
 import love.bribetra.api.data.ErrorResponse;
 import love.bribetra.api.data.Meta;
 
-import map.DialogClickListener;
-
 import app.network.FileAccessException;
 
-import nq.c0_2;
-import nq.d0_2;
-import nq.w_2;
-import nq.y_2;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
 
 import app.preferences.UserPreferences;
 
-import qo.m_2;
+import kotlin.text.StringsKt;
 
-import text.StringConcat;
 
 /**
  * One listener class serves many buttons of DevelopSettingsFragment, and clickType selects the
@@ -94,11 +87,11 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
             case 1:
                 DevelopSettingsFragment.Companion companion2 = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
-                ViewDataBinding binding1 = e_2.d(developSettingsFragment.M(), R.layout.fragment_kai_get_dialog, null);
+                ViewDataBinding binding1 = DataBindingUtil.inflate(developSettingsFragment.getLayoutInflater(), R.layout.fragment_kai_get_dialog, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding1, "inflate(layoutInflater, \u2026_get_dialog, null, false)");
                 ThreeTextButtonBinding threeTextButtonBinding = (ThreeTextButtonBinding) binding1;
                 AlertDialog.Builder builder = new AlertDialog.Builder(developSettingsFragment.getContext());
-                builder.setView(threeTextButtonBinding.D);
+                builder.setView(threeTextButtonBinding.getRoot());
                 AlertDialog create = builder.create();
                 threeTextButtonBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create, 3));
                 if (create != null) {
@@ -122,13 +115,13 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
             case 2:
                 DevelopSettingsFragment.Companion companion3 = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
-                ViewDataBinding binding2 = e_2.d(developSettingsFragment.M(), R.layout.fragment_coupon_finish_dialog, null);
+                ViewDataBinding binding2 = DataBindingUtil.inflate(developSettingsFragment.getLayoutInflater(), R.layout.fragment_coupon_finish_dialog, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(layoutInflater, \u2026nish_dialog, null, false)");
                 CouponDetailBinding couponDetailBinding = (CouponDetailBinding) binding2;
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(developSettingsFragment.getContext());
-                builder2.setView(couponDetailBinding.D);
+                builder2.setView(couponDetailBinding.getRoot());
                 AlertDialog create2 = builder2.create();
-                couponDetailBinding.closeButton.setOnClickListener(new DialogClickListener(create2, 4));
+                couponDetailBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create2, 4));
                 if (create2 != null) {
                     create2.setCanceledOnTouchOutside(false);
                 }
@@ -181,14 +174,14 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
             case 4:
                 DevelopSettingsFragment.Companion companion5 = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
-                ViewDataBinding binding3 = e_2.d(developSettingsFragment.M(), R.layout.fragment_adult_alert_dialog, null);
+                ViewDataBinding binding3 = DataBindingUtil.inflate(developSettingsFragment.getLayoutInflater(), R.layout.fragment_adult_alert_dialog, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding3, "inflate(layoutInflater, \u2026lert_dialog, null, false)");
                 DialogButtonsBinding2 dialogButtonsBinding2 = (DialogButtonsBinding2) binding3;
                 AlertDialog.Builder builder3 = new AlertDialog.Builder(developSettingsFragment.getContext());
-                builder3.setView(dialogButtonsBinding2.D);
+                builder3.setView(dialogButtonsBinding2.getRoot());
                 AlertDialog create3 = builder3.create();
                 dialogButtonsBinding2.messageText.getPaint().setUnderlineText(true);
-                dialogButtonsBinding2.negativeButton.setOnClickListener(new DialogClickListener(create3, 2));
+                dialogButtonsBinding2.negativeButton.setOnClickListener(new AlertDialogDismissListener(create3, 2));
                 dialogButtonsBinding2.positiveButton.setOnClickListener(new ClickHandler(create3, 6, developSettingsFragment));
                 if (create3 != null) {
                     create3.setCanceledOnTouchOutside(false);
@@ -213,32 +206,24 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                     throw null;
                 }
                 // When parsedCode is null the click does nothing.
-                Integer parsedCode = m_2.O0(formBinding3.nameEditText.getText().toString());
+                Integer parsedCode = StringsKt.toIntOrNull(formBinding3.nameEditText.getText().toString());
                 if (parsedCode != null) {
                     int intValue = parsedCode.intValue();
                     int intValue2 = parsedCode.intValue();
                     // Builds an empty error response with the entered code so the error dialog can be previewed
                     byte[] emptyBytes = new byte[0];
-                    yq.e_2 buffer = new yq.e_2();
-                    buffer.write_2(emptyBytes, 0, 0);
-                    d0_2 body = new d0_2(null, 0L, buffer);
+                    Buffer buffer = new Buffer();
+                    buffer.write(emptyBytes, 0, 0);
+                    ResponseBody body = ResponseBody.create(null, 0L, buffer);
                     // A code below 400, e.g. 200, throws IllegalArgumentException out of onClick.
                     // Nothing in this method catches it.
                     if (intValue2 < 400) {
-                        throw new IllegalArgumentException(StringConcat.concat("code < 400: ", intValue2));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("code < 400: ", intValue2));
                     }
                     // Synthetic HTTP/1.1 response with message "Response.error()", a request for
                     // localhost and a zero-length body. It is only used when the spinner selects
                     // HttpException.
-                    c0_2.a_2 responseBuilder = new c0_2.a_2();
-                    responseBuilder.g = new s_2.c_2(null, 0L);
-                    responseBuilder.c = intValue2;
-                    responseBuilder.d = "Response.error()";
-                    responseBuilder.b = w_2.HTTP_1_1;
-                    y_2.a_2 requestBuilder = new y_2.a_2();
-                    requestBuilder.e("http://localhost/");
-                    responseBuilder.a = requestBuilder.a();
-                    a0_2 response = a0_2.a(body, responseBuilder.a());
+                    Response response = Response.error(intValue2, body);
                     FormBinding formBinding4 = developSettingsFragment.binding;
                     if (formBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -247,12 +232,12 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                     Object selectedItem = formBinding4.unitSpinner.getSelectedItem();
                     // The spinner selection is matched by exact string. Any other entry yields a
                     // plain Throwable, so new names must be added here as well.
-                    Throwable throwable = Intrinsics.areEqual(selectedItem, "HttpException") ? new i_2(response) : Intrinsics.areEqual(selectedItem, "SocketTimeoutException") ? new SocketTimeoutException("") : Intrinsics.areEqual(selectedItem, "FileUploadException") ? new FileAccessException(null, null) : Intrinsics.areEqual(selectedItem, "UnknownHostException") ? new UnknownHostException("") : new Throwable();
+                    Throwable throwable = Intrinsics.areEqual(selectedItem, "HttpException") ? new HttpException(response) : Intrinsics.areEqual(selectedItem, "SocketTimeoutException") ? new SocketTimeoutException("") : Intrinsics.areEqual(selectedItem, "FileUploadException") ? new FileAccessException(null, null) : Intrinsics.areEqual(selectedItem, "UnknownHostException") ? new UnknownHostException("") : new Throwable();
                     Context contextOrNull = developSettingsFragment.getContext();
                     if (contextOrNull != null) {
                         // Meta carries the entered code, so entering 503 previews the dialog for
                         // code 503 whatever exception type is chosen.
-                        Dialog showErrorDialog = DialogHelper.showErrorDialog(contextOrNull, throwable, new ErrorResponse(new Meta(intValue, "", null, 4, null), null, null, 6, null), null, true, 28);
+                        Dialog showErrorDialog = DialogHelper.showErrorDialog(contextOrNull, throwable, new ErrorResponse(new Meta(intValue, "", null), null, null), null, true);
                         if (showErrorDialog != null) {
                             showErrorDialog.show();
                         }
@@ -281,11 +266,11 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
             case 8:
                 DevelopSettingsFragment.Companion companion9 = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
-                ViewDataBinding binding4 = e_2.d(developSettingsFragment.M(), R.layout.fragment_share_apply_paid_finish_tip_complete_dialog, null);
+                ViewDataBinding binding4 = DataBindingUtil.inflate(developSettingsFragment.getLayoutInflater(), R.layout.fragment_share_apply_paid_finish_tip_complete_dialog, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding4, "inflate(layoutInflater, \u2026lete_dialog, null, false)");
                 ButtonBarBinding buttonBarBinding = (ButtonBarBinding) binding4;
                 AlertDialog.Builder builder4 = new AlertDialog.Builder(developSettingsFragment.getContext());
-                builder4.setView(buttonBarBinding.D);
+                builder4.setView(buttonBarBinding.getRoot());
                 AlertDialog create4 = builder4.create();
                 buttonBarBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create4, 0));
                 if (create4 != null) {
@@ -323,30 +308,30 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
             case 11:
                 DevelopSettingsFragment.Companion companion12 = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
-                ViewDataBinding binding5 = e_2.d(developSettingsFragment.M(), R.layout.fragment_user_place_guide_dialog, null);
+                ViewDataBinding binding5 = DataBindingUtil.inflate(developSettingsFragment.getLayoutInflater(), R.layout.fragment_user_place_guide_dialog, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding5, "inflate(layoutInflater, \u2026uide_dialog, null, false)");
                 TwoButtonBinding2 twoButtonBinding2 = (TwoButtonBinding2) binding5;
                 AlertDialog.Builder builder5 = new AlertDialog.Builder(developSettingsFragment.getContext());
                 // The button listeners are created before the dialog exists, so they share
                 // dialogHolder and read the dialog from it when clicked. It is filled right after
                 // create().
-                x_2 dialogHolder = new x_2<>();
+                Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
                 twoButtonBinding2.closeButton.setOnClickListener(new DialogDismissListener(dialogHolder, 2));
-                twoButtonBinding2.confirmButton.setOnClickListener(new DialogCloseListener(dialogHolder, 4));
-                builder5.setView(twoButtonBinding2.D);
+                twoButtonBinding2.confirmButton.setOnClickListener(new DialogDismissListener(dialogHolder, 4));
+                builder5.setView(twoButtonBinding2.getRoot());
                 AlertDialog create5 = builder5.create();
-                dialogHolder.u = create5;
+                dialogHolder.element = create5;
                 if (create5 != null) {
                     create5.setCanceledOnTouchOutside(false);
                 }
-                AlertDialog alertDialog2 = (AlertDialog) dialogHolder.u;
+                AlertDialog alertDialog2 = (AlertDialog) dialogHolder.element;
                 if (alertDialog2 != null) {
                     Window window5 = alertDialog2.getWindow();
                     if (window5 != null) {
                         window5.setBackgroundDrawableResource(R.color.transparent);
                     }
                 }
-                AlertDialog alertDialog3 = (AlertDialog) dialogHolder.u;
+                AlertDialog alertDialog3 = (AlertDialog) dialogHolder.element;
                 if (alertDialog3 != null) {
                     alertDialog3.show();
                     return;
@@ -355,7 +340,7 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
             default:
                 DevelopSettingsFragment.Companion companion13 = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
-                ViewDataBinding binding6 = e_2.d(developSettingsFragment.M(), R.layout.fragment_share_apply_paid_finish, null);
+                ViewDataBinding binding6 = DataBindingUtil.inflate(developSettingsFragment.getLayoutInflater(), R.layout.fragment_share_apply_paid_finish, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding6, "inflate(layoutInflater, \u2026paid_finish, null, false)");
                 ItemSummaryBinding3 itemSummaryBinding3 = (ItemSummaryBinding3) binding6;
                 RelativeLayout relativeLayout = itemSummaryBinding3.layoutRoot;
@@ -363,7 +348,7 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 // The slide-up animation is started on the layout root before the dialog is shown.
                 ViewAnimations.slideUp(relativeLayout);
                 AlertDialog.Builder builder6 = new AlertDialog.Builder(developSettingsFragment.getContext());
-                builder6.setView(itemSummaryBinding3.D);
+                builder6.setView(itemSummaryBinding3.getRoot());
                 AlertDialog create6 = builder6.create();
                 itemSummaryBinding3.buttonAction.setOnClickListener(new AlertDialogDismissListener(create6, 2));
                 if (create6 != null) {

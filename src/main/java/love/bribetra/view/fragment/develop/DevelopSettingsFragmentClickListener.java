@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import ho.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -68,13 +68,13 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ButtonLayoutBinding dialogBinding = (ButtonLayoutBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_share_post_finish, null);
+                final ButtonLayoutBinding dialogBinding = (ButtonLayoutBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.fragment_share_post_finish, null, false);
                 Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(layoutInflater, \u2026post_finish, null, false)");
                 RelativeLayout relativeLayout = dialogBinding.container;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "dialogDataBinding.topLayout");
                 ViewAnimations.slideUp(relativeLayout);
                 final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
-                builder.setView(dialogBinding.D);
+                builder.setView(dialogBinding.getRoot());
                 final AlertDialog dialog = builder.create();
                 // The confirm listener is handed the built dialog, so it can only be wired after
                 // create(). The dialog is shown further down, so no click can arrive before this
@@ -103,9 +103,9 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final MainContentBinding mainContentBinding = (MainContentBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_coupon_use_dialog, null);
+                final MainContentBinding mainContentBinding = (MainContentBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.fragment_coupon_use_dialog, null, false);
                 final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
-                builder.setView(mainContentBinding.D);
+                builder.setView(mainContentBinding.getRoot());
                 final AlertDialog dialog = builder.create();
                 // This follows the pattern of action 0 without the slide-up animation. Here the
                 // confirm button uses AlertDialogDismissListener rather than
@@ -197,9 +197,9 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ButtonPairBinding buttonPairBinding = (ButtonPairBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_share_apply_paid_finish_tip_dialog, null);
+                final ButtonPairBinding buttonPairBinding = (ButtonPairBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.fragment_share_apply_paid_finish_tip_dialog, null, false);
                 final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
-                builder.setView(buttonPairBinding.D);
+                builder.setView(buttonPairBinding.getRoot());
                 final AlertDialog dialog = builder.create();
                 // Confirm and close go through different listener classes and codes. Unlike
                 // actions 0 and 1, an outside tap also closes this dialog.
@@ -224,9 +224,9 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ItemSummaryBinding itemSummaryBinding = (ItemSummaryBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_welcome_back_dialog, null);
+                final ItemSummaryBinding itemSummaryBinding = (ItemSummaryBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.fragment_welcome_back_dialog, null, false);
                 final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
-                builder.setView(itemSummaryBinding.D);
+                builder.setView(itemSummaryBinding.getRoot());
                 // No listener is set on any view of this layout. An outside tap, enabled below, or
                 // back is the only way to close it.
                 AlertDialog dialog = builder.create();
@@ -278,16 +278,16 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final TwoButtonBinding3 twoButtonBinding3 = (TwoButtonBinding3) DataBindingUtil.d(fragment.M(), R.layout.fragment_ambassador_certified_dialog, null);
+                final TwoButtonBinding3 twoButtonBinding3 = (TwoButtonBinding3) DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.fragment_ambassador_certified_dialog, null, false);
                 final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 // The holder is created before the dialog so the three listeners can be wired
                 // first. They read holder.dialog only when clicked, which is after create() fills
                 // it below.
-                final DialogHolder dialogHolder = new DialogHolder<>();
+                final Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
                 twoButtonBinding3.leftButton.setOnClickListener(new DialogHolderClickListener(dialogHolder, 2));
                 twoButtonBinding3.rightButton.setOnClickListener(new DialogDismissListener(dialogHolder, 1));
                 twoButtonBinding3.actionLayout.setOnClickListener(new DialogHolderClickListener(dialogHolder, 3));
-                builder.setView(twoButtonBinding3.D);
+                builder.setView(twoButtonBinding3.getRoot());
                 // The holder is filled before show(), so any click finds the dialog in place.
                 dialogHolder.dialog = builder.create();
                 ((AlertDialog) dialogHolder.dialog).setCanceledOnTouchOutside(false);
@@ -302,14 +302,14 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ButtonImageBinding buttonImageBinding = (ButtonImageBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_campaign_dialog, null);
+                final ButtonImageBinding buttonImageBinding = (ButtonImageBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.fragment_campaign_dialog, null, false);
                 final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 // This uses the same holder pattern as action 9. The button dismisses through the
                 // holder, and the image click goes to DialogHolderClickListener with code 1.
-                final DialogHolder dialogHolder = new DialogHolder<>();
+                final Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
                 buttonImageBinding.button.setOnClickListener(new DialogDismissListener(dialogHolder, 0));
                 buttonImageBinding.imageView.setOnClickListener(new DialogHolderClickListener(dialogHolder, 1));
-                builder.setView(buttonImageBinding.D);
+                builder.setView(buttonImageBinding.getRoot());
                 dialogHolder.dialog = builder.create();
                 AlertDialog alertDialog = (AlertDialog) dialogHolder.dialog;
                 // Unlike action 9, an outside tap closes this dialog.
@@ -335,14 +335,14 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every action code not matched above lands here.
-                final DialogButtonsBinding dialogButtonsBinding = (DialogButtonsBinding) DataBindingUtil.d(fragment.M(), R.layout.fragment_project_apply_finish, null);
+                final DialogButtonsBinding dialogButtonsBinding = (DialogButtonsBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.fragment_project_apply_finish, null, false);
                 RelativeLayout relativeLayout = dialogButtonsBinding.buttonLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "dialogDataBinding.topLayout");
                 // The expression label passed to checkExpression names a different field from the
                 // one checked. Only the value matters to the check.
                 ViewAnimations.slideUp(relativeLayout);
                 final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
-                builder.setView(dialogButtonsBinding.D);
+                builder.setView(dialogButtonsBinding.getRoot());
                 final AlertDialog dialog = builder.create();
                 // This has the same shape as action 0 but uses a different layout and listener
                 // code 3. Outside taps do not close it.

@@ -239,7 +239,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         // The root view of the inflated binding becomes the fragment's view.
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.D;
+            return viewDataBinding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
