@@ -484,14 +484,14 @@ public final class LaunchActivity extends AppCompatActivity {
                     TokenFetcher tokenFetcher = new TokenFetcher(21);
                     io.reactivex.Single single = io.reactivex.Single.create(tokenFetcher);
                     io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
-                    io.reactivex.Single scheduledSingle = single.subscribeOn(scheduler).subscribeOn(scheduler);
+                    io.reactivex.Single scheduledSingle = single.observeOn(scheduler).observeOn(scheduler);
                     TokenCallback tokenCallback = new TokenCallback(this);
                     IndexedCallback indexedCallback = new IndexedCallback(1, tokenCallback);
                     // routeNext is called right after this request is set up, without waiting for
                     // its result.
                     DisposableKt.addTo(
                         SubscribersKt.subscribeBy(
-                            scheduledSingle.doOnSuccess(indexedCallback),
+                            scheduledSingle.flatMap(indexedCallback),
                             new TokenErrorHandler(this),
                             new TokenSuccessHandler(this)
                         ),

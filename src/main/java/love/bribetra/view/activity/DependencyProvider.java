@@ -21,6 +21,6 @@ public final class DependencyProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ib.b_2.y(callbacks).b.c(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppDependencies.class), null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -27,7 +27,7 @@ import app.fragment.result.Listener;
 
 import app.dialog.FragmentExtensionsKt;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 public final class LoginActivity extends AppCompatActivity implements Listener {
     public static final int requestCode = 0;
@@ -56,9 +56,9 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
         // Back press closes the screen only while no progress is shown
-        final class BackPressCallback extends k_2 implements kotlin.jvm.functions.Function1 {
+        final class BackPressCallback extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object I(Object o) {
+            public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 ContainerBinding binding2 = binding;
                 if (binding2 == null) {
@@ -70,18 +70,18 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
                 if (binding2.progressView.getVisibility() != View.VISIBLE) {
                     finish();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public BackPressCallback() {
                 super(1);
             }
         }
-        n_2.e(onBackPressedDispatcher, null, new BackPressCallback(), 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new BackPressCallback());
     }
 
     @Override
-    public final void showProgress() {
+    public final void onStart2() {
         ContainerBinding binding2 = binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +93,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
     }
 
     @Override
-    public final void hideProgress() {
+    public final void onStop2() {
         ContainerBinding binding2 = binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -62,7 +62,7 @@ import di2.ApiService;
 
 import scheduler.SchedulerProvider;
 
-import state.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 import subscription.RxSubscriptions;
 

@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.m3_2;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
@@ -87,7 +87,7 @@ import subscribe.SubscribeAction;
 
 import taps.TapListener;
 
-import viewmodel.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 /**
  * Hosts the login child screens in loginFragmentContainer and decides where the flow goes after
@@ -107,7 +107,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
     public final Lazy sessionStoreLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            return ib.b_2.y(LoginFragment.this).b.c(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(LoginFragment.this).get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
         }
     });
 
@@ -117,14 +117,14 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
     public final Lazy loginRepositoryLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            return ib.b_2.y(LoginFragment.this).b.c(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(LoginFragment.this).get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
         }
     });
 
     public final Lazy loginViewModelLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            return m3_2.j(LoginFragment.this, Reflection.getOrCreateKotlinClass(LoginFormState.class));
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginFormState.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(LoginFragment.this), null);
         }
     });
 
@@ -533,7 +533,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         // Sync FCM token
         Single singleToken = new SingleCreate(new SubscribeAction(21));
 
-        Scheduler tokenScheduler = un.a_2.a;
+        Scheduler tokenScheduler = io.reactivex.schedulers.Schedulers.computation();
         Single lhs = singleToken.observeOn(tokenScheduler).observeOn(tokenScheduler);
 
         SingleFlatMap sfm = new SingleFlatMap(
@@ -566,7 +566,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         };
 
         // Token sync runs separately from the routing below, which does not wait for it.
-        bc.f.g(tn.a_2.a(sfm, onError, onSuccess), disposables);
+        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(sfm, onError, onSuccess), disposables);
 
         // Login steps are numbered from 1
         int code = getUiState().getStep() - 1;
@@ -791,8 +791,8 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         AmbassadorApi ambassadorApi = (AmbassadorApi) ((ApiService) fragment.loginRepositoryLazy.getValue()).ambassadorApiLazy.getValue();
         // The request runs on a worker scheduler, and results come back on the main thread because
         // the handlers touch views and dialogs.
-        Single observed = ambassadorApi.fetchMe().subscribeOn(un.a_2.b).observeOn(AndroidSchedulers.mainThread());
-        bc.f.g(tn.a_2.b(observed, statusErrorHandler, statusSuccessHandler, 2), fragment.disposables);
+        io.reactivex.Observable observed = ambassadorApi.fetchMe().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(observed, statusErrorHandler, () -> Unit.INSTANCE, statusSuccessHandler), fragment.disposables);
     }
 
     /**
@@ -879,10 +879,10 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                         return Unit.INSTANCE;
                     }
                 };
-                bc.f.g(tn.a_2.a(obsSingle, locError, locSuccess), disposables);
+                io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(obsSingle, locError, locSuccess), disposables);
             } else {
                 // A location is already known, so refresh it in the background
-                Single obsSingle = fragment.getSessionStore().getRepository().fetchLocation().observeOn(un.a_2.c);
+                Single obsSingle = fragment.getSessionStore().getRepository().fetchLocation().observeOn(io.reactivex.schedulers.Schedulers.newThread());
                 Function1 cacheError = new Function1() {
                     @Override
                     public final Object invoke(Object o) {
@@ -897,7 +897,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                         return Unit.INSTANCE;
                     }
                 };
-                bc.f.g(tn.a_2.a(obsSingle, cacheError, cacheSuccess), disposables);
+                io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(obsSingle, cacheError, cacheSuccess), disposables);
                 // With a cached location the flow moves on at once, without waiting for the
                 // refresh started above.
                 nextStep.invoke();
@@ -940,7 +940,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             }
         }
 
-        getUiState().statusText.j("");
+        getUiState().statusText.setValue("");
 
         getChildFragmentManager().popBackStack();
 
