@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import love.bribetra.R;
 
 /**
  * Draws the image clipped to a circle centred in the view.
@@ -26,7 +27,7 @@ public final class AvatarFaceTypeImageView extends ImageView {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.clipPath = new Path();
-        this.attributes = context.obtainStyledAttributes(attributeSet, love.bribetra.R.styleable.AvatarFaceTypeImageView);
+        this.attributes = context.obtainStyledAttributes(attributeSet, R.styleable.AvatarFaceTypeImageView);
     }
 
     /**
