@@ -1,5 +1,7 @@
 package app.avatar;
 
+import com.google.android.gms.location.LocationCallback;
+import io.reactivex.ObservableEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
@@ -8,10 +10,10 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
-    public final xm.n_2<Location> callback;
+public final class LocationUpdateCallback extends LocationCallback {
+    public final ObservableEmitter<Location> callback;
 
-    public LocationUpdateCallback(ln.c_2.a_2 emitter) {
+    public LocationUpdateCallback(ObservableEmitter<Location> emitter) {
         this.callback = emitter;
     }
 
@@ -26,7 +28,7 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
             String[] permissions = LocationTracker.COARSE_LOCATION_PERMISSION;
             location.getLatitude();
             location.getLongitude();
-            ((ln.c_2.a_2) this.callback).e(location);
+            this.callback.onNext(location);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ContainerBinding;
 
-import ho.j_2;
-import ho.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import love.bribetra.R;
 import love.bribetra.view.data.ScreenData;
@@ -27,7 +27,7 @@ import app.fragment.result.Listener;
 
 import app.dialog.FragmentExtensionsKt;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 public final class LoginActivity extends AppCompatActivity implements Listener {
     public static final int requestCode = 0;
@@ -37,7 +37,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        j_2.f("setContentView(this, R.layout.activity_login)", contentView);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_login)");
         binding = (ContainerBinding) contentView;
 
         // The screen's ScreenData is copied into the fragment's arguments. This lets LoginFragment
@@ -54,15 +54,15 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
         FragmentExtensionsKt.replaceInMainContainer(this, newInstance, null, 28);
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
-        j_2.f("onBackPressedDispatcher", onBackPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
         // Back press closes the screen only while no progress is shown
-        final class BackPressCallback extends k_2 implements go.l_2 {
+        final class BackPressCallback extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object I(Object o) {
-                j_2.g("$this$addCallback", (OnBackPressedCallback) o);
+            public final Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 ContainerBinding binding2 = binding;
                 if (binding2 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // While progress is visible, the callback returns without finishing, so back
@@ -70,21 +70,21 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
                 if (binding2.progressView.getVisibility() != View.VISIBLE) {
                     finish();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public BackPressCallback() {
                 super(1);
             }
         }
-        n_2.e(onBackPressedDispatcher, null, new BackPressCallback(), 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new BackPressCallback());
     }
 
     @Override
-    public final void showProgress() {
+    public final void onStart2() {
         ContainerBinding binding2 = binding;
         if (binding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Progress uses VISIBLE and GONE. The back-press check treats anything but VISIBLE as
@@ -93,10 +93,10 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
     }
 
     @Override
-    public final void hideProgress() {
+    public final void onStop2() {
         ContainerBinding binding2 = binding;
         if (binding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.progressView.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
          * to LoginFragment.
          */
         public static Intent createIntent(FragmentActivity context, ScreenData screenData) {
-            j_2.g("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, LoginActivity.class);
             ScreenDataKt.putScreenData(intent, screenData);
             return intent;
