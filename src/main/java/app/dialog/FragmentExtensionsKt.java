@@ -1,17 +1,17 @@
 package app.dialog;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 
 import android.app.Activity;
 
-import androidx.compose.ui.platform.m3_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import bc.f;
+import kotlin.collections.CollectionsKt;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +23,7 @@ import app.fragment.result.FragmentAnimation;
 import app.fragment.result.FragmentStack;
 import app.fragment.result.ResultFragment;
 
-import yn.v_2;
+import app.fragment.result.ResultHost;
 
 public final class FragmentExtensionsKt {
     /**
@@ -31,10 +31,10 @@ public final class FragmentExtensionsKt {
      * unflagged. An activity with no entry counts as not waiting.
      */
     public static final boolean isWaitingForPop(Activity activity) {
-        j_2.g("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         int hashCode = activity.hashCode();
-        HashMap<Integer, Boolean> flags = FragmentHelper.booleanFlags;
-        Boolean bool = FragmentHelper.booleanFlags.get(hashCode);
+        HashMap<Integer, Boolean> flags = DialogHelper.booleanFlags;
+        Boolean bool = DialogHelper.booleanFlags.get(hashCode);
         return bool != null ? bool.booleanValue() : false;
     }
 
@@ -50,29 +50,29 @@ public final class FragmentExtensionsKt {
         if (isWaitingForPop(activity)) {
             if (fragmentManager == null) {
                 fragmentManager = activity.getSupportFragmentManager();
-                j_2.f("supportFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             }
             // A null name with i == 0 takes the plain call. Any name or nonzero i passes both on.
             if (str == null && i == 0) {
-                fragmentManager.U();
+                fragmentManager.popBackStack();
             } else {
-                fragmentManager.V(-1, i, str);
+                fragmentManager.popBackStack(str, i);
             }
             try {
                 List<Fragment> fragments = fragmentManager.getFragments();
-                j_2.f("fm.fragments", fragments);
+                Intrinsics.checkNotNullExpressionValue(fragments, "fm.fragments");
                 List<Fragment> fragments2 = fragmentManager.getFragments();
-                j_2.f("fm.fragments", fragments2);
+                Intrinsics.checkNotNullExpressionValue(fragments2, "fm.fragments");
                 // An IndexOutOfBoundsException from this lookup ends the method quietly. The pop
                 // has already been requested, but no fragment gets tracked.
-                Fragment fragment = v_2.a1(fragments, f.b0(fragments2));
+                Fragment fragment = CollectionsKt.getOrNull(fragments, CollectionsKt.getLastIndex(fragments2));
                 if (fragment != null) {
-                    FragmentStack asFragmentHost = MiscUtils.asFragmentHost(activity);
+                    FragmentStack asFragmentHost = FragmentHostKt.asFragmentHost(activity);
                     if (asFragmentHost != null) {
-                        FragmentStack.Tracker.track(asFragmentHost, fragment);
+                        FragmentStack.DefaultImpls.add(asFragmentHost, fragment);
                     }
-                    if (m3_2.k(fragment)) {
-                        m3_2.n(fragment);
+                    if (fragment instanceof ResultHost && ((ResultHost) fragment).canReturnResult()) {
+                        ((ResultHost) fragment).postResultDelayed();
                     }
                 }
                 return;
@@ -82,7 +82,7 @@ public final class FragmentExtensionsKt {
             }
         }
         // The stored request uses the same hashCode key that isWaitingForPop reads.
-        FragmentHelper.waitPopBackStackData = new WaitPopBackStackData(activity.hashCode(), fragmentManager, activity, str, 0, 16, null);
+        DialogHelper.waitPopBackStackData = new WaitPopBackStackData(activity.hashCode(), fragmentManager, activity, str, 0);
     }
 
     /**
@@ -90,72 +90,66 @@ public final class FragmentExtensionsKt {
      * the back stack call, even when null.
      */
     public static final void replaceFragmentWithAnimation(FragmentActivity activity, int i, ResultFragment fragment, String str, FragmentManager fragmentManager, FragmentAnimation animation) {
-        j_2.g("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         if (!isActivityAlive(activity)) {
             return;
         }
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
-            j_2.f("supportFragmentManager", fragmentManager);
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         int resourceId = animation.enter().getResourceId();
         int resourceId2 = animation.exit().getResourceId();
         int resourceId3 = animation.popEnter().getResourceId();
         int resourceId4 = animation.popExit().getResourceId();
-        transaction.d = resourceId;
-        transaction.e = resourceId2;
-        transaction.f = resourceId3;
-        transaction.g = resourceId4;
-        transaction.e(i, fragment, null);
-        transaction.c(str);
-        transaction.g();
+        transaction.setCustomAnimations(resourceId, resourceId2, resourceId3, resourceId4);
+        transaction.replace(i, fragment, null);
+        transaction.addToBackStack(str);
+        transaction.commit();
         // Tracking only happens when the activity exposes a FragmentStack host, and only after the
         // transaction call.
-        FragmentStack asFragmentHost = MiscUtils.asFragmentHost(activity);
+        FragmentStack asFragmentHost = FragmentHostKt.asFragmentHost(activity);
         if (asFragmentHost != null) {
-            FragmentStack.Tracker.track(asFragmentHost, fragment);
+            FragmentStack.DefaultImpls.add(asFragmentHost, fragment);
         }
-        if (m3_2.k(fragment)) {
-            m3_2.n(fragment);
+        if (fragment instanceof ResultHost && ((ResultHost) fragment).canReturnResult()) {
+            ((ResultHost) fragment).postResultDelayed();
         }
     }
 
     public static final void replaceFragmentClearingBackStack(FragmentActivity activity, int i, Fragment fragment, String str, FragmentManager fragmentManager, FragmentAnimation animation) {
-        j_2.g("<this>", activity);
-        j_2.g("animation", animation);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         if (!isActivityAlive(activity)) {
             return;
         }
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
-            j_2.f("supportFragmentManager", fragmentManager);
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         }
         // Enqueue a back stack pop before replacing
         try {
             // An IllegalStateException here is swallowed so that the replace below still runs.
-            fragmentManager.w(fragmentManager.new o_2(-1), false);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } catch (IllegalStateException e) {
             e.toString();
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         int resourceId = animation.enter().getResourceId();
         int resourceId2 = animation.exit().getResourceId();
         int resourceId3 = animation.popEnter().getResourceId();
         int resourceId4 = animation.popExit().getResourceId();
-        transaction.d = resourceId;
-        transaction.e = resourceId2;
-        transaction.f = resourceId3;
-        transaction.g = resourceId4;
-        transaction.e(i, fragment, null);
+        transaction.setCustomAnimations(resourceId, resourceId2, resourceId3, resourceId4);
+        transaction.replace(i, fragment, null);
         // The back stack name is set only when given. Unlike replaceFragmentWithAnimation, this
         // method never tracks the fragment in a FragmentStack.
         if (str != null) {
-            transaction.c(str);
+            transaction.addToBackStack(str);
         }
-        transaction.g();
-        if (m3_2.k(fragment)) {
-            m3_2.n(fragment);
+        transaction.commit();
+        if (fragment instanceof ResultHost && ((ResultHost) fragment).canReturnResult()) {
+            ((ResultHost) fragment).postResultDelayed();
         }
     }
 
@@ -170,7 +164,7 @@ public final class FragmentExtensionsKt {
      * 7.875 + 0.5 = 8.375, so 8. Negative values round toward zero: -3 dp gives -7.375, so -7.
      */
     public static final int dpToPxRounded(Activity activity, float f) {
-        j_2.g("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return (int) (f * activity.getResources().getDisplayMetrics().density + 0.5d);
     }
 
@@ -178,7 +172,7 @@ public final class FragmentExtensionsKt {
      * Unrounded, for callers that need fractional pixels.
      */
     public static final float dpToPxFloat(Activity activity, float f) {
-        j_2.g("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return f * activity.getResources().getDisplayMetrics().density;
     }
 
@@ -187,7 +181,7 @@ public final class FragmentExtensionsKt {
      * touching a fragment manager.
      */
     public static final boolean isActivityAlive(Activity activity) {
-        j_2.g("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return (activity.isFinishing() || activity.isDestroyed()) ? false : true;
     }
 }
