@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.compose.ui.platform.m3_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -24,7 +24,9 @@ import app.fragment.result.FragmentAnimation;
 import app.fragment.result.FragmentStack;
 import app.fragment.result.ResultFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.fragment.result.ResultHost;
 
 public final class NavigationExtensionsKt {
     /**
@@ -32,16 +34,16 @@ public final class NavigationExtensionsKt {
      * 2 is InputMethodManager.HIDE_NOT_ALWAYS.
      */
     public static final void hideKeyboard(Fragment fragment) {
-        j_2.g("<this>", fragment);
-        Context context = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Context context = fragment.getContext();
         InputMethodManager inputMethodManager;
         if (context != null) {
-            inputMethodManager = FragmentHelper.getInputMethodManager(context);
+            inputMethodManager = DialogHelper.getInputMethodManager(context);
         } else {
             inputMethodManager = null;
         }
         if (inputMethodManager != null) {
-            View view = fragment.Z;
+            View view = fragment.getView();
             inputMethodManager.hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 2);
         }
     }
@@ -57,11 +59,11 @@ public final class NavigationExtensionsKt {
         if ((i2 & 16) != 0) {
             animation = new FragmentAnimation.Default(0);
         }
-        j_2.g("<this>", fragment);
-        j_2.g("animation", animation);
-        // When fragment.J() is null, nothing happens, including the focus request and keyboard
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(animation, "animation");
+        // When fragment.getActivity() is null, nothing happens, including the focus request and keyboard
         // hiding.
-        FragmentActivity activity = fragment.J();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
@@ -70,32 +72,29 @@ public final class NavigationExtensionsKt {
             // Focus and keyboard handling run before the alive check, so they still happen for a
             // finishing activity.
             hideKeyboard(fragment);
-            // Falls back to fragment.O(), not the activity's support manager as in
+            // Falls back to fragment.getParentFragmentManager(), not the activity's support manager as in
             // FragmentExtensionsKt.
             if (fragmentManager == null) {
-                fragmentManager = fragment.O();
+                fragmentManager = fragment.getParentFragmentManager();
             }
             if (FragmentExtensionsKt.isActivityAlive(activity)) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 int resourceId = animation.enter().getResourceId();
                 int resourceId2 = animation.exit().getResourceId();
                 int resourceId3 = animation.popEnter().getResourceId();
                 int resourceId4 = animation.popExit().getResourceId();
-                transaction.d = resourceId;
-                transaction.e = resourceId2;
-                transaction.f = resourceId3;
-                transaction.g = resourceId4;
+                transaction.setCustomAnimations(resourceId, resourceId2, resourceId3, resourceId4);
                 // This builds its own transaction rather than delegating, so edits to
                 // replaceFragmentWithAnimation do not reach this path.
-                transaction.d(i, resultFragment, null, 1);
-                transaction.c(null);
-                transaction.g();
-                FragmentStack asFragmentHost = MiscUtils.asFragmentHost(activity);
+                transaction.add(i, resultFragment, null);
+                transaction.addToBackStack(null);
+                transaction.commit();
+                FragmentStack asFragmentHost = FragmentHostKt.asFragmentHost(activity);
                 if (asFragmentHost != null) {
-                    FragmentStack.Tracker.track(asFragmentHost, resultFragment);
+                    FragmentStack.DefaultImpls.add(asFragmentHost, resultFragment);
                 }
-                if (m3_2.k(resultFragment)) {
-                    m3_2.n(resultFragment);
+                if (resultFragment instanceof ResultHost && ((ResultHost) resultFragment).canReturnResult()) {
+                    ((ResultHost) resultFragment).postResultDelayed();
                 }
             }
         }
@@ -106,7 +105,7 @@ public final class NavigationExtensionsKt {
      * ActivityNotFoundException. A failure of the second launch is not caught.
      */
     public static final void openAppStorePage(ResultFragment resultFragment) {
-        j_2.g("<this>", resultFragment);
+        Intrinsics.checkNotNullParameter(resultFragment, "<this>");
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(AppInfo.getAppId())));
             resultFragment.startActivity(intent);
@@ -117,12 +116,12 @@ public final class NavigationExtensionsKt {
     }
 
     /**
-     * Skipped when fragment.J() is null. "output" is the MediaStore.EXTRA_OUTPUT key, so the photo
+     * Skipped when fragment.getActivity() is null. "output" is the MediaStore.EXTRA_OUTPUT key, so the photo
      * goes to uri. The result arrives under request code i.
      */
     public static final void launchCamera(Fragment fragment, Uri uri, int i) {
-        j_2.g("<this>", fragment);
-        if (fragment.J() != null) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        if (fragment.getActivity() != null) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", uri);
             fragment.startActivityForResult(intent, i, null);
@@ -133,7 +132,7 @@ public final class NavigationExtensionsKt {
      * Unlike launchCamera, there is no activity check before launching.
      */
     public static final void openImagePicker(int i, Fragment fragment) {
-        j_2.g("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("image/*");
@@ -150,11 +149,11 @@ public final class NavigationExtensionsKt {
         if ((i2 & 4) != 0) {
             i = 0;
         }
-        j_2.g("<this>", fragment);
-        FragmentActivity activity = fragment.J();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             if (fragmentManager == null) {
-                fragmentManager = fragment.O();
+                fragmentManager = fragment.getParentFragmentManager();
             }
             // The pop may only be stored for later when the activity is not flagged as waiting.
             FragmentExtensionsKt.popBackStackWhenReady(activity, null, fragmentManager, i);
@@ -167,9 +166,9 @@ public final class NavigationExtensionsKt {
             fragmentManager = null;
         }
         FragmentAnimation animation = (i2 & 16) != 0 ? new FragmentAnimation.Default(0) : custom;
-        j_2.g("<this>", fragment);
-        j_2.g("animation", animation);
-        FragmentActivity activity = fragment.J();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(animation, "animation");
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
@@ -177,7 +176,7 @@ public final class NavigationExtensionsKt {
             }
             hideKeyboard(fragment);
             if (fragmentManager == null) {
-                fragmentManager = fragment.O();
+                fragmentManager = fragment.getParentFragmentManager();
             }
             FragmentExtensionsKt.replaceFragmentWithAnimation(activity, i, resultFragment, null, fragmentManager, animation);
         }
@@ -189,8 +188,8 @@ public final class NavigationExtensionsKt {
      */
     public static void replaceFragmentDefault(Fragment fragment, int i, ResultFragment resultFragment, FragmentManager fragmentManager) {
         FragmentAnimation.None none = new FragmentAnimation.None(0);
-        j_2.g("<this>", fragment);
-        FragmentActivity activity = fragment.J();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
@@ -198,7 +197,7 @@ public final class NavigationExtensionsKt {
             }
             hideKeyboard(fragment);
             if (fragmentManager == null) {
-                fragmentManager = fragment.O();
+                fragmentManager = fragment.getParentFragmentManager();
             }
             FragmentExtensionsKt.replaceFragmentClearingBackStack(activity, i, resultFragment, null, fragmentManager, none);
         }
@@ -209,9 +208,9 @@ public final class NavigationExtensionsKt {
      * with the same request code. Nothing happens when J() is null.
      */
     public static void startActivityForResultSafely(ResultFragment resultFragment, Intent intent, int i) {
-        j_2.g("<this>", resultFragment);
-        j_2.g("fragment", resultFragment);
-        FragmentActivity activity = resultFragment.J();
+        Intrinsics.checkNotNullParameter(resultFragment, "<this>");
+        Intrinsics.checkNotNullParameter(resultFragment, "fragment");
+        FragmentActivity activity = resultFragment.getActivity();
         if (activity != null) {
             DisplayUtils.prepareActivityResult(activity, resultFragment, i, true);
             activity.startActivityForResult(intent, i);
