@@ -13,7 +13,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
@@ -81,6 +83,43 @@ public class FusedLocationProviderClient {
             });
         }
         return Tasks.forResult(null);
+    }
+
+    /**
+     * One location: the newest last known one of the enabled providers if it is at most a minute
+     * old, else the next one a provider reports. A cancelled token ends the wait with no result.
+     */
+    public Task<Location> getCurrentLocation(int priority, CancellationToken cancellationToken) {
+        TaskCompletionSource<Location> source = cancellationToken != null
+                ? new TaskCompletionSource<>(cancellationToken) : new TaskCompletionSource<>();
+        Location newest = null;
+        for (String provider : locationManager.getProviders(true)) {
+            Location known = locationManager.getLastKnownLocation(provider);
+            if (known != null && (newest == null || known.getTime() > newest.getTime())) {
+                newest = known;
+            }
+        }
+        if (newest != null && System.currentTimeMillis() - newest.getTime() <= 60000L) {
+            source.trySetResult(newest);
+            return source.getTask();
+        }
+        LocationCallback once = new LocationCallback() {
+            @Override
+            public void onLocationResult(LocationResult result) {
+                Location location = result.getLastLocation();
+                // The stale last known location that starts every request is not an answer here.
+                if (location == null || System.currentTimeMillis() - location.getTime() > 60000L) {
+                    return;
+                }
+                removeLocationUpdates(this);
+                source.trySetResult(location);
+            }
+        };
+        requestLocationUpdates(LocationRequest.create().setInterval(0).setPriority(priority), once, Looper.getMainLooper());
+        if (cancellationToken != null) {
+            cancellationToken.onCanceledRequested(() -> removeLocationUpdates(once));
+        }
+        return source.getTask();
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
