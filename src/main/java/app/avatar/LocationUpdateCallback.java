@@ -25,7 +25,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         Location location = locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);
         // An empty batch yields null, so nothing is emitted for it and the emitter gets no error.
         if (location != null) {
-            String[] permissions = LocationTracker.COARSE_LOCATION_PERMISSION;
+            String[] permissions = LocationTracker.Companion.getCOARSE_LOCATION_PERMISSION();
             location.getLatitude();
             location.getLongitude();
             this.callback.onNext(location);
