@@ -1,7 +1,8 @@
 // Stand-in for com.theartofdev.edmodo.cropper.CropImageActivity (Android Image Cropper, not served
 // by any registry here): shows the image with a crop frame that the user drags by its edges, and
 // on the menu's crop button writes the framed part as a JPEG in the cache and finishes with its
-// uri (RESULT_OK), or with the error (CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE).
+// uri (RESULT_OK), or with the error (CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE). Its manifest
+// entry gives it a theme with an action bar, which holds the crop button.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
