@@ -77,7 +77,7 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
             case 0:
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(developSettingsFragment, "this$0");
-                // If getActivity() yields null the click does nothing.
+                // If J() yields null the click does nothing.
                 Activity activityOrNull = developSettingsFragment.getActivity();
                 if (activityOrNull != null) {
                     activityOrNull.finish();

@@ -37,9 +37,7 @@ import app.avatar.Ogp;
 import app.avatar.OgpUtil;
 import app.avatar.ViewAnimations;
 
-import rp.DialogHolderClickListener;
 
-import bribetra.map.DialogActionClickListener;
 
 import clicklisteners.AlertDialogDismissListener;
 import clicklisteners.DialogDismissListener;
@@ -79,7 +77,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 // The confirm listener is handed the built dialog, so it can only be wired after
                 // create(). The dialog is shown further down, so no click can arrive before this
                 // line.
-                dialogBinding.confirmButton.setOnClickListener(new DialogActionClickListener(dialog, 1));
+                dialogBinding.confirmButton.setOnClickListener(new AlertDialogDismissListener(dialog, 1));
                 if (dialog != null) {
                     // Outside taps do not close this dialog, so the confirm button or back is the
                     // way out.
@@ -204,7 +202,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 // Confirm and close go through different listener classes and codes. Unlike
                 // actions 0 and 1, an outside tap also closes this dialog.
                 buttonPairBinding.confirmButton.setOnClickListener(new AlertDialogDismissListener(dialog, 4));
-                buttonPairBinding.closeButton.setOnClickListener(new DialogActionClickListener(dialog, 5));
+                buttonPairBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(dialog, 5));
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(true);
                 }
@@ -249,10 +247,10 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 DevelopSettingsFragment fragment = this.fragment;
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                WebViewFragment.Companion webViewCompanion = WebViewFragment.companion;
+                WebViewFragment.Companion webViewCompanion = WebViewFragment.Companion;
                 // This opens the fixed page in a web view and hides the soft keyboard while the
                 // fragment is replaced.
-                NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(new WebViewScreenData(WebViewFragment.WebViewType.Other, null, null, "https://company.example/", null, false, false, 86, null)), null, null, 28);
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(new WebViewScreenData(WebViewFragment.WebViewType.Other, null, null, "https://company.example/", null, false, false)), null, null, 28);
                 return;
             }
             case 8: {
@@ -284,18 +282,18 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 // first. They read holder.dialog only when clicked, which is after create() fills
                 // it below.
                 final Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
-                twoButtonBinding3.leftButton.setOnClickListener(new DialogHolderClickListener(dialogHolder, 2));
+                twoButtonBinding3.leftButton.setOnClickListener(new DialogDismissListener(dialogHolder, 2));
                 twoButtonBinding3.rightButton.setOnClickListener(new DialogDismissListener(dialogHolder, 1));
-                twoButtonBinding3.actionLayout.setOnClickListener(new DialogHolderClickListener(dialogHolder, 3));
+                twoButtonBinding3.actionLayout.setOnClickListener(new DialogDismissListener(dialogHolder, 3));
                 builder.setView(twoButtonBinding3.getRoot());
                 // The holder is filled before show(), so any click finds the dialog in place.
-                dialogHolder.dialog = builder.create();
-                ((AlertDialog) dialogHolder.dialog).setCanceledOnTouchOutside(false);
-                Window window = ((AlertDialog) dialogHolder.dialog).getWindow();
+                dialogHolder.element = builder.create();
+                ((AlertDialog) dialogHolder.element).setCanceledOnTouchOutside(false);
+                Window window = ((AlertDialog) dialogHolder.element).getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(R.color.transparent);
                 }
-                ((AlertDialog) dialogHolder.dialog).show();
+                ((AlertDialog) dialogHolder.element).show();
                 return;
             }
             case 10: {
@@ -308,22 +306,22 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 // holder, and the image click goes to DialogHolderClickListener with code 1.
                 final Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
                 buttonImageBinding.button.setOnClickListener(new DialogDismissListener(dialogHolder, 0));
-                buttonImageBinding.imageView.setOnClickListener(new DialogHolderClickListener(dialogHolder, 1));
+                buttonImageBinding.imageView.setOnClickListener(new DialogDismissListener(dialogHolder, 1));
                 builder.setView(buttonImageBinding.getRoot());
-                dialogHolder.dialog = builder.create();
-                AlertDialog alertDialog = (AlertDialog) dialogHolder.dialog;
+                dialogHolder.element = builder.create();
+                AlertDialog alertDialog = (AlertDialog) dialogHolder.element;
                 // Unlike action 9, an outside tap closes this dialog.
                 if (alertDialog != null) {
                     alertDialog.setCanceledOnTouchOutside(true);
                 }
-                AlertDialog alertDialog2 = (AlertDialog) dialogHolder.dialog;
+                AlertDialog alertDialog2 = (AlertDialog) dialogHolder.element;
                 if (alertDialog2 != null) {
                     Window window = alertDialog2.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(R.color.transparent);
                     }
                 }
-                AlertDialog alertDialog3 = (AlertDialog) dialogHolder.dialog;
+                AlertDialog alertDialog3 = (AlertDialog) dialogHolder.element;
                 if (alertDialog3 != null) {
                     alertDialog3.show();
                     return;
@@ -346,7 +344,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 final AlertDialog dialog = builder.create();
                 // This has the same shape as action 0 but uses a different layout and listener
                 // code 3. Outside taps do not close it.
-                dialogButtonsBinding.confirmButton.setOnClickListener(new DialogActionClickListener(dialog, 3));
+                dialogButtonsBinding.confirmButton.setOnClickListener(new AlertDialogDismissListener(dialog, 3));
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
                 }

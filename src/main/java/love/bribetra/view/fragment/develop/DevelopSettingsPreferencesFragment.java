@@ -118,7 +118,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         Lazy lazyInjector = this.gsonLazy;
         // The profile is serialized only when one is stored. gsonLazy builds the mapper on first
         // use, and this same instance also serializes locations and purchases.
-        String json = profile != null ? ((i_2) lazyInjector.getValue()).g(profile) : null;
+        String json = profile != null ? ((Gson) lazyInjector.getValue()).toJson(profile) : null;
         if (json == null) {
             json = "";
         }
@@ -156,7 +156,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
             throw null;
         }
         MyLocations myLocations = getUserSettings().getMyLocations();
-        String json2 = myLocations != null ? ((i_2) lazyInjector.getValue()).g(myLocations) : null;
+        String json2 = myLocations != null ? ((Gson) lazyInjector.getValue()).toJson(myLocations) : null;
         if (json2 == null) {
             json2 = "";
         }
@@ -171,7 +171,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         ArrayList<PurchaseInfo> purchaseInfos = getUserSettings().getPurchaseInfos();
         Object value = lazyInjector.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-gson>(...)");
-        String json3 = ((i_2) value).g(purchaseInfos);
+        String json3 = ((Gson) value).toJson(purchaseInfos);
         switchSettingsBinding10.textNinth.setText(json3 != null ? json3 : str);
         SwitchSettingsBinding switchSettingsBinding14 = this.binding;
         if (switchSettingsBinding14 == null) {
