@@ -3,7 +3,7 @@ package love.bribetra.view.fragment.home;
 import app.core.MiscUtils;
 import app.fragment.result.FragmentStack;
 
-import dialogs.DialogHelper;
+import app.dialog.DialogHelper;
 
 import android.os.RemoteException;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.settings.data.LocationCoordinate2D;

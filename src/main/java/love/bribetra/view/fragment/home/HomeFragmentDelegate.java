@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.home;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import love.bribetra.api.data.AmbassadorCoupon;
 import love.bribetra.api.data.Share;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Host callbacks the share list uses to receive shares and report a selection.

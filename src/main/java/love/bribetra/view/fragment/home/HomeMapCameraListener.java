@@ -9,7 +9,7 @@ import app.list.ShareFragmentAdapter;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.internal.m_2;
 import kotlinx.coroutines.n0_2;

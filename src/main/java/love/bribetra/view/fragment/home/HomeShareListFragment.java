@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home;
 
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 import app.databinding.ListHeaderBinding2;
 import app.enums.RedirectStatusKt;
 import app.fragment.result.ResultFragment;
@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import resources.ResourceDrawableLoader;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import injection.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,12 +36,12 @@ import love.bribetra.view.component.LinearLayoutManagerWithSmoothScroller;
 
 import di2.AppDependencies;
 
-import rx.functions.Function0;
-import rx.functions.Function1;
-import rx.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Lazy;
-import unsigned.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Lists the delegate's shares, or an empty view when there are none. The delegate must be set
@@ -63,7 +63,7 @@ public final class HomeShareListFragment
      * Resolved from the Koin root scope on the first getValue call, which happens in onCreateView
      * only when an activity is attached.
      */
-    public final Lazy lazyDependency = LazyFactory.lazy(new Function0()
+    public final Lazy lazyDependency = LazyKt.lazy(new Function0()
             {
                 @Override
                 public Object invoke()

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 
@@ -40,7 +40,7 @@ public final class HomeTabRootFragment
         {
             HomeFragment.companion.getClass();
             HomeFragment fragment = new HomeFragment();
-            FragmentExtensionsKt.replaceInMainContainer( activity, new HomeFragment(), K(), 20 );
+            FragmentExtensionsKt.replaceInMainContainer( activity, new HomeFragment(), getChildFragmentManager(), 20 );
             FragmentStack stack = MiscUtils.asFragmentHost( activity );
             if( stack != null )
             {
