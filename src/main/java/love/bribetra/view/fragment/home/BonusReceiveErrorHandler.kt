@@ -8,6 +8,6 @@ internal class BonusReceiveErrorHandler(
 
     override fun invoke(e: Throwable) {
         // The activity may be null here; the remaining arguments are fixed.
-        ErrorHandler.handleError(fragment.activity, e, null, false, 28)
+        ErrorHandler.handleError(fragment.activity, e, null, false)
     }
 }

@@ -12,7 +12,7 @@ internal class DeepLinkShareListener(
      * Expects a non-empty list; first() throws on an empty one.
      */
     override fun invoke(shares: List<Share>) {
-        fragment.focusShare(
+        fragment.transitToGiverProfile(
             shares.first(),
             deepLinkData.ambassadorId
         )

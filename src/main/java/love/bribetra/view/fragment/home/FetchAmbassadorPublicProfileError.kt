@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import app.network.ErrorHandler
 
@@ -14,7 +14,7 @@ class FetchAmbassadorPublicProfileError(
         val activity: FragmentActivity? = fragment.activity
         // With no activity, only the report runs.
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         ErrorHandler.handleError(activity, throwable)
     }

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import love.bribetra.api.data.PublicProfile
 import love.bribetra.api.request.ambassadors.AmbassadorPublicProfileFetch
@@ -16,7 +16,7 @@ class FetchAmbassadorPublicProfileSuccess(
     override fun invoke(response: AmbassadorPublicProfileFetch.Response) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         // 完了コールバックを呼び出す
         listener.invoke(response.data)

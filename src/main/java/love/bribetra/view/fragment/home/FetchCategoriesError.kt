@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import app.network.ErrorHandler
 
@@ -8,7 +8,7 @@ class FetchCategoriesError(private val fragment: HomeFragment) : (Throwable) -> 
     override fun invoke(throwable: Throwable) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         // Runs even without an activity, because the handler accepts a nullable activity.
         ErrorHandler.handleError(activity, throwable)

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import love.bribetra.api.request.commons.CategoriesFetch
 
@@ -15,7 +15,7 @@ class FetchCategoriesSuccess(
     override fun invoke(response: CategoriesFetch.Response) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         // 完了コールバックを呼び出す
         fragment.categories = response.data

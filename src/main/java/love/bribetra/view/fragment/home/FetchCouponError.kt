@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import app.network.ErrorHandler
 
@@ -8,7 +8,7 @@ class FetchCouponError(private val fragment: HomeFragment) : (Throwable) -> Unit
     override fun invoke(throwable: Throwable) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         // Reported even when the fragment is detached and no progress dialog could be closed.
         ErrorHandler.handleError(activity, throwable)

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import love.bribetra.api.data.AmbassadorCoupon
 import love.bribetra.api.request.ambassadorCoupons.AmbassadorCouponFetch
@@ -16,7 +16,7 @@ class FetchCouponSuccess(
     override fun invoke(response: AmbassadorCouponFetch.Response) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         listener.invoke(response.data)
     }

@@ -1,25 +1,23 @@
 package love.bribetra.view.fragment.home
 
-import bc.f
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.delay
 import love.bribetra.api.request.information.InformationFetch
 
 // お知らせの取得
 internal suspend fun HomeFragment.fetchInformationAfterDelay() {
     // A failed information fetch is ignored silently; a successful one updates the icon listener
     // and the badge.
-    nm.w_2.v(2000L)
+    delay(2000L)
 
     // お知らせの状態をチェックする
-    f.g(
-            tn.a_2.b(
-                    api.informationApi.value
+                    api.informationApi
                             .fetchInformation(InformationFetch.queryMap())
-                            .g(un.a_2.b)
-                            .d(ym.a_2.a()),
-                    FetchInformationIgnoreError,
-                    FetchInformationSuccess(this),
-                    2
-            ),
-            disposables
-    )
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeBy(onError = FetchInformationIgnoreError, onNext = FetchInformationSuccess(this))
+                            .addTo(disposables)
 }

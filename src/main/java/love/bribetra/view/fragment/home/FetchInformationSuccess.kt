@@ -14,13 +14,13 @@ class FetchInformationSuccess(
         // With no items, the badge keeps its current visibility.
         if (response.data.isNotEmpty()) {
             // すでに既読にしているかどうかをチェック
-            val latestId: String = fragment.session.preferences.prefs.getString("pref_key_information_latest_id", null) ?: "0"
+            val latestId: String = fragment.session.cache.prefs.getString("pref_key_information_latest_id", null) ?: "0"
             val latestIdValue: Int = latestId.toInt()
             val serverLatestId: Int = response.data.first().id.toInt()
             if (serverLatestId > latestIdValue) {
-                fragment.binding.tabBar.badge.visibility = View.VISIBLE
+                fragment.binding.rootBinding.rootLayout.visibility = View.VISIBLE
             } else {
-                fragment.binding.tabBar.badge.visibility = View.GONE
+                fragment.binding.rootBinding.rootLayout.visibility = View.GONE
             }
         }
     }

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import app.network.ErrorHandler
 
@@ -8,7 +8,7 @@ class FetchShareByOpenIdError(private val fragment: HomeFragment) : (Throwable) 
     override fun invoke(throwable: Throwable) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         // The failure is reported whether or not the fragment is still attached.
         ErrorHandler.handleError(activity, throwable)

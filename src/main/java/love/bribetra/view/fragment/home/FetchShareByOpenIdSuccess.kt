@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import love.bribetra.api.data.Share
 import love.bribetra.api.request.shares.SharesFetch
@@ -12,7 +12,7 @@ class FetchShareByOpenIdSuccess(
     override fun invoke(response: SharesFetch.Response) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         // Expects at least one match, since an empty list makes first() throw
         // NoSuchElementException. Later matches are ignored.

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import app.network.ErrorHandler
 
@@ -8,7 +8,7 @@ class FetchShareError(private val fragment: HomeFragment) : (Throwable) -> Unit 
     override fun invoke(throwable: Throwable) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         // The handler runs even if no activity remains to dismiss progress from.
         ErrorHandler.handleError(activity, throwable)

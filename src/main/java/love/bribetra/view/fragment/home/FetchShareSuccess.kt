@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import love.bribetra.api.data.Share
 import love.bribetra.api.request.shares.ShareFetch
@@ -15,7 +15,7 @@ class FetchShareSuccess(
     override fun invoke(response: ShareFetch.Response) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         listener.invoke(response.data)
     }

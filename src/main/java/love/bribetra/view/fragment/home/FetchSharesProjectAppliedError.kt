@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import app.network.ErrorHandler
 
@@ -8,7 +8,7 @@ class FetchSharesProjectAppliedError(private val fragment: HomeFragment) : (Thro
     override fun invoke(throwable: Throwable) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         // Progress closes only when there is an activity; the error is reported in either case.
         ErrorHandler.handleError(activity, throwable)

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import ad.DialogHelper
+import app.dialog.dismissProgress
 import androidx.fragment.app.FragmentActivity
 import love.bribetra.api.data.Share
 import love.bribetra.api.request.shares.SharesFetch
@@ -12,7 +12,7 @@ class FetchSharesProjectAppliedSuccess(
     override fun invoke(response: SharesFetch.Response) {
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
-            DialogHelper.dismissProgress(activity)
+            activity.dismissProgress()
         }
         // Passes the whole list, which may be empty, to the listener after progress is closed.
         listener.invoke(response.data)

@@ -6,6 +6,6 @@ internal class KeywordClearAction(
 
     override fun invoke() {
         // Opens the search filter dialog; the keyword is left as it is.
-        fragment.showHomeSearchFilterDialog()
+        HomeFragment.showHomeSearchFilterDialog(fragment)
     }
 }

@@ -1,8 +1,8 @@
 package love.bribetra.view.fragment.home
 
 import android.app.AlertDialog
-import imageloader.ImageLoadListener
-import imageloader.ImageLoader
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,19 +13,19 @@ internal class LoginBonusDialogListener(
     private val fragment: HomeFragment,
     private val dialogRef: Ref.ObjectRef<AlertDialog>,
     private val url: String
-) : ImageLoadListener {
+) : Callback {
 
-    override fun onReady() {
+    override fun onError(e: Exception?) {
         // Showing or dismissing a dialog for a detached fragment or finishing activity would fail,
         // so both callbacks bail out.
         if (!fragment.isAdded || fragment.activity == null) return
         if (fragment.activity?.isFinishing == true) return
         // Drops the popup image from the loader cache before dismissing.
-        ImageLoader.instance().evict(url)
+        Picasso.get().invalidate(url)
         dialogRef.element?.dismiss()
     }
 
-    override fun onShow() {
+    override fun onSuccess() {
         if (!fragment.isAdded || fragment.activity == null) return
         if (fragment.activity?.isFinishing == true) return
         dialogRef.element?.show()

@@ -3,11 +3,11 @@ package love.bribetra.view.fragment.home
 import android.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.databinding.TwoButtonImageBinding
-import imageloader.ImageLoader
+import com.squareup.picasso.Picasso
 import kotlin.jvm.internal.Ref
 import app.home.listener.MultiClickListener
 import love.bribetra.R
-import preferences.putNullableInt
+import app.dialog.SharedPreferencesExtensionsKt
 
 /**
  * Handles a bonus popup URL: counts the bonus, builds the dialog and loads its image.
@@ -17,11 +17,11 @@ internal class LoginBonusHandler(
 ) : (String) -> Unit {
 
     override fun invoke(url: String) {
-        val prefs = fragment.session.preferences()
+        val prefs = fragment.session.cache
         // Counter starts at 0 when absent and goes up by one on every call, e.g. 2 becomes 3.
-        val count = fragment.session.preferences().prefs.getInt("pref_key_received_login_bonus", 0)
+        val count = fragment.session.cache.prefs.getInt("pref_key_received_login_bonus", 0)
         val updated = count + 1
-        prefs.prefs.putNullableInt("pref_key_received_login_bonus", updated)
+        SharedPreferencesExtensionsKt.putNullableInt(prefs.prefs, "pref_key_received_login_bonus", updated)
         val binding = DataBindingUtil.inflate<TwoButtonImageBinding>(
             fragment.layoutInflater, R.layout.fragment_login_bonus, null, false
         )
@@ -29,7 +29,7 @@ internal class LoginBonusHandler(
         // The click listener is built before the dialog exists, so it gets a holder that is filled
         // in afterwards.
         val dialogRef = Ref.ObjectRef<AlertDialog>()
-        binding.positiveButton.setOnClickListener(MultiClickListener(0, dialogRef))
+        binding.button.setOnClickListener(MultiClickListener(0, dialogRef))
         builder.setView(binding.root)
         val dialog = builder.create()
         dialogRef.element = dialog
@@ -38,7 +38,7 @@ internal class LoginBonusHandler(
         dialog.window?.setBackgroundDrawableResource(R.color.transparent)
         // The dialog is not shown here; LoginBonusDialogListener.onShow shows it after the image
         // loads.
-        ImageLoader.instance()
+        Picasso.get()
             .load(url)
             .into(binding.imageView, LoginBonusDialogListener(fragment, dialogRef, url))
     }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 
 import androidx.core.content.ContextCompat
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 
 import app.databinding.BubbleLayoutBinding
 import effect.RevealGlowEffect
@@ -74,10 +74,11 @@ class MyPageSpotlightListener(private val fragment: HomeFragment) :
             // Kept on the fragment before starting so it can be reached later.
             fragment.tutorialHost = tutorialHost
             tutorialHost.start()
-            val bubbleLayoutBinding = e_2.d<BubbleLayoutBinding>(
+            val bubbleLayoutBinding = DataBindingUtil.inflate<BubbleLayoutBinding>(
                 fragment.layoutInflater,
                 R.layout.layout_tutorial_home_my_page,
-                fragment.binding.root as ViewGroup
+                fragment.binding.root as ViewGroup,
+                false
             )
             val popup = PopupWindow(it)
             popup.contentView = bubbleLayoutBinding.root
@@ -96,7 +97,7 @@ class MyPageSpotlightListener(private val fragment: HomeFragment) :
             // This step passes 0 to both the click and dismiss listeners. The QR code step passes
             // 1.
             val popupDismissClickListener = PopupDismissClickListener(popup, 0)
-            bubbleLayoutBinding.bubble.setOnClickListener(popupDismissClickListener)
+            bubbleLayoutBinding.bubbleLayout.setOnClickListener(popupDismissClickListener)
 
             popup.setOnDismissListener(
                 TutorialDismissListener(
@@ -106,7 +107,7 @@ class MyPageSpotlightListener(private val fragment: HomeFragment) :
             )
 
             //アニメーションを当てる
-            bubbleLayoutBinding.bubble.startAnimation(
+            bubbleLayoutBinding.bubbleLayout.startAnimation(
                 AnimationSet(false).apply {
                     // Grows from zero size, pivoting at horizontal centre and top edge, so the
                     // bubble unfolds downward.
@@ -124,7 +125,7 @@ class MyPageSpotlightListener(private val fragment: HomeFragment) :
                         duration = 600
                         repeatCount = 0
                         fillAfter = true
-                        setAnimationListener(MyPageAnimationListener(bubbleLayoutBinding))
+                        setAnimationListener(SpotlightAnimationListener(bubbleLayoutBinding))
                     })
                 }
             )

@@ -3,7 +3,7 @@ package love.bribetra.view.fragment.home
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
 
-import anim.ConfigOptions
+import anim.SpotlightAnimations
 import app.databinding.BubbleBinding2
 
 /**
@@ -15,11 +15,11 @@ class QrCodeAnimationListener(private val binding: BubbleBinding2) : Animation.A
     override fun onAnimationEnd(animation: Animation?) {
         // Starting a new animation on the bubble replaces the finished entrance one.
         // AnimationSet(false) lets each part keep its own interpolator.
-        binding.bubble.startAnimation(
+        binding.bubbleLayout.startAnimation(
             AnimationSet(false).apply {
-                addAnimation(ConfigOptions.createFollowUpAnimation())
-                addAnimation(ConfigOptions.createFollowUpRepeatAnimation())
-                addAnimation(ConfigOptions.createFollowUpRangeAnimation(0f, 0.05f))
+                addAnimation(SpotlightAnimations.pulseAnimation())
+                addAnimation(SpotlightAnimations.fadeAnimation())
+                addAnimation(SpotlightAnimations.floatAnimation(0f, 0.05f))
             }
         )
     }

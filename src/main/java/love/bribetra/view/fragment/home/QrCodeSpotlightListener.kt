@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 
 import androidx.core.content.ContextCompat
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 
 import app.databinding.BubbleBinding2
 import effect.RevealGlowEffect
@@ -69,10 +69,11 @@ class QrCodeSpotlightListener(private val fragment: HomeFragment) :
             // Stored on the fragment before start so it can be reached later.
             fragment.tutorialHost = tutorialHost
             tutorialHost.start()
-            val bubbleLayoutBinding = e_2.d<BubbleBinding2>(
+            val bubbleLayoutBinding = DataBindingUtil.inflate<BubbleBinding2>(
                 fragment.layoutInflater,
                 R.layout.layout_tutorial_home_qrcode,
-                fragment.binding.root as ViewGroup
+                fragment.binding.root as ViewGroup,
+                false
             )
             val popup = PopupWindow(it)
             popup.contentView = bubbleLayoutBinding.root
@@ -89,7 +90,7 @@ class QrCodeSpotlightListener(private val fragment: HomeFragment) :
             )
             // The same value, 1, must go to both the click and dismiss listeners.
             val popupDismissClickListener = PopupDismissClickListener(popup, 1)
-            bubbleLayoutBinding.bubble.setOnClickListener(popupDismissClickListener)
+            bubbleLayoutBinding.bubbleLayout.setOnClickListener(popupDismissClickListener)
 
             popup.setOnDismissListener(
                 TutorialDismissListener(
@@ -99,7 +100,7 @@ class QrCodeSpotlightListener(private val fragment: HomeFragment) :
             )
 
             //アニメーションを当てる
-            bubbleLayoutBinding.bubble.startAnimation(
+            bubbleLayoutBinding.bubbleLayout.startAnimation(
                 AnimationSet(false).apply {
                     // Scales in from the top-centre pivot. fillAfter holds the full size once
                     // finished.

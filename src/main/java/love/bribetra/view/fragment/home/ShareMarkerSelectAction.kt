@@ -13,7 +13,7 @@ internal class ShareMarkerSelectAction(
 ) : (Int, Share) -> Unit {
 
     override fun invoke(index: Int, share: Share) {
-        fragment.showShare(share)
+        fragment.focusShare(share)
         fragment.sharePagerAdapter?.shares?.let { shares ->
             val position = shares.indexOf(share)
             // The page is set one second later on the main thread; the dialog is dismissed right

@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.home
 
 import love.bribetra.api.request.shares.SharesFetch
 import love.bribetra.view.activity.MainActivity
-import app.dialog.putNullableBoolean
+import app.dialog.SharedPreferencesExtensionsKt
 
 class SharesFetchSuccess(private val fragment: HomeFragment) : (SharesFetch.Response) -> Unit {
     override operator fun invoke(response: SharesFetch.Response) {
@@ -11,10 +11,10 @@ class SharesFetchSuccess(private val fragment: HomeFragment) : (SharesFetch.Resp
         if (response.data.isNotEmpty()) {
             // 非表示処理
             fragment.tutorialPopup?.dismiss()
-            fragment.tutorialHost?.hide()
+            fragment.tutorialHost?.finish()
             (fragment.activity as? MainActivity)?.showPlaceGuideIfNeeded()
             // 状態を保存しておく
-            putNullableBoolean(fragment.session.preferences.prefs, "pref_key_is_shared", true)
+            SharedPreferencesExtensionsKt.putNullableBoolean(fragment.session.cache.prefs, "pref_key_is_shared", true)
         }
     }
 }

@@ -13,7 +13,7 @@ class SpotlightAnimationListener(
      * Once the watched animation ends, pulse, fade and float run together on the bubble.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        val view = bubble.bubble
+        val view = bubble.bubbleLayout
         // false: each animation keeps its own interpolator rather than sharing one.
         val set = AnimationSet(false)
         set.addAnimation(SpotlightAnimations.pulseAnimation())

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home
 
-import navigation.replaceFragmentHidingKeyboard
+import app.dialog.replaceFragmentHidingKeyboard
 
 import love.bribetra.R
 import love.bribetra.api.data.PublicProfile
@@ -14,12 +14,12 @@ internal class TransitToGiverProfileAction(
     override fun invoke(profile: PublicProfile) {
         // The profile screen receives this action's userId as the recipient.
         val profileFragment = PublicProfileFragment.newInstance(
-            screenData = PublicProfileScreenData(
+            data = PublicProfileScreenData(
                 publicProfile = profile,
-                recipientId = userId
+                ambassadorId = userId
             )
         )
-        profileFragment.B0(1005, fragment)
+        profileFragment.setTargetFragment(fragment, 1005)
         // Replaces the contents of R.id.fragmentContainer with the profile screen.
         fragment.replaceFragmentHidingKeyboard(
             containerId = R.id.fragmentContainer,
