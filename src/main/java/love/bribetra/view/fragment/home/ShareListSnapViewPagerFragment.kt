@@ -7,20 +7,21 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.CardItemBinding
-import date.DateFormatter
+import util.DateFormatter
 import di2.AppDependencies
-import dialog.dpToPxRounded
-import ig.e_2
-import ig.t_2
+import app.dialog.FragmentExtensionsKt
+import com.squareup.picasso.Callback
+import com.squareup.picasso.NetworkPolicy
+import com.squareup.picasso.Picasso
 import java.util.Calendar
 import java.util.Date
 import love.bribetra.R
 import love.bribetra.view.data.ShareListSnapScreenData
-import love.bribetra.view.data.getScreenData
+import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.api.data.Share
 import org.koin.android.ext.android.inject
 import unnamed.BorderTransformation
-import util.toCalendar
+import app.core.MiscUtils
 
 class ShareListSnapViewPagerFragment : Fragment() {
 
@@ -37,7 +38,7 @@ class ShareListSnapViewPagerFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_shares_list_snap_item, container, false)
         // The cast throws if the screen data is any other type.
-        screenData = getScreenData() as ShareListSnapScreenData
+        screenData = ScreenDataKt.getScreenData(this) as ShareListSnapScreenData
         share = screenData.share
 
         setupLayout()
@@ -47,7 +48,7 @@ class ShareListSnapViewPagerFragment : Fragment() {
 
     private fun setupLayout() {
         binding.cardLayout.setOnClickListener {
-            shareCallback?.invoke(screenData.index, share)
+            shareCallback?.invoke(screenData.position, share)
         }
 
         // The place name wins over the nickname; if both are null the subtitle is left empty.
@@ -110,20 +111,20 @@ class ShareListSnapViewPagerFragment : Fragment() {
             // and keeps the layout's visibilities.
             if (activity != null) {
                 val url = homeImageUrl
-                val request = t_2.d().f(url)
+                val request = Picasso.get().load(url)
                 // The target size is 344×80 dp, converted to whole pixels.
-                request.b.a(dpToPxRounded(activity, 344f), dpToPxRounded(activity, 80f))
-                request.c(binding.thumbImage, object : e_2 {
+                request.resize(FragmentExtensionsKt.dpToPxRounded(activity, 344f), FragmentExtensionsKt.dpToPxRounded(activity, 80f))
+                request.into(binding.thumbImage, object : Callback {
                     // Drops the cached image and shows the fallback views instead.
-                    override fun a() {
-                        t_2.d().e(url)
+                    override fun onError(e: Exception?) {
+                        Picasso.get().invalidate(url)
 
                         binding.thumbImage.visibility = View.INVISIBLE
                         binding.flagImage.visibility = View.VISIBLE
                         binding.labelText.visibility = View.VISIBLE
                     }
 
-                    override fun b() {
+                    override fun onSuccess() {
                         binding.thumbImage.visibility = View.VISIBLE
                         binding.flagImage.visibility = View.GONE
                         binding.labelText.visibility = View.GONE
@@ -137,11 +138,11 @@ class ShareListSnapViewPagerFragment : Fragment() {
                 // Tobacco pictures are only shown when the profile's birthday (less a month) is at least 20 years back.
                 val calendar = profileHolder.value.cache.profile
                     ?.birthday
-                    ?.let { DateFormatter.parse(it, "yyyy-MM-dd").toCalendar() }
+                    ?.let { MiscUtils.toCalendar(DateFormatter.parse(it, "yyyy-MM-dd")) }
                 // Moving the birthday back a month lets the picture show from one month before the
                 // 20th birthday onwards.
                 calendar?.add(Calendar.MONTH, -1)
-                val calendarLine = Date().toCalendar().apply { add(Calendar.YEAR, -20) }
+                val calendarLine = MiscUtils.toCalendar(Date()).apply { add(Calendar.YEAR, -20) }
                 // A missing profile, birthday or parsed date counts as under age, so the picture
                 // is withheld.
                 if (calendar == null || calendar.after(calendarLine)) {
@@ -164,25 +165,25 @@ class ShareListSnapViewPagerFragment : Fragment() {
 
         // With no usable url, the badge keeps whatever image and visibility it already has.
         if (!url.isNullOrEmpty()) {
-            val request = t_2.d().f(url)
-            request.c = true
-            request.b.e = true
-            request.g(BorderTransformation(resources.getColor(R.color.border_color)))
-            request.f(1, 2)
-            request.c(binding.badgeImage, object : e_2 {
+            val request = Picasso.get().load(url)
+            request.fit()
+            request.centerCrop()
+            request.transform(BorderTransformation(resources.getColor(R.color.border_color)))
+            request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
+            request.into(binding.badgeImage, object : Callback {
                 // Drops the cached image and hides the picture.
-                override fun a() {
-                    t_2.d().e(url)
+                override fun onError(e: Exception?) {
+                    Picasso.get().invalidate(url)
                     binding.badgeImage.visibility = View.GONE
                 }
 
-                override fun b() {}
+                override fun onSuccess() {}
             })
         }
 
         // The coupon layout and badge are always shown or hidden together.
         binding.rootLayout.visibility = if (share.giverProfile?.coupon != null) View.VISIBLE else View.GONE
-        binding.couponBadge.visibility = if (share.giverProfile?.coupon != null) View.VISIBLE else View.GONE
+        binding.iconImage.visibility = if (share.giverProfile?.coupon != null) View.VISIBLE else View.GONE
     }
 
     companion object
