@@ -23,11 +23,11 @@ import love.bribetra.api.data.Category
 import love.bribetra.api.data.ChildGenre
 import love.bribetra.api.data.Code
 import love.bribetra.view.data.HomeSearchFilterDialogScreenData
-import love.bribetra.view.data.getScreenData
+import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.fragment.user.UserPlaceGenreFragment
-import navigation.replaceFragmentHidingKeyboard
-import ui.slideUp
-import views.childAt
+import app.avatar.ViewAnimations
+import app.dialog.replaceFragmentHidingKeyboard
+import androidx.core.view.get
 
 class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
     var selectedCategory: Category? = null
@@ -56,13 +56,13 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
                     // Clear the highlight of the previously selected category cell
                     if (this@HomeSearchFilterDialogFragment.selectedCategory != null && selected != null) {
                         DataBindingUtil.getBinding<ItemCardBinding3>(
-                            binding.recyclerView.childAt(
+                            binding.recyclerView.get(
                                 this@HomeSearchFilterDialogFragment.categories.indexOf(
                                     this@HomeSearchFilterDialogFragment.selectedCategory!!
                                 )
                             )
                         )!!.apply {
-                            cardView.isSelected = false
+                            rootLayout.isSelected = false
                             labelText.isSelected = false
                         }
                     }
@@ -78,23 +78,23 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
         }
         // The progress value is used directly as an index into Code.Radius.values(), so max is the
         // last index. With no radius selected, the thumb starts at Radius_10000000.
-        binding.seekbarRadius.max = Code.Radius.values().size - 1
-        binding.seekbarRadius.progress = Code.Radius.values().indexOf(
+        binding.volumeSeekBar.max = Code.Radius.values().size - 1
+        binding.volumeSeekBar.progress = Code.Radius.values().indexOf(
             selectedRadius ?: Code.Radius.Radius_10000000
         )
 
         // Places the radius label next to the seek bar thumb
         fun updateRadiusLabel(progress: Int) {
-            val radius = Code.Radius.of(progress)
+            val radius = Code.Radius.Companion.of(progress)
             binding.bubbleText.text = radius.label
             // The label sits half its own width to the right of the thumb's left edge. For
             // example, a thumb left of 120 and a label width of 60 give left 150 and right 210.
             val offset =
-                (binding.seekbarRadius.thumb?.bounds?.left ?: 0) + ((binding.bubbleText.width / 2))
+                (binding.volumeSeekBar.thumb?.bounds?.left ?: 0) + ((binding.bubbleText.width / 2))
             binding.bubbleText.left = offset
             binding.bubbleText.right = offset + binding.bubbleText.width
         }
-        binding.seekbarRadius.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.volumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 updateRadiusLabel(progress)
                 selectedRadius = Code.Radius.values()[progress]
@@ -115,53 +115,53 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                updateRadiusLabel(binding.seekbarRadius.progress)
+                updateRadiusLabel(binding.volumeSeekBar.progress)
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
 
         selectedGenre?.let {
-            binding.titleText.text = it.name
-            binding.titleText.setTextColor(requireContext().getColorStateList(R.color.text_color_primary))
+            binding.textTitle.text = it.name
+            binding.textTitle.setTextColor(requireContext().getColorStateList(R.color.text_color_primary))
         }
-        binding.contentLayout.setOnClickListener {
+        binding.layoutContents.setOnClickListener {
             openPlaceGenre(this@HomeSearchFilterDialogFragment)
         }
 
         // The initial state is set before the listeners are attached, so restoring it does not
         // fire them.
-        binding.notificationSwitch.setSafeChecked(allowsOnlyTaking)
-        binding.notificationSwitch.setOnCheckedChangeListener(SearchFilterFirstToggleListener(this))
-        binding.privacySwitch.setSafeChecked(transactionEnable)
-        binding.privacySwitch.setOnCheckedChangeListener(SearchFilterSecondToggleListener(this))
-        binding.primaryButton.setOnClickListener(SearchFilterClickListener(this, 1))
+        binding.switchNotification.setSafeChecked(allowsOnlyTaking)
+        binding.switchNotification.setOnCheckedChangeListener(SearchFilterFirstToggleListener(this))
+        binding.switchPrivacy.setSafeChecked(transactionEnable)
+        binding.switchPrivacy.setOnCheckedChangeListener(SearchFilterSecondToggleListener(this))
+        binding.buttonPrimary.setOnClickListener(SearchFilterClickListener(this, 1))
         // The secondary button only gets a click handler when a caller has set an apply listener.
         if (onApplyListener != null) {
-            binding.secondaryButton.setOnClickListener(SearchFilterClickListener(this, 0))
+            binding.buttonSecondary.setOnClickListener(SearchFilterClickListener(this, 0))
         }
         updateFilterCount()
 
         if (bottomScroll) {
             // The scroll is posted so that it runs after the content has been laid out.
-            binding.scrollView.post {
-                binding.scrollView.fullScroll(View.FOCUS_DOWN)
+            binding.scroll.post {
+                binding.scroll.fullScroll(View.FOCUS_DOWN)
             }
         }
 
-        binding.topLayout.slideUp()
+        ViewAnimations.slideUp(binding.rootLayout)
         return binding.root
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog is created before onCreateView runs, so every field that onCreateView reads,
         // including the lateinit categories, is filled here first.
-        categories = (getScreenData() as HomeSearchFilterDialogScreenData).categories
-        selectedCategory = (getScreenData() as HomeSearchFilterDialogScreenData).selectedCategory
-        selectedRadius = (getScreenData() as HomeSearchFilterDialogScreenData).selectedRadius
-        selectedGenre = (getScreenData() as HomeSearchFilterDialogScreenData).selectedGenre
-        allowsOnlyTaking = (getScreenData() as HomeSearchFilterDialogScreenData).isAllowsOnlyTaking
-        transactionEnable = (getScreenData() as HomeSearchFilterDialogScreenData).isTransactionEnable
-        bottomScroll = (getScreenData() as HomeSearchFilterDialogScreenData).isBottomScroll
+        categories = (ScreenDataKt.getScreenData(this) as HomeSearchFilterDialogScreenData).categories
+        selectedCategory = (ScreenDataKt.getScreenData(this) as HomeSearchFilterDialogScreenData).selectedCategory
+        selectedRadius = (ScreenDataKt.getScreenData(this) as HomeSearchFilterDialogScreenData).selectedRadius
+        selectedGenre = (ScreenDataKt.getScreenData(this) as HomeSearchFilterDialogScreenData).selectedGenre
+        allowsOnlyTaking = (ScreenDataKt.getScreenData(this) as HomeSearchFilterDialogScreenData).isAllowsOnlyTaking
+        transactionEnable = (ScreenDataKt.getScreenData(this) as HomeSearchFilterDialogScreenData).isTransactionEnable
+        bottomScroll = (ScreenDataKt.getScreenData(this) as HomeSearchFilterDialogScreenData).isBottomScroll
 
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme).apply {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -178,7 +178,7 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
             (if (selectedCategory != null) 1 else 0) + (if (selectedRadius != null) 1 else 0) + (
                     if (selectedGenre != null) 1 else 0
                     ) + (if (allowsOnlyTaking) 1 else 0) + (if (transactionEnable) 1 else 0)
-        binding.secondaryButton.text =
+        binding.buttonSecondary.text =
             if (filterCount > 0) {
                 activity?.getString(R.string.share_search_filter_enable_filter, filterCount)
             } else {
@@ -194,8 +194,8 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
                 genreSelectedCallback = { genre ->
                     fragment.dialog?.show()
                     genre?.let {
-                        fragment.binding.titleText.text = it.name
-                        fragment.binding.titleText.setTextColor(fragment.requireContext().getColorStateList(R.color.text_color_primary))
+                        fragment.binding.textTitle.text = it.name
+                        fragment.binding.textTitle.setTextColor(fragment.requireContext().getColorStateList(R.color.text_color_primary))
                         fragment.selectedGenre = it
                         fragment.updateFilterCount()
                     }

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseFragment
+import app.fragment.result.ResultFragment
 import di2.ApiService
 import di2.AppDependencies
-import databinding.FragmentInformationListBinding
-import extensions.popBackStack
-import extensions.putString
-import extensions.replaceFragment
+import app.databinding.RefreshListBinding2
+import app.dialog.SharedPreferencesExtensionsKt
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -27,18 +27,18 @@ import love.bribetra.R
 import love.bribetra.api.request.information.InformationFetch
 import love.bribetra.view.data.InformationListScreenData
 import love.bribetra.view.data.WebViewScreenData
-import love.bribetra.view.data.getScreenData
+import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.fragment.common.WebViewFragment
 import org.koin.android.ext.android.inject
 
-class InformationListFragment : BaseFragment() {
+class InformationListFragment : ResultFragment() {
 
 	companion object
 
 	private val preferences: AppDependencies by inject()
 	private val apiComponent: ApiService by inject()
 
-	lateinit var binding: FragmentInformationListBinding
+	lateinit var binding: RefreshListBinding2
 
 	private lateinit var screenData: InformationListScreenData
 
@@ -61,9 +61,9 @@ class InformationListFragment : BaseFragment() {
 	): View {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_information_list, container, false)
 
-		screenData = getScreenData() as InformationListScreenData
+		screenData = ScreenDataKt.getScreenData(this) as InformationListScreenData
 
-		val onClickBack = View.OnClickListener { popBackStack() }
+		val onClickBack = View.OnClickListener { popBackStackFromFragment() }
 		binding.addButton.setOnClickListener(onClickBack)
 
 		val refreshListener = SwipeRefreshLayout.OnRefreshListener { fetchInformation() }
@@ -83,15 +83,15 @@ class InformationListFragment : BaseFragment() {
 					// Ids are added once, then saved as a single comma-joined string under the
 					// read-list key.
 					readList.add(value.id)
-					preferences.cache.sharedPreferences.putString(
+					SharedPreferencesExtensionsKt.putString2(preferences.cache.prefs,
 						"pref_key_information_read_list",
 						TextUtils.join(",", readList),
 					)
 				}
 
-				val data = WebViewScreenData(WebViewFragment.WebViewType.Information, url = value.url)
-				val fragment = WebViewFragment.of(data)
-				replaceFragment(R.id.fragmentContainer, fragment)
+				val data = WebViewScreenData(WebViewFragment.WebViewType.Information, path = value.url)
+				val fragment = WebViewFragment.newInstance(data)
+				replaceFragmentHidingKeyboard(R.id.fragmentContainer, fragment)
 			}
 
 			adapter.lastReadId = screenData.informationLatestId
@@ -114,7 +114,7 @@ class InformationListFragment : BaseFragment() {
 		}
 
 		// Saves the id of the first listed item as the latest one seen on this screen.
-		preferences.cache.sharedPreferences.putString(
+		SharedPreferencesExtensionsKt.putString2(preferences.cache.prefs,
 			"pref_key_information_latest_id",
 			screenData.informations.first().id,
 		)
@@ -123,7 +123,7 @@ class InformationListFragment : BaseFragment() {
 	}
 
 	override fun onBackPressed() {
-		popBackStack()
+		popBackStackFromFragment()
 	}
 
 	fun fetchInformation() {
@@ -148,7 +148,7 @@ class InformationListFragment : BaseFragment() {
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeBy(onError = {
 
-			}, onSuccess = { response ->
+			}, onNext = { response ->
 				if (response.data.isEmpty()) {
 					// An empty page ends paging; later refreshes only stop the spinner.
 					hasMore = false
