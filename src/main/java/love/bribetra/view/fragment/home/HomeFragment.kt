@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.home
 
-import adapter.HomeSnapShareAdapter
-import adapter.NearShareListAdapter
+import app.list.ShareFragmentAdapter
+import app.list.ShareMarkerAdapter
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -46,19 +46,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.SphericalUtil
 import di2.ApiService
 import di2.AppDependencies
-import databinding.FragmentHomeBinding
-import databinding.FragmentSelectNearMarkerDialogBinding
-import databinding.FragmentUserPlaceGuideDialogBinding
-import dialog.showSafely
-import errors.showApiError
-import extension.addBottomTabListener
-import extension.bottomTabHost
-import extension.removeBottomTabListener
+import app.databinding.MainScreenBinding2
+import app.databinding.RecyclerViewBinding
+import app.databinding.TwoButtonBinding2
+import app.network.showError as showApiError
+import app.host.asFragmentHost
 import app.avatar.AvatarCaches
-import helper.AvatarMarkerIconFactory
-import helper.FadeAnimationListener
+import app.avatar.AvatarRenderer
+import app.avatar.ViewShowOnAnimationEnd
 import app.avatar.LocationTracker
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -92,7 +89,7 @@ import love.bribetra.view.data.PublicProfileScreenData
 import love.bribetra.view.data.ShareDetailScreenData
 import love.bribetra.view.data.UserPlaceDetailScreenData
 import love.bribetra.view.data.WebViewScreenData
-import love.bribetra.view.data.putScreenData
+import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.fragment.common.PublicProfileFragment
 import love.bribetra.view.fragment.common.WebViewFragment
 import love.bribetra.view.fragment.share.ShareDetailFragment
@@ -101,17 +98,17 @@ import love.bribetra.view.fragment.user.UserPlaceDetailFragment
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import permission.requestCameraPermission
-import progress.hideProgress
-import progress.showProgress
-import tutorial.TutorialHost
-import util.addFragment
-import util.createAlertDialog
-import util.dpToPx
-import util.hasPermissions
-import util.hideKeyboard
-import util.putBooleanValue
-import util.putStringValue
-import util.replaceChildFragment
+import app.dialog.FragmentExtensionsKt
+import app.dialog.SharedPreferencesExtensionsKt
+import app.dialog.hasAllPermissions
+import app.dialog.hideKeyboard
+import app.dialog.hideProgress
+import app.dialog.replaceFragmentHidingKeyboard
+import app.dialog.showDialog
+import app.dialog.showProgress
+import app.preferences.UserPreferences
+import com.takusemba.spotlight.Spotlight
+import love.bribetra.consts.AvatarPartsConfig
 import java.util.Date
 
 /*
@@ -127,7 +124,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     val myPageRoot: MyPageTabRootFragment by lazy { get<MyPageTabRootFragment>() }
 
     // チュートリアル
-    var tutorialHost: TutorialHost? = null
+    var tutorialHost: Spotlight? = null
     var tutorialPopup: PopupWindow? = null
 
     // 地図ハンドラー
@@ -152,7 +149,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     var shareListListener: ((List<Share>) -> Unit)? = null
 
     // 投稿詳細の adapter
-    var sharePagerAdapter: HomeSnapShareAdapter? = null
+    var sharePagerAdapter: ShareFragmentAdapter? = null
 
     // 投稿リストの bottomSheet
     var bottomSheet: BottomSheetBehavior<FrameLayout>? = null
@@ -179,6 +176,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
     var pendingSheetExpand = false
 
+    var sheetExpanded = false
+
     var currentAvatarMarker: Marker? = null
 
     var accuracyCircle: Circle? = null
@@ -190,9 +189,9 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     var isMapReady = false
 
     // マーカー用アバター画像の作成
-    var markerIconFactory: AvatarMarkerIconFactory? = null
+    var markerIconFactory: AvatarRenderer? = null
 
-    lateinit var binding: FragmentHomeBinding
+    lateinit var binding: MainScreenBinding2
 
     var loading = true
 
@@ -215,13 +214,13 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         when (requestCode) {
             1002 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    session.transitionData.appShortcutData = null
+                    session.globalData.appShortcutData = null
                     performAppShortcut()
                 }
             }
             1003 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    val deepLinkData = session.transitionData.deepLinkData
+                    val deepLinkData = session.globalData.deepLinkData
                     if (deepLinkData?.deepLink != null) {
                         handleDeepLink()
                     }
@@ -231,8 +230,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                 if (resultCode == Activity.RESULT_OK) {
                     fetchShares()
                     // 場所登録のガイドが未表示の場合ダイアログを表示
-                    if (session.userPreferences.isUserPlaceGuideShown != true) {
-                        val dialogBinding: FragmentUserPlaceGuideDialogBinding = DataBindingUtil.inflate(
+                    if (session.cache.isUserPlaceDialogShown() != true) {
+                        val dialogBinding: TwoButtonBinding2 = DataBindingUtil.inflate(
                             layoutInflater,
                             R.layout.fragment_user_place_guide_dialog,
                             null,
@@ -240,12 +239,12 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                         )
                         val builder = AlertDialog.Builder(context)
                         var dialog: AlertDialog? = null
-                        dialogBinding.closeButton.setOnClickListener {
+                        dialogBinding.cancelButton.setOnClickListener {
                             dialog?.dismiss()
                         }
-                        dialogBinding.registerButton.setOnClickListener {
+                        dialogBinding.confirmButton.setOnClickListener {
                             dialog?.dismiss()
-                            activity?.bottomTabHost()?.selectTab(R.id.bottom_tab_my, true)
+                            activity?.asFragmentHost()?.select(R.id.bottom_tab_my, true)
                         }
                         builder.setView(dialogBinding.root)
                         dialog = builder.create()
@@ -261,7 +260,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     override fun onBackPressed() {
         // チュートリアル表示中
         if (tutorialPopup?.isShowing == true) {
-            session.userPreferences.preferences.putBooleanValue(
+            SharedPreferencesExtensionsKt.putNullableBoolean(session.cache.prefs,
                 "pref_key_is_watched_tutorial_for_home_qr_code_v61",
                 true
             )
@@ -271,7 +270,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         } else if (bottomSheet?.state == BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
-            session.transitionData.removeAll()
+            session.globalData.removeAll()
             activity?.overridePendingTransition(
                 R.anim.anim_off,
                 R.anim.slide_out_bottom
@@ -283,9 +282,9 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     fun createMarkerBitmap(share: Share, selected: Boolean): Bitmap? {
         context ?: return null
 
-        val cacheKey = AvatarCaches.keyOf(MapMarkerCacheKey(share.giverId, selected))
+        val cacheKey = AvatarCaches.toJson2(MapMarkerCacheKey(share.giverId, selected))
 
-        AvatarCaches.markerBitmaps().get(cacheKey)?.let {
+        (AvatarCaches.getLayerCache().get(cacheKey) as Bitmap?)?.let {
             return it
         }
 
@@ -294,9 +293,9 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         // アバター作成
         val activity = activity
         if (activity != null) {
-            markerIconFactory?.loadAvatar(share.giverProfile?.avatar)
+            markerIconFactory?.compose(share.giverProfile?.avatar, AvatarPartsConfig.BackgroundType.Default)
             if (selected) {
-                content = markerIconFactory?.createSelectedBitmap()
+                content = markerIconFactory?.toBitmap()
             } else if (share.giverProfile?.coupon != null) {
                 // クーポンあり
                 val inactiveDrawable = ContextCompat.getDrawable(
@@ -327,7 +326,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                     }
 
                     markerIconFactory?.let { factory ->
-                        val userAvatar = factory.avatarDrawable?.let {
+                        val userAvatar = factory.layerDrawable?.let {
                             val d = it.toBitmap()
                             val matrix = Matrix().apply {
                                 postScale(0.18f, 0.18f)
@@ -337,8 +336,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                         if (userAvatar != null) {
                             canvas.drawBitmap(
                                 userAvatar,
-                                activity.dpToPx(-11f),
-                                activity.dpToPx(-10f),
+                                FragmentExtensionsKt.dpToPxFloat(activity, -11f),
+                                FragmentExtensionsKt.dpToPxFloat(activity, -10f),
                                 paint
                             )
                         }
@@ -347,7 +346,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                     // クーポン枠
                     val paint2 = Paint().apply {
                         style = Paint.Style.STROKE
-                        strokeWidth = activity.dpToPx(3f)
+                        strokeWidth = FragmentExtensionsKt.dpToPxFloat(activity, 3f)
                         color = requireContext().getColor(R.color.color_coupon_home_map)
                         isAntiAlias = true
                     }
@@ -357,7 +356,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                             4f,
                             4f,
                             inactiveDrawable.intrinsicWidth - 4f,
-                            inactiveDrawable.intrinsicHeight - activity.dpToPx(7f)
+                            inactiveDrawable.intrinsicHeight - FragmentExtensionsKt.dpToPxFloat(activity, 7f)
                         ),
                         104f,
                         332f,
@@ -367,9 +366,9 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
                     canvas.drawArc(
                         RectF(
-                            inactiveDrawable.intrinsicWidth / 2f - activity.dpToPx(6f),
-                            inactiveDrawable.intrinsicHeight - activity.dpToPx(18f),
-                            activity.dpToPx(6f) + inactiveDrawable.intrinsicWidth / 2f,
+                            inactiveDrawable.intrinsicWidth / 2f - FragmentExtensionsKt.dpToPxFloat(activity, 6f),
+                            inactiveDrawable.intrinsicHeight - FragmentExtensionsKt.dpToPxFloat(activity, 18f),
+                            FragmentExtensionsKt.dpToPxFloat(activity, 6f) + inactiveDrawable.intrinsicWidth / 2f,
                             inactiveDrawable.intrinsicHeight - 3f
                         ),
                         0f,
@@ -379,7 +378,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                     )
 
                     content = bitmap
-                    AvatarCaches.markerBitmaps().put(cacheKey, bitmap)
+                    AvatarCaches.getLayerCache().put(cacheKey, bitmap)
                 }
             } else {
                 val inactiveDrawable = ContextCompat.getDrawable(
@@ -410,7 +409,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                     }
 
                     markerIconFactory?.let { factory ->
-                        val userAvatar = factory.avatarDrawable?.let {
+                        val userAvatar = factory.layerDrawable?.let {
                             val d = it.toBitmap()
                             val matrix = Matrix().apply {
                                 postScale(0.15f, 0.15f)
@@ -420,8 +419,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                         if (userAvatar != null) {
                             canvas.drawBitmap(
                                 userAvatar,
-                                activity.dpToPx(-8f),
-                                activity.dpToPx(-8f),
+                                FragmentExtensionsKt.dpToPxFloat(activity, -8f),
+                                FragmentExtensionsKt.dpToPxFloat(activity, -8f),
                                 paint
                             )
                         }
@@ -430,7 +429,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                     // 枠
                     val paint2 = Paint().apply {
                         style = Paint.Style.STROKE
-                        strokeWidth = activity.dpToPx(2f)
+                        strokeWidth = FragmentExtensionsKt.dpToPxFloat(activity, 2f)
                         color = requireContext().getColor(R.color.colorPrimary)
                         isAntiAlias = true
                     }
@@ -440,7 +439,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                             2f,
                             2f,
                             inactiveDrawable.intrinsicWidth - 2f,
-                            inactiveDrawable.intrinsicHeight - activity.dpToPx(6f)
+                            inactiveDrawable.intrinsicHeight - FragmentExtensionsKt.dpToPxFloat(activity, 6f)
                         ),
                         104f,
                         332f,
@@ -450,9 +449,9 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
                     canvas.drawArc(
                         RectF(
-                            inactiveDrawable.intrinsicWidth / 2f - activity.dpToPx(5f),
-                            inactiveDrawable.intrinsicHeight - activity.dpToPx(14f),
-                            activity.dpToPx(4f) + inactiveDrawable.intrinsicWidth / 2f,
+                            inactiveDrawable.intrinsicWidth / 2f - FragmentExtensionsKt.dpToPxFloat(activity, 5f),
+                            inactiveDrawable.intrinsicHeight - FragmentExtensionsKt.dpToPxFloat(activity, 14f),
+                            FragmentExtensionsKt.dpToPxFloat(activity, 4f) + inactiveDrawable.intrinsicWidth / 2f,
                             inactiveDrawable.intrinsicHeight - 2f
                         ),
                         0f,
@@ -462,7 +461,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                     )
 
                     content = bitmap
-                    AvatarCaches.markerBitmaps().put(cacheKey, bitmap)
+                    AvatarCaches.getLayerCache().put(cacheKey, bitmap)
                 }
             }
         }
@@ -475,13 +474,13 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
      */
     fun fetchShares() {
         // ローディング中は操作不能=透明度低下+操作無効化&固有ローディングアニメーション表示
-        binding.reloadButton.alpha = 0.5f
-        binding.reloadText.visibility = View.GONE
-        binding.reloadProgress.visibility = View.VISIBLE
-        binding.reloadButton.isEnabled = false
+        binding.clickableLayout.alpha = 0.5f
+        binding.titleText.visibility = View.GONE
+        binding.subtitleText.visibility = View.VISIBLE
+        binding.clickableLayout.isEnabled = false
 
         loading = true
-        api.sharesApi
+        api.shareService
             .fetchSharesPerGiver(
                 SharesPerGiverFetch.queryMap(
                     currentLocation?.latitude,
@@ -501,8 +500,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { error ->
-                    binding.snapViewPager.visibility = View.GONE
-                    binding.emptyLayout.visibility = View.GONE
+                    binding.viewPager.visibility = View.GONE
+                    binding.relativeLayout.visibility = View.GONE
 
                     finishSharesLoading(this)
 
@@ -569,58 +568,43 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
                         val pagerShares = response.data
                         if (activity != null) {
-                            val adapter = HomeSnapShareAdapter(this)
-                            adapter.onItemClick = { share ->
-                                transitToGiverProfile(share, null)
-                            }
+                            val adapter = ShareFragmentAdapter(this)
+                            adapter.onShareClick = SnapViewPagerAction(this)
                             if (pagerShares != null) {
                                 adapter.shares?.addAll(pagerShares)
                             }
                             sharePagerAdapter = adapter
-                            binding.snapViewPager.adapter = adapter
-                            binding.snapViewPager.registerOnPageChangeCallback(
-                                object : ViewPager2.OnPageChangeCallback() {
-                                    override fun onPageSelected(position: Int) {
-                                        // マーカー押下で切り替わった場合はマーカーを選択し直さない
-                                        if (singleShareSelected) {
-                                            singleShareSelected = false
-                                            return
-                                        }
-                                        sharePagerAdapter?.shares?.getOrNull(position)?.let {
-                                            focusShare(it)
-                                        }
-                                    }
-                                }
-                            )
-                            binding.snapViewPager.currentItem = 0
+                            binding.viewPager.adapter = adapter
+                            binding.viewPager.registerOnPageChangeCallback(SnapPageChangeCallback(this))
+                            binding.viewPager.currentItem = 0
                         }
 
                         if (response.data.isNotEmpty()) {
-                            binding.snapViewPager.visibility = View.VISIBLE
-                            binding.snapViewPager.run {
+                            binding.viewPager.visibility = View.VISIBLE
+                            binding.viewPager.run {
                                 startAnimation(
                                     AlphaAnimation(0f, 1f).apply {
                                         duration = 400
                                         repeatCount = 0
                                         fillAfter = true
-                                        setAnimationListener(FadeAnimationListener(this@run))
+                                        setAnimationListener(ViewShowOnAnimationEnd(this@run))
                                     }
                                 )
                             }
-                            binding.emptyLayout.visibility = View.GONE
+                            binding.relativeLayout.visibility = View.GONE
                         } else {
-                            binding.snapViewPager.visibility = View.GONE
-                            binding.emptyLayout.run {
+                            binding.viewPager.visibility = View.GONE
+                            binding.relativeLayout.run {
                                 startAnimation(
                                     AlphaAnimation(0f, 1f).apply {
                                         duration = 400
                                         repeatCount = 0
                                         fillAfter = false
-                                        setAnimationListener(FadeAnimationListener(this@run))
+                                        setAnimationListener(ViewShowOnAnimationEnd(this@run))
                                     }
                                 )
                             }
-                            binding.emptyLayout.visibility = View.VISIBLE
+                            binding.relativeLayout.visibility = View.VISIBLE
                         }
 
                         shareListListener?.invoke(response.data)
@@ -645,31 +629,31 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
             // 一度取得した場合はキャッシュを返す
             cachedLocation?.let { return it }
 
-            val tracker = session.locationTracker
+            val tracker = session.repository
             val location: LocationCoordinate2D?
-            if (tracker.isLocationEnabled() && tracker.context.hasPermissions(LocationTracker.PERMISSIONS)) {
+            if (tracker.isLocationAvailable() && tracker.context.hasAllPermissions(LocationTracker.REQUIRED_PERMISSIONS)) {
                 // locationManagerからの取得
-                val gpsLocation = tracker.locationManager.getLastKnownLocation("gps")
+                val gpsLocation = tracker.locationManager.value.getLastKnownLocation("gps")
                 if (gpsLocation != null) {
                     location = LocationCoordinate2D(gpsLocation.latitude, gpsLocation.longitude)
-                    tracker.dependencies.userPreferences.saveCurrentLocation(location)
+                    UserPreferences.setCurrentLocation(tracker.appModule.cache, location)
                 } else {
                     // 保存している中で、直近の場所を取得
-                    val storedLocation = tracker.dependencies.userPreferences.myLocations?.current
+                    val storedLocation = tracker.appModule.cache.myLocations?.current
                     if (storedLocation != null) {
                         location = storedLocation
                     } else {
-                        val networkLocation = tracker.locationManager.getLastKnownLocation("network")
+                        val networkLocation = tracker.locationManager.value.getLastKnownLocation("network")
                         if (networkLocation != null) {
                             location = LocationCoordinate2D(networkLocation.latitude, networkLocation.longitude)
-                            tracker.dependencies.userPreferences.saveCurrentLocation(location)
+                            UserPreferences.setCurrentLocation(tracker.appModule.cache, location)
                         } else {
                             location = null
                         }
                     }
                 }
             } else {
-                location = tracker.dependencies.userPreferences.myLocations?.current
+                location = tracker.appModule.cache.myLocations?.current
             }
 
             if (location == null || context == null) {
@@ -680,7 +664,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         }
 
     fun performAppShortcut() {
-        val appShortcutData = session.transitionData.appShortcutData
+        val appShortcutData = session.globalData.appShortcutData
         if (appShortcutData != null) {
             when (AppShortcutData.AppShortcutId.of(appShortcutData.shortcutId)) {
                 AppShortcutData.AppShortcutId.QrCodeReader -> {
@@ -697,11 +681,11 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                 else -> {}
             }
         }
-        session.transitionData.appShortcutData = null
+        session.globalData.appShortcutData = null
     }
 
     fun handleDeepLink() {
-        val deepLinkData = session.transitionData.deepLinkData ?: return
+        val deepLinkData = session.globalData.deepLinkData ?: return
         when (deepLinkData.deepLinkType) {
             DeepLinkData.DeepLinkType.Shares -> {
                 // アンバサダー系のQRコード(有料)
@@ -712,8 +696,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                         }
                     }
                     activity?.showProgress()
-                    api.sharesApi
-                        .fetchShares(
+                    api.shareService
+                        .fetchSharesByPriceUnits(
                             SharesFetch.queryMap(
                                 ambassadorId = deepLinkData.ambassadorId,
                                 projectId = deepLinkData.projectId
@@ -722,16 +706,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                         )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(
-                            onError = { error ->
-                                activity?.hideProgress()
-                                showApiError(activity, error)
-                            },
-                            onNext = { response ->
-                                activity?.hideProgress()
-                                response.data?.let(onFetched)
-                            }
-                        )
+                        .subscribeBy(onError = FetchSharesProjectAppliedError(this), onNext = FetchSharesProjectAppliedSuccess(this, onFetched))
                         .addTo(disposables)
                     return
                 }
@@ -740,22 +715,22 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                     openShareDetail(shareId)
                     return
                 }
-                activity?.createAlertDialog(
-                    message = R.string.qrcode_reader_not_valid,
-                    cancelable = true
+                activity?.showDialog(
+                    messageResId = R.string.qrcode_reader_not_valid,
+                    isCancelable = true
                 )?.show()
             }
             DeepLinkData.DeepLinkType.Ambassadors -> {
-                if (session.userPreferences.isAmbassador == false) {
+                if (session.cache.isAmbassadorActive() == false) {
                     deepLinkData.inviter?.let {
-                        session.userPreferences.preferences.putStringValue("pref_key_ambassador_inviter", it)
+                        SharedPreferencesExtensionsKt.putString2(session.cache.prefs, "pref_key_ambassador_inviter", it)
                     }
-                    myPageRoot.popToRoot()
-                    activity?.bottomTabHost()?.selectTab(R.id.bottom_tab_my, true)
+                    myPageRoot.showUserProfile()
+                    activity?.asFragmentHost()?.select(R.id.bottom_tab_my, true)
                     return
                 }
-                activity?.createAlertDialog(
-                    message = R.string.qrcode_alert_ambassador_read_become_ambassador_qr
+                activity?.showDialog(
+                    messageResId = R.string.qrcode_alert_ambassador_read_become_ambassador_qr
                 )?.show()
                 return
             }
@@ -771,11 +746,10 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                             }
                         }
                         activity?.showProgress()
-                        api.sharesApi
-                            .fetchShares(
+                        api.shareService
+                            .fetchSharesByPriceUnits(
                                 SharesFetch.queryMap(
-                                    openId = openId,
-                                    isUserPlace = true
+                                    giverId = openId
                                 ),
                                 null
                             )
@@ -794,37 +768,37 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                             .addTo(disposables)
                     } else if (deepLink.toString() == "https://www.app.example/campaign/sunkyuclub") {
                         val newDate = Date().time
-                        val dbDate = session.userPreferences.preferences
+                        val dbDate = session.cache.prefs
                             .getString("pref_key_sankyu_club_date_time", null)
                             ?.toLongOrNull()
                             ?: Date().time
 
                         // 3時間以内であれば保存されている投稿を表示
                         if ((newDate - dbDate) < 3 * 60 * 60 * 1000) {
-                            session.userPreferences.preferences
+                            session.cache.prefs
                                 .getString("pref_key_sankyu_club_share_id", null)
                                 ?.let {
                                     openShareDetail(it)
                                 }
                         } else {
-                            session.userPreferences.preferences
-                                .putStringValue("pref_key_sankyu_club_share_id", null)
-                            session.userPreferences.preferences
-                                .putStringValue("pref_key_sankyu_club_date_time", null)
+                            SharedPreferencesExtensionsKt
+                                .putString2(session.cache.prefs, "pref_key_sankyu_club_share_id", null)
+                            SharedPreferencesExtensionsKt
+                                .putString2(session.cache.prefs, "pref_key_sankyu_club_date_time", null)
                         }
                     } else {
                         val webViewScreenData = WebViewScreenData(
                             type = WebViewFragment.WebViewType.Ec,
-                            url = deepLink.toString(),
+                            path = deepLink.toString(),
                         )
                         val fragment = WebViewFragment.newInstance(webViewScreenData)
-                        fragment.setResultTarget(1006, this)
-                        addFragment(R.id.fragmentContainer, fragment)
+                        fragment.setTargetFragment(this, 1006)
+                        replaceFragmentHidingKeyboard(R.id.fragmentContainer, fragment)
                     }
                 }
             }
         }
-        session.transitionData.deepLinkData = null
+        session.globalData.deepLinkData = null
     }
 
     fun focusShare(share: Share) {
@@ -894,9 +868,9 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
         markerIconFactory?.let {
             // 保存されているアバター画像
-            val userAvatarUri = AvatarMarkerIconFactory.avatarUrl(session.userPreferences)
-            it.loadAvatar(userAvatarUri)
-            val value = it.avatarDrawable?.let { drawable ->
+            val userAvatarUri = AvatarRenderer.AvatarRendererCompanion.currentAvatar(session.cache)
+            it.compose(userAvatarUri, AvatarPartsConfig.BackgroundType.Default)
+            val value = it.layerDrawable?.let { drawable ->
                 val d = drawable.toBitmap()
                 val matrix = Matrix().apply {
                     postScale(0.2f, 0.2f)
@@ -914,7 +888,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     }
 
     fun transitToGiverProfile(share: Share?, ambassadorId: String?) {
-        activity?.bottomTabHost()?.selectTab(R.id.bottom_tab_home, false)
+        activity?.asFragmentHost()?.select(R.id.bottom_tab_home, false)
         activity?.showProgress()
         if (share != null) {
             val giverProfile = share.giverProfile
@@ -922,8 +896,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                 val fragment = PublicProfileFragment.newInstance(
                     PublicProfileScreenData(giverProfile, ambassadorId = ambassadorId)
                 )
-                fragment.setResultTarget(1005, this)
-                addFragment(R.id.fragmentContainer, fragment)
+                fragment.setTargetFragment(this, 1005)
+                replaceFragmentHidingKeyboard(R.id.fragmentContainer, fragment)
                 return
             }
         }
@@ -932,58 +906,46 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                 val fragment = PublicProfileFragment.newInstance(
                     PublicProfileScreenData(profile, ambassadorId = ambassadorId)
                 )
-                fragment.setResultTarget(1005, this)
-                addFragment(R.id.fragmentContainer, fragment)
+                fragment.setTargetFragment(this, 1005)
+                replaceFragmentHidingKeyboard(R.id.fragmentContainer, fragment)
             }
             activity?.showProgress()
-            api.publicProfileApi
-                .fetchAmbassadorProfile(ambassadorId)
+            api.ambassadorApi
+                .fetchPublicProfile(ambassadorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(
-                    onError = { error ->
-                        activity?.hideProgress()
-                        showApiError(activity, error)
-                    },
-                    onNext = { response ->
-                        activity?.hideProgress()
-                        response.data?.let(onFetched)
-                    }
-                )
+                .subscribeBy(onError = FetchAmbassadorPublicProfileError(this), onNext = FetchAmbassadorPublicProfileSuccess(this, onFetched))
                 .addTo(disposables)
         } else {
             activity?.hideProgress()
-            activity?.createAlertDialog(
-                message = R.string.qrcode_reader_not_valid,
-                cancelable = true
+            activity?.showDialog(
+                messageResId = R.string.qrcode_reader_not_valid,
+                isCancelable = true
             )?.show()
         }
     }
 
     fun openShareDetail(id: String) {
-        activity?.bottomTabHost()?.selectTab(R.id.bottom_tab_home, false)
+        activity?.asFragmentHost()?.select(R.id.bottom_tab_home, false)
         val fragment = ShareDetailFragment.newInstance(ShareDetailScreenData(id))
-        fragment.setResultTarget(1004, this)
-        addFragment(R.id.fragmentContainer, fragment)
+        fragment.setTargetFragment(this, 1004)
+        replaceFragmentHidingKeyboard(R.id.fragmentContainer, fragment)
     }
 
     fun updateAvatarMarker() {
-        val tracker = session.locationTracker
+        val tracker = session.repository
         // 計測中であれば一度止める
-        if (tracker.locationListener != null) {
-            tracker.stop()
+        if (tracker.callback != null) {
+            tracker.stopUpdates()
         }
 
-        val locationUpdates: Flowable<Location> = Flowable
-            .fromCallable { tracker.locationManager }
-            .subscribeOn(Schedulers.computation())
-            .flatMap { tracker.requestLocationUpdates(it) }
+        val locationUpdates: Observable<Location> = tracker.observeLocation()
 
         locationUpdates
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    session.locationTracker.stop()
+                    session.repository.stopUpdates()
                 },
                 onNext = { location ->
                     val latLng = LatLng(location.latitude, location.longitude)
@@ -1015,64 +977,51 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
-        activity?.bottomTabHost()?.setRootFragment(R.id.bottom_tab_home, this)
-        binding.informationLayout.visibility = View.GONE
+        activity?.asFragmentHost()?.add(R.id.bottom_tab_home, this)
+        binding.rootBinding.rootLayout.visibility = View.GONE
 
-        binding.searchBarLayout.searchKeyword.onFocusChangeListener = SearchFocusListener(this)
+        binding.headerBar.sharpField.onFocusChangeListener = SearchFocusListener(this)
 
-        binding.searchBarLayout.searchKeyword.addTextChangedListener(afterTextChanged = { text ->
-            binding.searchBarLayout.clearButton.visibility =
+        binding.headerBar.sharpField.addTextChangedListener(afterTextChanged = { text ->
+            binding.headerBar.cameraButton.visibility =
                 if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         })
 
-        binding.searchBarLayout.searchKeyword.setOnEditorActionListener(EditorActionListener(this, 0))
+        binding.headerBar.sharpField.setOnEditorActionListener(EditorActionListener(this, 0))
 
-        binding.searchBarLayout.clearButton.setOnClickListener(HomeSearchClickListener(this, 1))
+        binding.headerBar.cameraButton.setOnClickListener(HomeSearchClickListener(this, 1))
 
-        binding.searchBarLayout.filterButton.setOnClickListener(HomeClickListener(this, 3))
+        binding.headerBar.galleryButton.setOnClickListener(HomeClickListener(this, 3))
 
-        binding.reloadButton.setOnClickListener(HomeSearchClickListener(this, 0))
+        binding.clickableLayout.setOnClickListener(HomeSearchClickListener(this, 0))
 
-        binding.qrCodeButton.setOnClickListener(HomeClickListener(this, 1))
+        binding.fab.setOnClickListener(HomeClickListener(this, 1))
 
-        val shown = session.userPreferences.preferences
+        val shown = session.cache.prefs
             .getBoolean(
                 "pref_key_is_watched_tutorial_for_home_qr_code_v61",
                 false
             )
 
-        if (shown != true && session.transitionData.notificationData == null &&
-            session.transitionData.deepLinkData == null && session.transitionData.appShortcutData == null
+        if (shown != true && session.globalData.notificationData == null &&
+            session.globalData.deepLinkData == null && session.globalData.appShortcutData == null
         ) {
             // レイアウト確定後にQRコードのチュートリアルを表示
-            val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
-                override fun onGlobalLayout() {
-                    binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    tutorialHost = TutorialHost.show(requireActivity(), binding.qrCodeButton)
-                }
-            }
+            val listener = QrCodeSpotlightListener(this)
             binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
-        if (session.userPreferences.preferences.getBoolean("pref_key_is_watched_tutorial_for_home_qr_code_v61", false) == true &&
-            session.userPreferences.preferences.getBoolean("pref_key_is_watched_tutorial_for_my_page", false) != true &&
-            session.transitionData.notificationData == null && session.transitionData.deepLinkData == null &&
-            session.transitionData.appShortcutData == null
+        if (session.cache.prefs.getBoolean("pref_key_is_watched_tutorial_for_home_qr_code_v61", false) == true &&
+            session.cache.prefs.getBoolean("pref_key_is_watched_tutorial_for_my_page", false) != true &&
+            session.globalData.notificationData == null && session.globalData.deepLinkData == null &&
+            session.globalData.appShortcutData == null
         ) {
             // レイアウト確定後にマイページのチュートリアルを表示
-            val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
-                override fun onGlobalLayout() {
-                    binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    tutorialHost = TutorialHost.show(
-                        requireActivity(),
-                        requireActivity().findViewById(R.id.bottom_tab_my)
-                    )
-                }
-            }
+            val listener = MyPageSpotlightListener(this)
             binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
         activity?.let {
             it.hideProgress()
-            markerIconFactory = AvatarMarkerIconFactory(it)
+            markerIconFactory = AvatarRenderer(it)
         }
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
@@ -1080,37 +1029,20 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
             mapFragment.getMapAsync(MapReadyCallback(this, it, mapFragment))
         }
 
-        bottomSheet = BottomSheetBehavior.from(binding.bottomSheetLayout)
+        bottomSheet = BottomSheetBehavior.from(binding.frameLayout)
 
         val shareListFragment = HomeShareListFragment()
         shareListFragment.delegate = this
-        replaceChildFragment(
-            R.id.shareListContainer,
-            shareListFragment,
-            childFragmentManager
-        )
-        bottomSheet?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-                shareListFragment.onBottomSheetStateChanged(newState)
-            }
-
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            }
-        })
-        shareListFragment.onHeaderClick = {
-            bottomSheet?.state = if (bottomSheet?.state == BottomSheetBehavior.STATE_EXPANDED) {
-                BottomSheetBehavior.STATE_COLLAPSED
-            } else {
-                BottomSheetBehavior.STATE_EXPANDED
-            }
-        }
+        childFragmentManager.beginTransaction().replace(R.id.shareListContainer, shareListFragment).commit()
+        bottomSheet?.addBottomSheetCallback(BottomSheetStateListener(shareListFragment, this))
+        shareListFragment.onDestroyCallback = BottomSheetToggle(this)
 
         fetchShares()
         performAppShortcut()
         handleDeepLink()
 
         // 通知からの起動
-        val notificationData = session.transitionData.notificationData
+        val notificationData = session.globalData.notificationData
         if (notificationData != null) {
             when (notificationData.notificationType) {
                 NotificationData.NotificationType.ShareOpen -> {
@@ -1120,20 +1052,11 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                             transitToGiverProfile(share, null)
                         }
                         activity?.showProgress()
-                        api.sharesApi
+                        api.shareService
                             .fetchShare(shareId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeBy(
-                                onError = { error ->
-                                    activity?.hideProgress()
-                                    showApiError(activity, error)
-                                },
-                                onNext = { response ->
-                                    activity?.hideProgress()
-                                    response.data?.let(onFetched)
-                                }
-                            )
+                            .subscribeBy(onError = FetchShareError(this), onNext = FetchShareSuccess(this, onFetched))
                             .addTo(disposables)
                     }
                 }
@@ -1144,68 +1067,50 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                             coupon.share?.let { onShareSelected(it, coupon) }
                         }
                         activity?.showProgress()
-                        api.couponApi
+                        api.ambassadorCouponApi
                             .fetchCoupon(ambassadorCouponId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeBy(
-                                onError = { error ->
-                                    activity?.hideProgress()
-                                    showApiError(activity, error)
-                                },
-                                onNext = { response ->
-                                    activity?.hideProgress()
-                                    response.data?.let(onFetched)
-                                }
-                            )
+                            .subscribeBy(onError = FetchCouponError(this), onNext = FetchCouponSuccess(this, onFetched))
                             .addTo(disposables)
                     }
-                    session.transitionData.notificationData = null
+                    session.globalData.notificationData = null
                 }
                 else -> {}
             }
-            session.transitionData.notificationData = null
+            session.globalData.notificationData = null
         }
 
         // 場所登録ガイドの確認
-        if (session.userPreferences.isLoggedIn && session.userPreferences.isUserPlaceGuideShown != true) {
+        if (session.cache.isLoggedIn && session.cache.isUserPlaceDialogShown() != true) {
             val isShareLocationSkip =
-                session.userPreferences.profile?.ambassador?.distributionLocation?.isShareLocationSkip == true
-            if (!isShareLocationSkip && session.userPreferences.isAmbassador == true) {
-                val userId = session.userPreferences.userId
+                session.cache.profile?.ambassador?.distributionLocation?.isShareLocationSkip == true
+            if (!isShareLocationSkip && session.cache.isAmbassadorActive() == true) {
+                val userId = session.cache.openId
                 if (userId != null) {
-                    api.userPlaceApi
-                        .fetchUserPlaces(userId)
+                    api.usersPlaceService
+                        .fetchUserPlace(userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(
-                            onError = { error ->
-                                showApiError(activity, error)
-                            },
-                            onNext = { response ->
-                                if (response.data.isNullOrEmpty()) {
-                                    activity?.bottomTabHost()?.selectTab(R.id.bottom_tab_my, true)
-                                }
-                            }
-                        )
+                        .subscribeBy(onError = CheckUserPlaceGuideDialogError(this), onNext = CheckUserPlaceGuideDialog(this))
                         .addTo(disposables)
                 }
             }
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-            categories = session.userPreferences.categories.orEmpty()
+            fetchInformationAfterDelay()
         }
 
-        session.userPreferences.preferences.putBooleanValue("pref_key_is_displayed_campaign_dialog", false)
+        SharedPreferencesExtensionsKt.putNullableBoolean(session.cache.prefs, "pref_key_is_displayed_campaign_dialog", false)
 
-        activity?.addBottomTabListener(R.id.bottom_tab_home, tabSelectedListener)
+        activity?.asFragmentHost()?.addListener(R.id.bottom_tab_home, tabSelectedListener)
 
         return binding.root
     }
 
     override fun onDestroyView() {
-        activity?.removeBottomTabListener(R.id.bottom_tab_home, tabSelectedListener)
+        activity?.asFragmentHost()?.removeListener(R.id.bottom_tab_home, tabSelectedListener)
         super.onDestroyView()
     }
 
@@ -1213,10 +1118,10 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         val data = UserPlaceDetailScreenData(share, coupon)
         val fragment = UserPlaceDetailFragment()
         val bundle = Bundle()
-        bundle.putScreenData(data)
+        ScreenDataKt.putScreenData(bundle, data)
         fragment.arguments = bundle
-        fragment.setResultTarget(1007, this)
-        addFragment(R.id.fragmentContainer, fragment)
+        fragment.setTargetFragment(this, 1007)
+        replaceFragmentHidingKeyboard(R.id.fragmentContainer, fragment)
     }
 
     override fun onResume() {
@@ -1228,33 +1133,21 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         }
 
         // ログインボーナスの受け取り
-        if (session.userPreferences.isLoggedIn &&
-            session.userPreferences.preferences.getInt("pref_key_received_login_bonus", 0) < 3
+        if (session.cache.isLoggedIn &&
+            session.cache.prefs.getInt("pref_key_received_login_bonus", 0) < 3
         ) {
-            val onBonusReceived: () -> Unit = {
-                val preferences = session.userPreferences.preferences
-                val received = preferences.getInt("pref_key_received_login_bonus", 0)
-                preferences.edit().putInt("pref_key_received_login_bonus", received + 1).apply()
-            }
-            api.bonusApi
-                .receiveLoginBonus()
+            api.commonApi
+                .receiveBonus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(
-                    onError = { error ->
-                        showApiError(activity, error)
-                    },
-                    onNext = {
-                        onBonusReceived()
-                    }
-                )
+                .subscribeBy(onError = BonusReceiveErrorHandler(this), onNext = BonusReceiveCallback(LoginBonusHandler(this)))
                 .addTo(disposables)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        session.locationTracker.stop()
+        session.repository.stopUpdates()
     }
 
     fun moveCamera(position: LocationCoordinate2D?, level: Float) {
@@ -1268,14 +1161,14 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     }
 
     fun refreshLocation() {
-        session.locationTracker.stop()
+        session.repository.stopUpdates()
 
-        if (session.locationTracker.isLocationEnabled()) {
+        if (session.repository.isLocationAvailable()) {
             updateAvatarMarker()
         }
     }
 
-    override fun registerShareListListener(listener: (List<Share>) -> Unit) {
+    override fun subscribeShares(listener: (List<Share>) -> Unit) {
         shareListListener = listener
     }
 
@@ -1321,7 +1214,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                 val index = fragment.sharePagerAdapter?.shares?.indexOf(share)
                 if (index != null) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        fragment.binding.snapViewPager.currentItem = index
+                        fragment.binding.viewPager.currentItem = index
                     }, 100L)
                 }
                 return
@@ -1329,7 +1222,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
             if (nearShares.size > 1) {
                 // 複数ある場合は選択ダイアログを表示
-                val dialogBinding: FragmentSelectNearMarkerDialogBinding = DataBindingUtil.inflate(
+                val dialogBinding: RecyclerViewBinding = DataBindingUtil.inflate(
                     fragment.layoutInflater,
                     R.layout.fragment_select_near_marker_dialog,
                     null,
@@ -1343,8 +1236,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                 recyclerView.layoutManager = LinearLayoutManager(fragment.activity).apply {
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
-                val adapter = NearShareListAdapter(activity, nearShares)
-                adapter.onItemClick = { share ->
+                val adapter = ShareMarkerAdapter(activity, ArrayList(nearShares))
+                adapter.clickListener = { _, share ->
                     dialog?.dismiss()
                     fragment.focusShare(share)
                 }
@@ -1361,7 +1254,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         @JvmStatic
         fun showHomeSearchFilterDialog(fragment: HomeFragment) {
             // 検索バーから入力カーソルを外す
-            fragment.binding.searchBarLayout.searchKeyword.clearFocus()
+            fragment.binding.headerBar.sharpField.clearFocus()
 
             fragment.hideKeyboard()
 
@@ -1376,20 +1269,11 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
             )
             val dialogFragment = HomeSearchFilterDialogFragment()
             val bundle = Bundle()
-            bundle.putScreenData(data)
+            ScreenDataKt.putScreenData(bundle, data)
             dialogFragment.arguments = bundle
-            dialogFragment.onApply = {
-                fragment.selectedCategory = dialogFragment.selectedCategory
-                fragment.selectedRadius = dialogFragment.selectedRadius
-                fragment.selectedGenre = dialogFragment.selectedGenre
-                fragment.couponOnly = dialogFragment.couponOnly
-                fragment.openOnly = dialogFragment.openOnly
-                fragment.pendingSheetExpand = true
-                fragment.fetchShares()
-            }
+            dialogFragment.onApplyListener = SearchFilterAction(fragment, dialogFragment)
 
-            dialogFragment.showSafely(
-                fragment.activity,
+            dialogFragment.show(
                 fragment.parentFragmentManager,
                 HomeSearchFilterDialogFragment.TAG
             )
@@ -1398,14 +1282,14 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         @JvmStatic
         fun finishSharesLoading(fragment: HomeFragment) {
             // 透明度を戻す
-            fragment.binding.reloadButton.alpha = 1f
+            fragment.binding.clickableLayout.alpha = 1f
 
             // ローディング UI 切替
-            fragment.binding.reloadText.visibility = View.VISIBLE
-            fragment.binding.reloadProgress.visibility = View.GONE
+            fragment.binding.titleText.visibility = View.VISIBLE
+            fragment.binding.subtitleText.visibility = View.GONE
 
             CoroutineScope(Dispatchers.Main).launch {
-                fragment.binding.reloadButton.isEnabled = true
+                fragment.binding.clickableLayout.isEnabled = true
                 fragment.loading = false
             }
         }
