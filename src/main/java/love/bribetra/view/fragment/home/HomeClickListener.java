@@ -10,7 +10,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import extensions.DisposableExtensions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -20,15 +23,13 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.settings.data.LocationCoordinate2D;
 import love.bribetra.settings.data.MyLocations;
 
-import subscriptions.RxSubscriptions;
-import mappers.ResponseMapper;
-import schedulers.SchedulerProvider;
 
 /**
  * One listener shared by several HomeFragment controls. A type of 1 switches to the "my" tab. A
@@ -50,8 +51,8 @@ public final class HomeClickListener
         {
             case 1:
             {
-                HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.checkNotNullParameter( "this$0", fragment );
+                HomeFragment.Companion companion = HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if( activity != null )
                 {
@@ -66,11 +67,11 @@ public final class HomeClickListener
             }
             case 2:
             {
-                HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.checkNotNullParameter( "this$0", fragment );
+                HomeFragment.Companion companion = HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Recentering silently does nothing when there are no saved locations, no current
                 // coordinate, or no map.
-                MyLocations locations = fragment.getSession().getMyLocations().getValue();
+                MyLocations locations = fragment.getSession().getCache().getMyLocations();
                 if( locations != null )
                 {
                     LocationCoordinate2D current = locations.getCurrent();
@@ -137,20 +138,20 @@ public final class HomeClickListener
             }
             default:
             {
-                HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.checkNotNullParameter( "this$0", fragment );
+                HomeFragment.Companion companion = HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Categories are fetched only while the cached list is empty. The progress dialog
                 // appears only when attached. The subscription joins fragment.disposables, so it
                 // is disposed along with them.
                 if( fragment.categories.isEmpty() )
                 {
-                    HomeFragment$setupKeywordSearchLayout$5$1 afterFetch = new HomeFragment$setupKeywordSearchLayout$5$1( fragment );
+                    KeywordClearAction afterFetch = new KeywordClearAction( fragment );
                     FragmentActivity activity = fragment.getActivity();
                     if( activity != null )
                     {
                         DialogHelper.showProgress( activity );
                     }
-                    DisposableExtensions.addTo( RxSubscriptions.subscribe( fragment.getApi().getCategories().c().g( ResponseMapper.BODY_MAPPER ).d( SchedulerProvider.mainThread() ), new HomeFragment$fetchCategories$1( fragment ), new HomeFragment$fetchCategories$2( fragment, afterFetch ), 2 ), fragment.disposables );
+                    DisposableKt.addTo( SubscribersKt.subscribeBy( fragment.getApi().getCommonApi().fetchCategories().subscribeOn( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() ), new FetchCategoriesError( fragment ), () -> Unit.INSTANCE, new FetchCategoriesSuccess( fragment, afterFetch ) ), fragment.disposables );
                 }
                 else
                 {

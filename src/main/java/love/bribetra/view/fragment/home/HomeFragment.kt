@@ -124,11 +124,11 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     val myPageRoot: MyPageTabRootFragment by lazy { get<MyPageTabRootFragment>() }
 
     // チュートリアル
-    var tutorialHost: Spotlight? = null
-    var tutorialPopup: PopupWindow? = null
+    @JvmField var tutorialHost: Spotlight? = null
+    @JvmField var tutorialPopup: PopupWindow? = null
 
     // 地図ハンドラー
-    var map: GoogleMap? = null
+    @JvmField var map: GoogleMap? = null
 
     // 選択中の場所
     var cachedLocation: LocationCoordinate2D? = null
@@ -143,48 +143,48 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     var markerZIndex = 0f
 
     // マーカーから単一の投稿が選択されたか
-    var singleShareSelected = false
+    @JvmField var singleShareSelected = false
 
     // 投稿取得時のリスナー
     var shareListListener: ((List<Share>) -> Unit)? = null
 
     // 投稿詳細の adapter
-    var sharePagerAdapter: ShareFragmentAdapter? = null
+    @JvmField var sharePagerAdapter: ShareFragmentAdapter? = null
 
     // 投稿リストの bottomSheet
-    var bottomSheet: BottomSheetBehavior<FrameLayout>? = null
+    @JvmField var bottomSheet: BottomSheetBehavior<FrameLayout>? = null
 
-    var categories: List<Category> = emptyList()
+    @JvmField var categories: List<Category> = emptyList()
 
     // 選択中のカテゴリー
-    var selectedCategory: Category? = null
+    @JvmField var selectedCategory: Category? = null
 
     // 選択中の検索範囲
-    var selectedRadius: Code.Radius? = null
+    @JvmField var selectedRadius: Code.Radius? = null
 
     // 選択中の投稿ジャンル
-    var selectedGenre: ChildGenre? = null
+    @JvmField var selectedGenre: ChildGenre? = null
 
     // クーポンのみを表示するか
-    var couponOnly = false
+    @JvmField var couponOnly = false
 
     // 現在OPENのみを表示しているか
-    var openOnly = false
+    @JvmField var openOnly = false
 
     // キーワード
-    var keyword: String? = null
+    @JvmField var keyword: String? = null
 
-    var pendingSheetExpand = false
+    @JvmField var pendingSheetExpand = false
 
-    var sheetExpanded = false
+    @JvmField var sheetExpanded = false
 
     var currentAvatarMarker: Marker? = null
 
     var accuracyCircle: Circle? = null
 
-    var savedLocation: LocationCoordinate2D? = null
+    @JvmField var savedLocation: LocationCoordinate2D? = null
 
-    var cameraAdjusted = false
+    @JvmField var cameraAdjusted = false
 
     var isMapReady = false
 
@@ -193,14 +193,14 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
     lateinit var binding: MainScreenBinding2
 
-    var loading = true
+    @JvmField var loading = true
 
     val visibleSlots = 2
 
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     // map marker 管理（share → marker）
-    val mapMarkers = HashMap<Share, Marker>()
+    @JvmField val mapMarkers = HashMap<Share, Marker>()
 
     val accuracyHistory = ArrayList<Float>()
 

@@ -1,6 +1,5 @@
 package love.bribetra.view.fragment.home;
 
-import androidx.activity.n_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.avatar.ViewAnimations;
@@ -11,9 +10,14 @@ import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.n0_2;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import love.bribetra.view.component.ClickableLinearLayout;
 
@@ -30,11 +34,11 @@ public final class HomeMapCameraListener
     @Override // mapping.MapController.IdleListener
     public final void onCameraIdle()
     {
-        HomeFragment.Companion companion = HomeFragment.companion;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         HomeFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter( "this$0", fragment );
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         GoogleMap map = this.map;
-        Intrinsics.checkNotNullParameter( "$it", map );
+        Intrinsics.checkNotNullParameter(map, "$it");
         if( !fragment.singleShareSelected )
         {
             MainScreenBinding2 mainScreenBinding2 = fragment.binding;
@@ -43,8 +47,8 @@ public final class HomeMapCameraListener
                 Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                 throw null;
             }
-            ClickableLinearLayout layout = mainScreenBinding2.buttonResearchArea;
-            Intrinsics.checkNotNullExpressionValue( "binding.buttonResearchArea", layout );
+            ClickableLinearLayout layout = mainScreenBinding2.clickableLayout;
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.buttonResearchArea");
             ViewAnimations.fadeIn( layout, true );
             ShareFragmentAdapter adapter = fragment.sharePagerAdapter;
             if( adapter != null && adapter.getItemCount() > 0 )
@@ -55,16 +59,16 @@ public final class HomeMapCameraListener
                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                     throw null;
                 }
-                ViewPager2 pager = mainScreenBinding22.snapViewPager;
-                Intrinsics.checkNotNullExpressionValue( "binding.snapViewPager", pager );
+                ViewPager2 pager = mainScreenBinding22.viewPager;
+                Intrinsics.checkNotNullExpressionValue(pager, "binding.snapViewPager");
                 ViewAnimations.fadeIn( pager, true );
             }
         }
         // This runs whether or not a single share is selected. It is updated before the coroutine
         // below is launched, so that work sees the new location.
         fragment.savedLocation = fragment.getCurrentLocation();
-        c_2 dispatcher = n0_2.a;
-        n_2.u( n_2.c( m_2.a ), null, 0, new HomeFragment$setupMapLayout$1$1$6$2( fragment, map, null ), 3 );
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch( CoroutineScopeKt.CoroutineScope( Dispatchers.getMain() ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ( scope, continuation ) -> NearestShareCheckKt.checkNearestShare( fragment, map, (Continuation) continuation ) );
     }
 
     public HomeMapCameraListener( GoogleMap map, HomeFragment fragment )

@@ -129,7 +129,7 @@ public final class HomeShareListFragment
                         {
                             ( (Number) o ).intValue();
                             Share share = (Share) o1;
-                            Intrinsics.checkNotNullParameter( "share", share );
+                            Intrinsics.checkNotNullParameter(share, "share");
                             if( delegate != null )
                             {
                                 delegate.onShareSelected( share, null );
@@ -178,7 +178,7 @@ public final class HomeShareListFragment
                             // before the new ones are added, so repeated emissions never
                             // accumulate. If adapter.shares is null, both steps are skipped.
                             List list = (List) o;
-                            Intrinsics.checkNotNullParameter( "it", list );
+                            Intrinsics.checkNotNullParameter(list, "it");
                             HomeSharesAdapter adapter = recyclerViewAdapter;
                             if( adapter == null )
                             {

@@ -38,7 +38,7 @@ public final class HomeTabRootFragment
         FragmentActivity activity = getActivity();
         if( activity != null )
         {
-            HomeFragment.companion.getClass();
+            HomeFragment.Companion.getClass();
             HomeFragment fragment = new HomeFragment();
             FragmentExtensionsKt.replaceInMainContainer( activity, new HomeFragment(), getChildFragmentManager(), 20 );
             FragmentStack stack = MiscUtils.asFragmentHost( activity );
@@ -52,13 +52,13 @@ public final class HomeTabRootFragment
     @Override
     public final View onCreateView( LayoutInflater inflater, ViewGroup group, Bundle bundle )
     {
-        return ( (EmptyBinding) RedirectStatusKt.inflateBinding( "inflater", inflater, inflater, R.layout.fragment_tab_root, group, "inflate(inflater, R.layo…b_root, container, false)" ) ).D;
+        return ( (EmptyBinding) RedirectStatusKt.inflateBinding( "inflater", inflater, inflater, R.layout.fragment_tab_root, group, "inflate(inflater, R.layo…b_root, container, false)" ) ).getRoot();
     }
 
     @Override
     public final void onViewCreated( View view, Bundle bundle )
     {
-        Intrinsics.checkNotNullParameter( "view", view );
+        Intrinsics.checkNotNullParameter(view, "view");
         // This runs on every view creation, so a recreated view replaces the main container
         // content again.
         showHomeTab();
