@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ResourceDrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -68,8 +68,8 @@ public final class HomeShareListFragment
                 @Override
                 public Object invoke()
                 {
-                    return KoinHolder.getKoin(HomeShareListFragment.this).rootScope.get(
-                            null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null );
+                    return ComponentCallbackExtKt.getKoin(HomeShareListFragment.this).get(
+                            Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null );
                 }
             });
 
@@ -106,7 +106,7 @@ public final class HomeShareListFragment
                 Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                 throw null;
             }
-            current1.listView.getRecycledViewPool().b( 0 );
+            current1.listView.getRecycledViewPool().clear();
             getActivity();
             LinearLayoutManager manager = new LinearLayoutManagerWithSmoothScroller();
             ListHeaderBinding2 current2 = this.binding;
@@ -146,21 +146,20 @@ public final class HomeShareListFragment
             }
             current3.listView.setAdapter( adapter );
             FragmentActivity hostActivity = requireActivity();
-            final Object loader = ResourceDrawableLoader.INSTANCE;
 
-            Drawable drawable = ResourceDrawableLoader.ConfigOptions.getDrawable( hostActivity, R.drawable.shape_recycler_divider );
+            Drawable drawable = ContextCompat.getDrawable( hostActivity, R.drawable.shape_recycler_divider );
             // If the divider drawable does not resolve, the list gets no divider decoration.
             if( drawable != null )
             {
-                DividerItemDecoration decoration = new DividerItemDecoration( getActivity(), manager.q );
+                DividerItemDecoration decoration = new DividerItemDecoration( getActivity(), manager.getOrientation() );
                 ListHeaderBinding2 current4 = this.binding;
                 if( current4 == null )
                 {
                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                     throw null;
                 }
-                current4.listView.g( decoration );
-                decoration.a = drawable;
+                current4.listView.addItemDecoration( decoration );
+                decoration.setDrawable( drawable );
             }
         }
         // The delegate is read once here. If it is null now, no subscription is made and the list
@@ -207,7 +206,7 @@ public final class HomeShareListFragment
                                 Intrinsics.throwUninitializedPropertyAccessException( "recyclerViewAdapter" );
                                 throw null;
                             }
-                            adapter2.f();
+                            adapter2.notifyDataSetChanged();
                             HomeSharesAdapter adapter3 = recyclerViewAdapter;
                             if( adapter3 == null )
                             {
@@ -234,7 +233,7 @@ public final class HomeShareListFragment
                                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                     throw null;
                                 }
-                                current1.emptyContainer.setVisibility( 0 );
+                                current1.headerLayout.setVisibility( 0 );
                             }
                             else
                             {
@@ -244,7 +243,7 @@ public final class HomeShareListFragment
                                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                     throw null;
                                 }
-                                current.emptyContainer.setVisibility( 8 );
+                                current.headerLayout.setVisibility( 8 );
                                 ListHeaderBinding2 current1 = binding;
                                 if( current1 == null )
                                 {
