@@ -24,12 +24,11 @@ import app.databinding.ItemSummaryBinding
 import app.databinding.StoreListBinding
 import app.databinding.ThreeTextButtonBinding
 import app.compose.util.DisplayUtils
-import ext.dpToPxRounded
-import ext.popBackStackFromFragment
-import ext.replaceFragmentDefault
-import ext.replaceFragmentHidingKeyboard
-import ext.showDialog
-import ext.startActivityForResultSafely
+import app.dialog.FragmentExtensionsKt
+import app.dialog.NavigationExtensionsKt
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
+import app.dialog.showDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -58,15 +57,16 @@ import love.bribetra.view.data.ScreenData
 import love.bribetra.view.data.ScreenId
 import love.bribetra.view.data.ShareDetailScreenData
 import love.bribetra.view.data.SharePreparingScreenData
-import love.bribetra.view.data.getScreenData
-import love.bribetra.view.data.putScreenData
+import love.bribetra.view.data.ScreenDataKt.getScreenData
+import love.bribetra.view.data.ScreenDataKt.putScreenData
 import love.bribetra.view.fragment.coupon.CouponDetailFragment
 import love.bribetra.view.fragment.share.ShareDetailFragment
 import love.bribetra.view.fragment.share.SharePreparingFragment
 import app.core.MiscUtils
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
-import progress.DialogHelper
+import app.dialog.hideProgress
+import app.dialog.showProgress
 import di2.ApiService
 import di2.AppDependencies
 import app.avatar.SoundUtil
@@ -176,7 +176,7 @@ class PublicProfileFragment : ResultFragment() {
                 onNext = { response ->
                     
                     val activity = activity
-                    if (activity != null) DialogHelper.hideProgress(activity)
+                    if (activity != null) activity.hideProgress()
                     
                     val shares = response.data.filterNot { it.isPreparing }
                     
@@ -245,7 +245,7 @@ class PublicProfileFragment : ResultFragment() {
                                         fun loadTip() {
                                             
                                             activity?.let {
-                                                DialogHelper.showProgress(it)
+                                                it.showProgress()
                                             }
                                             
                                             apiClient.ottoTransactionService().postWelcome(
@@ -256,7 +256,7 @@ class PublicProfileFragment : ResultFragment() {
                                                 .subscribeBy(
                                                     onError = { error ->
                                                         activity?.let {
-                                                            DialogHelper.hideProgress(it)
+                                                            it.hideProgress()
                                                         }
                                                         ErrorHandler.handleErrorWithDialog(activity, error)
                                                     },
@@ -306,7 +306,7 @@ class PublicProfileFragment : ResultFragment() {
                             binding.avatarImage.run {
                                 val layoutParams = layoutParams
                                 // 180 dp when attached. The 200 fallback is raw pixels.
-                                layoutParams.height = activity?.dpToPxRounded(180f) ?: 200
+                                layoutParams.height = activity?.let { FragmentExtensionsKt.dpToPxRounded(it, 180f) } ?: 200
                                 this.layoutParams = layoutParams
                             }
                         }
@@ -380,7 +380,7 @@ class PublicProfileFragment : ResultFragment() {
     private fun welcomeResponse(response: OttoTransactionsWelcomePost.Response) {
         
         activity?.let {
-            DialogHelper.hideProgress(it)
+            it.hideProgress()
         }
         
         // Otto was sent to someone other than the sender
@@ -648,8 +648,8 @@ class PublicProfileFragment : ResultFragment() {
             binding.listFooterLayout.visibility = View.GONE
         }
         
-        if (X()) {
-            replaceFragmentDefault(
+        if (isAdded) {
+            NavigationExtensionsKt.replaceFragmentDefault(this,
                 R.id.profileFragmentContainer,
                 PublicProfileHeaderFragment().apply {
                     val args = Bundle()
@@ -657,7 +657,7 @@ class PublicProfileFragment : ResultFragment() {
                     putScreenData(args, data)
                     arguments = args
                 },
-                K()
+                childFragmentManager
             )
         }
         
@@ -900,7 +900,7 @@ class PublicProfileFragment : ResultFragment() {
         val context = activity
         if (context != null) {
             // 1004 is matched in onFragmentResult, which rebuilds the views on RESULT_OK.
-            startActivityForResultSafely(
+            NavigationExtensionsKt.startActivityForResultSafely(this,
                 LoginActivity.createIntent(
                     context, ScreenData(
                         MetaData(
