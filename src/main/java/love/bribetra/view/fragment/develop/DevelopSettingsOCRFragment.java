@@ -14,15 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.listeners.ClickRouter;
 
-import e.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import ep.TaskListener;
+import launch.IndexedCallback;
 
-import fe.ImageSource;
+import com.google.mlkit.vision.common.InputImage;
 
 import app.paymentflow.CallbackDispatcher;
 
@@ -31,7 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.Serializable;
 
-import ke.RecognizerOptions;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import app.databinding.EditInputBinding;
 
@@ -40,7 +41,7 @@ import love.bribetra.R;
 import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
-import p8.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import app.avatar.ImageFiles;
 
@@ -71,7 +72,7 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
      */
     public FileInfo fileInfo;
     public EditInputBinding binding;
-    public final k_2 imagePickerLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
 
     /**
      * Value type. equals and hashCode cover all four fields. The two-argument constructor always
@@ -85,8 +86,8 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.mlkit_vision_text_bundled_common.k_2.b(new StringBuilder("FileInfo(file=")
-                    .append(file).append(", uri=").append(uri).append(", url=").append(url).append(", isRotate="), isRotate, ')');
+            return new StringBuilder("FileInfo(file=")
+                    .append(file).append(", uri=").append(uri).append(", url=").append(url).append(", isRotate=").append(isRotate).append(')').toString();
         }
 
         public FileInfo(File file, Uri uri) {
@@ -170,15 +171,15 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
                     // a toast with the exception message. Failures after that go to the failure
                     // listener.
                     try {
-                        PendingTask task = MediaSupport.createTextRecognizer(new RecognizerOptions())
-                                .process(ImageSource.fromFilePath(requireContext(), uri));
+                        Task task = TextRecognition.getClient(new TextRecognizerOptions.Builder().build())
+                                .process(InputImage.fromFilePath(requireContext(), uri));
                         ScanResultHandler onSuccess = new ScanResultHandler(this);
-                        task.addOnSuccessListener(new TaskListener(5, onSuccess));
+                        task.addOnSuccessListener(new IndexedCallback(5, onSuccess));
                         task.addOnFailureListener(new MultiAdapter(24, this));
                     } catch (Exception e) {
                         FragmentActivity activity = getActivity();
                         if (activity != null) {
-                            DialogHelper.showToast(activity, e.getLocalizedMessage(), 0, 0, 6);
+                            DialogHelper.showToast(activity, e.getLocalizedMessage(), 0, 0);
                             Unit unit = Unit.INSTANCE;
                         }
                     }
@@ -217,7 +218,7 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
         scannedDateTime = "";
         // Registered in the constructor because result launchers must be registered before the
         // fragment is created.
-        imagePickerLauncher = (k_2) registerForActivityResult(new StartForResultContract(), new CallbackDispatcher(8, this));
+        imagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(8, this));
     }
 
     @Override
@@ -242,7 +243,7 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
             }
             FragmentActivity toastActivity = getActivity();
             if (toastActivity != null) {
-                DialogHelper.showToast(toastActivity, null, R.string.shop_purchase_project_read_receipt_caution, 1, 1);
+                DialogHelper.showToast(toastActivity, null, R.string.shop_purchase_project_read_receipt_caution, 1);
             }
             // Uses the same request code that onFragmentResult checks.
             NavigationExtensionsKt.startCamera(this, uri, 2002);

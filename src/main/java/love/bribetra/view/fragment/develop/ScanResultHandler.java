@@ -1,10 +1,8 @@
 package love.bribetra.view.fragment.develop;
 
-import app.enums.ScriptOptions;
-
 import kotlin.jvm.functions.Function1;
 
-import he.RecognizedText;
+import com.google.mlkit.vision.text.Text;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +16,7 @@ import app.databinding.EditInputBinding;
 
 import nm.TextParsers;
 
-import qo.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -36,25 +34,25 @@ final class ScanResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RecognizedText scanText = (RecognizedText) obj;
+        Text scanText = (Text) obj;
         Intrinsics.checkNotNullExpressionValue(scanText, "it");
         DevelopSettingsOCRFragment developSettingsOCRFragment = this.fragment;
         // Cleared first so a new scan never keeps values from the previous one.
         developSettingsOCRFragment.scannedText = "";
         developSettingsOCRFragment.scannedPhone = "";
         developSettingsOCRFragment.scannedDateTime = "";
-        List blocks = Collections.unmodifiableList(scanText.textBlocks);
+        List blocks = Collections.unmodifiableList(scanText.getTextBlocks());
         Intrinsics.checkNotNullExpressionValue(blocks, "visionText.textBlocks");
-        for (RecognizedText.Block block : (List<RecognizedText.Block>) blocks) {
+        for (Text.TextBlock block : (List<Text.TextBlock>) blocks) {
             List lines;
             synchronized (block) {
-                lines = block.lines;
+                lines = block.getLines();
             }
             Intrinsics.checkNotNullExpressionValue(lines, "blocks.lines");
             Iterator it = ((Iterable) lines).iterator();
             while (it.hasNext()) {
                 Unit unit = null;
-                String str = ((RecognizedText.Row) it.next()).text;
+                String str = ((Text.Line) it.next()).getText();
                 // A row with null text is treated as an empty string.
                 String line = str == null ? "" : str;
                 String strA = TextParsers.normalize(line);
@@ -62,12 +60,12 @@ final class ScanResultHandler extends Lambda implements Function1 {
                 int length = developSettingsOCRFragment.scannedText.length();
                 // The separator is empty for the first line, so the lines join as "a\nb" with no
                 // leading newline.
-                developSettingsOCRFragment.scannedText = ScriptOptions.appendSeparated(builder, length > 0 ? "\n" : "", strA);
+                developSettingsOCRFragment.scannedText = builder.append(length > 0 ? "\n" : "").append(strA).toString();
                 // Only the first phone number found in the scan is kept.
                 if (developSettingsOCRFragment.scannedPhone.length() == 0) {
                     String strM = TextParsers.findPhoneNumber(strA);
                     if (strM != null) {
-                        developSettingsOCRFragment.scannedPhone = n_2.V0(n_2.V0(strM, ")", "-"), "--", "-");
+                        developSettingsOCRFragment.scannedPhone = StringsKt.replace(StringsKt.replace(strM, ")", "-", false), "--", "-", false);
                     }
                 }
                 boolean isEmpty = true;
