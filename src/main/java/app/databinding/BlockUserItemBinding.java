@@ -16,7 +16,7 @@ public final class BlockUserItemBinding extends AvatarItemBinding2 {
    public BlockUserItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 4 is one more than the highest slot read below, which is 3. Adding a view at a higher slot
       // means raising this count.
-      this(root, bindingComponent, b0(bindingComponent, root, 4, (d_2)null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 4, (IncludedLayouts) null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.

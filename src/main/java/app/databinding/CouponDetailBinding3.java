@@ -43,12 +43,12 @@ public final class CouponDetailBinding3 extends ActionButtonsBinding {
    */
   public long mDirtyFlags = -1;
 
-  public CouponDetailBinding3(View root, d_2 bindingComponent) {
+  public CouponDetailBinding3(View root, DataBindingComponent bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
-  private CouponDetailBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+  private CouponDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows ActionButtonsBinding's parameters: close button, then slots 12, 10, 9,
     // then the back icon in slot 5. Each cast must match the layout.
     super(bindingComponent, root, (Button) bindings[2],

@@ -35,12 +35,12 @@ public final class CouponRequirementBinding2 extends ViewOnlyBinding2 {
    */
   public long mDirtyFlags = -1;
 
-  public CouponRequirementBinding2(View root, d_2 bindingComponent) {
+  public CouponRequirementBinding2(View root, DataBindingComponent bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private CouponRequirementBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+  private CouponRequirementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only the component and root are passed on.
     super(bindingComponent, root);
     ((CoordinatorLayout) bindings[0]).setTag(null);

@@ -16,7 +16,7 @@ public final class DialogImageBinding extends ViewOnlyBinding2 {
 
    public DialogImageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 3 covers the root at slot 0 plus buttonClose at slot 1 and image at slot 2.
-      this(root, bindingComponent, b0(bindingComponent, root, 3, (d_2)null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 3, (IncludedLayouts) null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.

@@ -31,12 +31,12 @@ public final class EmptyListBinding2 extends RefreshListBinding5 {
    */
   public long mDirtyFlags = -1;
 
-  public EmptyListBinding2(View root, d_2 bindingComponent) {
+  public EmptyListBinding2(View root, DataBindingComponent bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private EmptyListBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+  private EmptyListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // This superclass takes the root first and the binding component last, unlike the other
     // concrete bindings here.
     super(root, (RelativeLayout) bindings[3],

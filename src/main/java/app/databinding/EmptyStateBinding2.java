@@ -14,14 +14,14 @@ public final class EmptyStateBinding2 extends BaseViewBinding {
      */
     public long dirtyFlags = -1;
 
-    public EmptyStateBinding2(View view, d_2 bindingComponent) {
+    public EmptyStateBinding2(View view, DataBindingComponent bindingComponent) {
         // Size 1 and no index map, so only root slot 0 exists. It must be a RelativeLayout or the
         // cast below throws.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // Takes the views mapped once by the public constructor.
-    private EmptyStateBinding2(View view, d_2 bindingComponent, Object[] bindings) {
+    private EmptyStateBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -29,12 +29,12 @@ public final class GenreItemBinding2 extends ClickableItemBinding3 {
    */
   public long mDirtyFlags = -1;
 
-  public GenreItemBinding2(View root, d_2 bindingComponent) {
+  public GenreItemBinding2(View root, DataBindingComponent bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private GenreItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+  private GenreItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 must be a ClickableLinearLayout and slot 2 a TextView in the layout, or the casts
     // throw.
     super(bindingComponent, root, (ClickableLinearLayout) bindings[1],

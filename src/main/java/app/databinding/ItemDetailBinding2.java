@@ -46,13 +46,13 @@ public final class ItemDetailBinding2 extends ProfileInfoBinding {
         viewIndexes.put(R.id.imageCompletion, 19);
     }
 
-    public ItemDetailBinding2(View view, d_2 bindingComponent) {
+    public ItemDetailBinding2(View view, DataBindingComponent bindingComponent) {
         // 20 is root slot 0 plus indexes 1 to 19; bindings[19] is the highest slot read below.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ItemDetailBinding2(View view, d_2 bindingComponent, Object[] bindings) {
+    private ItemDetailBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Superclass arguments follow neither index order nor layout order. For example,
         // bindings[17] (textDate) precedes bindings[16] (textDateLabel). Nine of the thirteen are
         // TextView, so a wrong index compiles and shows text in the wrong view. Check each index

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
-import app.bindingadapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.TextInputViewModel;
 
 import love.bribetra.view.component.AvatarFaceTypeImageView;
@@ -357,24 +357,24 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
             // Each write uses the same mask as the read above. A view is only touched when its
             // value was just recomputed.
             if ((dirtyFlags & 0xe0L) != 0) {
-                BindingAdapters.setText(this.textLabelFive, viewModelLabelFiveD);
+                TextViewBindingAdapter.setText(this.textLabelFive, viewModelLabelFiveD);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                BindingAdapters.setText(this.textLabelOne, viewModelLabelOneD);
+                TextViewBindingAdapter.setText(this.textLabelOne, viewModelLabelOneD);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                BindingAdapters.setText(this.textLabelTwo, viewModelLabelTwoD);
+                TextViewBindingAdapter.setText(this.textLabelTwo, viewModelLabelTwoD);
             }
             if ((dirtyFlags & 0xc1L) != 0) {
-                BindingAdapters.setText(this.textLabelFour, viewModelLabelFourD);
+                TextViewBindingAdapter.setText(this.textLabelFour, viewModelLabelFourD);
             }
             // labelPrimary feeds two views, so one change updates both.
             if ((dirtyFlags & 0xd0L) != 0) {
-                BindingAdapters.setText(this.textLabelPrimary, viewModelLabelPrimaryD);
-                BindingAdapters.setText(this.textLabelPrimaryRepeated, viewModelLabelPrimaryD);
+                TextViewBindingAdapter.setText(this.textLabelPrimary, viewModelLabelPrimaryD);
+                TextViewBindingAdapter.setText(this.textLabelPrimaryRepeated, viewModelLabelPrimaryD);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                BindingAdapters.setText(this.textLabelThree, viewModelLabelThreeD);
+                TextViewBindingAdapter.setText(this.textLabelThree, viewModelLabelThreeD);
             }
     }
 

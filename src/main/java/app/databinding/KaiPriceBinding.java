@@ -26,13 +26,13 @@ public final class KaiPriceBinding extends LabelBinding {
         viewIndexes.put(R.id.price, 3);
     }
 
-    public KaiPriceBinding(View view, d_2 bindingComponent) {
+    public KaiPriceBinding(View view, DataBindingComponent bindingComponent) {
         // 4 is root slot 0 plus indexes 1 to 3.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
-    private KaiPriceBinding(View view, d_2 bindingComponent, Object[] bindings) {
+    private KaiPriceBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order here is view, price text, component, root, unlike the other bindings in
         // this package; follow the superclass signature.
         super(view, (TextView) bindings[3], bindingComponent, (ClickableRelativeLayout) bindings[0]);

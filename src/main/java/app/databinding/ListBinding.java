@@ -27,13 +27,13 @@ public final class ListBinding extends ListHeaderBinding2 {
     }
     public long mDirtyFlags = -1L;
 
-    public ListBinding(View root, d_2 bindingComponent) {
+    public ListBinding(View root, DataBindingComponent bindingComponent) {
         // 6 is the 5 mapped ids plus the root.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
-    private ListBinding(View root, d_2 bindingComponent, Object[] bindings) {
+    private ListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Passes the empty layout (slot 5), header title (slot 2) and recycler (slot 4) in the
         // superclass parameter order.
         super(bindingComponent, root, (RelativeLayout) bindings[5], (TextView) bindings[2],

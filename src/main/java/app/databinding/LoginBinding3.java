@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import love.bribetra.R;
 import viewmodel.LoginFormState;
 
@@ -35,7 +35,7 @@ public final class LoginBinding3 extends EditDialogBinding {
     public final InverseBindingListener firstTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textValue = BindingAdapters.getTextValue(LoginBinding3.this.firstEditText);
+            String textValue = TextViewBindingAdapter.getTextString(LoginBinding3.this.firstEditText);
             LoginFormState state = LoginBinding3.this.state;
             boolean stateNotNull = (state != null) ? true : false;
             if (stateNotNull) {
@@ -50,7 +50,7 @@ public final class LoginBinding3 extends EditDialogBinding {
     public final InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textValue = BindingAdapters.getTextValue(LoginBinding3.this.secondEditText);
+            String textValue = TextViewBindingAdapter.getTextString(LoginBinding3.this.secondEditText);
             LoginFormState state = LoginBinding3.this.state;
             boolean stateNotNull = (state != null) ? true : false;
             if (stateNotNull) {
@@ -64,13 +64,13 @@ public final class LoginBinding3 extends EditDialogBinding {
     };
     public long mDirtyFlags = -1L;
 
-    public LoginBinding3(View root, d_2 bindingComponent) {
+    public LoginBinding3(View root, DataBindingComponent bindingComponent) {
         // 8 slots: the root, the two EditTexts and the five mapped ids.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
-    private LoginBinding3(View root, d_2 bindingComponent, Object[] bindings) {
+    private LoginBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[7], (EditText) bindings[1], (EditText) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstEditText.setTag(null);
@@ -123,15 +123,15 @@ public final class LoginBinding3 extends EditDialogBinding {
         }
         // With a null state or field, null is passed as the text.
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setTextValue(this.firstEditText, viewModelFirst);
+            TextViewBindingAdapter.setText(this.firstEditText, viewModelFirst);
         }
         // Watchers are attached only on the 0x8 pass, not on every state change.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setTextWatcher(this.firstEditText, firstTextWatcher);
-            BindingAdapters.setTextWatcher(this.secondEditText, secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondTextWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setTextValue(this.secondEditText, viewModelSecond);
+            TextViewBindingAdapter.setText(this.secondEditText, viewModelSecond);
         }
     }
     @Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.i0_2;
 
-import a4.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jq.LoginFormState;
 
 /**
@@ -134,12 +134,12 @@ public final class LoginBinding4 extends InputSheetBinding {
         // Worked example: flags 0x2 give 0x2 & 0x7 = 2, so the text is pushed, while 0x2 & 0x4 =
         // 0, so the listener step is skipped.
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            BindingAdapters.setText(this.inputText, d);
+            TextViewBindingAdapter.setText(this.inputText, d);
         }
         // Only a full rebind attaches the listener, so it is added once per invalidateAll() rather than on
         // every text change.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            BindingAdapters.setTextWatcher(this.inputText, this.mViewModelListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.mViewModelListener);
         }
     }
     
@@ -147,7 +147,7 @@ public final class LoginBinding4 extends InputSheetBinding {
     public final androidx.databinding.InverseBindingListener mViewModelListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String text = BindingAdapters.getText(LoginBinding4.this.inputText);
+            final String text = TextViewBindingAdapter.getTextString(LoginBinding4.this.inputText);
             final LoginFormState viewModel = LoginBinding4.this.viewModel;
             // With no view model or no hidden field, the typed text is dropped without error.
             final boolean b = viewModel != null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.i0_2;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import login.LoginFormState;
 
 public final class LoginVerifyBinding extends TextInputBinding {
@@ -90,11 +90,11 @@ public final class LoginVerifyBinding extends TextInputBinding {
         if ((dFlags & 0x7L) != 0) {
             // emailNumber is still null here if the form state or its field is null, and that null
             // is what gets passed.
-            BindingAdapters.setTextValue(emailInput, emailNumber);
+            TextViewBindingAdapter.setText(emailInput, emailNumber);
         }
         // Only the initial pass attaches the listener; setViewModel alone never re-attaches it.
         if ((dFlags & 0x4L) != 0) {
-            BindingAdapters.setTextListener(emailInput, inputListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, inputListener);
         }
     }
 
@@ -129,7 +129,7 @@ public final class LoginVerifyBinding extends TextInputBinding {
          * Typed text is dropped when there is no form state or it has no emailText.
          */
         @Override public final void onChange() {
-            String emailData = BindingAdapters.getTextValue(emailInput);
+            String emailData = TextViewBindingAdapter.getTextString(emailInput);
             LoginFormState formState = viewModel;
             if (!(formState != null)) {
                 return;

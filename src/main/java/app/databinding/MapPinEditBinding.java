@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import a4.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import iq.FormModel;
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
@@ -62,7 +62,7 @@ public final class MapPinEditBinding extends FormEditBinding {
         this.firstTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String firstTextInput = BindingAdapters.getTextString(firstInput);
+                String firstTextInput = TextViewBindingAdapter.getTextString(firstInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
                     androidx.lifecycle.i0_2<String> firstText = model.firstText;
@@ -76,7 +76,7 @@ public final class MapPinEditBinding extends FormEditBinding {
         this.secondTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String secondTextInput = BindingAdapters.getTextString(secondInput);
+                String secondTextInput = TextViewBindingAdapter.getTextString(secondInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
                     androidx.lifecycle.i0_2<String> secondText = model.secondText;
@@ -90,7 +90,7 @@ public final class MapPinEditBinding extends FormEditBinding {
         this.thirdTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String thirdTextInput = BindingAdapters.getTextString(thirdInput);
+                String thirdTextInput = TextViewBindingAdapter.getTextString(thirdInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
                     androidx.lifecycle.i0_2<String> thirdText = model.thirdText;
@@ -104,7 +104,7 @@ public final class MapPinEditBinding extends FormEditBinding {
         this.fourthTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String fourthTextInput = BindingAdapters.getTextString(fourthInput);
+                String fourthTextInput = TextViewBindingAdapter.getTextString(fourthInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
                     androidx.lifecycle.i0_2<String> fourthText = model.fourthText;
@@ -212,23 +212,23 @@ public final class MapPinEditBinding extends FormEditBinding {
                 }
         }
         if ((dirtyFlags & 50L) != 0) {
-            BindingAdapters.setText(this.firstInput, firstTextValue);
+            TextViewBindingAdapter.setText(this.firstInput, firstTextValue);
         }
         // Watchers are attached only on a full invalidate, not on a model or field change.
         if ((dirtyFlags & 32L) != 0) {
-            BindingAdapters.setTextWatcher(this.firstInput, firstTextListener);
-            BindingAdapters.setTextWatcher(this.secondInput, secondTextListener);
-            BindingAdapters.setTextWatcher(this.thirdInput, thirdTextListener);
-            BindingAdapters.setTextWatcher(this.fourthInput, fourthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, fourthTextListener);
         }
         if ((dirtyFlags & 52L) != 0) {
-            BindingAdapters.setText(this.secondInput, secondTextValue);
+            TextViewBindingAdapter.setText(this.secondInput, secondTextValue);
         }
         if ((dirtyFlags & 56L) != 0) {
-            BindingAdapters.setText(this.thirdInput, thirdTextValue);
+            TextViewBindingAdapter.setText(this.thirdInput, thirdTextValue);
         }
         if ((dirtyFlags & 49L) != 0) {
-            BindingAdapters.setText(this.fourthInput, fourthTextValue);
+            TextViewBindingAdapter.setText(this.fourthInput, fourthTextValue);
         }
     }
 

@@ -15,7 +15,7 @@ import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableLinearLayout;
 
 public final class OrderDetailBinding3 extends MainScreenBinding {
-   public static final d_2 sIncludes;
+   public static final androidx.databinding.DataBindingComponent sIncludes;
    public static final SparseIntArray sViewsWithIds;
    // Bit 0 marks a change of the included picture binding, bit 1 a full rebind.
    public long dirtyFlags;
@@ -23,7 +23,7 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
    public OrderDetailBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 29 matches the size given to sIncludes and covers slots 0 through 28. The last slot is
       // emptyLayout.
-      this(root, bindingComponent, b0(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.
@@ -107,7 +107,7 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
    }
 
    static {
-      sIncludes = new d_2(29);
+      sIncludes = new androidx.databinding.DataBindingComponent(29);
       // The picture include lives under slot 1, takes slot 2 and uses the layout_item_picture
       // layout.
       sIncludes.setIncludes(1, new String[]{"layout_item_picture"}, new int[]{2}, new int[]{love.bribetra.R.layout.layout_item_picture});

@@ -14,7 +14,7 @@ public final class OrderItemBinding3 extends AvatarMessageBinding {
 
    public OrderItemBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 6 covers slots 0 through 5: the root plus the five ids in sViewsWithIds.
-      this(root, bindingComponent, b0(bindingComponent, root, 6, (d_2)null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 6, (IncludedLayouts) null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.github.library.bubbleview.BubbleLinearLayout;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.BoundItem;
 import love.bribetra.view.component.AvatarFaceTypeImageView;
 import love.bribetra.view.component.ClickableImageView;
@@ -266,30 +266,30 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
     }
     if ((dirtyFlags & 0x34L) != 0) {
             // countView shows the selfIntroduction length, memoInput shows its text.
-            BindingAdapters.setText(this.countView, selfIntroductionCount);
-            BindingAdapters.setText(this.memoInput, selfIntroductionValue);
+            TextViewBindingAdapter.setText(this.countView, selfIntroductionCount);
+            TextViewBindingAdapter.setText(this.memoInput, selfIntroductionValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setText(this.nameText, nameValue);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
     }
     // text watchers and the max-length labels are bound only on a full invalidation
     if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setTextWatcher(this.nameText, nicknameListener);
-            BindingAdapters.setTextWatcher(this.nameInput, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, nicknameListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, phoneListener);
             // Label is a slash before the resource integer; a max of 20 gives "/20".
-            BindingAdapters.setText(this.infoText, String.valueOf('/') + (this.infoText.getResources().getInteger(love.bribetra.R.integer.profile_nick_name_max_length)));
-            BindingAdapters.setTextWatcher(this.secondaryText, selfIntroListener);
-            BindingAdapters.setTextWatcher(this.memoInput, emailListener);
-            BindingAdapters.setText(this.statusText, String.valueOf('/') + (this.statusText.getResources().getInteger(love.bribetra.R.integer.profile_self_introduction_max_length)));
+            TextViewBindingAdapter.setText(this.infoText, String.valueOf('/') + (this.infoText.getResources().getInteger(love.bribetra.R.integer.profile_nick_name_max_length)));
+            TextViewBindingAdapter.setTextWatcher(this.secondaryText, null, null, null, selfIntroListener);
+            TextViewBindingAdapter.setTextWatcher(this.memoInput, null, null, null, emailListener);
+            TextViewBindingAdapter.setText(this.statusText, String.valueOf('/') + (this.statusText.getResources().getInteger(love.bribetra.R.integer.profile_self_introduction_max_length)));
     }
     if ((dirtyFlags & 0x38L) != 0) {
             // nameInput shows mailAddress and priceText its length.
-            BindingAdapters.setText(this.nameInput, mailAddressValue);
-            BindingAdapters.setText(this.priceText, mailAddressCount);
+            TextViewBindingAdapter.setText(this.nameInput, mailAddressValue);
+            TextViewBindingAdapter.setText(this.priceText, mailAddressCount);
     }
     if ((dirtyFlags & 0x31L) != 0) {
             // secondaryText shows userId.
-            BindingAdapters.setText(this.secondaryText, userIdValue);
+            TextViewBindingAdapter.setText(this.secondaryText, userIdValue);
     }
   }
 
@@ -300,7 +300,7 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
 
     @Override
     public final void onChange() {
-        String name = BindingAdapters.getText(nameText);
+        String name = TextViewBindingAdapter.getTextString(nameText);
         BoundItem itemVar = item;
         if (itemVar != null) {
             MutableLiveData<String> itemName = itemVar.name;
@@ -317,7 +317,7 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
 
     @Override
     public final void onChange() {
-        String phone = BindingAdapters.getText(nameInput);
+        String phone = TextViewBindingAdapter.getTextString(nameInput);
         BoundItem itemVar = item;
         if (itemVar != null) {
             MutableLiveData<String> itemMailAddress = itemVar.mailAddress;
@@ -334,7 +334,7 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
 
     @Override
     public final void onChange() {
-        String selfIntro = BindingAdapters.getText(secondaryText);
+        String selfIntro = TextViewBindingAdapter.getTextString(secondaryText);
         BoundItem itemVar = item;
         if (itemVar != null) {
             MutableLiveData<String> itemUserId = itemVar.userId;
@@ -351,7 +351,7 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
 
     @Override
     public final void onChange() {
-        String email = BindingAdapters.getText(memoInput);
+        String email = TextViewBindingAdapter.getTextString(memoInput);
         BoundItem itemVar = item;
         if (itemVar != null) {
             MutableLiveData<String> itemSelfIntroduction = itemVar.selfIntroduction;

@@ -61,12 +61,12 @@ public final class ProjectDetailBinding3 extends ExpandableListBinding {
    */
   public long mDirtyFlags = -1;
 
-  public ProjectDetailBinding3(View root, d_2 bindingComponent) {
+  public ProjectDetailBinding3(View root, DataBindingComponent bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
   }
 
-  private ProjectDetailBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+  private ProjectDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the superclass constructor, not the slots. For example, slot 25 is the
     // fifth argument and slot 31 the thirteenth. The root in slot 0 is itself passed as a
     // ClickableLinearLayout.

@@ -14,7 +14,7 @@ public final class RelativeItemBinding extends BaseViewBinding {
 
    public RelativeItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // A count of 1 and no id table, because the root at slot 0 is the only view read below.
-      this(root, bindingComponent, b0(bindingComponent, root, 1, null, null));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.

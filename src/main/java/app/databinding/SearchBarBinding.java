@@ -31,14 +31,14 @@ public final class SearchBarBinding extends ImageInputBinding {
         viewIndexes.put(R.id.iconClear, 4);
     }
 
-    public SearchBarBinding(View view, d_2 bindingComponent) {
+    public SearchBarBinding(View view, DataBindingComponent bindingComponent) {
         // 5 is root slot 0 plus the four indexes in viewIndexes; the private constructor reads
         // bindings[0] through bindings[4].
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
-    private SearchBarBinding(View view, d_2 bindingComponent, Object[] bindings) {
+    private SearchBarBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ClickableImageView) bindings[4], (ClickableImageView) bindings[3], (ImageView) bindings[2], (EditText) bindings[1], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

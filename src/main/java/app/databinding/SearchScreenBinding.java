@@ -17,7 +17,7 @@ public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
 
    public SearchScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 10 is one more than the highest slot, buttonSearch at 9.
-      this(root, bindingComponent, b0(bindingComponent, root, 10, (d_2)null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 10, (IncludedLayouts) null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.

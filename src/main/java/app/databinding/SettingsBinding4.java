@@ -80,13 +80,13 @@ public final class SettingsBinding4 extends FormBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public SettingsBinding4(View root, d_2 bindingComponent) {
+    public SettingsBinding4(View root, DataBindingComponent bindingComponent) {
         // 50 is the 49 mapped ids plus the root at slot 0. Adding an id means raising this count.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
-    private SettingsBinding4(View root, d_2 bindingComponent, Object[] bindings) {
+    private SettingsBinding4(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the superclass parameter order, which is unrelated to slot order; slot
         // 30 comes first, for example. Slots 8 and 45 are Spinners, and 25, 31 and 43 are
         // EditTexts. If a view's type changes in the layout, its cast must change too, or

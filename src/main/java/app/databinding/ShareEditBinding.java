@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import a4.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.LocationEditViewModel;
 import love.bribetra.R;
 import love.bribetra.api.data.Category;
@@ -68,7 +68,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
             @Override
             public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
-                String text = BindingAdapters.getText(binding.totalLabel);
+                String text = TextViewBindingAdapter.getTextString(binding.totalLabel);
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
@@ -84,7 +84,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
             @Override
             public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
-                String text = BindingAdapters.getText(binding.quantityInput);
+                String text = TextViewBindingAdapter.getTextString(binding.quantityInput);
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
@@ -100,7 +100,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
             @Override
             public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
-                String text = BindingAdapters.getText(binding.minGetInput);
+                String text = TextViewBindingAdapter.getTextString(binding.minGetInput);
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
@@ -116,7 +116,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
             @Override
             public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
-                String text = BindingAdapters.getText(binding.maxGetInput);
+                String text = TextViewBindingAdapter.getTextString(binding.maxGetInput);
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
@@ -132,7 +132,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
             @Override
             public final void onChange() {
                 ShareEditBinding binding = ShareEditBinding.this;
-                String text = BindingAdapters.getText(binding.shippingInput);
+                String text = TextViewBindingAdapter.getTextString(binding.shippingInput);
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
@@ -253,39 +253,39 @@ public final class ShareEditBinding extends ProjectEditBinding {
             }
         }
         if ((196 & dirty) != 0) {
-            BindingAdapters.setText(this.textCount, phoneLength);
-            BindingAdapters.setText(this.quantityInput, phoneValue);
+            TextViewBindingAdapter.setText(this.textCount, phoneLength);
+            TextViewBindingAdapter.setText(this.quantityInput, phoneValue);
         }
         if ((200 & dirty) != 0) {
-            BindingAdapters.setText(this.unitLabel, categoryLabel);
+            TextViewBindingAdapter.setText(this.unitLabel, categoryLabel);
         }
         if ((224 & dirty) != 0) {
-            BindingAdapters.setText(this.totalLabel, titleValue);
+            TextViewBindingAdapter.setText(this.totalLabel, titleValue);
         }
         // Watchers and the fixed "/max" counters are set only on a full rebind, not when just the
         // view model changes.
         if ((128 & dirty) != 0) {
-            BindingAdapters.addTextWatcher(this.totalLabel, this.titleWatcher);
-            BindingAdapters.addTextWatcher(this.quantityInput, this.descriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.totalLabel, null, null, null, this.titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, this.descriptionWatcher);
             TextView textView = this.unitText;
             // Shows the limit with a leading slash; a maximum of 500 gives "/500".
-            BindingAdapters.setText(textView, "/" + Integer.toString(textView.getResources().getInteger(love.bribetra.R.integer.share_description_max_length)));
-            BindingAdapters.addTextWatcher(this.minGetInput, this.deliveryLocationWatcher);
-            BindingAdapters.addTextWatcher(this.maxGetInput, this.priceWatcher);
+            TextViewBindingAdapter.setText(textView, "/" + Integer.toString(textView.getResources().getInteger(love.bribetra.R.integer.share_description_max_length)));
+            TextViewBindingAdapter.setTextWatcher(this.minGetInput, null, null, null, this.deliveryLocationWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.maxGetInput, null, null, null, this.priceWatcher);
             TextView textView2 = this.shippingTotalLabel;
-            BindingAdapters.setText(textView2, "/" + Integer.toString(textView2.getResources().getInteger(love.bribetra.R.integer.share_title_max_length)));
-            BindingAdapters.addTextWatcher(this.shippingInput, this.deadlineWatcher);
+            TextViewBindingAdapter.setText(textView2, "/" + Integer.toString(textView2.getResources().getInteger(love.bribetra.R.integer.share_title_max_length)));
+            TextViewBindingAdapter.setTextWatcher(this.shippingInput, null, null, null, this.deadlineWatcher);
         }
         if ((194 & dirty) != 0) {
-            BindingAdapters.setText(this.minGetInput, addressValue);
+            TextViewBindingAdapter.setText(this.minGetInput, addressValue);
         }
         if ((208 & dirty) != 0) {
-            BindingAdapters.setText(this.maxGetInput, nameValue);
+            TextViewBindingAdapter.setText(this.maxGetInput, nameValue);
             // shippingLabel shows the length of nameValue, computed above.
-            BindingAdapters.setText(this.shippingLabel, nameLength);
+            TextViewBindingAdapter.setText(this.shippingLabel, nameLength);
         }
         if ((193 & dirty) != 0) {
-            BindingAdapters.setText(this.shippingInput, memoValue);
+            TextViewBindingAdapter.setText(this.shippingInput, memoValue);
         }
     }
 

@@ -42,14 +42,14 @@ public final class ShareItemBinding extends ButtonPanelBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ShareItemBinding(View root, d_2 bindingComponent) {
+    public ShareItemBinding(View root, DataBindingComponent bindingComponent) {
         // 16 is the root at slot 0 plus the 15 mapped ids. It must exceed the largest slot in
         // sViewsWithIds.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
-    private ShareItemBinding(View root, d_2 bindingComponent, Object[] bindings) {
+    private ShareItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, (Button) bindings[12], (Button) bindings[13], (Button) bindings[15],

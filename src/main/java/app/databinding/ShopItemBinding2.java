@@ -40,12 +40,12 @@ public final class ShopItemBinding2 extends HubPlaceItemBinding {
    */
   public long mDirtyFlags = -1;
 
-  public ShopItemBinding2(View root, d_2 bindingComponent) {
+  public ShopItemBinding2(View root, DataBindingComponent bindingComponent) {
     // The layout's views, indexed as registered in sViewsWithIds (0 is the root).
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private ShopItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+  private ShopItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the superclass parameters, not slot numbers. Each cast must match the
     // layout's view type, or construction throws ClassCastException.
     super(bindingComponent, root, (TextView) bindings[8],

@@ -11,13 +11,13 @@ import love.bribetra.R;
 public final class SimpleRelativeLayoutBinding extends BaseViewBinding {
     public long mDirtyFlags = -1L;
 
-    public SimpleRelativeLayoutBinding(View root, d_2 bindingComponent) {
+    public SimpleRelativeLayoutBinding(View root, DataBindingComponent bindingComponent) {
         // One slot and no id map, so only the root at slot 0 is collected.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
-    private SimpleRelativeLayoutBinding(View root, d_2 bindingComponent, Object[] bindings) {
+    private SimpleRelativeLayoutBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // This superclass takes the root first and the component second, unlike the other bindings
         // here.
         super(root, bindingComponent);

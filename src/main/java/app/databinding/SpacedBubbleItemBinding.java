@@ -14,7 +14,7 @@ public final class SpacedBubbleItemBinding extends BubbleBinding3 {
 
    public SpacedBubbleItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 3 covers the root at slot 0 and the two ids at slots 1 and 2.
-      this(root, bindingComponent, b0(bindingComponent, root, 3, (d_2)null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 3, (IncludedLayouts) null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.

@@ -29,13 +29,13 @@ public final class ToolbarRecyclerBinding3 extends ImageListBinding {
         viewIndexes.put(R.id.recyclerView, 5);
     }
 
-    public ToolbarRecyclerBinding3(View view, d_2 bindingComponent) {
+    public ToolbarRecyclerBinding3(View view, DataBindingComponent bindingComponent) {
         // 6 is root slot 0 plus indexes 1 to 5; bindings[5] is the highest slot read below.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ToolbarRecyclerBinding3(View view, d_2 bindingComponent, Object[] bindings) {
+    private ToolbarRecyclerBinding3(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the RecyclerView (slot 5) and the back icon (slot 3) go to the superclass, list
         // first.
         super(bindingComponent, view, (RecyclerView) bindings[5], (ClickableImageView) bindings[3]);

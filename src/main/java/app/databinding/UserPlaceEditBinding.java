@@ -24,7 +24,7 @@ import love.bribetra.api.data.OpeningHoursRequest;
 import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableLinearLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewmodel.UserPlaceEditViewModel;
 
 /**
@@ -77,7 +77,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     public final InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = BindingAdapters.getTextString(textInputFieldOpeningHours);
+            String textString = TextViewBindingAdapter.getTextString(textInputFieldOpeningHours);
             UserPlaceEditViewModel user = UserPlaceEditBinding.this.user;
             if ((user != null) != false) {
                 MutableLiveData<String> mHoursTextValue = user.hoursText;
@@ -95,7 +95,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     public final InverseBindingListener introductionListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = BindingAdapters.getTextString(textInputFieldIntroduction);
+            String textString = TextViewBindingAdapter.getTextString(textInputFieldIntroduction);
             UserPlaceEditViewModel user = UserPlaceEditBinding.this.user;
             if ((user != null) != false) {
                 MutableLiveData<String> mIntroductionValue = user.introduction;
@@ -112,7 +112,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     public final InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = BindingAdapters.getTextString(textInputField);
+            String textString = TextViewBindingAdapter.getTextString(textInputField);
             UserPlaceEditViewModel user = UserPlaceEditBinding.this.user;
             if ((user != null) != false) {
                 MutableLiveData<String> mNameValue = user.name;
@@ -129,7 +129,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     public final InverseBindingListener shopNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = BindingAdapters.getTextString(textInputFieldAddress);
+            String textString = TextViewBindingAdapter.getTextString(textInputFieldAddress);
             UserPlaceEditViewModel user = UserPlaceEditBinding.this.user;
             if ((user != null) != false) {
                 MutableLiveData<String> mShopNameValue = user.shopName;
@@ -421,40 +421,40 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BindingAdapters.setText(textIntroductionLength, introductionLength);
-            BindingAdapters.setText(textInputFieldIntroduction, introductionText);
+            TextViewBindingAdapter.setText(textIntroductionLength, introductionLength);
+            TextViewBindingAdapter.setText(textInputFieldIntroduction, introductionText);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
             // textKey gets the raw genre name, which may be null, while textKeyAddress gets the
             // label with the placeholder applied.
-            BindingAdapters.setText(textKey, genreName);
-            BindingAdapters.setText(textKeyAddress, genreLabel);
+            TextViewBindingAdapter.setText(textKey, genreName);
+            TextViewBindingAdapter.setText(textKeyAddress, genreLabel);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            BindingAdapters.setText(textInputField, nameText);
+            TextViewBindingAdapter.setText(textInputField, nameText);
         }
         // Watchers are attached only when 0x200 is set, which happens after invalidateAll. A new
         // user or a field change does not reattach them.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            BindingAdapters.setTextWatcher(textInputField, nameListener);
-            BindingAdapters.setTextWatcher(textInputFieldIntroduction, introductionListener);
-            BindingAdapters.setTextWatcher(textInputFieldAddress, shopNameListener);
-            BindingAdapters.setTextWatcher(textInputFieldOpeningHours, addressListener);
+            TextViewBindingAdapter.setTextWatcher(textInputField, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(textInputFieldIntroduction, null, null, null, introductionListener);
+            TextViewBindingAdapter.setTextWatcher(textInputFieldAddress, null, null, null, shopNameListener);
+            TextViewBindingAdapter.setTextWatcher(textInputFieldOpeningHours, null, null, null, addressListener);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // The input field gets the raw shop name, and the label gets the placeholder when the
             // name is empty.
-            BindingAdapters.setText(textInputFieldAddress, shopName);
-            BindingAdapters.setText(textKeyIntroduction, shopNameLabel);
+            TextViewBindingAdapter.setText(textInputFieldAddress, shopName);
+            TextViewBindingAdapter.setText(textKeyIntroduction, shopNameLabel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            BindingAdapters.setText(textOpeningHours, hoursLabel);
+            TextViewBindingAdapter.setText(textOpeningHours, hoursLabel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BindingAdapters.setText(textInputFieldOpeningHours, hoursText);
+            TextViewBindingAdapter.setText(textInputFieldOpeningHours, hoursText);
         }
         // radioThree follows isLoading and radioFour its opposite.
         if ((dirtyFlags & 0x301L) != 0) {

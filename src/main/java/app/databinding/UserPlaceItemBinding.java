@@ -43,13 +43,13 @@ public final class UserPlaceItemBinding extends CardItemBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public UserPlaceItemBinding(View root, d_2 bindingComponent) {
+    public UserPlaceItemBinding(View root, DataBindingComponent bindingComponent) {
         // 17 is the 16 mapped ids plus the root.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the superclass is constructed.
-    private UserPlaceItemBinding(View root, d_2 bindingComponent, Object[] bindings) {
+    private UserPlaceItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Views are passed in the superclass parameter order. Moving a view needs the matching
         // slot in sViewsWithIds and the matching cast for its type in the layout.
         super(bindingComponent, root, (ImageView) bindings[16], (LinearLayout) bindings[7],
