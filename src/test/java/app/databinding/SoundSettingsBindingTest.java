@@ -1,0 +1,46 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import love.bribetra.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Inflates the sound settings screen's layout as SoundFragment does and binds it as
+ * DataBinderMapperImpl does for the tag "layout/fragment_sound_setting_0".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SoundSettingsBindingTest {
+
+    @Test
+    public void bindsTheViewsOfTheSoundSettingLayout() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        View root = inflater.inflate(R.layout.fragment_sound_setting, null, false);
+        assertEquals("layout/fragment_sound_setting_0", root.getTag());
+
+        SoundSettingsBinding binding = new SoundSettingsBinding(root, null);
+
+        assertSame(root, binding.getRoot());
+        assertSame(binding, DataBindingUtil.getBinding(root));
+        assertSame(root.findViewById(R.id.buttonSound1), binding.buttonOne);
+        assertSame(root.findViewById(R.id.buttonSound2), binding.buttonTwo);
+        assertSame(root.findViewById(R.id.buttonSound3), binding.buttonThree);
+        assertSame(root.findViewById(R.id.seekbarVolume), binding.seekBar);
+        assertSame(root.findViewById(R.id.labelSeekbarVolume), binding.bubbleText);
+        assertSame(root.findViewById(R.id.toolbarIconBack), binding.buttonBack);
+        // The binding clears the layout tag once it has read it.
+        assertNull(root.getTag());
+    }
+}
