@@ -35,7 +35,7 @@ public final class AvatarPartsBinding extends ImageRelativeBinding {
         super(bindingComponent, root, (ImageView) bindings[2], (RelativeLayout) bindings[0],
                 (RelativeLayout) bindings[1]);
         // rootLayout is bindings[0], the same view whose tag the other bindings clear by slot.
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

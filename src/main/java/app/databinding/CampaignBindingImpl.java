@@ -32,7 +32,7 @@ public final class CampaignBindingImpl extends ImageRelativeBinding3 {
                 , (RelativeLayout) bindings[0]
         );
         // Only the root layout's tag is cleared, since slot 0 is the only tagged view.
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

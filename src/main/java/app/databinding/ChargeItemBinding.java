@@ -28,7 +28,7 @@ public final class ChargeItemBinding extends SingleLayoutBinding {
     private ChargeItemBinding(View _root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(_root, (RelativeLayout) bindings[0], bindingComponent);
 
-        chargeItemLayout.setTag(null);
+        getRoot().setTag(null);
         // Tagging the root with this binding lets it be looked up from the view later.
         _root.setTag(love.bribetra.R.id.dataBinding, this);
 

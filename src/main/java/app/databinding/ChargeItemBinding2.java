@@ -35,7 +35,7 @@ public final class ChargeItemBinding2 extends SingleLayoutBinding {
         RelativeLayout chargeItemLayout = (RelativeLayout) bindings[0];
         TextView textChargeAmount = (TextView) bindings[1];
         super(root, chargeItemLayout, bindingComponent);
-        this.chargeLayout.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public final class ContactBinding2 extends TwoButtonBinding3 {
     super(bindingComponent, root, (Button) bindings[1], (Button) bindings[4], (ClickableLinearLayout) bindings[5], (RelativeLayout) bindings[0]);
     // Runs after super returns, so rootLayout is read only once the superclass constructor has
     // finished.
-    rootLayout.setTag(null);
+    getRoot().setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -53,7 +53,7 @@ public final class CouponBinding extends ItemDetailBinding3 {
             , (android.widget.TextView) bindings[8]
             , (love.bribetra.view.component.ClickableLinearLayout) bindings[14]
             );
-        thisRoot.setTag(null);
+        getRoot().setTag(null);
         // Stored under the dataBinding id, so the binding can be read back from the root with
         // View.getTag(int).
         root.setTag(love.bribetra.R.id.dataBinding, this);

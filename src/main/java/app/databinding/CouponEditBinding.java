@@ -94,7 +94,7 @@ public final class CouponEditBinding extends GenderFormBinding {
                 (ConstraintLayout) bindings[17], (ClickableImageView) bindings[3], (RadioButton) bindings[10],
                 (RadioGroup) bindings[9], (RadioButton) bindings[11]);
         // rootLayout is the slot 0 view passed above, so this clears the root's tag.
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public final class CouponItemBinding extends PairViewBinding {
         TextView kaiStock = (TextView) bindings[6];
         TextView limit = (TextView) bindings[4];
         TextView requirement = (TextView) bindings[2];
-        ((ConstraintLayout) this.rootLayout).setTag(null);
+        getRoot().setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
         this.invalidateAll();
     }

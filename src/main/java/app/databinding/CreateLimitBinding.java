@@ -33,7 +33,7 @@ public final class CreateLimitBinding extends ClickableLayoutBindingBase  {
         super(bindingComponent, root, (ClickableLinearLayout) bindings[0], (LinearLayout) bindings[2],
                 (ImageView) bindings[1]);
         // The root is the view in slot 0, so this clears its tag before the binding tag is set.
-        mClickableLayout.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -50,7 +50,7 @@ public final class FilteringBinding extends CoordinatorBinding {
         ImageView filteringOpen = (ImageView) bindings[3];
         ClickableRelativeLayout filteringOpenLayout = (ClickableRelativeLayout) bindings[2];
         LinearLayout topLayout = (LinearLayout) bindings[1];
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
         // Called last, so the first rebind is requested only after the dataBinding tag is on the
         // view.

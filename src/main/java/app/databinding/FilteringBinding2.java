@@ -37,7 +37,7 @@ public final class FilteringBinding2 extends CoordinatorBinding {
 
         // Clears the layout tag that mapBindings read. The root then carries this binding so it
         // can be found from the view.
-        coordinatorLayout.setTag(null);
+        getRoot().setTag(null);
         _root.setTag(love.bribetra.R.id.dataBinding, this);
 
         invalidateAll();

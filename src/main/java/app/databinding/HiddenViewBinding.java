@@ -12,7 +12,7 @@ public final class HiddenViewBinding extends SimpleBindingBase  {
     public HiddenViewBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // One slot and no id map: only the root, which becomes mView.
         super(bindingComponent, root, (View) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        mView.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ public final class ImageItemBinding extends ImageBinding {
         // One slot, with no includes and no id map. Slot 0 is the root cast to ImageView, so a
         // layout with any other root type throws ClassCastException here.
         super(bindingComponent, root, (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.image.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

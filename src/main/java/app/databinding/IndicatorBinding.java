@@ -31,7 +31,7 @@ public final class IndicatorBinding extends LinearLayoutBinding {
         super(bindingComponent, root,
                 (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap)[0]);
         // this.root is the superclass field holding the LinearLayout, not the root parameter.
-        this.root.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

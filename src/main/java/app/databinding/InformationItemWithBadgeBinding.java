@@ -47,7 +47,7 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
     if (binding != null) {
       setContainedBinding(binding);
     }
-    rootLayout.setTag(null);
+    getRoot().setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

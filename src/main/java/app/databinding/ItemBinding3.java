@@ -43,7 +43,7 @@ public final class ItemBinding3 extends ProductCardBinding {
     super(bindingComponent, root, (Button) bindings[11], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[0], (ImageView) bindings[8], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (ConstraintLayout) bindings[3], (ImageView) bindings[6], (TextView) bindings[7]);
     // Runs after super returns, so rootLayout is read only once the superclass constructor has
     // finished.
-    rootLayout.setTag(null);
+    getRoot().setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -40,7 +40,7 @@ public final class ItemCardBinding2 extends CardSummaryBinding {
     // View mapped by id but not kept by the base binding
     ConstraintLayout priceLayout = (ConstraintLayout) bindings[2];
     // This clears only the default tag. The keyed tag set on the next line is stored separately.
-    cardView.setTag(null);
+    getRoot().setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -50,7 +50,7 @@ public final class ItemDetailBinding extends FooterFormBinding {
     // View mapped by id but not kept by the base binding
     RelativeLayout itemPictureLayout = (RelativeLayout) bindings[2];
     // Clears the default tag. The keyed tag below is unaffected.
-    rootLayout.setTag(null);
+    getRoot().setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -41,7 +41,7 @@ public final class KaiDisableButtonBinding extends ClickableListItemBinding {
                 (ClickableRelativeLayout) bindings[0]);
         // View the base binding does not keep.
         ImageView icon = (ImageView) bindings[3];
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

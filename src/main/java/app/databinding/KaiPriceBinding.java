@@ -40,7 +40,7 @@ public final class KaiPriceBinding extends LabelBinding {
         // type in the layout.
         ImageView imageView = (ImageView) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
-        this.labelLayout.setTag(null);
+        getRoot().setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public final class MessageBinding extends ContainerBinding2 {
         super(bindingComponent, view, (RelativeLayout) bindings[0]);
         // View the base binding does not keep.
         TextView textMessage = (TextView) bindings[1];
-        ((RelativeLayout) this.rootLayout).setTag(null);
+        getRoot().setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

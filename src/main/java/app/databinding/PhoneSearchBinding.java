@@ -34,7 +34,7 @@ public final class PhoneSearchBinding extends EditTextDialogBinding {
     super(bindingComponent, root, (Button) bindings[1], (Button) bindings[4], (RelativeLayout) bindings[0], (EditText) bindings[3]);
     // Runs after super returns, so rootLayout is read only once the superclass constructor has
     // finished.
-    rootLayout.setTag(null);
+    getRoot().setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -43,7 +43,7 @@ public final class PhotoPickerBinding extends MultiLayoutBinding {
         (CoordinatorLayout) bindings[0], (ClickableRelativeLayout) bindings[5], (LinearLayout) bindings[4],
         (ClickableRelativeLayout) bindings[3], (LinearLayout) bindings[1]);
     // Must come after super, because coordinatorLayout is only assigned there from slot 0.
-    coordinatorLayout.setTag(null);
+    getRoot().setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

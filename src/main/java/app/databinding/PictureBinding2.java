@@ -31,7 +31,7 @@ public final class PictureBinding2 extends ImageOverlayBinding {
                 (ImageView) bindings[1],
                 (RelativeLayout) bindings[0]);
 
-        pictureLayout.setTag(null);
+        getRoot().setTag(null);
         // root
         _root.setTag(love.bribetra.R.id.dataBinding, this);
 

@@ -32,7 +32,7 @@ public final class PlaceItemBinding extends RadioOptionBinding {
     // The RadioButton goes first even though its slot is last.
     super(bindingComponent, root, (RadioButton) bindings[3], (LinearLayout) bindings[0],
         (TextView) bindings[1], (TextView) bindings[2]);
-    rootLayout.setTag(null);
+    getRoot().setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -38,7 +38,7 @@ public final class PostTypeBinding extends LayoutPairBinding {
     ClickableRelativeLayout cancelLayout = (ClickableRelativeLayout) bindings[4];
     ClickableRelativeLayout projectPostLayout = (ClickableRelativeLayout) bindings[3];
     ClickableRelativeLayout regularPostLayout = (ClickableRelativeLayout) bindings[2];
-    ((CoordinatorLayout) rootLayout).setTag(null);
+    getRoot().setTag(null);
     // The default tag was cleared just above. This keyed tag is stored separately.
     root.setTag(love.bribetra.R.id.dataBinding, this);
     invalidateAll();

@@ -41,7 +41,7 @@ public final class ProfitItemBinding extends LayoutPairBinding {
     TextView textProfitDate;
     textProfitDate = (TextView) bindings[3];
     // container is the root, so its layout lookup tag is cleared here.
-    this.container.setTag(null);
+    getRoot().setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -37,7 +37,7 @@ public final class ReleaseUserBinding extends AvatarBinding {
     super(bindingComponent, root, (AvatarFaceTypeImageView) bindings[1], (Button) bindings[3],
         (ClickableRelativeLayout) bindings[0], (TextView) bindings[2]);
     // Must come after super, because rootLayout is only assigned there.
-    rootLayout.setTag(null);
+    getRoot().setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -31,7 +31,7 @@ public final class ResultItemBinding extends ClickableLinearBinding {
         super(bindingComponent, root, (ClickableLinearLayout) bindings[0], (TextView) bindings[1]);
 
         // Clears only the plain tag. The keyed dataBinding tag set next is independent of it.
-        rootLayout.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Leaves the binding dirty, with bit 0x1 set.
         invalidateAll();

@@ -40,7 +40,7 @@ public final class SearchBarBinding extends ImageInputBinding {
     // Takes the views mapped once by the public constructor.
     private SearchBarBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ClickableImageView) bindings[4], (ClickableImageView) bindings[3], (ImageView) bindings[2], (EditText) bindings[1], (ConstraintLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called last so every view field is assigned before Z and e0 run.
         invalidateAll();

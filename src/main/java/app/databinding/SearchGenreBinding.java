@@ -66,7 +66,7 @@ public final class SearchGenreBinding extends SettingsBinding2 {
         ClickableLinearLayout clickableLinearLayout = (ClickableLinearLayout) objArr[9];
         LinearLayout linearLayout = (LinearLayout) objArr[5];
         ClickableLinearLayout clickableLinearLayout2 = (ClickableLinearLayout) objArr[11];
-        this.coordinatorLayout.setTag((Object) null);
+        getRoot().setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

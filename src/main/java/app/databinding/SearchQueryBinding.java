@@ -34,7 +34,7 @@ public final class SearchQueryBinding extends ContainerBinding2 {
         // Only slot 0 goes to the superclass. The cast throws if the root is not a
         // ClickableLinearLayout.
         super(component, root, (ClickableLinearLayout) bindings[0]);
-        ((ClickableLinearLayout) rootLayout).setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind right after the tag is set.
         invalidateAll();

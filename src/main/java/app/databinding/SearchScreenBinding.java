@@ -25,7 +25,7 @@ public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
       // The root in slot 0 must be a CoordinatorLayout for this cast to hold.
       super(bindingComponent, root, (CoordinatorLayout)bindings[0]);
       this.dirtyFlags = -1L;
-      ((CoordinatorLayout)this.rootLayout).setTag((Object)null);
+      getRoot().setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -19,7 +19,7 @@ public final class SimpleLayoutBinding extends EmptyRootBinding {
     super(bindingComponent, root
         , (android.widget.RelativeLayout) bindings[0]
         );
-    this.rootLayout.setTag(null);
+    getRoot().setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     // Replaces the all-ones start value with 0x1 and schedules the first pass.
     invalidateAll();

@@ -17,7 +17,7 @@ public final class SingleLayoutBinding2 extends LinearLayoutBinding2  {
         // One slot and no id map, so slot 0 is the root; a root of another type fails the cast.
         super(bindingComponent, root,
                 (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        mLinearLayout.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public final class StackIndicatorBinding extends IconRowBinding {
         // The circle (slot 2) is passed before the line (slot 1); arguments follow the parent's
         // parameter order, not slot order.
         super(component, view, (LinearLayout) objs[0], (ImageView) objs[2],(ImageView) objs[1], (TextView) objs[3]);
-        rootLayout.setTag(null);
+        getRoot().setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding,this);
         invalidateAll();
     }

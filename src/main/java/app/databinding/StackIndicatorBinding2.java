@@ -44,7 +44,7 @@ public final class StackIndicatorBinding2 extends ContentBaseBinding {
                 (ImageView) bindings[1],
                 (TextView) bindings[3]);
 
-        stackIndicatorLayout.setTag(null);
+        getRoot().setTag(null);
         _root.setTag(love.bribetra.R.id.dataBinding, this);
 
         invalidateAll();

@@ -39,7 +39,7 @@ public final class UserProfileMenuBinding extends ClickableLayoutBinding {
                 (ClickableRelativeLayout) bindings[2], (LinearLayout) bindings[1], (ClickableRelativeLayout) bindings[5],
                 (ClickableRelativeLayout) bindings[3]);
 
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         view.setTag(love.bribetra.R.id.dataBinding, this);
         this.invalidateAll();
     }

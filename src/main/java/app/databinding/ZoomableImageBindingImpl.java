@@ -27,7 +27,7 @@ public final class ZoomableImageBindingImpl extends TouchImageBinding  {
             , (TouchImageView) bindings[1]
             , (RelativeLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }
