@@ -18,7 +18,10 @@ public final class ApiHostSettingsBinding extends ImageButtonBinding {
     
     public ApiHostSettingsBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, ApiHostSettingsBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, ApiHostSettingsBinding.sViewsWithIds));
+    }
+
+    private ApiHostSettingsBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 1, 2 and 4 (toolbar layout, toolbar, toolbar title) are looked up but dropped. The
         // rest go to the superclass in its parameter order; for example, the API host clear icon
         // (slot 6) comes first and the save button (slot 10) second.

@@ -21,7 +21,10 @@ public final class ApplyCompleteBinding extends DialogButtonsBinding {
     public ApplyCompleteBinding(View view, DataBindingComponent component) {
         // Nine slots: the root at 0 and viewIds entries at 1 to 8. Slots 2, 3 and 4 are mapped but
         // not passed to the parent.
-        Object[] objs = mapBindings(component, view, 9, null, viewIds);
+        this(view, component, mapBindings(component, view, 9, null, viewIds));
+    }
+
+    private ApplyCompleteBinding(View view, DataBindingComponent component, Object[] objs) {
         // Arguments follow the alphabetical order of the view ids: buttonClose (7), buttonNext
         // (8), the description (6), the title (5), then topLayout (1).
         super(component,

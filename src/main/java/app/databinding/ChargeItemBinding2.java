@@ -30,11 +30,11 @@ public final class ChargeItemBinding2 extends SingleLayoutBinding {
 
     public ChargeItemBinding2(final View root,
                               final androidx.databinding.DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdToIndex);
-        ImageView imageChargeItem = (ImageView) bindings[2];
-        RelativeLayout chargeItemLayout = (RelativeLayout) bindings[0];
-        TextView textChargeAmount = (TextView) bindings[1];
-        super(root, chargeItemLayout, bindingComponent);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdToIndex));
+    }
+
+    private ChargeItemBinding2(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, (RelativeLayout) bindings[0], bindingComponent);
         getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();

@@ -16,7 +16,10 @@ public final class ContainerBinding3 extends BaseViewBinding {
     public ContainerBinding3(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
         // A count of 1 covers only slot 0, the root.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ContainerBinding3(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);

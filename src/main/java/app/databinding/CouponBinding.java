@@ -27,7 +27,10 @@ public final class CouponBinding extends ItemDetailBinding3 {
         
         // The array is ordered by slot number, not by the order in which the views are handed to
         // the superclass below.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 27, null, CouponBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, CouponBinding.sViewsWithIds));
+    }
+
+    private CouponBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 1, 2, 4, 5, 20 and 23 are looked up but not kept as fields: toolbar layout,
         // toolbar, toolbar title, scroll view, price label and button layout.
         super(bindingComponent, root

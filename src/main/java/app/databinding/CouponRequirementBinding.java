@@ -36,10 +36,10 @@ public final class CouponRequirementBinding extends ViewOnlyBinding2 {
 
     public CouponRequirementBinding(final View root,
                                     final androidx.databinding.DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIdToIndex);
-        ImageView header = (ImageView) bindings[3];
-        TextView limit = (TextView) bindings[2];
-        TextView requirement = (TextView) bindings[1];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIdToIndex));
+    }
+
+    private CouponRequirementBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);

@@ -19,7 +19,10 @@ public final class ItemBinding2 extends BaseViewBinding {
                         final androidx.databinding.DataBindingComponent bindingComponent) {
         // One slot and no id map. Slot 0 is the root, and null is passed for both includes and
         // ids.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemBinding2(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);

@@ -18,7 +18,10 @@ public final class ItemDetailBinding4 extends ItemSummaryBinding3 {
     
     public ItemDetailBinding4(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, ItemDetailBinding4.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, ItemDetailBinding4.sViewsWithIds));
+    }
+
+    private ItemDetailBinding4(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: the adult-only label (slot 6)
         // comes first and the close button (slot 10) second.
         super(bindingComponent, root

@@ -27,7 +27,10 @@ public final class LoginBinding4 extends InputSheetBinding {
     public LoginBinding4(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Slot 1, the input field, is not in sViewsWithIds, which lists only slots 2 to 5. It is
         // the only kept view besides the root whose tag is cleared below.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, LoginBinding4.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, LoginBinding4.sViewsWithIds));
+    }
+
+    private LoginBinding4(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[5]
             , (android.widget.EditText) bindings[1]

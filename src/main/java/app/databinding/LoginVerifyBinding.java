@@ -29,7 +29,10 @@ public final class LoginVerifyBinding extends TextInputBinding {
 
     public LoginVerifyBinding(View view, DataBindingComponent component) {
         // Seven slots: root at 0, email input at 1, and viewIds entries at 2 to 6.
-        Object[] objs = mapBindings(component, view, 7, null, viewIds);
+        this(view, component, mapBindings(component, view, 7, null, viewIds));
+    }
+
+    private LoginVerifyBinding(View view, DataBindingComponent component, Object[] objs) {
         super(component, view, (Button) objs[6], (EditText) objs[1]);
         ((ConstraintLayout) objs[0]).setTag(null);
         emailInput.setTag(null);

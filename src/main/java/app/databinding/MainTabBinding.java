@@ -50,11 +50,11 @@ public final class MainTabBinding extends MainBinding {
                           final androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 10 covers slots 0 to 9. Because of sIncludes, slots 3 and 4 hold bindings, not
         // views.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewIdToIndex);
-        BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[6];
-        FloatingActionButton buttonQrReader = (FloatingActionButton) bindings[7];
-        LinearLayout kaitameTabNew = (LinearLayout) bindings[9];
-        super(bindingComponent, root, bottomNavigation, buttonQrReader, (RelativeLayout) bindings[1],
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewIdToIndex));
+    }
+
+    private MainTabBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (BottomNavigationView) bindings[6], (FloatingActionButton) bindings[7], (RelativeLayout) bindings[1],
                 (RelativeLayout) bindings[5], (RelativeLayout) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 3 is read as a binding object, as registered in sIncludes.

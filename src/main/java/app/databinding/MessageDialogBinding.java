@@ -18,7 +18,10 @@ public final class MessageDialogBinding extends ConfirmDialogBinding3 {
     
     public MessageDialogBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, MessageDialogBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, MessageDialogBinding.sViewsWithIds));
+    }
+
+    private MessageDialogBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 2, 3 and 4 (main background, main layout, image layout) are looked up but not
         // passed on. The kept slots arrive in superclass order: 6, 5, 1.
         super(bindingComponent, root

@@ -33,7 +33,10 @@ public final class MessageListBinding extends SearchResultsBinding {
     public MessageListBinding(View view, DataBindingComponent component) {
         // 20 slots: the root at 0 and viewIds entries at 1 to 19. Slots 1, 2 and 4 are mapped but
         // not passed to the parent.
-        Object[] objs = mapBindings(component, view, 20, null, viewIds);
+        this(view, component, mapBindings(component, view, 20, null, viewIds));
+    }
+
+    private MessageListBinding(View view, DataBindingComponent component, Object[] objs) {
         // Arguments follow the alphabetical order of the view ids, not slot order. For example,
         // buttonSearchClose (slot 8) comes first and buttonSendMessageToFollowers (slot 12)
         // second. Swapping two RecyclerViews or ConstraintLayouts still compiles.

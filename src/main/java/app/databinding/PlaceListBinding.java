@@ -20,7 +20,10 @@ public final class PlaceListBinding extends ListContentBinding {
 
     public PlaceListBinding(View view, DataBindingComponent c) {
         // 12 slots: the include's root sits at 1, its binding at 2, and viewIds fills 3 to 11.
-        Object[] objs = mapBindings(c, view, 12, included, viewIds);
+        this(view, c, mapBindings(c, view, 12, included, viewIds));
+    }
+
+    private PlaceListBinding(View view, DataBindingComponent c, Object[] objs) {
         super(c, view, (ListItemBinding) objs[2],
                 (LinearLayout) objs[9],
                 (RecyclerView) objs[8],

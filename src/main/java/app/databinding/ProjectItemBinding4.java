@@ -73,18 +73,15 @@ public final class ProjectItemBinding4 extends ProjectItemBinding3 {
                                final androidx.databinding.DataBindingComponent bindingComponent) {
         // The count must stay one above the highest slot in sViewIdToIndex. With 19 as the
         // highest, it is 20.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewIdToIndex);
-        LinearLayout header = (LinearLayout) bindings[2];
-        ImageView iconTrial = (ImageView) bindings[3];
-        ClickableRelativeLayout itemLayout = (ClickableRelativeLayout) bindings[1];
-        LinearLayout itemOverlayLayout = (LinearLayout) bindings[19];
-        ImageView itemPicture = (ImageView) bindings[6];
-        RelativeLayout itemPictureLayout = (RelativeLayout) bindings[5];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewIdToIndex));
+    }
+
+    private ProjectItemBinding4(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // From slot 10 on, arguments follow the ProjectItemBinding3 constructor order, not slot
         // order. Slots 10, 17, 12 and 14 are layouts, and 4, 7, 13, 9, 11, 8, 18, 16 and 15 are
         // text views. Since nine are TextView, a wrong slot still compiles. For example, slot 16
         // is textProjectReward and slot 15 is textProjectRewardTitle.
-        super(bindingComponent, root, header, iconTrial, itemLayout, itemOverlayLayout, itemPicture,
+        super(bindingComponent, root, (LinearLayout) bindings[2], (ImageView) bindings[3], (ClickableRelativeLayout) bindings[1], (LinearLayout) bindings[19], (ImageView) bindings[6],
                 (LinearLayout) bindings[10], (LinearLayout) bindings[17], (LinearLayout) bindings[12],
                 (LinearLayout) bindings[14], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[13],
                 (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[18],

@@ -18,7 +18,10 @@ public final class ResearchAreaBinding extends EmptyBinding2 {
     public ResearchAreaBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
         // The count of 2 must be higher than the highest slot in sViewsWithIds, which is 1.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, ResearchAreaBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, ResearchAreaBinding.sViewsWithIds));
+    }
+
+    private ResearchAreaBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);

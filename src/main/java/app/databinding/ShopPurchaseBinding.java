@@ -16,7 +16,10 @@ public final class ShopPurchaseBinding extends CardItemBinding2 {
     
     public ShopPurchaseBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, ShopPurchaseBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, ShopPurchaseBinding.sViewsWithIds));
+    }
+
+    private ShopPurchaseBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 4 (rewardBackground) is looked up but not passed on. The other slots reach the
         // superclass in its parameter order, not slot order; for example, iconGet (slot 6) comes
         // first.

@@ -34,10 +34,11 @@ public final class SpotlightBubbleBinding extends ContainerBinding2 {
 
     public SpotlightBubbleBinding(final View root,
                                   final androidx.databinding.DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdToIndex);
-        BubbleLinearLayout bubbleLayout = (BubbleLinearLayout) bindings[1];
-        View spotlightArea = (View) bindings[2];
-        super(bindingComponent, root, bubbleLayout);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdToIndex));
+    }
+
+    private SpotlightBubbleBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (BubbleLinearLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();

@@ -19,7 +19,10 @@ public final class StackIndicatorBinding extends IconRowBinding {
 
     public StackIndicatorBinding(View view, DataBindingComponent component) {
         // Four slots: the root at index 0 and the three viewIds entries at 1 to 3.
-        Object[] objs = mapBindings(component, view, 4, null, viewIds);
+        this(view, component, mapBindings(component, view, 4, null, viewIds));
+    }
+
+    private StackIndicatorBinding(View view, DataBindingComponent component, Object[] objs) {
         // The circle (slot 2) is passed before the line (slot 1); arguments follow the parent's
         // parameter order, not slot order.
         super(component, view, (LinearLayout) objs[0], (ImageView) objs[2],(ImageView) objs[1], (TextView) objs[3]);

@@ -23,7 +23,10 @@ public final class SubscriptionItemBinding extends CardBinding {
     public SubscriptionItemBinding(View view, DataBindingComponent component) {
         // 17 slots: the card root at index 0 and the sixteen viewIds entries at 1 to 16. The count
         // must stay one above the highest index.
-        Object[] objs = mapBindings(component, view, 17, null, viewIds);
+        this(view, component, mapBindings(component, view, 17, null, viewIds));
+    }
+
+    private SubscriptionItemBinding(View view, DataBindingComponent component, Object[] objs) {
         // Arguments follow the alphabetical order of the view ids, not slot order. For example,
         // detail (slot 13) comes first and expiredAt (slot 10) second. Many share a type, so a
         // swapped slot still compiles.

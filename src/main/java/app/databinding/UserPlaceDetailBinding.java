@@ -130,46 +130,18 @@ public final class UserPlaceDetailBinding extends ProjectDetailBinding2 {
                                   final androidx.databinding.DataBindingComponent bindingComponent) {
         // 43 slots: slot 0 for the root plus the 42 mapped ids. No includes are declared, so null
         // is passed for them.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 43, null, viewIdToIndex);
-        LinearLayout allowsOnlyTakingLayout = (LinearLayout) bindings[16];
-        Space applyItemLayoutNegativeMargin = (Space) bindings[42];
-        AvatarFaceTypeImageView avatar = (AvatarFaceTypeImageView) bindings[8];
-        ClickableImageView buttonBack = (ClickableImageView) bindings[2];
-        ClickableLinearLayout buttonFollow = (ClickableLinearLayout) bindings[36];
-        LinearLayout buttonFollowed = (LinearLayout) bindings[37];
-        ClickableLinearLayout buttonGiverContact = (ClickableLinearLayout) bindings[40];
-        ClickableLinearLayout buttonShare = (ClickableLinearLayout) bindings[39];
-        View buttonShareBorder = (View) bindings[38];
-        ClickableLinearLayout buttonUserPlaceEdit = (ClickableLinearLayout) bindings[41];
-        RecyclerView couponListRecyclerview = (RecyclerView) bindings[22];
-        RelativeLayout emptyLayout = (RelativeLayout) bindings[33];
-        LinearLayout footerLayout = (LinearLayout) bindings[35];
-        ImageView imageAllowsOnlyTaking = (ImageView) bindings[17];
-        ImageView imageWelcomeBenefit = (ImageView) bindings[14];
-        View mapGuardView = (View) bindings[31];
-        RelativeLayout mapLayout = (RelativeLayout) bindings[30];
-        ConstraintLayout profileLayout = (ConstraintLayout) bindings[7];
-        NestedScrollView scrollView = (NestedScrollView) bindings[4];
-        ClickableLinearLayout shareHistory = (ClickableLinearLayout) bindings[34];
-        TextView textAllowsOnlyTaking = (TextView) bindings[18];
-        LinearLayout textOpeningHoursLayout = (LinearLayout) bindings[24];
-        TextView textProfileNickname = (TextView) bindings[9];
-        TextView textShareStatusClose = (TextView) bindings[12];
-        TextView textShareStatusOpenDisable = (TextView) bindings[11];
-        TextView textShareStatusOpenEnable = (TextView) bindings[10];
-        TextView textToolbarItemTitle = (TextView) bindings[3];
-        TextView textWelcomeBenefit = (TextView) bindings[15];
-        ConstraintLayout toolbar = (ConstraintLayout) bindings[1];
-        TextView userPlaceAddress = (TextView) bindings[29];
-        LinearLayout userPlaceAddressLayout = (LinearLayout) bindings[28];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, viewIdToIndex));
+    }
+
+    private UserPlaceDetailBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments must follow the ProjectDetailBinding2 constructor order. Many of them are
         // TextView or LinearLayout, so a swapped slot still compiles but binds the wrong view. For
         // example, slot 20 is userPlaceDistance and slot 21 is userPlaceIntroduction.
-        super(bindingComponent, root, allowsOnlyTakingLayout, avatar, buttonBack, buttonFollow, buttonFollowed,
-                buttonGiverContact, buttonShare, buttonUserPlaceEdit, couponListRecyclerview, emptyLayout,
-                footerLayout, imageAllowsOnlyTaking, mapGuardView, mapLayout, profileLayout, shareHistory,
-                textAllowsOnlyTaking, textProfileNickname, textShareStatusClose, textShareStatusOpenDisable,
-                textShareStatusOpenEnable, userPlaceAddress,
+        super(bindingComponent, root, (LinearLayout) bindings[16], (AvatarFaceTypeImageView) bindings[8], (ClickableImageView) bindings[2], (ClickableLinearLayout) bindings[36], (LinearLayout) bindings[37],
+                (ClickableLinearLayout) bindings[40], (ClickableLinearLayout) bindings[39], (ClickableLinearLayout) bindings[41], (RecyclerView) bindings[22], (RelativeLayout) bindings[33],
+                (LinearLayout) bindings[35], (ImageView) bindings[17], (View) bindings[31], (RelativeLayout) bindings[30], (ConstraintLayout) bindings[7], (ClickableLinearLayout) bindings[34],
+                (TextView) bindings[18], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[11],
+                (TextView) bindings[10], (TextView) bindings[29],
                 (TextView) bindings[20], (LinearLayout) bindings[19], (TextView) bindings[23],
                 (TextView) bindings[26], (TextView) bindings[21], (TextView) bindings[25], (TextView) bindings[27],
                 (HorizontalScrollView) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[32],
