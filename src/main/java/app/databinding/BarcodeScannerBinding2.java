@@ -68,7 +68,7 @@ public final class BarcodeScannerBinding2 extends BarcodeScannerBinding {
             // Links the included binding to this one as the binding that contains it.
             setContainedBinding(progressBarBinding);
         }
-        this.toolbarLayout.setTag(null);
+        ((android.view.View) bindings[1]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -25,7 +25,7 @@ public final class FragmentContainerBinding2 extends RootLayoutBinding {
   /**
    * Kept here so that invalidation, pending checks and binding passes all reach the include.
    */
-  public final app.databinding.LayoutProgressbarBinding mboundView2;
+  public final app.databinding.RootLayoutBinding2 mboundView2;
 
   public FragmentContainerBinding2(View view, DataBindingComponent bindingComponent) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, sViewsWithIds));
@@ -35,13 +35,13 @@ public final class FragmentContainerBinding2 extends RootLayoutBinding {
         , (android.widget.RelativeLayout) bindings[1]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    this.mboundView2 = (app.databinding.LayoutProgressbarBinding) bindings[2];
+    this.mboundView2 = (app.databinding.RootLayoutBinding2) bindings[2];
     // Link the included layout back to this binding.
     if (this.mboundView2 != null) {
         setContainedBinding(mboundView2);
     }
     // rootLayout is the slot 1 view handed to the parent above.
-    this.rootLayout.setTag(null);
+    ((android.view.View) bindings[1]).setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
     invalidateAll();
   }

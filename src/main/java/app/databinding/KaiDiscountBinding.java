@@ -64,7 +64,7 @@ public final class KaiDiscountBinding extends MainContentBinding {
         SeekBar seekbarKai = (SeekBar) objArr[10];
         TextView seekbarResult = (TextView) objArr[12];
         View spotlightTarget = (View) objArr[11];
-        this.coordinatorLayout.setTag((Object) null);
+        ((android.view.View) objArr[1]).setTag(null);
 
         if (this.topBar != null) {
 

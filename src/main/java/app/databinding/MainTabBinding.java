@@ -69,7 +69,7 @@ public final class MainTabBinding extends MainBinding {
         if (this.couponTabBinding != null) {
             setContainedBinding(couponTabBinding);
         }
-        this.toolbarTitleText.setTag(null);
+        ((android.view.View) bindings[1]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

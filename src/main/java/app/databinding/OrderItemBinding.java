@@ -59,7 +59,7 @@ public final class OrderItemBinding extends ItemBaseBinding {
             // Links the included binding to this one so that its rebind requests are routed here.
             setContainedBinding(layoutItemPicture);
         }
-        pictureContainer.setTag(null);
+        ((android.view.View) bindings[1]).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // root
         _root.setTag(love.bribetra.R.id.dataBinding, this);

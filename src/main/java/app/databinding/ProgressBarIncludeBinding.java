@@ -49,7 +49,7 @@ public final class ProgressBarIncludeBinding extends SimpleRelativeBinding2 {
         if (progressBarBinding != null) {
             setContainedBinding(progressBarBinding);
         }
-        relativeLayout.setTag(null);
+        ((android.view.View) objs[1]).setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }

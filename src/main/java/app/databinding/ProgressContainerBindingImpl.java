@@ -12,7 +12,7 @@ public final class ProgressContainerBindingImpl extends ContainerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final LayoutProgressbarBinding layoutProgressbar;
+    public final RootLayoutBinding2 layoutProgressbar;
     static {
         // Size 4 matches the count given to b0 below. The include is listed at slot 2 and
         // fragmentContainer takes slot 3, so the two never share a slot.
@@ -38,7 +38,7 @@ public final class ProgressContainerBindingImpl extends ContainerBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 holds the included progress bar's binding. Its J is pointed at this only when the
         // slot is non-null.
-        this.layoutProgressbar = (LayoutProgressbarBinding) bindings[2];
+        this.layoutProgressbar = (RootLayoutBinding2) bindings[2];
         if (this.layoutProgressbar != null) {
             setContainedBinding(layoutProgressbar);
         }
