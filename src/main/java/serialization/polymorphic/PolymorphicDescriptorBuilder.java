@@ -1,16 +1,16 @@
 package serialization.polymorphic;
 
-import ap.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ho.Intrinsics;
-import ho.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the polymorphic descriptor with a "type" element, then a "value" element, then the
@@ -26,18 +26,18 @@ public final class PolymorphicDescriptorBuilder extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object value) {
-        yo.a_2 builder = (yo.a_2) value;
-        Intrinsics.g("$this$buildSerialDescriptor", builder);
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) value;
+        Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
         // Elements are added in order, so "type" is at index 0 and "value" is at index 1.
-        yo.a_2.a(builder, "type", g1_2.b);
+        builder.element("type", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
         PolymorphicSerializer<Object> serializer = this.polymorphicSerializer;
         // The value element's name embeds the base class, so each base class gets a distinct name.
-        yo.a_2.a(builder, "value", yo.j_2.c("kotlinx.serialization.Polymorphic<" + serializer.baseClass.a() + ">", yo.k_2.a_2.a, new yo.e_2[0]));
+        builder.element("value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], b -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
         List<? extends Annotation> annotations = serializer.annotations;
-        Intrinsics.g("<set-?>", annotations);
+        Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         // Annotations are read only when the descriptor is built. Changes to the list after that
         // are not seen.
-        builder.b = annotations;
+        builder.setAnnotations(annotations);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package serialization.polymorphic;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Intrinsics;
-import ho.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the polymorphic descriptor when it is first needed.
@@ -19,11 +19,11 @@ public final class PolymorphicDescriptorFactory extends Lambda implements Functi
     @Override
     public final Object invoke() {
         PolymorphicSerializer<Object> serializer;
-        yo.f descriptor = yo.j_2.b("kotlinx.serialization.Polymorphic", yo.c_2.a_2.a, new yo.e_2[0], new PolymorphicDescriptorBuilder(serializer = this.polymorphicSerializer));
-        oo.b_2<Object> baseClass = serializer.baseClass;
-        Intrinsics.g("context", baseClass);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new PolymorphicDescriptorBuilder(serializer = this.polymorphicSerializer));
+        kotlin.reflect.KClass<Object> baseClass = serializer.baseClass;
+        Intrinsics.checkNotNullParameter(baseClass, "context");
         // The built descriptor is wrapped together with the base class, which is passed as its
         // context.
-        return new yo.b_2(descriptor, baseClass);
+        return kotlinx.serialization.descriptors.ContextAwareKt.withContext(descriptor, baseClass);
     }
 }

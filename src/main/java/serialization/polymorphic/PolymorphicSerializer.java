@@ -3,34 +3,34 @@ package serialization.polymorphic;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-import yn.EmptyList;
+import kotlin.collections.EmptyList;
 
-public final class PolymorphicSerializer<T> extends ap.b_2<T> {
-    public final xn.f descriptor;
-    public final oo.b_2<T> baseClass;
+public final class PolymorphicSerializer<T> extends kotlinx.serialization.internal.AbstractPolymorphicSerializer<T> {
+    public final kotlin.Lazy descriptor;
+    public final kotlin.reflect.KClass<T> baseClass;
     public List<? extends Annotation> annotations;
 
     /**
      * Annotations start empty. The descriptor is not built here; the factory runs when it is first
      * read.
      */
-    public PolymorphicSerializer(ho.d_2 kClass) {
-        this.baseClass = (oo.b_2<T>) kClass;
+    public PolymorphicSerializer(kotlin.reflect.KClass kClass) {
+        this.baseClass = (kotlin.reflect.KClass<T>) kClass;
         this.annotations = EmptyList.INSTANCE;
-        this.descriptor = ae.d_2.t(2, new PolymorphicDescriptorFactory((PolymorphicSerializer<Object>) this));
+        this.descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new PolymorphicDescriptorFactory((PolymorphicSerializer<Object>) this));
     }
 
-    public PolymorphicSerializer(ho.d_2 kClass, Annotation[] annotations) {
+    public PolymorphicSerializer(kotlin.reflect.KClass kClass, Annotation[] annotations) {
         this(kClass);
         // This runs before any descriptor access, so the builder sees these annotations instead of
         // the empty default.
-        this.annotations = yn.k_2.A0(annotations);
+        this.annotations = kotlin.collections.ArraysKt.asList(annotations);
     }
 
     @Override
-    public final yo.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         // The first call builds the descriptor. Later calls return the same instance.
-        return (yo.e_2) this.descriptor.getValue();
+        return (kotlinx.serialization.descriptors.SerialDescriptor) this.descriptor.getValue();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PolymorphicSerializer<T> extends ap.b_2<T> {
     }
 
     @Override
-    public final oo.b_2<T> getBaseClass() {
+    public final kotlin.reflect.KClass<T> getBaseClass() {
         return this.baseClass;
     }
 }
