@@ -1,35 +1,34 @@
 package keys;
 
-import app.core.AppUtils;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLASecurityCategory;
 
-import androidx.compose.ui.platform.m3_2;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
 
-import params.PrivateKeyParams;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPrivateKeyParameters;
 
-import pkcs.EncodedPrivateKey;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import decoding.PrivateKeyDecoder;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
 
-import bytes.ByteArrays;
 
 import java.io.IOException;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import asn1.ModelInfo;
+import org.bouncycastle.asn1.ASN1Set;
 
 public final class PkcsPrivateKey implements PrivateKey {
 
     /**
      * Transient fields are skipped by default Java serialization.
      */
-    public transient ModelInfo attributes;
-    public transient PrivateKeyParams privateKeyInfo;
+    public transient ASN1Set attributes;
+    public transient QTESLAPrivateKeyParameters privateKeyInfo;
 
-    public PkcsPrivateKey(EncodedPrivateKey b) throws IOException {
-        attributes = b.attributes;
+    public PkcsPrivateKey(PrivateKeyInfo b) throws IOException {
+        attributes = b.getAttributes();
         // A decoding failure comes out of the constructor as IOException.
-        privateKeyInfo = (PrivateKeyParams)PrivateKeyDecoder.decode(b);
+        privateKeyInfo = (QTESLAPrivateKeyParameters)PrivateKeyFactory.createKey(b);
     }
 
     @Override
@@ -39,18 +38,18 @@ public final class PkcsPrivateKey implements PrivateKey {
         PkcsPrivateKey pkcsPrivateKey = (PkcsPrivateKey)obj;
         // Equality uses only the algorithm id and the key bytes, so two keys that differ only in
         // attributes are equal.
-        return privateKeyInfo.algorithmId == pkcsPrivateKey.privateKeyInfo.algorithmId && Arrays.equals(ByteArrays.copy(privateKeyInfo.keyData), ByteArrays.copy(pkcsPrivateKey.privateKeyInfo.keyData));
+        return privateKeyInfo.getSecurityCategory() == pkcsPrivateKey.privateKeyInfo.getSecurityCategory() && Arrays.equals(privateKeyInfo.getSecret(), pkcsPrivateKey.privateKeyInfo.getSecret());
     }
 
     @Override
     public final String getAlgorithm() {
-        return AppUtils.securityCategoryName(privateKeyInfo.algorithmId);
+        return QTESLASecurityCategory.getName(privateKeyInfo.getSecurityCategory());
     }
 
     @Override
     public final byte[] getEncoded() {
         try {
-            return m3_2.e(privateKeyInfo, attributes).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(privateKeyInfo, attributes).getEncoded();
         } catch(IOException iOException) {
             // An encoding failure gives null rather than an exception, so callers must handle
             // null.
@@ -67,6 +66,6 @@ public final class PkcsPrivateKey implements PrivateKey {
     public final int hashCode() {
         // This uses the same two fields as equals, so equal keys hash the same: key-bytes hash ×
         // 37 + algorithm id.
-        return (ByteArrays.hash(ByteArrays.copy(privateKeyInfo.keyData)) * 37 + privateKeyInfo.algorithmId);
+        return (org.bouncycastle.util.Arrays.hashCode(privateKeyInfo.getSecret()) * 37 + privateKeyInfo.getSecurityCategory());
     }
 }

@@ -1,16 +1,15 @@
 package keys;
 
-import app.core.AppUtils;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLASecurityCategory;
 
-import helper.DialogHelper;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
-import x509.EncodedPublicKey;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import params.PublicKeyParams;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPublicKeyParameters;
 
-import decoding.PublicKeyDecoder;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
 
-import bytes.ByteArrays;
 
 import java.io.IOException;
 import java.security.PublicKey;
@@ -21,11 +20,11 @@ public final class X509PublicKey implements PublicKey {
     /**
      * A transient field is skipped by default Java serialization.
      */
-    public transient PublicKeyParams publicKeyInfo;
+    public transient QTESLAPublicKeyParameters publicKeyInfo;
 
-    public X509PublicKey(EncodedPublicKey b) throws IOException {
+    public X509PublicKey(SubjectPublicKeyInfo b) throws IOException {
         // A decoding failure comes out of the constructor as IOException.
-        publicKeyInfo = (PublicKeyParams)PublicKeyDecoder.decode(b);
+        publicKeyInfo = (QTESLAPublicKeyParameters)PublicKeyFactory.createKey(b);
     }
 
     @Override
@@ -34,18 +33,18 @@ public final class X509PublicKey implements PublicKey {
         if (!(obj instanceof X509PublicKey)) return false;
         X509PublicKey x509PublicKey = (X509PublicKey)obj;
         // Equality compares only the algorithm id and the key bytes.
-        return publicKeyInfo.algorithmId == x509PublicKey.publicKeyInfo.algorithmId && Arrays.equals(ByteArrays.copy(publicKeyInfo.keyData), ByteArrays.copy(x509PublicKey.publicKeyInfo.keyData));
+        return publicKeyInfo.getSecurityCategory() == x509PublicKey.publicKeyInfo.getSecurityCategory() && Arrays.equals(publicKeyInfo.getPublicData(), x509PublicKey.publicKeyInfo.getPublicData());
     }
 
     @Override
     public final String getAlgorithm() {
-        return AppUtils.securityCategoryName(publicKeyInfo.algorithmId);
+        return QTESLASecurityCategory.getName(publicKeyInfo.getSecurityCategory());
     }
 
     @Override
     public final byte[] getEncoded() {
         try {
-            return DialogHelper.createKeyInfo(publicKeyInfo).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(publicKeyInfo).getEncoded();
         } catch(IOException iOException) {
             // An encoding failure returns null rather than throwing.
             return null;
@@ -60,6 +59,6 @@ public final class X509PublicKey implements PublicKey {
     @Override
     public final int hashCode() {
         // This matches equals: key-bytes hash × 37 + algorithm id.
-        return (ByteArrays.hash(ByteArrays.copy(publicKeyInfo.keyData)) * 37 + publicKeyInfo.algorithmId);
+        return (org.bouncycastle.util.Arrays.hashCode(publicKeyInfo.getPublicData()) * 37 + publicKeyInfo.getSecurityCategory());
     }
 }
