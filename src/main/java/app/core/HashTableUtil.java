@@ -1,14 +1,14 @@
 package app.core;
 
 import app.hashing.HashMixer;
-import app.text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HashTableUtil {
     // Uses the smallest element type that can hold the table's indices
     public static Object createTable(int size) {
         // highestOneBit equals size only for powers of two; for example 6 gives 4 and is rejected.
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            throw new IllegalArgumentException(StringConcat.concat("must be power of 2 between 2^1 and 2^30: ", size));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("must be power of 2 between 2^1 and 2^30: ", size));
         }
         if (size <= 256) {
             return new byte[size];
@@ -36,7 +36,7 @@ public final class HashTableUtil {
         int previous = -1;
         do {
             int entryIndex = next - 1;
-            if ((entries[entryIndex] & upperMask) == hashPrefix && Equality.equal(key, keys[entryIndex]) && (values == null || Equality.equal(value, values[entryIndex]))) {
+            if ((entries[entryIndex] & upperMask) == hashPrefix && java.util.Objects.equals(key, keys[entryIndex]) && (values == null || java.util.Objects.equals(value, values[entryIndex]))) {
                 int nextPointer = mask & entries[entryIndex];
                 // Unlink the matching entry from its bucket chain
                 if (previous == -1) {

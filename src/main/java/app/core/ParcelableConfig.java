@@ -3,10 +3,10 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.compose.util.DisplayUtils;
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableConfig extends BaseParcelable {
+public final class ParcelableConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelableConfigCreator();
 
     public final String primary;
@@ -20,14 +20,14 @@ public final class ParcelableConfig extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1 to 6 must match those the creator reads. finishHeader must be given the
         // position that beginHeader returned.
-        int headerPosition = DisplayUtils.beginHeader(parcel, 20293);
-        DisplayUtils.writeString(parcel, 1, this.primary);
-        DisplayUtils.writeString(parcel, 2, this.secondary);
-        DisplayUtils.writeString(parcel, 3, this.tertiary);
-        DisplayUtils.writeBoolean(parcel, 4, this.flag);
-        DisplayUtils.writeInt(parcel, 5, this.number);
-        DisplayUtils.writeString(parcel, 6, this.extra);
-        DisplayUtils.finishHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.primary, false);
+        SafeParcelWriter.writeString(parcel, 2, this.secondary, false);
+        SafeParcelWriter.writeString(parcel, 3, this.tertiary, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.flag);
+        SafeParcelWriter.writeInt(parcel, 5, this.number);
+        SafeParcelWriter.writeString(parcel, 6, this.extra, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     /**
