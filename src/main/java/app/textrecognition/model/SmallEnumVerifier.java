@@ -1,10 +1,10 @@
 package app.textrecognition.model;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ff_2;
+import com.google.protobuf.Internal.EnumVerifier;
 
-public final class SmallEnumVerifier implements ff_2 {
+public final class SmallEnumVerifier implements EnumVerifier {
   @Override
-  public final boolean a(int number) {
+  public final boolean isInRange(int number) {
     switch (number) {
       case (0):
       case (1):

@@ -1,13 +1,13 @@
 package app.textrecognition.model;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ff_2;
+import com.google.protobuf.Internal.EnumVerifier;
 
 public final  class StatusVerifier
-        implements ff_2 {
+        implements EnumVerifier {
     public static final StatusVerifier INSTANCE = new StatusVerifier();
     
     @Override
-    public final  boolean a( int kind) {
+    public final  boolean isInRange( int kind) {
         return (kind == 0) || (kind == 1) || (kind == 2);
     }
 }
