@@ -2,11 +2,11 @@ package payments.injection;
 
 import android.content.Context;
 
-import binding.Provider;
-import checks.ParameterChecks;
-import coroutines.ExecutionContext;
-import providers.Factory;
-import threeds.ThreeDs2ServiceImpl;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import dagger.internal.Factory;
+import com.stripe.android.stripe3ds2.service.StripeThreeDs2ServiceImpl;
 
 /**
  * Builds a new ThreeDs2ServiceImpl on every get() from the context, enabled flag and work context
@@ -16,9 +16,9 @@ public final class PaymentAuthProviderFactory implements Factory {
     public final Provider<Context> context;
 
     public final Provider<Boolean> enabledProvider;
-    public final Provider<ExecutionContext> workContextProvider;
+    public final Provider<CoroutineContext> workContextProvider;
 
-    public PaymentAuthProviderFactory(Provider<Context> provider, Provider<Boolean> provider2, Provider<ExecutionContext> provider3) {
+    public PaymentAuthProviderFactory(Provider<Context> provider, Provider<Boolean> provider2, Provider<CoroutineContext> provider3) {
         this.context = provider;
         this.enabledProvider = provider2;
         this.workContextProvider = provider3;
@@ -31,10 +31,10 @@ public final class PaymentAuthProviderFactory implements Factory {
             // Unboxed without a check, so a null flag throws NullPointerException before the named
             // checks run.
             boolean booleanValue = this.enabledProvider.get().booleanValue();
-            ExecutionContext workContext = this.workContextProvider.get();
-            ParameterChecks.checkNotNull("context", context);
-            ParameterChecks.checkNotNull("workContext", workContext);
-            return new ThreeDs2ServiceImpl(context, booleanValue, workContext);
+            CoroutineContext workContext = this.workContextProvider.get();
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(workContext, "workContext");
+            return new StripeThreeDs2ServiceImpl(context, booleanValue, workContext);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked or not.
             throw rethrow(thrown);

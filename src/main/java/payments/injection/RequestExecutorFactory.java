@@ -1,7 +1,7 @@
 package payments.injection;
 
-import challenge.DefaultRequestExecutor;
-import providers.Factory;
+import com.stripe.android.stripe3ds2.transaction.MessageVersionRegistry;
+import dagger.internal.Factory;
 
 public final class RequestExecutorFactory implements Factory {
     public static final class RequestExecutorHolder {
@@ -13,6 +13,6 @@ public final class RequestExecutorFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return new DefaultRequestExecutor();
+        return new MessageVersionRegistry();
     }
 }

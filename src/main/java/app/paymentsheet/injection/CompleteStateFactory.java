@@ -3,7 +3,7 @@ package app.paymentsheet.injection;
 /**
  * Stateless and always returns Complete, so one shared instance is enough.
  */
-public final class CompleteStateFactory implements mm.d_2 {
+public final class CompleteStateFactory implements dagger.internal.Factory {
     @Override
     public tj.c_2.a_2 get() {
         return tj.c_2.a_2.Complete;

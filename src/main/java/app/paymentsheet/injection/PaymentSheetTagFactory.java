@@ -3,10 +3,10 @@ package app.paymentsheet.injection;
 /**
  * Stateless, so one shared instance through the holder covers all callers.
  */
-public final class PaymentSheetTagFactory implements mm.d_2 {
+public final class PaymentSheetTagFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
-        return ad.b_2.g0("PaymentSheet");
+        return kotlin.collections.SetsKt.setOf("PaymentSheet");
     }
 
     public static final class InstanceHolder {
