@@ -9,5 +9,5 @@ public final class CompleterHolder implements camera.Component {
     /**
      * The completer is public and is assigned from outside this class.
      */
-    public futures.FutureCallbacks.Completer<Void> completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void> completer;
 }

@@ -1,6 +1,6 @@
 package payments.injection;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.payments.paymentlauncher.b_2;
 
@@ -16,6 +16,6 @@ public interface PaymentLauncherSubcomponent {
 
         PaymentLauncherSubcomponentBuilder setEnabled(boolean z);
 
-        PaymentLauncherSubcomponentBuilder setLifecycleOwner(s0_2 lifecycleOwner);
+        PaymentLauncherSubcomponentBuilder setLifecycleOwner(SavedStateHandle lifecycleOwner);
     }
 }
