@@ -13,7 +13,7 @@ import kotlin.Unit;
  * exception into a new instance, so every run reports the same pair.
  */
 @DebugMetadata(c = "love.bribetra.utils.OgpUtil$getOgp$1$2", f = "OgpUtil.kt", l = {}, m = "invokeSuspend")
-public final class OgpErrorContinuation extends SuspendLambda implements Function2 {
+public final class OgpErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OgpCallback $callback;
     public final Exception $exception;
 

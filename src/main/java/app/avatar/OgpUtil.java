@@ -1,5 +1,14 @@
 package app.avatar;
 
+import org.jsoup.Connection;
+import org.jsoup.HttpStatusException;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -7,7 +16,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.platform.m3_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +52,7 @@ public final class OgpUtil {
         if (!hashMap.containsKey(str)) {
             String url = str;
             @DebugMetadata(c = "love.bribetra.utils.OgpUtil$getOgp$1", f = "OgpUtil.kt", l = {}, m = "invokeSuspend")
-            final class OgpFetchTask extends SuspendLambda implements Function2 {
+            final class OgpFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 OgpFetchTask(Continuation<? super OgpFetchTask> continuation) {
                     super(2, (Continuation) continuation);
                 }
@@ -68,39 +76,39 @@ public final class OgpUtil {
                     String pageUrl = url;
                     ResultKt.throwOnFailure(obj);
                     try {
-                        ns.d_2 connection = ms.d_2.a(pageUrl);
-                        ns.d_2.a_2 request = connection.a;
+                        Connection connection = Jsoup.connect(pageUrl);
+                        Connection request = connection;
                         request.getClass();
-                        ad.b_2.S("User-Agent", "Header name must not be empty");
-                        request.d("User-Agent");
-                        request.a("User-Agent",
+                        Validate.notEmpty("User-Agent", "Header name must not be empty");
+                        request.request().removeHeader("User-Agent");
+                        request.header("User-Agent",
                                 "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/95.0.4638.69 Safari/537.36");
-                        ns.d_2.b_2 requestConfig = connection.a;
-                        requestConfig.k = true;
-                        requestConfig.h = true;
-                        ns.d_2.c_2 response = ns.d_2.c_2.f(requestConfig, null);
+                        Connection requestConfig = connection;
+                        requestConfig.ignoreHttpErrors(true);
+                        requestConfig.ignoreContentType(true);
+                        Connection.Response response = requestConfig.execute();
                         connection.getClass();
-                        int statusCode = response.f_3;
+                        int statusCode = response.statusCode();
                         String imagePath = "";
                         if (statusCode != 200 && statusCode != 301 && statusCode != 302) {
-                            int status = response.f_3;
-                            listener.onError(new ms.c_2("", status, pageUrl));
+                            int status = response.statusCode();
+                            listener.onError(new HttpStatusException("", status, pageUrl));
                         }
-                        ps.f document = response.g();
+                        Document document = response.parse();
                         // Title: og:title, else the document's title element.
-                        rs.d_2.e_2 titleEvaluator = new rs.d_2.e_2("property", "og:title");
-                        rs.c_2 titleElements = new rs.c_2();
-                        m3_2.s(new rs.a_2.a_3(document, titleElements, titleEvaluator), document);
+                        Evaluator.AttributeWithValue titleEvaluator = new Evaluator.AttributeWithValue("property", "og:title");
+                        Elements titleElements = new Elements();
+                        titleElements.addAll(document.select(titleEvaluator));
                         String title;
-                        if (titleElements.f()) {
-                            title = titleElements.e();
+                        if (titleElements.hasAttr("content")) {
+                            title = titleElements.attr("content");
                         } else {
-                            ps.h_2 titleElement = rs.a_2.a(document.Q(), ps.f.G);
+                            Element titleElement = document.selectFirst("title");
                             if (titleElement != null) {
-                                String text = titleElement.N();
-                                StringBuilder builder = os.b_2.b();
-                                os.b_2.a(builder, text, false);
-                                title = os.b_2.g(builder).trim();
+                                String text = titleElement.text();
+                                StringBuilder builder = StringUtil.borrowBuilder();
+                                StringUtil.appendNormalisedWhitespace(builder, text, false);
+                                title = StringUtil.releaseBuilder(builder).trim();
                             } else {
                                 title = "";
                             }
@@ -110,32 +118,32 @@ public final class OgpUtil {
                         }
                         // Description is tried in order: og:description, then
                         // property="description", then the empty string.
-                        rs.d_2.e_2 ogDescriptionEvaluator = new rs.d_2.e_2("property", "og:description");
-                        rs.c_2 ogDescriptionElements = new rs.c_2();
-                        m3_2.s(new rs.a_2.a_3(document, ogDescriptionElements, ogDescriptionEvaluator), document);
-                        rs.d_2.e_2 descriptionEvaluator = new rs.d_2.e_2("property", "description");
-                        rs.c_2 descriptionElements = new rs.c_2();
-                        m3_2.s(new rs.a_2.a_3(document, descriptionElements, descriptionEvaluator), document);
+                        Evaluator.AttributeWithValue ogDescriptionEvaluator = new Evaluator.AttributeWithValue("property", "og:description");
+                        Elements ogDescriptionElements = new Elements();
+                        ogDescriptionElements.addAll(document.select(ogDescriptionEvaluator));
+                        Evaluator.AttributeWithValue descriptionEvaluator = new Evaluator.AttributeWithValue("property", "description");
+                        Elements descriptionElements = new Elements();
+                        descriptionElements.addAll(document.select(descriptionEvaluator));
                         String description;
-                        if (ogDescriptionElements.f()) {
-                            description = ogDescriptionElements.e();
-                        } else if (descriptionElements.f()) {
-                            description = descriptionElements.e();
+                        if (ogDescriptionElements.hasAttr("content")) {
+                            description = ogDescriptionElements.attr("content");
+                        } else if (descriptionElements.hasAttr("content")) {
+                            description = descriptionElements.attr("content");
                         } else {
                             description = "";
                         }
                         // Image is og:image first, then itemprop="image". If neither matches,
                         // imagePath stays empty.
-                        rs.d_2.e_2 ogImageEvaluator = new rs.d_2.e_2("property", "og:image");
-                        rs.c_2 ogImageElements = new rs.c_2();
-                        m3_2.s(new rs.a_2.a_3(document, ogImageElements, ogImageEvaluator), document);
-                        rs.d_2.e_2 itemImageEvaluator = new rs.d_2.e_2("itemprop", "image");
-                        rs.c_2 itemImageElements = new rs.c_2();
-                        m3_2.s(new rs.a_2.a_3(document, itemImageElements, itemImageEvaluator), document);
-                        if (ogImageElements.f()) {
-                            imagePath = ogImageElements.e();
-                        } else if (itemImageElements.f()) {
-                            imagePath = itemImageElements.e();
+                        Evaluator.AttributeWithValue ogImageEvaluator = new Evaluator.AttributeWithValue("property", "og:image");
+                        Elements ogImageElements = new Elements();
+                        ogImageElements.addAll(document.select(ogImageEvaluator));
+                        Evaluator.AttributeWithValue itemImageEvaluator = new Evaluator.AttributeWithValue("itemprop", "image");
+                        Elements itemImageElements = new Elements();
+                        itemImageElements.addAll(document.select(itemImageEvaluator));
+                        if (ogImageElements.hasAttr("content")) {
+                            imagePath = ogImageElements.attr("content");
+                        } else if (itemImageElements.hasAttr("content")) {
+                            imagePath = itemImageElements.attr("content");
                         }
                         Intrinsics.checkNotNullExpressionValue(imagePath, "imagePath");
                         // Relative image paths are resolved against the page URL.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension point, so the body runs in a single step.
  */
 @DebugMetadata(c = "love.bribetra.view.adapter.ChatRecyclerViewAdapter$ChatLocalImageMessageViewHolder$bind$3$1", f = "ChatRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
-public final class LocalImageBindCoroutine extends SuspendLambda implements Function2 {
+public final class LocalImageBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatLocalImageMessageViewHolder holder;
     public final Bitmap bitmap;
     public final MessageAdapter adapter;

@@ -26,7 +26,7 @@ import love.bribetra.api.data.Message;
  * the view. The view work stays out of this body.
  */
 @DebugMetadata(c = "love.bribetra.view.adapter.ChatRecyclerViewAdapter$ChatLocalImageMessageViewHolder$bind$3", f = "ChatRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
-public final class LocalImageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class LocalImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Message message;
     public final MessageAdapter adapter;
     public final ChatLocalImageMessageViewHolder holder;

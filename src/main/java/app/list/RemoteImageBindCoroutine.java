@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * variant, it has no long-click listener and no position.
  */
 @DebugMetadata(c = "love.bribetra.view.adapter.ChatRecyclerViewAdapter$ChatRemoteImageMessageViewHolder$bind$1$1", f = "ChatRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
-public final class RemoteImageBindCoroutine extends SuspendLambda implements Function2 {
+public final class RemoteImageBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRemoteImageMessageViewHolder holder;
     public final Bitmap bitmap;
     public final MessageAdapter adapter;

@@ -26,7 +26,7 @@ import love.bribetra.api.data.Message;
  * result. No position is carried, because the bind step sets no long-click listener.
  */
 @DebugMetadata(c = "love.bribetra.view.adapter.ChatRecyclerViewAdapter$ChatRemoteImageMessageViewHolder$bind$1", f = "ChatRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
-public final class RemoteImageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class RemoteImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Message message;
     public final MessageAdapter adapter;
     public final ChatRemoteImageMessageViewHolder holder;
