@@ -1,11 +1,11 @@
 package app.list
 
-import nm.delay
+import kotlinx.coroutines.delay
 
 /**
  * The fixed 500 ms wait must finish before ready becomes true.
  */
-suspend fun ProjectApplicationsRecyclerViewAdapter.bind() {
+suspend fun ApplicationListAdapter.bind() {
   delay(500L)
   this.ready = true
 }

@@ -36,7 +36,7 @@ import com.squareup.picasso.RequestCreator;
 
 import di2.AppDependencies;
 
-import nm.DateFormatter;
+import util.DateFormatter;
 
 import kotlin.Unit;
 

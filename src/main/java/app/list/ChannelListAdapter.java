@@ -32,7 +32,7 @@ import love.bribetra.api.data.PublicProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import nm.DateFormatter;
+import util.DateFormatter;
 import di2.AppDependencies;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (adapter.enabled) {
                     adapter.enabled = false;
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new ProjectListAdapter.ProjectItemViewHolder.ProjectItemEnableTask(adapter, null));
+                            CoroutineStart.DEFAULT, new ProjectItemEnableTask(adapter, null));
                     ClickableRelativeLayout itemLayout = holder.binding.itemLayout;
                     AppUtils.disableBriefly(itemLayout);
                     Function2 listener = adapter.onProjectClick;

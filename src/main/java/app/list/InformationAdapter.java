@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.databinding.ItemInfoBinding;
 import app.enums.ViewInflater;
-import app.util.DateFormatter;
+import util.DateFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

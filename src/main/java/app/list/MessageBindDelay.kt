@@ -1,11 +1,11 @@
 package app.list
 
-import nm.delay
+import kotlinx.coroutines.delay
 
 /**
  * clickHandled is cleared to false only after a fixed 500 ms wait.
  */
-suspend fun ProjectProjectsRecyclerViewAdapter.MessageItemViewHolder.bind() {
+suspend fun ProjectListAdapter.ProjectMessageViewHolder.bind() {
   delay(500L)
   this.clickHandled = false
 }

@@ -33,7 +33,7 @@ import app.databinding.ButtonPanelBinding;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import app.util.DateFormatter;
+import util.DateFormatter;
 
 import love.bribetra.R;
 import love.bribetra.api.data.ItemPicture;

@@ -1,11 +1,24 @@
 package app.list
 
-import nm.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * The flag is set only after delay returns. Nothing here sets it back to false.
  */
-suspend fun OrderListRecyclerViewAdapter.disableTap(delayMillis: Long) {
+suspend fun OrderListAdapter2.disableTap(delayMillis: Long) {
   delay(delayMillis)
   this.canLoad = true
+}
+
+/**
+ * disableTap as a coroutine body for launch; the continuation argument is unused.
+ */
+class DelayedLoadJob(
+  private val delayMillis: Long,
+  private val adapter: OrderListAdapter2,
+  @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = adapter.disableTap(delayMillis)
 }

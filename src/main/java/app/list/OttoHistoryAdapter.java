@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.databinding.ImageWithTextsBinding;
 import app.enums.ViewInflater;
-import app.util.DateFormatter;
+import util.DateFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

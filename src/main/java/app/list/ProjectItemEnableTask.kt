@@ -1,5 +1,7 @@
 package app.list
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -9,4 +11,14 @@ import kotlinx.coroutines.delay
 internal suspend fun ProjectListAdapter.enableAfterDelay() {
     delay(500)
     enabled = true
+}
+
+/**
+ * enableAfterDelay as a coroutine body for launch; the continuation argument is unused.
+ */
+class ProjectItemEnableTask(
+    private val adapter: ProjectListAdapter,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = adapter.enableAfterDelay()
 }

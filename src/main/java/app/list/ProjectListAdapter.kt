@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ProjectItemBinding3
 import app.databinding.ViewPagerBinding
-import ig.ImageLoadListener
-import ig.ImageLoader
+import com.squareup.picasso.Callback
+import com.squareup.picasso.NetworkPolicy
+import com.squareup.picasso.Picasso
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import love.bribetra.R
 import love.bribetra.api.data.Campaign
 import love.bribetra.api.data.Project
-import nm.DateFormatter
+import util.DateFormatter
 import di2.AppDependencies
 
 /**
@@ -92,7 +93,7 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
     inner class ProjectMessageViewHolder(view: View) : ProjectViewHolder(view) {
         private val binding = DataBindingUtil.bind<ViewPagerBinding>(view)!!
 
-        private var clickHandled = false
+        var clickHandled = false
 
         private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
@@ -275,17 +276,17 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
                 val url = item.pictures.firstOrNull()?.url
                 // Without a URL the image stays cleared from the reset above.
                 if (!url.isNullOrEmpty()) {
-                    ImageLoader.instance().load(url).apply {
-                        useCache = true
-                        options.fadeIn = true
-                    }.resize(1, 2).into(
+                    Picasso.get().load(url).apply {
+                        fit()
+                        centerCrop()
+                    }.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE).into(
                         binding.itemImage,
-                        object : ImageLoadListener {
-                            override fun onSuccess() {
-                                ImageLoader.instance().prefetch(url)
+                        object : Callback {
+                            override fun onError(e: Exception) {
+                                Picasso.get().invalidate(url)
                             }
 
-                            override fun onError() {}
+                            override fun onSuccess() {}
                         })
                 }
 

@@ -28,7 +28,7 @@ import app.core.MiscUtils;
 
 import di2.AppDependencies;
 
-import format.DateFormatter;
+import util.DateFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

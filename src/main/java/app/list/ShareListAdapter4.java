@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.databinding.FooterFormBinding;
-import app.util.DateFormatter;
+import util.DateFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

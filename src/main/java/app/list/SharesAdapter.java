@@ -30,7 +30,7 @@ import app.core.DateUtils2;
 import app.databinding.CouponCardBinding;
 import di2.AppDependencies;
 import app.enums.ViewInflater;
-import app.format.DateFormatter;
+import util.DateFormatter;
 
 import love.bribetra.R;
 import love.bribetra.api.data.Item;

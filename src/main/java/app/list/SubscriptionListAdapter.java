@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.compose.util.DisplayUtils;
 import app.databinding.CardBinding;
 import app.enums.ViewInflater;
-import app.format.DateFormatter;
+import util.DateFormatter;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

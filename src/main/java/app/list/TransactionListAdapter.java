@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.databinding.ItemBaseBinding;
-import app.format.DateFormatter;
+import util.DateFormatter;
 
 import kotlin.Pair;
 import kotlin.Unit;
