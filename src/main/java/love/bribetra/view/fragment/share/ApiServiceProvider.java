@@ -4,13 +4,13 @@ import android.content.ComponentCallbacks;
 
 import di2.ApiService;
 
-import ho.k_2;
-import ho.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up ApiService from the container bound to the given callbacks each time it is invoked.
  */
-public final class ApiServiceProvider extends k_2 implements go.a_2 {
+public final class ApiServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public ApiServiceProvider(ComponentCallbacks componentCallbacks) {
@@ -20,6 +20,6 @@ public final class ApiServiceProvider extends k_2 implements go.a_2 {
 
     @Override
     public final Object invoke() {
-        return ib.b_2.y(this.callbacks).b.c(null, y_2.a(ApiService.class), null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
     }
 }

@@ -2,14 +2,14 @@ package love.bribetra.view.fragment.share;
 
 import android.content.ComponentCallbacks;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import injection.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import di2.AppDependencies;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer that fetches AppDependencies from the Koin root scope of the given component. A
@@ -27,6 +27,6 @@ public final class AppDependenciesProvider extends Lambda implements Function0<A
     public final AppDependencies invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         // Looked up by class only, with no qualifier and no parameters.
-        return (AppDependencies) KoinHolder.getKoin(componentCallbacks).rootScope.get(null, Reflection.a(AppDependencies.class), null);
+        return (AppDependencies) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
     }
 }

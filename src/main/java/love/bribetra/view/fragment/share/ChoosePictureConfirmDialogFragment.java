@@ -18,18 +18,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet with up to four optional actions. A row is shown only if its callback is set before
  * the view is created; setting one later does not change what is shown.
  */
 public final class ChoosePictureConfirmDialogFragment extends BottomSheetDialogFragment {
-    public static final Companion Companion = new Companion(0);
+    public static final Companion companion = new Companion(0);
 
     static {
         TAG = "ChoosePictureConfirmDialogFragment";
@@ -64,56 +64,56 @@ public final class ChoosePictureConfirmDialogFragment extends BottomSheetDialogF
         // The Unit marker is left null when no callback exists, and a null marker hides the button
         // (0 is VISIBLE, 8 is GONE).
         if (this.onTopClick != null) {
-            inflate.topButton.setVisibility(0);
-            inflate.topButton.setOnClickListener(new PictureConfirmClickListener(this, 0));
+            inflate.itemOne.setVisibility(0);
+            inflate.itemOne.setOnClickListener(new PictureConfirmClickListener(this, 0));
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            inflate.topButton.setVisibility(8);
+            inflate.itemOne.setVisibility(8);
         }
         Unit unit2 = null;
         if (this.onMiddleClick != null) {
-            inflate.middleButton.setVisibility(0);
-            inflate.middleButton.setOnClickListener(new PictureCallbackClickListener(this, 0));
+            inflate.itemFour.setVisibility(0);
+            inflate.itemFour.setOnClickListener(new PictureCallbackClickListener(this, 0));
             unit2 = Unit.INSTANCE;
         }
         if (unit2 == null) {
-            inflate.middleButton.setVisibility(8);
+            inflate.itemFour.setVisibility(8);
         }
         Unit unit3 = null;
         if (this.onBottomClick != null) {
             // The bottom action toggles its whole bottomLayout, not just the button, so the row's
             // surrounding layout disappears too.
-            inflate.bottomLayout.setVisibility(0);
-            inflate.bottomButton.setOnClickListener(new PictureConfirmClickListener(this, 1));
+            inflate.sectionOne.setVisibility(0);
+            inflate.itemThree.setOnClickListener(new PictureConfirmClickListener(this, 1));
             unit3 = Unit.INSTANCE;
         }
         if (unit3 == null) {
-            inflate.bottomLayout.setVisibility(8);
+            inflate.sectionOne.setVisibility(8);
         }
         if (this.onCancelClick != null) {
-            inflate.cancelButton.setVisibility(0);
-            inflate.cancelButton.setOnClickListener(new PictureCallbackClickListener(this, 1));
+            inflate.itemTwo.setVisibility(0);
+            inflate.itemTwo.setOnClickListener(new PictureCallbackClickListener(this, 1));
         } else {
-            inflate.cancelButton.setVisibility(8);
+            inflate.itemTwo.setVisibility(8);
         }
         // The sheet height depends only on whether the bottom row exists: height_1 without it,
         // height_2 with it.
         int dimensionPixelSize = this.onBottomClick == null ? getResources().getDimensionPixelSize(love.bribetra.R.dimen.share_input_choose_picture_dialog_height_1) : getResources().getDimensionPixelSize(love.bribetra.R.dimen.share_input_choose_picture_dialog_height_2);
-        BottomSheetBehavior<LinearLayout> behavior = BottomSheetBehavior.from(inflate.topLayout);
-        Intrinsics.f("from(binding.topLayout)", behavior);
-        behavior.E(dimensionPixelSize);
-        behavior.F(3);
+        BottomSheetBehavior<LinearLayout> behavior = BottomSheetBehavior.from(inflate.sectionTwo);
+        Intrinsics.checkNotNullExpressionValue(behavior, "from(binding.topLayout)");
+        behavior.setPeekHeight(dimensionPixelSize);
+        behavior.setState(3);
         // Pins the sheet to the chosen height once the first layout pass is done.
-        inflate.D.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        inflate.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
             public final void onGlobalLayout() {
                 MultiLayoutBinding multiLayoutBinding = ChoosePictureConfirmDialogFragment.this.binding;
                 if (multiLayoutBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view = multiLayoutBinding.topLayout;
+                View view = multiLayoutBinding.sectionTwo;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // The same height chosen above is applied to the top layout once it has been laid
                 // out.
@@ -121,24 +121,24 @@ public final class ChoosePictureConfirmDialogFragment extends BottomSheetDialogF
                 view.setLayoutParams(layoutParams);
                 multiLayoutBinding = ChoosePictureConfirmDialogFragment.this.binding;
                 if (multiLayoutBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The listener removes itself so the height is set only once. Left attached, it
                 // would reset the layout params on every layout pass.
-                multiLayoutBinding.D.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                multiLayoutBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
-        LinearLayout linearLayout = inflate.topLayout;
-        Intrinsics.f("binding.topLayout", linearLayout);
+        LinearLayout linearLayout = inflate.sectionTwo;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.topLayout");
         ViewAnimations.slideUp(linearLayout);
-        return inflate.D;
+        return inflate.getRoot();
     }
 
     @Override
-    public final Dialog H0() {
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(v0(), love.bribetra.R.style.BottomSheetDialogTheme);
-        bottomSheetDialog.f().F(3);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity(), love.bribetra.R.style.BottomSheetDialogTheme);
+        bottomSheetDialog.getBehavior().setState(3);
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         return bottomSheetDialog;
     }
