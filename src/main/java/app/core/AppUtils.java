@@ -289,29 +289,6 @@ public class AppUtils implements k6.e_2, p8.e_2, ia.x_2, k8.r1_2, rd.m_2, w5.b_2
         return r0;
     }
 
-    public static final void disableTemporarily(View view, long delayMilli) {
-        // The state from before the call is what gets restored, so a view that was already
-        // disabled stays disabled.
-        final boolean isEnabled = view.isEnabled();
-
-        view.setEnabled(false);
-
-        // The restore is posted to the main looper, so it runs on the UI thread whatever thread
-        // called this.
-        new Handler(Looper.getMainLooper()).postDelayed(
-            new Runnable() {
-                @Override
-                public void run() {
-                    view.setEnabled(isEnabled);
-                }
-            }
-        , delayMilli);
-    }
-
-    public static void disableBriefly(View view) {
-        disableTemporarily(view, 2000L);
-    }
-
     public static final boolean runOrFinish(final Activity activity, go.a_2 function0) {
         ho.j_2.g("<this>", activity);
         // Only IllegalArgumentException finishes the activity and returns true. Any other

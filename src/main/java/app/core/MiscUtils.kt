@@ -78,29 +78,6 @@ class MiscUtils() : m2.i_2.a_2, rb.f, k6.e_2, k8.r1_2, rd.m_2 {
             fun formatDate(s: String, date: Date): String = SimpleDateFormat(s).format(date)
         // Rounds toward positive infinity first: 2.1 gives 3 and -2.1 gives -2.
         fun roundUpToInt(f: Float): Int = androidx.databinding.a_2.F(ceil(f.toDouble()).toFloat())
-        fun toCalendar(date: Date): Calendar {
-            val cal = Calendar.getInstance()
-            cal.setTime(date)
-            return cal
-        }
-
-        fun startOfDay(date: Date): Date {
-            val calendar = Calendar.getInstance()
-            calendar.setTime(date)
-            val year = calendar.get(Calendar.YEAR)
-            val month = calendar.get(Calendar.MONTH)
-            val day = calendar.get(Calendar.DAY_OF_MONTH)
-
-
-            val midnight = Calendar.getInstance()
-            midnight.set(year, month, day, 0, 0, 0)
-            // set() leaves the milliseconds of the current time in place, so they must be cleared
-            // separately for an exact midnight in the default time zone.
-            midnight.clear(Calendar.MILLISECOND)  // Remove milliseconds
-
-
-            return midnight.getTime()
-        }
 
         // Bytes are signed, so the UTF-8 continuation bytes 0x80..0xBF are -128..-65. Every other
         // byte value is greater than -65.
@@ -631,7 +608,6 @@ class MiscUtils() : m2.i_2.a_2, rb.f, k6.e_2, k8.r1_2, rd.m_2 {
 
         /** The activity's fragment stack (the main screen's tabs), or null when it keeps none. */
         @JvmStatic
-        fun asFragmentHost(activity: android.app.Activity?): app.fragment.result.FragmentStack? = activity as? app.fragment.result.FragmentStack
 
     }
     override fun i(container: rb.v_2): Any? {
