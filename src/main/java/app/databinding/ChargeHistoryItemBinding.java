@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds one charge history row: date, reason, icon and amount, with no variables.
  */
-public final class ChargeHistoryItemBinding extends OttoHistoryItemBinding  {
+public final class ChargeHistoryItemBinding extends ImageWithTextsBinding  {
 
     public static final android.util.SparseIntArray sViewIds;
     static {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import love.bribetra.R;
 
-public final class LocationPermitBindingImpl extends LocationRequestBinding {
+public final class LocationPermitBindingImpl extends LocationPermitBinding {
 
     public static final SparseIntArray viewIdMap;
     static {

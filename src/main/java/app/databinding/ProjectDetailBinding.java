@@ -75,8 +75,8 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
 
         // Slot 2 holds the binding object of the included layout, not a View; INCLUDES is what
         // fills it.
-        final app.databinding.HubPlaceItemBinding hubPlaceItem = 
-                (app.databinding.HubPlaceItemBinding) bindings[2]; 
+        final app.databinding.ListItemBinding hubPlaceItem = 
+                (app.databinding.ListItemBinding) bindings[2]; 
 
         final android.widget.LinearLayout includedLayout = 
                 (android.widget.LinearLayout) bindings[1]; 
@@ -430,14 +430,14 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 case 0 :
-                    return onChangeIncludedBinding(((app.databinding.HubPlaceItemBinding) object), fieldId);
+                    return onChangeIncludedBinding(((app.databinding.ListItemBinding) object), fieldId);
         }
         return false;
     }
     /**
      * Only id 0 is handled. A change reported for a single property returns false and sets no bit.
      */
-    private boolean onChangeIncludedBinding(app.databinding.HubPlaceItemBinding includedBinding, int fieldId) {
+    private boolean onChangeIncludedBinding(app.databinding.ListItemBinding includedBinding, int fieldId) {
         switch (fieldId) {
                 // field id 0 stands for a change of every property
                 case 0: {

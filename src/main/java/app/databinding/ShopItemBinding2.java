@@ -14,9 +14,9 @@ import love.bribetra.R;
 
 /**
  * Concrete binding for the shop item layout. Views are looked up by id and handed to
- * HubPlaceItemBinding.
+ * ListItemBinding.
  */
-public final class ShopItemBinding2 extends HubPlaceItemBinding {
+public final class ShopItemBinding2 extends ListItemBinding {
   /**
    * Maps each layout id to its slot in the bindings array. Slots run 1 to 10 and slot 0 is the
    * root, so the size passed below is 11.
