@@ -52,5 +52,5 @@ public abstract class ClickableListBinding extends ViewDataBinding {
     /**
      * Left to subclasses; this class binds nothing itself.
      */
-    public abstract void executePendingBindings();
+    public abstract void setBindingVariable();
 }

@@ -34,7 +34,7 @@ public final class HiddenViewBinding extends SimpleBindingBase  {
             mMainParamsGoneVm = View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mView.setVisibility(mMainParamsGoneVm);
+            this.contentView.setVisibility(mMainParamsGoneVm);
         }
     }
     @Override

@@ -17,22 +17,13 @@ public final class KaiButtonBinding extends ClickableTextBinding {
 
     public KaiButtonBinding(View root, DataBindingComponent bindingComponent) {
 
-        Object[] bindings =
-                ViewDataBinding.mapBindings(
-                        bindingComponent, root, 3, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
 
-        final android.widget.ImageView icon = 
-                (android.widget.ImageView) bindings[2]; 
-
-        final android.widget.TextView kaiButton = 
-                (android.widget.TextView) bindings[1]; 
-
-        final love.bribetra.view.component.ClickableRelativeLayout kaiRequestButton = 
-                (love.bribetra.view.component.ClickableRelativeLayout) bindings[0]; 
-
+    private KaiButtonBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
-            , kaiButton
-            , kaiRequestButton
+            , (android.widget.TextView) bindings[1]
+            , (love.bribetra.view.component.ClickableRelativeLayout) bindings[0]
         );
         // Clears the plain tag used during mapping. The binding itself is kept under the keyed
         // dataBinding tag on the next line.

@@ -19,41 +19,20 @@ public final class OrderItemBinding2 extends AvatarProfileBinding {
 
         // 7 slots cover indices 0 to 6. A smaller count would make bindings[6] throw
         // ArrayIndexOutOfBoundsException.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(
-                        bindingComponent, root, 7, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
 
-        final love.bribetra.view.component.AvatarFaceTypeImageView avatar = 
-                (love.bribetra.view.component.AvatarFaceTypeImageView) bindings[1]; 
-
-        final android.widget.LinearLayout btnCancel = 
-                (android.widget.LinearLayout) bindings[0]; 
-
-        final android.widget.TextView textCancel = 
-                (android.widget.TextView) bindings[6]; 
-
-        final android.widget.TextView textOrderDate = 
-                (android.widget.TextView) bindings[4]; 
-
-        final android.widget.TextView textOrderNickname = 
-                (android.widget.TextView) bindings[2]; 
-
-        final android.widget.TextView textOrderQuantity = 
-                (android.widget.TextView) bindings[3]; 
-
-        final android.widget.TextView textPrice = 
-                (android.widget.TextView) bindings[5]; 
-
+    private OrderItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Positional: five TextView arguments follow in a row, so a swapped pair compiles and only
         // shows the wrong text.
         super(bindingComponent, root
-            , avatar
-            , btnCancel
-            , textCancel
-            , textOrderDate
-            , textOrderNickname
-            , textOrderQuantity
-            , textPrice
+            , (love.bribetra.view.component.AvatarFaceTypeImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
         );
         this.infoLayout.setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);

@@ -36,327 +36,87 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
 
         // 81 is one more than the highest slot used (80). A smaller count would make bindings[80]
         // throw ArrayIndexOutOfBoundsException.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(
-                        bindingComponent, root, 81, INCLUDES, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 81, INCLUDES, sViewsWithIds));
+    }
 
-        final android.widget.LinearLayout applyItemLayout = 
-                (android.widget.LinearLayout) bindings[75]; 
-
-        final android.widget.Space bottomSpace = 
-                (android.widget.Space) bindings[68]; 
-
-        final android.widget.Button buttonAdditionalOrder = 
-                (android.widget.Button) bindings[74]; 
-
-        final love.bribetra.view.component.ClickableLinearLayout buttonApply = 
-                (love.bribetra.view.component.ClickableLinearLayout) bindings[77]; 
-
-        final love.bribetra.view.component.ClickableImageView buttonBack = 
-                (love.bribetra.view.component.ClickableImageView) bindings[70]; 
-
-        final love.bribetra.view.component.ClickableLinearLayout buttonGiverContact = 
-                (love.bribetra.view.component.ClickableLinearLayout) bindings[76]; 
-
-        final love.bribetra.view.component.ClickableRelativeLayout buttonProjectInstructionsExpand = 
-                (love.bribetra.view.component.ClickableRelativeLayout) bindings[11]; 
-
-        final android.widget.Button buttonReceivedSample = 
-                (android.widget.Button) bindings[73]; 
-
-        final android.widget.Button buttonShowReceiveScreen = 
-                (android.widget.Button) bindings[80]; 
-
-        final love.bribetra.view.component.ClickableRelativeLayout contactGiverLayout = 
-                (love.bribetra.view.component.ClickableRelativeLayout) bindings[65]; 
-
-        final android.widget.RelativeLayout footerLayout = 
-                (android.widget.RelativeLayout) bindings[72]; 
-
+    private ProjectDetailBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 2 holds the binding object of the included layout, not a View; INCLUDES is what
         // fills it.
-        final app.databinding.ListItemBinding hubPlaceItem = 
-                (app.databinding.ListItemBinding) bindings[2]; 
-
-        final android.widget.LinearLayout includedLayout = 
-                (android.widget.LinearLayout) bindings[1]; 
-
-        final android.widget.ImageView iconContactGiver = 
-                (android.widget.ImageView) bindings[66]; 
-
-        final android.widget.ImageView imageApply = 
-                (android.widget.ImageView) bindings[78]; 
-
-        final androidx.viewpager.widget.ViewPager itemPicturePager = 
-                (androidx.viewpager.widget.ViewPager) bindings[5]; 
-
-        final android.widget.RelativeLayout itemPicturePagerLayout = 
-                (android.widget.RelativeLayout) bindings[4]; 
-
-        final android.view.View bribetraShopInformationBorder = 
-                (android.view.View) bindings[18]; 
-
-        final android.widget.LinearLayout bribetraShopInformationLayout = 
-                (android.widget.LinearLayout) bindings[19]; 
-
-        final android.widget.LinearLayout bribetraShopItemPriceLayout = 
-                (android.widget.LinearLayout) bindings[21]; 
-
-        final android.view.View bribetraShopItemPriceLayoutBorder = 
-                (android.view.View) bindings[20]; 
-
-        final android.widget.LinearLayout prepaidNoteLayout = 
-                (android.widget.LinearLayout) bindings[14]; 
-
-        final android.view.View prepaidNoteLayoutBorder = 
-                (android.view.View) bindings[13]; 
-
-        final android.widget.LinearLayout prepaidPriceLayout = 
-                (android.widget.LinearLayout) bindings[16]; 
-
-        final android.view.View prepaidPriceLayoutBorder = 
-                (android.view.View) bindings[15]; 
-
-        final android.widget.LinearLayout projectApplicationPackageCountLayout = 
-                (android.widget.LinearLayout) bindings[58]; 
-
-        final android.view.View projectApplicationPackageCountLayoutBorder = 
-                (android.view.View) bindings[57]; 
-
-        final android.widget.LinearLayout projectApplicationTotalLayout = 
-                (android.widget.LinearLayout) bindings[61]; 
-
-        final android.view.View projectApplicationTotalLayoutBorder = 
-                (android.view.View) bindings[60]; 
-
-        final android.widget.LinearLayout projectCautionTextLayout = 
-                (android.widget.LinearLayout) bindings[63]; 
-
-        final android.widget.LinearLayout projectDeadLineLayout = 
-                (android.widget.LinearLayout) bindings[31]; 
-
-        final android.view.View projectDeadLineLayoutBorder = 
-                (android.view.View) bindings[30]; 
-
-        final android.widget.LinearLayout projectFirstRewardLayout = 
-                (android.widget.LinearLayout) bindings[51]; 
-
-        final android.view.View projectFirstRewardLayoutBorder = 
-                (android.view.View) bindings[50]; 
-
-        final android.widget.LinearLayout projectInfoLayout = 
-                (android.widget.LinearLayout) bindings[7]; 
-
-        final android.widget.TextView projectNote = 
-                (android.widget.TextView) bindings[64]; 
-
-        final android.widget.LinearLayout projectOneTakerMaxLayout = 
-                (android.widget.LinearLayout) bindings[48]; 
-
-        final android.view.View projectOneTakerMaxLayoutBorder = 
-                (android.view.View) bindings[47]; 
-
-        final android.widget.LinearLayout projectPeriodLayout = 
-                (android.widget.LinearLayout) bindings[34]; 
-
-        final android.view.View projectPeriodLayoutBorder = 
-                (android.view.View) bindings[33]; 
-
-        final android.widget.LinearLayout projectReceiveMethodLayout = 
-                (android.widget.LinearLayout) bindings[27]; 
-
-        final android.view.View projectReceiveMethodLayoutBorderBottom = 
-                (android.view.View) bindings[29]; 
-
-        final android.view.View projectReceiveMethodLayoutBorderTop = 
-                (android.view.View) bindings[26]; 
-
-        final android.widget.LinearLayout projectRewardLayout = 
-                (android.widget.LinearLayout) bindings[54]; 
-
-        final android.view.View projectRewardLayoutBorder = 
-                (android.view.View) bindings[53]; 
-
-        final android.widget.RelativeLayout projectTitleLayout = 
-                (android.widget.RelativeLayout) bindings[8]; 
-
-        final androidx.core.widget.NestedScrollView scrollView = 
-                (androidx.core.widget.NestedScrollView) bindings[3]; 
-
-        final android.widget.LinearLayout segmentLayout = 
-                (android.widget.LinearLayout) bindings[24]; 
-
-        final android.view.View segmentLayoutBorder = 
-                (android.view.View) bindings[23]; 
-
-        final android.widget.TextView textApply = 
-                (android.widget.TextView) bindings[79]; 
-
-        final android.widget.TextView textButtonProjectInstructionsExpand = 
-                (android.widget.TextView) bindings[12]; 
-
-        final android.widget.TextView textContactGiver = 
-                (android.widget.TextView) bindings[67]; 
-
-        final android.widget.TextView textItemWarrantyDays = 
-                (android.widget.TextView) bindings[39]; 
-
-        final android.widget.TextView textPrepaidPrice = 
-                (android.widget.TextView) bindings[17]; 
-
-        final android.widget.TextView textPrice = 
-                (android.widget.TextView) bindings[22]; 
-
-        final android.widget.TextView textProjectApplicationPackageCount = 
-                (android.widget.TextView) bindings[59]; 
-
-        final android.widget.TextView textProjectApplicationTotal = 
-                (android.widget.TextView) bindings[62]; 
-
-        final android.widget.TextView textProjectDeadline = 
-                (android.widget.TextView) bindings[32]; 
-
-        final android.widget.TextView textProjectFirstReward = 
-                (android.widget.TextView) bindings[52]; 
-
-        final android.widget.TextView textProjectInstructions = 
-                (android.widget.TextView) bindings[10]; 
-
-        final android.widget.TextView textProjectItemPerUnit = 
-                (android.widget.TextView) bindings[40]; 
-
-        final android.widget.TextView textProjectItemTitle = 
-                (android.widget.TextView) bindings[36]; 
-
-        final android.widget.TextView textProjectMaxGetUnit = 
-                (android.widget.TextView) bindings[43]; 
-
-        final android.widget.LinearLayout textProjectMaxGetUnitLayout = 
-                (android.widget.LinearLayout) bindings[42]; 
-
-        final android.view.View textProjectMaxGetUnitLayoutBorder = 
-                (android.view.View) bindings[41]; 
-
-        final android.widget.TextView textProjectMinGetUnit = 
-                (android.widget.TextView) bindings[46]; 
-
-        final android.widget.LinearLayout textProjectMinGetUnitLayout = 
-                (android.widget.LinearLayout) bindings[45]; 
-
-        final android.view.View textProjectMinGetUnitLayoutBorder = 
-                (android.view.View) bindings[44]; 
-
-        final android.widget.TextView textProjectOneTakerMax = 
-                (android.widget.TextView) bindings[49]; 
-
-        final android.widget.TextView textProjectPeriod = 
-                (android.widget.TextView) bindings[35]; 
-
-        final android.widget.TextView textProjectReward = 
-                (android.widget.TextView) bindings[56]; 
-
-        final android.widget.TextView textProjectRewardTitle = 
-                (android.widget.TextView) bindings[55]; 
-
-        final android.widget.TextView textProjectSegment = 
-                (android.widget.TextView) bindings[25]; 
-
-        final android.widget.TextView textProjectTitle = 
-                (android.widget.TextView) bindings[9]; 
-
-        final android.widget.TextView textReceiveMethod = 
-                (android.widget.TextView) bindings[28]; 
-
-        final android.widget.TextView textToolbarItemTitle = 
-                (android.widget.TextView) bindings[71]; 
-
-        final androidx.constraintlayout.widget.ConstraintLayout toolbar = 
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[69]; 
-
-        final android.widget.LinearLayout viewPagerIndicator = 
-                (android.widget.LinearLayout) bindings[6]; 
-
-        final android.widget.LinearLayout warrantyDaysLayout = 
-                (android.widget.LinearLayout) bindings[38]; 
-
-        final android.view.View warrantyDaysLayoutBorder = 
-                (android.view.View) bindings[37]; 
-
         // Arguments are positional. Many neighbours share a type (LinearLayout, View, TextView),
         // so a swapped pair still compiles and only wires the wrong views.
         super(bindingComponent, root
-            , applyItemLayout
-            , buttonAdditionalOrder
-            , buttonApply
-            , buttonBack
-            , buttonGiverContact
-            , buttonProjectInstructionsExpand
-            , buttonReceivedSample
-            , buttonShowReceiveScreen
-            , contactGiverLayout
-            , footerLayout
-            , hubPlaceItem
-            , includedLayout
-            , imageApply
-            , itemPicturePager
-            , itemPicturePagerLayout
-            , bribetraShopItemPriceLayout
-            , bribetraShopItemPriceLayoutBorder
-            , prepaidNoteLayout
-            , prepaidNoteLayoutBorder
-            , prepaidPriceLayout
-            , prepaidPriceLayoutBorder
-            , projectApplicationPackageCountLayout
-            , projectApplicationPackageCountLayoutBorder
-            , projectApplicationTotalLayout
-            , projectApplicationTotalLayoutBorder
-            , projectCautionTextLayout
-            , projectDeadLineLayout
-            , projectDeadLineLayoutBorder
-            , projectFirstRewardLayout
-            , projectFirstRewardLayoutBorder
-            , projectNote
-            , projectOneTakerMaxLayout
-            , projectOneTakerMaxLayoutBorder
-            , projectPeriodLayout
-            , projectPeriodLayoutBorder
-            , projectReceiveMethodLayout
-            , projectReceiveMethodLayoutBorderBottom
-            , projectReceiveMethodLayoutBorderTop
-            , projectRewardLayout
-            , projectRewardLayoutBorder
-            , scrollView
-            , segmentLayout
-            , segmentLayoutBorder
-            , textApply
-            , textButtonProjectInstructionsExpand
-            , textItemWarrantyDays
-            , textPrepaidPrice
-            , textPrice
-            , textProjectApplicationPackageCount
-            , textProjectApplicationTotal
-            , textProjectDeadline
-            , textProjectFirstReward
-            , textProjectInstructions
-            , textProjectItemPerUnit
-            , textProjectItemTitle
-            , textProjectMaxGetUnit
-            , textProjectMaxGetUnitLayout
-            , textProjectMaxGetUnitLayoutBorder
-            , textProjectMinGetUnit
-            , textProjectMinGetUnitLayout
-            , textProjectMinGetUnitLayoutBorder
-            , textProjectOneTakerMax
-            , textProjectPeriod
-            , textProjectReward
-            , textProjectRewardTitle
-            , textProjectSegment
-            , textProjectTitle
-            , textToolbarItemTitle
-            , toolbar
-            , viewPagerIndicator
-            , warrantyDaysLayout
-            , warrantyDaysLayoutBorder
+            , (android.widget.LinearLayout) bindings[75]
+            , (android.widget.Button) bindings[74]
+            , (love.bribetra.view.component.ClickableLinearLayout) bindings[77]
+            , (love.bribetra.view.component.ClickableImageView) bindings[70]
+            , (love.bribetra.view.component.ClickableLinearLayout) bindings[76]
+            , (love.bribetra.view.component.ClickableRelativeLayout) bindings[11]
+            , (android.widget.Button) bindings[73]
+            , (android.widget.Button) bindings[80]
+            , (love.bribetra.view.component.ClickableRelativeLayout) bindings[65]
+            , (android.widget.RelativeLayout) bindings[72]
+            , (app.databinding.ListItemBinding) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[78]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.view.View) bindings[20]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.view.View) bindings[13]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.view.View) bindings[15]
+            , (android.widget.LinearLayout) bindings[58]
+            , (android.view.View) bindings[57]
+            , (android.widget.LinearLayout) bindings[61]
+            , (android.view.View) bindings[60]
+            , (android.widget.LinearLayout) bindings[63]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.view.View) bindings[30]
+            , (android.widget.LinearLayout) bindings[51]
+            , (android.view.View) bindings[50]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.LinearLayout) bindings[48]
+            , (android.view.View) bindings[47]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.view.View) bindings[33]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[26]
+            , (android.widget.LinearLayout) bindings[54]
+            , (android.view.View) bindings[53]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.view.View) bindings[23]
+            , (android.widget.TextView) bindings[79]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.LinearLayout) bindings[42]
+            , (android.view.View) bindings[41]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.LinearLayout) bindings[45]
+            , (android.view.View) bindings[44]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[71]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[69]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.view.View) bindings[37]
         );
         // Set only when the include produced a binding. Linking it back routes the include's
         // rebind requests through this binding, so both update in one pass.

@@ -11,15 +11,12 @@ public final class SingleTextBinding extends SimpleBindingBase {
     public SingleTextBinding(View root, DataBindingComponent bindingComponent) {
 
         // One slot, no includes and no id map: the root is itself the TextView in slot 0.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(
-                        bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
 
-        final android.widget.TextView textView = 
-                (android.widget.TextView) bindings[0]; 
-
+    private SingleTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
-            , textView
+            , (android.widget.TextView) bindings[0]
         );
         ((android.widget.TextView) this.textView).setTag(null);
         // This keyed tag is separate from the plain tag cleared just above, so clearing one leaves

@@ -18,33 +18,15 @@ public final class WebViewToolbarBinding extends WebViewBindingBase {
     public WebViewToolbarBinding(View root, DataBindingComponent bindingComponent) {
 
         // 7 slots cover indices 0 to 6. Includes are null because this layout has none.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(
-                        bindingComponent, root, 7, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
 
-        final android.widget.TextView textToolbarTitle = 
-                (android.widget.TextView) bindings[5]; 
-
-        final androidx.appcompat.widget.Toolbar toolbar = 
-                (androidx.appcompat.widget.Toolbar) bindings[2]; 
-
-        final love.bribetra.view.component.ClickableImageView toolbarIconBack = 
-                (love.bribetra.view.component.ClickableImageView) bindings[3]; 
-
-        final love.bribetra.view.component.ClickableImageView toolbarIconClose = 
-                (love.bribetra.view.component.ClickableImageView) bindings[4]; 
-
-        final android.widget.LinearLayout toolbarLayout = 
-                (android.widget.LinearLayout) bindings[1]; 
-
-        final android.webkit.WebView webView = 
-                (android.webkit.WebView) bindings[6]; 
-
+    private WebViewToolbarBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
-            , textToolbarTitle
-            , toolbarIconBack
-            , toolbarIconClose
-            , webView
+            , (android.widget.TextView) bindings[5]
+            , (love.bribetra.view.component.ClickableImageView) bindings[3]
+            , (love.bribetra.view.component.ClickableImageView) bindings[4]
+            , (android.webkit.WebView) bindings[6]
         );
         final androidx.constraintlayout.widget.ConstraintLayout containerLayout = 
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]; 
