@@ -1,6 +1,7 @@
 package util
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -41,4 +42,11 @@ object DateFormatter {
 
     @JvmStatic
     fun reformat(text: String, fromPattern: String, toPattern: String): String = format(text, fromPattern, toPattern)
+}
+
+/** This date as a Calendar in the device's time zone. */
+fun Date.toCalendar(): Calendar {
+    val calendar = Calendar.getInstance()
+    calendar.time = this
+    return calendar
 }
