@@ -90,7 +90,7 @@ public final class AmbassadorCouponAdapter extends RecyclerView.Adapter<Ambassad
                     holder.binding.thumbnail.setVisibility(View.VISIBLE);
                 }
             });
-            binding.root.setOnClickListener(v -> {
+            binding.getRoot().setOnClickListener(v -> {
                 Function2<? super Integer, ? super AmbassadorCoupon, Unit> onCouponClick = this.onCouponClick;
                 if (onCouponClick != null) {
                     // Reports the position captured when this row was bound, not the holder's

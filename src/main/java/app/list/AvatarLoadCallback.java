@@ -21,12 +21,12 @@ public final class AvatarLoadCallback implements Callback {
     @Override
     public final void onError(Exception e) {
         Picasso.get().invalidate(url);
-        holder.binding.shareThumbnail.setImageDrawable(null);
+        holder.binding.badgeImage.setImageDrawable(null);
     }
 
     @Override
     public final void onSuccess() {
-        holder.binding.placeholderView.setVisibility(View.GONE);
+        holder.binding.titleText.setVisibility(View.GONE);
     }
 
 }

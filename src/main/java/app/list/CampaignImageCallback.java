@@ -24,15 +24,15 @@ public final class CampaignImageCallback implements Callback {
     @Override
     public final void onSuccess() {
         CampaignPagerAdapter.CampaignViewHolder viewHolder = this.holder;
-        viewHolder.binding.image.setVisibility(0);
-        viewHolder.binding.image.setOnClickListener(new ItemClickListener(this.adapter, this.position, this.campaign, 2));
+        viewHolder.binding.imageView.setVisibility(0);
+        viewHolder.binding.imageView.setOnClickListener(new ItemClickListener(this.adapter, this.position, this.campaign, 2));
     }
 
     @Override
     public final void onError(Exception e) {
         Picasso.get().invalidate(this.campaign.getUrl());
         CampaignPagerAdapter.CampaignViewHolder viewHolder = this.holder;
-        viewHolder.binding.image.setImageBitmap(null);
-        viewHolder.binding.image.setVisibility(8);
+        viewHolder.binding.imageView.setImageBitmap(null);
+        viewHolder.binding.imageView.setVisibility(8);
     }
 }

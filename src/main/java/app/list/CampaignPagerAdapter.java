@@ -67,7 +67,7 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
         options.centerCrop();
         request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
         // The callback gets the pager position, not the campaign index, so page 7 reports 7.
-        request.into(holder.binding.image, new CampaignImageCallback(holder, this, position, campaign));
+        request.into(holder.binding.imageView, new CampaignImageCallback(holder, this, position, campaign));
     }
 
     @Override

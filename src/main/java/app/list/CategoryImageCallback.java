@@ -15,7 +15,7 @@ public final class CategoryImageCallback implements Callback {
 
     @Override
     public void onError(Exception e) {
-        holder.binding.categoryImage.setVisibility(View.INVISIBLE);
+        holder.binding.iconImage.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -74,25 +74,25 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
 
         // The frame is resized on every bind so each item stays square, whatever size the recycled
         // view had.
-        var params = binding.imageFrame.getLayoutParams();
+        var params = binding.rootLayout.getLayoutParams();
         params.height = computeItemSize();
         params.width = computeItemSize();
-        binding.imageFrame.setLayoutParams(params);
+        binding.rootLayout.setLayoutParams(params);
 
         if (category != null) {
             // Selection is compared with equals, not identity. A null selectedCategory matches
             // nothing.
             if (Intrinsics.areEqual(category, selectedCategory)) {
-                binding.itemLayout.setSelected(true);
+                binding.containerLayout.setSelected(true);
                 binding.labelText.setSelected(true);
             }
 
-            binding.itemLayout.setOnClickListener(new RowClickListener(viewHolder1, CategoryListAdapter.this, position, category, 0));
+            binding.containerLayout.setOnClickListener(new RowClickListener(viewHolder1, CategoryListAdapter.this, position, category, 0));
             RequestCreator request = Picasso.get().load(category.getUrl());
             request.fit();
             request.centerCrop();
             request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
-            request.into(binding.categoryImage, new CategoryImageCallback(viewHolder1));
+            request.into(binding.iconImage, new CategoryImageCallback(viewHolder1));
             binding.labelText.setText(category.getLabel());
         }
     }

@@ -69,7 +69,7 @@ public final class ChildGenreAdapter extends RecyclerView.Adapter {
         binding.textView.setText(childGenre.getName());
         // The listener keeps the bind-time position and genre. These stay correct only while the
         // list is not reordered without a rebind.
-        binding.itemLayout.setOnClickListener(
+        binding.clickableLayout.setOnClickListener(
                 new ActionClickListener(position, 3, this, childGenre));
     }
 

@@ -124,7 +124,7 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
             // The listener captures the position at bind time, not the holder's current position.
             ItemClickListener clickListener = new ItemClickListener(this, position, coupon, 11);
 
-            binding.clickableRoot.setOnClickListener(clickListener);
+            binding.card.setOnClickListener(clickListener);
         }
 
         // The result is not used.

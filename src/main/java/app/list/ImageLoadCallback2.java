@@ -19,7 +19,7 @@ public final class ImageLoadCallback2 implements Callback {
     @Override
     public final void onError(Exception e) {
         Picasso.get().invalidate(this.url);
-        ImageView thumbnail = this.holder.binding.thumbnailImage;
+        ImageView thumbnail = this.holder.binding.imageArrow;
         thumbnail.setImageDrawable(null);
     }
     @Override

@@ -117,7 +117,7 @@ public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
             else {
                 visibility = 8;
             }
-            binding2.badge.setVisibility(visibility);
+            binding2.label.setVisibility(visibility);
             final RequestCreator load = Picasso.get().load(url);
             final int width = this.getImageSize();
             final int height = this.getImageSize();

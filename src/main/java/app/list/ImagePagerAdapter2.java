@@ -111,7 +111,7 @@ public final class ImagePagerAdapter2 extends FragmentStatePagerAdapter {
                             options.resize(width, height);
                             options.centerCrop = true;
                             PictureLoadCallback callback = new PictureLoadCallback(fragment, urlStr);
-                            builder.into(binding.imageView, callback);
+                            builder.into(binding.touchImage, callback);
                         }
                     }
                 }

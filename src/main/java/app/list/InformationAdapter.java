@@ -71,7 +71,7 @@ public final class InformationAdapter extends RecyclerView.Adapter {
         b.container.setOnClickListener(new RowClickListener(this, position, information, holder));
 
         b.detailText.setText(information.getTitle());
-        b.dateText.setText(DateFormatter.format(information.getStartAt(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"));
+        b.labelText.setText(DateFormatter.format(information.getStartAt(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"));
 
         b.valueText.setText(information.getCategory().getLabel());
 
@@ -80,21 +80,21 @@ public final class InformationAdapter extends RecyclerView.Adapter {
             TextView textView = b.detailText;
             Activity activity = this.activity;
             textView.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
-            b.dateText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_disable));
+            b.labelText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_disable));
             b.valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_disable));
             b.valueText.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.background_color_pale_white));
-            b.nestedBinding.badge.setVisibility(8);
+            b.nestedBinding.rootLayout.setVisibility(8);
         } else {
             TextView textView = b.detailText;
             Activity activity = this.activity;
             textView.setTextColor(ContextCompat.getColor(activity, R.color.text_color_normal));
-            b.dateText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_normal));
+            b.labelText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_normal));
             b.valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.text_color_normal));
             b.valueText.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.background_color_gray));
             // The badge shows only when the id, parsed as an int, exceeds lastReadId. With
             // lastReadId 10, id "12" shows it and "10" does not. A non-numeric id throws
             // NumberFormatException.
-            b.nestedBinding.badge.setVisibility(Integer.parseInt(information.getId()) > lastReadId ? View.VISIBLE : View.GONE);
+            b.nestedBinding.rootLayout.setVisibility(Integer.parseInt(information.getId()) > lastReadId ? View.VISIBLE : View.GONE);
         }
     }
 

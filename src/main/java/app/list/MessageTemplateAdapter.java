@@ -85,12 +85,12 @@ public final class MessageTemplateAdapter extends RecyclerView.Adapter {
         binding.subtitleText.setText("");
         binding.titleText.setText("");
         binding.clickableLayout.setOnClickListener(null);
-        binding.actionLayout.setOnClickListener(null);
+        binding.button.setOnClickListener(null);
         if (template != null) {
             binding.subtitleText.setText(template.getTitle());
             binding.titleText.setText(template.getBody());
             binding.clickableLayout.setOnClickListener(new ClickDispatcher(MessageTemplateAdapter.this, viewHolder, position, template, 4));
-            binding.actionLayout.setOnClickListener(new RowClickListener(MessageTemplateAdapter.this, viewHolder, position, template, 6));
+            binding.button.setOnClickListener(new RowClickListener(MessageTemplateAdapter.this, viewHolder, position, template, 6));
         }
         // The last row has been bound: notify the listener.
         if (position == getItemCount() - 1) {

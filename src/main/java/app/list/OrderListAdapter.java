@@ -75,7 +75,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
                 AvatarProfileBinding binding = holder.binding;
                 // Without a bitmap, the avatar view keeps whatever image it showed before.
                 if (avatar != null) {
-                    binding.avatarImage.setImageBitmap(avatar);
+                    binding.avatar.setImageBitmap(avatar);
                 }
                 TextView bioText = binding.bioText;
                 String nickname = order.getTakerProfile().getNickname();

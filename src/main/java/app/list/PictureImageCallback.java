@@ -24,7 +24,7 @@ public final class PictureImageCallback implements Callback {
     public final void onError(Exception e) {
         // The picture is cleared first so a recycled row shows nothing rather than an earlier
         // item's image.
-        this.holder.binding.pictureView.setImageDrawable(null);
+        this.holder.binding.badgeIcon.setImageDrawable(null);
         Picasso.get().invalidate(this.picture.getUrl());
     }
 }

@@ -32,7 +32,7 @@ public final class PictureLoadCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.imageView.setVisibility(View.VISIBLE);
+        binding.touchImage.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class PictureLoadCallback implements Callback {
         }
         // The bitmap is cleared before the view is hidden, so no stale image remains if the view
         // is shown again.
-        binding.imageView.setImageBitmap(null);
+        binding.touchImage.setImageBitmap(null);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.imageView.setVisibility(View.GONE);
+        binding.touchImage.setVisibility(View.GONE);
     }
 }

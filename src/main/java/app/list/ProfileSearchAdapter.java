@@ -63,10 +63,10 @@ public final class ProfileSearchAdapter extends RecyclerView.Adapter {
             final ClickableTextBinding2 binding = holder.binding;
             // The listener keeps the position and profile from bind time, so after the list
             // changes the row must be rebound for clicks to report the new entry.
-            binding.itemLayout.setOnClickListener(new ItemClickListener(this, position, publicProfile, 3));
+            binding.clickableContainer.setOnClickListener(new ItemClickListener(this, position, publicProfile, 3));
             String nickname = publicProfile.getNickname();
             // A null nickname is shown as empty text.
-            binding.nameText.setText(nickname == null ? "" : nickname);
+            binding.titleText.setText(nickname == null ? "" : nickname);
         }
         // Reaching the last row asks for the next page
         if (position == (getItemCount() - 1)) {

@@ -120,7 +120,7 @@ public final class ShareListAdapter extends RecyclerView.Adapter {
 
       // hideActions applies to every row, but a change only shows on rows bound after it.
       int visibility = hideActions ? View.GONE : View.VISIBLE;
-      binding.button.setVisibility(visibility);
+      binding.actionButton.setVisibility(visibility);
 
       List<TakerSegment> takerSegments = share.getTakerSegments();
       // Segments decide the restriction only when the profile has a birthday. Without segments or
@@ -140,8 +140,8 @@ public final class ShareListAdapter extends RecyclerView.Adapter {
           binding.iconImage.setVisibility(View.VISIBLE);
           binding.priceText.setVisibility(View.VISIBLE);
           binding.priceText.setText(activity.getText(R.string.order_restricted));
-          binding.button.setBackgroundResource(R.drawable.shape_rectangle_background_gray_r20);
-          binding.button.setTextColor(ContextCompat.getColor(activity, R.color.color_pale_white));
+          binding.actionButton.setBackgroundResource(R.drawable.shape_rectangle_background_gray_r20);
+          binding.actionButton.setTextColor(ContextCompat.getColor(activity, R.color.color_pale_white));
           // Hide the restriction notice when a segment matches the user's gender and age
           for (TakerSegment takerSegment : share.getTakerSegments()) {
             // Field 2 is Calendar.MONTH and 1 is Calendar.YEAR. calendar1 is now plus one month
@@ -185,24 +185,24 @@ public final class ShareListAdapter extends RecyclerView.Adapter {
         } else if (share.getItem().getRestrictedStatus() == Item.RestrictedStatus.yes) {
           binding.iconImage.setVisibility(View.VISIBLE);
           binding.priceText.setVisibility(View.VISIBLE);
-          binding.button.setBackgroundResource(R.drawable.shape_rectangle_background_gray_r20);
-          binding.button.setTextColor(ContextCompat.getColor(activity, R.color.color_pale_white));
+          binding.actionButton.setBackgroundResource(R.drawable.shape_rectangle_background_gray_r20);
+          binding.actionButton.setTextColor(ContextCompat.getColor(activity, R.color.color_pale_white));
         } else {
           binding.iconImage.setVisibility(View.GONE);
           binding.priceText.setVisibility(View.GONE);
-          binding.button.setBackgroundResource(R.drawable.shape_rectangle_background_white_border_black);
-          binding.button.setTextColor(ContextCompat.getColor(activity, R.color.text_color_normal));
+          binding.actionButton.setBackgroundResource(R.drawable.shape_rectangle_background_white_border_black);
+          binding.actionButton.setTextColor(ContextCompat.getColor(activity, R.color.text_color_normal));
         }
       } else if (share.getItem().getRestrictedStatus() == Item.RestrictedStatus.yes) {
         binding.iconImage.setVisibility(View.VISIBLE);
         binding.priceText.setVisibility(View.VISIBLE);
-        binding.button.setBackgroundResource(R.drawable.shape_rectangle_background_gray_r20);
-        binding.button.setTextColor(ContextCompat.getColor(activity, R.color.color_pale_white));
+        binding.actionButton.setBackgroundResource(R.drawable.shape_rectangle_background_gray_r20);
+        binding.actionButton.setTextColor(ContextCompat.getColor(activity, R.color.color_pale_white));
       } else {
         binding.iconImage.setVisibility(View.GONE);
         binding.priceText.setVisibility(View.GONE);
-        binding.button.setBackgroundResource(R.drawable.shape_rectangle_background_white_border_black);
-        binding.button.setTextColor(ContextCompat.getColor(activity, R.color.text_color_normal));
+        binding.actionButton.setBackgroundResource(R.drawable.shape_rectangle_background_white_border_black);
+        binding.actionButton.setTextColor(ContextCompat.getColor(activity, R.color.text_color_normal));
       }
 
       // Both flags may be null, and comparing against TRUE treats null as false.

@@ -147,11 +147,11 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
                 imageRequest.into(binding.formIconImage, new TagCancelCallback(url));
             }
             binding.actionBar.setVisibility(isEditable ? View.VISIBLE : View.GONE);
-            binding.stockButton.setOnClickListener(
+            binding.cancelButton.setOnClickListener(
                     new ItemClickListener(this, position, share, 10));
             // INVISIBLE rather than GONE keeps the button's space in the layout. A null available
             // stock leaves the button visible.
-            binding.stockButton.setVisibility(
+            binding.cancelButton.setVisibility(
                     (share.getAvailableStock() != null && share.getAvailableStock().intValue() == 0) ? View.INVISIBLE : View.VISIBLE);
             final Share.Status status = share.getStatus();
             // The switch is on the ordinal, so reordering Share.Status constants changes which
