@@ -7,7 +7,7 @@ import android.view.View;
 import com.stripe.android.stripecardscan.cardscan.CardScanActivity;
 import com.stripe.android.stripecardscan.scanui.i_2;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
@@ -40,7 +40,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 CardScanActivity cardScanActivity = (CardScanActivity) target;
 
                 int constant1 = CardScanActivity.H;
-                Intrinsics.g("this$0", cardScanActivity);
+                Intrinsics.checkNotNullParameter(cardScanActivity, "this$0");
                 // The touch point is shifted by the left and top edges of the view x() returns
                 // before it is passed to setFocus.
                 cardScanActivity.setFocus(new PointF(motionEvent.getX() + cardScanActivity.x().getLeft(), motionEvent.getY() + cardScanActivity.x().getTop()));
@@ -53,7 +53,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 SubscriptionSelectQuantityDialogFragment dialogFragment = (SubscriptionSelectQuantityDialogFragment) target;
                 SubscriptionSelectQuantityDialogFragment.Companion companion = SubscriptionSelectQuantityDialogFragment.companion;
 
-                Intrinsics.g("this$0", dialogFragment);
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // Only ACTION_UP stops the timer. Down, move and other actions leave it running.
                 if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Timer timer = dialogFragment.timer;
@@ -75,7 +75,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 BribetraShopManagementDetailFragment managementDetailFragment = (BribetraShopManagementDetailFragment) target;
                 BribetraShopManagementDetailFragment.Companion companion2 = BribetraShopManagementDetailFragment.companion;
 
-                Intrinsics.g("this$0", managementDetailFragment);
+                Intrinsics.checkNotNullParameter(managementDetailFragment, "this$0");
                 if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Timer timer = managementDetailFragment.timer;
                     if(timer != null) {
@@ -89,7 +89,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 ProjectDetailConfirmFragment detailConfirmFragment = (ProjectDetailConfirmFragment) target;
                 ProjectDetailConfirmFragment.Companion companion3 = ProjectDetailConfirmFragment.companion;
 
-                Intrinsics.g("this$0", detailConfirmFragment);
+                Intrinsics.checkNotNullParameter(detailConfirmFragment, "this$0");
                 if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Timer timer = detailConfirmFragment.timer;
                     if(timer != null) {
@@ -103,7 +103,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 ShareDetailConfirmFragment shareDetailConfirmFragment = (ShareDetailConfirmFragment) target;
                 ShareDetailConfirmFragment.Companion companion4 = ShareDetailConfirmFragment.companion;
 
-                Intrinsics.g("this$0", shareDetailConfirmFragment);
+                Intrinsics.checkNotNullParameter(shareDetailConfirmFragment, "this$0");
                 if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Timer timer = shareDetailConfirmFragment.autoTimer;
                     if(timer != null) {
@@ -117,7 +117,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 SharePreparingFragment preparingFragment = (SharePreparingFragment) target;
                 SharePreparingFragment.Companion companion5 = SharePreparingFragment.companion;
 
-                Intrinsics.g("this$0", preparingFragment);
+                Intrinsics.checkNotNullParameter(preparingFragment, "this$0");
                 if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Timer timer = preparingFragment.autoTimer;
                     if(timer != null) {
@@ -132,7 +132,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 OrderListFragment orderListFragment = (OrderListFragment) target;
                 OrderListFragment.Companion companion6 = OrderListFragment.companion;
 
-                Intrinsics.g("this$0", orderListFragment);
+                Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
                 if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Timer timer = orderListFragment.refreshTimer;
                     if(timer != null) {

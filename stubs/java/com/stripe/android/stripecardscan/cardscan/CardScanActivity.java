@@ -1,6 +1,6 @@
 // Stand-in for Stripe stripecardscan's com.stripe.android.stripecardscan.cardscan.CardScanActivity
 // (stripecardscan is not served). Only the members the app's files call: closing the scanner and the
-// camera, flashlight and focus controls, kept as plain state since no camera runs here.
+// camera, flashlight and focus controls and the view finder, kept as plain state since no camera runs here.
 package com.stripe.android.stripecardscan.cardscan;
 
 import android.graphics.PointF;
@@ -12,6 +12,11 @@ public class CardScanActivity extends AppCompatActivity {
     /** The library's companion constant that its own listeners read before acting. */
     public static final int H = 0;
 
+    /** The view finder's holder and the view it frames, made on first use. */
+    public final kotlin.Lazy<qg.i_2> z = kotlin.LazyKt.lazy(qg.i_2::new);
+    public final kotlin.Lazy<View> x = kotlin.LazyKt.lazy(this::x);
+    private boolean cameraAdapterStarted;
+
     private boolean flashlightOn;
     private boolean backCamera = true;
     private PointF focusPoint;
@@ -20,6 +25,10 @@ public class CardScanActivity extends AppCompatActivity {
     /** The user left the scanner: it closes without a result. */
     public void userClosedScanner() {
         finish();
+    }
+
+    public void startCameraAdapter() {
+        cameraAdapterStarted = true;
     }
 
     public void toggleCamera() {
