@@ -1,6 +1,6 @@
 package app.card;
 
-import app.enums.r0_2;
+import com.stripe.android.model.PaymentMethod;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentResult implements Parcelable {
     public static final Parcelable.Creator<PaymentResult> CREATOR = new ResultCreator();
-    public final r0_2 paymentMethod;
+    public final PaymentMethod paymentMethod;
     public final boolean useGooglePay;
 
     /**
@@ -22,7 +22,7 @@ public final class PaymentResult implements Parcelable {
         this(false, 3);
     }
 
-    public PaymentResult(r0_2 paymentMethod, boolean useGooglePay) {
+    public PaymentResult(PaymentMethod paymentMethod, boolean useGooglePay) {
         this.paymentMethod = paymentMethod;
         this.useGooglePay = useGooglePay;
     }
@@ -67,8 +67,8 @@ public final class PaymentResult implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g("out", parcel);
-        r0_2 paymentMethod = this.paymentMethod;
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        PaymentMethod paymentMethod = this.paymentMethod;
         if (paymentMethod == null) {
             parcel.writeInt(0);
         } else {
@@ -81,10 +81,10 @@ public final class PaymentResult implements Parcelable {
     public static final class ResultCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.g("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the method is read before the flag,
             // matching the write order.
-            return new PaymentResult((r0_2) (parcel.readInt() == 0 ? null : r0_2.CREATOR.createFromParcel(parcel)),
+            return new PaymentResult((PaymentMethod) (parcel.readInt() == 0 ? null : PaymentMethod.CREATOR.createFromParcel(parcel)),
                     parcel.readInt() != 0);
         }
 
