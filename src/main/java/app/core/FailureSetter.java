@@ -1,10 +1,10 @@
 package app.core;
 
 import app.api.ApiHandle;
-import app.checks.Checks;
-import app.tasks.FailureListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class FailureSetter implements FailureListener {
+public final class FailureSetter implements OnFailureListener {
     public final Object target;
     public long value;
 
@@ -18,7 +18,7 @@ public final class FailureSetter implements FailureListener {
     }
 
     public FailureSetter(ApiHandle handle) {
-        Checks.notNull(handle);
+        Preconditions.checkNotNull(handle);
         this.target = handle;
     }
 
