@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SearchResultsBinding;
 import app.dialog.NavigationExtensionsKt;
@@ -13,7 +13,7 @@ import love.bribetra.R;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.fragment.user.FollowerListFragment;
 
-import transition.FragmentTransitions;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * One listener serves several MessageListFragment views. An action of 0 opens the follower list, 1
@@ -33,10 +33,10 @@ public final class MessageListClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 MessageListFragment.Companion companion = MessageListFragment.companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChannelListAdapter recyclerViewAdapter = fragment.recyclerViewAdapter;
                 if (recyclerViewAdapter == null)
-                    j_2.l("recyclerViewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
 
                 // Taps are ignored while the adapter's clickEnabled flag is off. debounceClicks
                 // runs before any navigation starts.
@@ -55,17 +55,17 @@ public final class MessageListClickListener implements View.OnClickListener {
 
                     SearchResultsBinding binding = fragment.binding;
                     if (binding == null)
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // Stops the pull-to-refresh indicator before the list is replaced, so it is
                     // not left spinning.
                     binding.refreshLayout.setRefreshing(false);
 
-                    FollowerListFragment.DEFAULT_COMPANION.getClass();
+                    FollowerListFragment.Companion.getClass();
                     String TAG = FollowerListFragment.TAG;
-                    j_2.f("FollowerListFragment.TAG", TAG);
+                    Intrinsics.checkNotNullExpressionValue(TAG, "FollowerListFragment.TAG");
                     // The result listener is registered before the replace, so results
                     // FollowerListFragment sends under its TAG reach this fragment.
-                    FragmentTransitions.setResultListener(fragment, TAG, new MessageListFragment$transitToFollowerList$1(fragment));
+                    FragmentKt.setFragmentResultListener(fragment, TAG, new MessageListFragment$transitToFollowerList$1(fragment));
 
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, new FollowerListFragment(), null, null, 28);
                 }
@@ -73,17 +73,17 @@ public final class MessageListClickListener implements View.OnClickListener {
             }
             case 1: {
                 MessageListFragment.Companion companion = MessageListFragment.companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.setEmptyViewsVisible(true);
                 return;
             }
             default: {
                 MessageListFragment.Companion companion = MessageListFragment.companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.setEmptyViewsVisible(false);
                 SearchResultsBinding binding = fragment.binding;
                 if (binding == null)
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Passing true submits the empty query, so the search's submit handling runs with
                 // empty text rather than only clearing the field.
                 binding.searchView.setQuery("", true);

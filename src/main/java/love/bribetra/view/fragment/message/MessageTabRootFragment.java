@@ -1,10 +1,10 @@
 package love.bribetra.view.fragment.message;
 
-import core.DateUtils2;
+import app.host.FragmentHostKt;
 import app.databinding.EmptyBinding;
 import app.dialog.FragmentExtensionsKt;
 import app.enums.RedirectStatusKt;
-import result.FragmentHost;
+import app.fragment.result.FragmentStack;
 import app.fragment.result.NamedItem;
 import app.fragment.result.ResultFragment;
 import love.bribetra.R;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of the message tab. It puts a MessageListFragment into the main container and registers
@@ -37,17 +37,17 @@ public final class MessageTabRootFragment extends ResultFragment implements Name
             MessageListFragment fragment = new MessageListFragment();
             // A new list fragment replaces the container's content every time this view is
             // created. Registration only happens when the activity yields a FragmentHost.
-            FragmentExtensionsKt.replaceInMainContainer(activity, fragment, K(), 20);
+            FragmentExtensionsKt.replaceInMainContainer(activity, fragment, getChildFragmentManager(), 20);
 
-            FragmentHost controller = DateUtils2.asFragmentHost(activity);
+            FragmentStack controller = FragmentHostKt.asFragmentHost(activity);
             if (controller != null)
-                controller.registerTabFragment(R.id.bottom_tab_message, fragment);
+                controller.add(R.id.bottom_tab_message, fragment);
         }
 
         ViewDataBinding binding = this.binding;
         if (binding == null)
-            j_2.l("binding");
-        return binding.D;
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return binding.getRoot();
     }
 
     @Override
