@@ -12,10 +12,11 @@ import app.network.ErrorHandler
 import love.bribetra.R
 import love.bribetra.api.request.users.UserProfileFetch
 import love.bribetra.view.data.ChargeFinishScreenData
-import love.bribetra.view.data.getScreenData
-import navigation.popBackStackFromFragment
+import love.bribetra.view.data.ScreenDataKt
+import app.dialog.popBackStackFromFragment
 import org.koin.android.ext.android.inject
-import results.sendResult
+import androidx.fragment.app.setFragmentResult
+import io.reactivex.rxkotlin.subscribeBy
 import di2.ApiService
 import di2.AppDependencies
 
@@ -28,7 +29,7 @@ class ChargeFinishFragment : ResultFragment() {
 
     private val api by inject<ApiService>()
 
-    private val disposables = zm.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     companion object {
         val TAG = ChargeFinishFragment::class.java.simpleName
@@ -46,30 +47,30 @@ class ChargeFinishFragment : ResultFragment() {
             false,
         )
         // This cast throws if the screen data is not ChargeFinishScreenData.
-        screenData = getScreenData() as ChargeFinishScreenData
+        screenData = ScreenDataKt.getScreenData(this) as ChargeFinishScreenData
 
         // The close icon, the confirm button and back all end through finishWithResult.
         binding.closeIcon.setOnClickListener { finishWithResult() }
-        binding.confirmButton.setOnClickListener { finishWithResult() }
+        binding.actionButton.setOnClickListener { finishWithResult() }
         binding.noteText.text = "${screenData.quantity}"
         binding.subtitleText.text = "${screenData.price}"
 
         // If no user id is cached, an empty string is sent as the id.
-        bc.f.g(tn.a_2.b(
-            api.getUserApi().fetchUserProfile(
-                session.getCache().getUserId() ?: "",
+        disposables.add(
+            api.userService.fetchUserProfile(
+                session.getCache().openId ?: "",
                 UserProfileFetch.queryMap(false),
-            ).g(un.a_2.b).d(ym.a_2.a()),
-            { e ->
-                ErrorHandler.handleError(J(), e)
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy(
+            onError = { e ->
+                ErrorHandler.handleError(activity, e)
             },
-            {
+            onNext = {
                 // The cache is updated with the fetched profile before the balance is shown.
-                session.getCache().updateProfile(it.data)
+                session.getCache().profile = it.data
                 // If assets is null, the title is set to null and shows no text.
-                binding.titleText.text = it.data.assets?.let { assets -> yn.v_2.Z0(assets) }?.amount?.toString()
+                binding.titleText.text = it.data.assets?.let { assets -> assets.firstOrNull() }?.amount?.toString()
             },
-        ),disposables)
+        ))
 
         return binding.root
     }
@@ -81,8 +82,8 @@ class ChargeFinishFragment : ResultFragment() {
     fun finishWithResult() {
         val bundle = Bundle()
         // The result goes out under TAG before the pop, so the caller receives RESULT_OK.
-        bundle.putInt(RESULT_CODE_KEY, Activity.RESULT_OK)
-        sendResult(bundle, this, TAG)
+        bundle.putInt(resultCodeKey, Activity.RESULT_OK)
+        setFragmentResult(TAG, bundle)
         popBackStackFromFragment()
     }
 }

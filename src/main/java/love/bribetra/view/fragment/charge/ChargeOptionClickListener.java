@@ -2,15 +2,14 @@ package love.bribetra.view.fragment.charge;
 
 import android.view.View;
 
-import androidx.activity.n_2;
+import kotlinx.coroutines.*;
 
 import app.dialog.NavigationExtensionsKt;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.n0_2;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 
 import love.bribetra.R;
 import love.bribetra.view.data.WebViewScreenData;
@@ -34,16 +33,16 @@ public final class ChargeOptionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ChargeFragment.Companion companion = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Shares isSubmitting with the payment submit. The web view is not opened while a
                 // payment is being sent, nor twice from repeated taps; with the flag set, the
                 // click does nothing.
                 if (!fragment.isSubmitting) {
                     fragment.isSubmitting = true;
-                    c_2 scheduler = n0_2.a;
-                    n_2.u(n_2.c(m_2.a), null, 0, new ChargeFragment$setupLayout$12$1(fragment, null), 3);
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargeFragment$setupLayout$12$1(fragment, null));
                     WebViewFragment.Companion companion2 = WebViewFragment.Companion;
-                    WebViewScreenData data = new WebViewScreenData(WebViewFragment.WebViewType.Kai, null, null, null, null, false, false, 126, null);
+                    WebViewScreenData data = new WebViewScreenData(WebViewFragment.WebViewType.Kai, null, null, null, null, false, false);
                     companion2.getClass();
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(data), null, null, 28);
                     break;
@@ -51,23 +50,23 @@ public final class ChargeOptionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ChargeFragment.Companion companion3 = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OttoHistoryContainerFragment.Companion companion4 = OttoHistoryContainerFragment.Companion;
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, new OttoHistoryContainerFragment(), null, null, 28);
                 break;
             case 2:
                 ChargeFragment.Companion companion5 = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.adjustQuantity(5);
                 break;
             case 3:
                 ChargeFragment.Companion companion6 = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.adjustQuantity(50);
                 break;
             default:
                 ChargeFragment.Companion companion7 = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.adjustQuantity(500);
                 break;
         }

@@ -2,9 +2,9 @@ package love.bribetra.view.fragment.charge;
 
 import android.view.View;
 
-import androidx.activity.n_2;
+import kotlinx.coroutines.*;
 
-import bc.f;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.databinding.PostFormBinding;
 
@@ -16,10 +16,9 @@ import bribetra.api.endpoints.OttoProductApi;
 
 import app.enums.StringValidator;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.n0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import love.bribetra.R;
 import love.bribetra.api.data.PaymentStripePostData;
@@ -44,12 +43,12 @@ public final class ChargePaymentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ChargeFragment.Companion companion = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.leaveCharge();
                 break;
             case 1:
                 ChargeFragment.Companion companion2 = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OttoHistoryContainerFragment.Companion companion3 = OttoHistoryContainerFragment.Companion;
 
                 // Replaces the content of fragmentContainer, so the charge screen is swapped out
@@ -58,22 +57,22 @@ public final class ChargePaymentClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ChargeFragment.Companion companion4 = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.adjustQuantity(1);
                 break;
             case 3:
                 ChargeFragment.Companion companion5 = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.adjustQuantity(10);
                 break;
             case 4:
                 ChargeFragment.Companion companion6 = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.adjustQuantity(100);
                 break;
             default:
                 ChargeFragment.Companion companion7 = ChargeFragment.Companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Taps while a submission is in progress do nothing. The flag is set before any
                 // work, so a second tap cannot post a second payment. This handler never clears
                 // it.
@@ -81,30 +80,30 @@ public final class ChargePaymentClickListener implements View.OnClickListener {
                     fragment.isSubmitting = true;
                     PostFormBinding binding = fragment.binding;
                     if (binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The input is disabled before its text is read, so the user cannot edit the
                     // compared text while the request is prepared.
                     binding.inputText.setEnabled(false);
-                    kotlinx.coroutines.scheduling.c_2 scheduler = n0_2.a;
-                    n_2.u(n_2.c(m_2.a), null, 0, new ChargeFragment$setupLayout$11$1(fragment, null), 3);
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargeFragment$setupLayout$11$1(fragment, null));
                     binding = fragment.binding;
                     if (binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String input = binding.inputText.getEditableText().toString();
                     PostFormBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The payment is only posted when the entered text matches the shown text
-                    if (j_2.b(input, binding2.helpText.getText())) {
+                    if (Intrinsics.areEqual(input, binding2.helpText.getText())) {
                         binding = fragment.binding;
                         if (binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The amount is parsed from the text of errorText, not from the input
@@ -113,7 +112,7 @@ public final class ChargePaymentClickListener implements View.OnClickListener {
                         ChargeFragment$setupLayout$11$2 callback = new ChargeFragment$setupLayout$11$2(fragment);
                         // The subscription is held in fragment.disposables along with the
                         // fragment's other requests.
-                        f.g(tn.a_2.b(((OttoProductApi) ((ApiService) fragment.apiLazy.getValue()).productApi.getValue()).createStripePayment(new PaymentStripePostData(null, amount, 1, null)).g(un.a_2.b).d(ym.a_2.a()), new ChargeFragment$postPaymentStripe$1(fragment), new ChargeFragment$postPaymentStripe$2(fragment, callback), 2), fragment.disposables);
+                        DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(((ApiService) fragment.apiLazy.getValue()).getOttoProductApi().createStripePayment(new PaymentStripePostData("jpy", amount)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), new ChargeFragment$postPaymentStripe$1(fragment), () -> kotlin.Unit.INSTANCE, new ChargeFragment$postPaymentStripe$2(fragment, callback)), fragment.disposables);
                     }
                 }
                 break;
