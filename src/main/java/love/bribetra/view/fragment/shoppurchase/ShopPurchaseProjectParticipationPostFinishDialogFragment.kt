@@ -18,11 +18,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import app.databinding.ButtonTitleBinding
 import app.avatar.SoundUtil
-import util.slideUp
+import app.avatar.ViewAnimations
 
 import love.bribetra.R
 import love.bribetra.view.data.ShopPurchaseProjectDetailScreenData
-import love.bribetra.view.data.getScreenData
+import love.bribetra.view.data.ScreenDataKt
 
 /**
  * Completion bottom sheet that shows the reward amount. Outside taps and cancel do not close it,
@@ -34,7 +34,7 @@ class ShopPurchaseProjectParticipationPostFinishDialogFragment : BottomSheetDial
 
     lateinit var screenData: ShopPurchaseProjectDetailScreenData
 
-    companion object
+    companion object;
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogTheme)
@@ -45,8 +45,8 @@ class ShopPurchaseProjectParticipationPostFinishDialogFragment : BottomSheetDial
         dialog.setCanceledOnTouchOutside(false)
         // The dialog has its own back dispatcher, so back presses while the sheet has focus are
         // handled here rather than by the activity.
-        dialog.onBackPressedDispatcher.addCallback {
-            L0()
+        dialog.setOnKeyListener { _, keyCode, event ->
+            (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.action == android.view.KeyEvent.ACTION_UP).also { if (it) dismiss() }
         }
         return dialog
     }
@@ -54,28 +54,28 @@ class ShopPurchaseProjectParticipationPostFinishDialogFragment : BottomSheetDial
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_purchase_participation_post_finish, container, false)
 
-        screenData = getScreenData() as ShopPurchaseProjectDetailScreenData
+        screenData = ScreenDataKt.getScreenData(this) as ShopPurchaseProjectDetailScreenData
 
         // Tied to this fragment's lifecycle, so the callback is removed when the view goes away
         // and stops catching the activity's back presses.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                L0()
+                dismiss()
             }
         })
 
         binding.titleText.text = getString(R.string.shop_purchase_project_result, screenData.shopPurchaseProject.reward.amount)
-        binding.button.setOnClickListener { dismiss() }
+        binding.actionButton.setOnClickListener { dismiss() }
 
         // The same height is passed to the behavior and set on the layout params. The params are
         // applied after the first layout so the sheet opens at this fixed size.
         val height = resources.getDimensionPixelSize(R.dimen.share_apply_finish_dialog_height)
-        val behavior = BottomSheetBehavior.from(binding.topLayout)
-        behavior.E(height)
+        val behavior = BottomSheetBehavior.from(binding.container)
+        behavior.peekHeight = height
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val view = binding.topLayout
+                val view = binding.container
                 val params = view.layoutParams
                 params.height = height
                 view.layoutParams = params
@@ -85,7 +85,7 @@ class ShopPurchaseProjectParticipationPostFinishDialogFragment : BottomSheetDial
             }
         })
 
-        binding.topLayout.slideUp()
+        ViewAnimations.slideUp(binding.container)
         SoundUtil.playSound()
 
         return binding.root
