@@ -16,6 +16,6 @@ public final class ShareApplyPaidFinishTipCompleteDialogFragment$setupLayout$1 e
 
    @Override
    public final void handleOnBackPressed() {
-      this.fragment.L0();
+      this.fragment.dismiss();
    }
 }

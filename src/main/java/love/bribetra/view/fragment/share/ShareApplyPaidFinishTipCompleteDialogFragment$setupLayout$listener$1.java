@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import app.databinding.ButtonBarBinding;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener. On the first global layout it sets topLayout's height to the given pixel
@@ -26,11 +26,11 @@ public final class ShareApplyPaidFinishTipCompleteDialogFragment$setupLayout$lis
       ShareApplyPaidFinishTipCompleteDialogFragment fragment = this.fragment;
       ButtonBarBinding binding = fragment.binding;
       if (binding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      View view = binding.topLayout;
+      View view = binding.constraintLayout;
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       // The params are written back through setLayoutParams so the new height triggers a relayout.
       // Changing the field alone would not request one.
@@ -38,11 +38,11 @@ public final class ShareApplyPaidFinishTipCompleteDialogFragment$setupLayout$lis
       view.setLayoutParams(layoutParams);
       binding = fragment.binding;
       if (binding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       // Without this removal the height would be rewritten on every later layout pass of the tree.
-      binding.D.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+      binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
    }
 }

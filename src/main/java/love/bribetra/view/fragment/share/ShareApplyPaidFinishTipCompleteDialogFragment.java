@@ -21,16 +21,16 @@ import app.databinding.ButtonBarBinding;
 
 import app.enums.RedirectStatusKt;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.TipAltButtonListener;
 import listener.TipButtonListener;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
-import yn.n_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Bottom sheet that shows four tip messages picked at random, each with its own click listener,
@@ -39,7 +39,7 @@ import yn.n_2;
 public final class ShareApplyPaidFinishTipCompleteDialogFragment extends BottomSheetDialogFragment {
    public static final Companion companion = new Companion(0);
    public static final String TAG;
-   public l_2<? super String, w_2> onResult;
+   public Function1<? super String, Unit> onResult;
    public ButtonBarBinding binding;
 
    static {
@@ -54,7 +54,7 @@ public final class ShareApplyPaidFinishTipCompleteDialogFragment extends BottomS
       // The back callback is registered with this fragment as lifecycle owner, so it is removed
       // when the fragment's lifecycle is destroyed. If there is no host activity, none is
       // registered.
-      ComponentActivity activity = this.J();
+      ComponentActivity activity = this.getActivity();
       if (activity != null) {
          OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
          if (dispatcher != null) {
@@ -64,25 +64,25 @@ public final class ShareApplyPaidFinishTipCompleteDialogFragment extends BottomS
 
       ButtonBarBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      currentBinding.closeButton.setOnClickListener(new TipButtonListener(this, 0));
+      currentBinding.buttonOne.setOnClickListener(new TipButtonListener(this, 0));
       // With no host context the four tip views keep whatever text the layout gives them, and get
       // no click listeners.
-      Context context = this.J();
+      Context context = this.getActivity();
       if (context != null) {
          String[] tipMessages = context.getResources().getStringArray(love.bribetra.R.array.tip_messages);
-         j_2.f("activity.resources.getSt\u2026ray(R.array.tip_messages)", tipMessages);
-         lo.c_2.a_2 random = lo.c_2.u;
-         j_2.g("random", random);
+         Intrinsics.checkNotNullExpressionValue(tipMessages, "activity.resources.getSt\u2026ray(R.array.tip_messages)");
+         kotlin.random.Random random = kotlin.random.Random.Default;
+         Intrinsics.checkNotNullParameter(random, "random");
 
          // shuffle the tip messages in place
-         for(int i = n_2.M0(tipMessages); i > 0; --i) {
+         for(int i = ArraysKt.getLastIndex(tipMessages); i > 0; --i) {
             // The swap partner comes from a range bounded by i + 1, so an entry can stay where it
             // is. Every slot from the top index down to 1 is visited once.
-            int swapIndex = random.c(i + 1);
+            int swapIndex = random.nextInt(i + 1);
             String message = tipMessages[i];
             tipMessages[i] = tipMessages[swapIndex];
             tipMessages[swapIndex] = message;
@@ -90,117 +90,117 @@ public final class ShareApplyPaidFinishTipCompleteDialogFragment extends BottomS
 
          currentBinding = this.binding;
          if (currentBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          // Slots 0 to 3 are read by fixed index, so the tip_messages array must hold at least four
          // entries or this throws ArrayIndexOutOfBoundsException. Extra entries are shuffled but
          // never shown.
-         currentBinding.tipMessage1.setText(tipMessages[0]);
+         currentBinding.buttonTwo.setText(tipMessages[0]);
          currentBinding = this.binding;
          if (currentBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          // The listeners alternate between the two listener classes, and each carries its own
          // index, so the four tips can be told apart.
-         currentBinding.tipMessage1.setOnClickListener(new TipAltButtonListener(this, 0));
+         currentBinding.buttonTwo.setOnClickListener(new TipAltButtonListener(this, 0));
          currentBinding = this.binding;
          if (currentBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         currentBinding.tipMessage2.setText(tipMessages[1]);
+         currentBinding.buttonThree.setText(tipMessages[1]);
          currentBinding = this.binding;
          if (currentBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         currentBinding.tipMessage2.setOnClickListener(new TipButtonListener(this, 1));
+         currentBinding.buttonThree.setOnClickListener(new TipButtonListener(this, 1));
          currentBinding = this.binding;
          if (currentBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          String message = tipMessages[2];
-         currentBinding.tipMessage3.setText(message);
+         currentBinding.buttonFour.setText(message);
          currentBinding = this.binding;
          if (currentBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         currentBinding.tipMessage3.setOnClickListener(new TipAltButtonListener(this, 1));
+         currentBinding.buttonFour.setOnClickListener(new TipAltButtonListener(this, 1));
          currentBinding = this.binding;
          if (currentBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          message = tipMessages[3];
-         currentBinding.tipMessage4.setText(message);
+         currentBinding.buttonFive.setText(message);
          currentBinding = this.binding;
          if (currentBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         currentBinding.tipMessage4.setOnClickListener(new TipButtonListener(this, 2));
+         currentBinding.buttonFive.setOnClickListener(new TipButtonListener(this, 2));
       }
 
       // This one pixel size is used twice: it is passed to the behavior, and the global-layout
       // listener later writes it into topLayout's height.
-      int dimensionPixelSize = this.P().getDimensionPixelSize(love.bribetra.R.dimen.tip_complete_dialog_height);
+      int dimensionPixelSize = this.getResources().getDimensionPixelSize(love.bribetra.R.dimen.tip_complete_dialog_height);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       // BottomSheetBehavior.from throws IllegalArgumentException unless topLayout sits in a
       // CoordinatorLayout and carries a BottomSheetBehavior.
-      BottomSheetBehavior behavior = BottomSheetBehavior.from(currentBinding.topLayout);
-      j_2.f("from(binding.topLayout)", behavior);
-      behavior.E(dimensionPixelSize);
-      behavior.F(3);
+      BottomSheetBehavior behavior = BottomSheetBehavior.from(currentBinding.constraintLayout);
+      Intrinsics.checkNotNullExpressionValue(behavior, "from(binding.topLayout)");
+      behavior.setPeekHeight(dimensionPixelSize);
+      behavior.setState(3);
       // The height is applied after the first layout pass rather than here, and the listener then
       // removes itself.
       ShareApplyPaidFinishTipCompleteDialogFragment$setupLayout$listener$1 listener =
             new ShareApplyPaidFinishTipCompleteDialogFragment$setupLayout$listener$1(this, dimensionPixelSize);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      currentBinding.D.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+      currentBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(listener);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      ConstraintLayout layout = currentBinding.topLayout;
-      j_2.f("binding.topLayout", layout);
+      ConstraintLayout layout = currentBinding.constraintLayout;
+      Intrinsics.checkNotNullExpressionValue(layout, "binding.topLayout");
       ViewAnimations.slideUp(layout);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      return currentBinding.D;
+      return currentBinding.getRoot();
    }
 
    @Override
-   public final Dialog H0() {
-      BottomSheetDialog dialog = new BottomSheetDialog(this.v0(), love.bribetra.R.style.BottomSheetDialogTheme);
-      dialog.f().F(3);
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
+      BottomSheetDialog dialog = new BottomSheetDialog(this.requireActivity(), love.bribetra.R.style.BottomSheetDialogTheme);
+      dialog.getBehavior().setState(3);
       dialog.setCancelable(true);
       dialog.setCanceledOnTouchOutside(true);
       return dialog;
