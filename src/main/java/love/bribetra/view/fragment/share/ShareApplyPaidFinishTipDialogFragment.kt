@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.FragmentShareApplyPaidFinishTipDialogBinding
+import app.databinding.ButtonPairBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import love.bribetra.R
 import love.bribetra.view.data.ShareApplyPaidFinishTipDialogScreenData
-import love.bribetra.view.data.getScreenData
+import love.bribetra.view.data.ScreenDataKt
 import app.avatar.ViewAnimations
 
 /**
@@ -25,7 +25,7 @@ import app.avatar.ViewAnimations
  * touching outside.
  */
 class ShareApplyPaidFinishTipDialogFragment : BottomSheetDialogFragment() {
-    lateinit var binding: FragmentShareApplyPaidFinishTipDialogBinding
+    lateinit var binding: ButtonPairBinding
     var dismissCallback: (() -> Unit)? = null
     var tipShown = false
 
@@ -46,21 +46,21 @@ class ShareApplyPaidFinishTipDialogFragment : BottomSheetDialogFragment() {
         )
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                L0()
+                dismiss()
             }
         })
 
         // Marks tipShown and hands off to the callback without closing the sheet. Closing is left
         // to onTipComplete or the caller.
-        binding.buttonAction.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             tipShown = true
             dismissCallback?.invoke()
         }
         // Closes the sheet without setting tipShown.
-        binding.buttonSecondary.setOnClickListener { L0() }
+        binding.firstButton.setOnClickListener { dismiss() }
 
         val dialogHeight = resources.getDimensionPixelSize(R.dimen.tip_dialog_height)
-        BottomSheetBehavior.from(binding.topLayout).run {
+        BottomSheetBehavior.from(binding.containerLayout).run {
             peekHeight = dialogHeight
             state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -68,20 +68,20 @@ class ShareApplyPaidFinishTipDialogFragment : BottomSheetDialogFragment() {
         // itself.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val layoutParams = binding.topLayout.layoutParams
+                val layoutParams = binding.containerLayout.layoutParams
                 layoutParams.height = dialogHeight
-                binding.topLayout.layoutParams = layoutParams
+                binding.containerLayout.layoutParams = layoutParams
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
 
-        ViewAnimations.slideUp(binding.topLayout)
+        ViewAnimations.slideUp(binding.containerLayout)
         return binding.root
     }
 
-    override fun H0(): Dialog {
-        val screenData = getScreenData() as ShareApplyPaidFinishTipDialogScreenData
-        return BottomSheetDialog(v0(), R.style.BottomSheetDialogTheme).apply {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val screenData = ScreenDataKt.getScreenData(this) as ShareApplyPaidFinishTipDialogScreenData
+        return BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogTheme).apply {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             setCancelable(true)
             setCanceledOnTouchOutside(true)
@@ -95,7 +95,7 @@ class ShareApplyPaidFinishTipDialogFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch {
             delay(delayMillis)
             callback()
-            L0()
+            dismiss()
         }
     }
 }
