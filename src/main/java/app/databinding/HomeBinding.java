@@ -96,15 +96,15 @@ public final class HomeBinding extends MainScreenBinding2 {
         RelativeLayout snapViewPagerLayout = (RelativeLayout) bindings[11];
 
         // Mark this binding as the container of the included layouts
-        if (informationBadgeBinding != null) {
-            setContainedBinding(informationBadgeBinding);
+        if (rootBinding != null) {
+            setContainedBinding(rootBinding);
         }
         contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
 
-        if (homeSearchBarBinding != null) {
-            setContainedBinding(homeSearchBarBinding);
+        if (headerBar != null) {
+            setContainedBinding(headerBar);
         }
         // The root is tagged only after both included bindings point back to this binding.
         root.setTag(love.bribetra.R.id.dataBinding, this);
@@ -117,8 +117,8 @@ public final class HomeBinding extends MainScreenBinding2 {
             dirtyFlags = 0L;
         }
 
-        homeSearchBarBinding.executePendingBindings();
-        informationBadgeBinding.executePendingBindings();
+        headerBar.executePendingBindings();
+        rootBinding.executePendingBindings();
     }
 
     @Override
@@ -163,10 +163,10 @@ public final class HomeBinding extends MainScreenBinding2 {
                 return true;
             }
         }
-        if (homeSearchBarBinding.hasPendingBindings()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
-        if (informationBadgeBinding.hasPendingBindings()) {
+        if (rootBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,8 +177,8 @@ public final class HomeBinding extends MainScreenBinding2 {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        homeSearchBarBinding.invalidateAll();
-        informationBadgeBinding.invalidateAll();
+        headerBar.invalidateAll();
+        rootBinding.invalidateAll();
         requestRebind();
     }
 

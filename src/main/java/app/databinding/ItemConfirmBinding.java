@@ -104,11 +104,11 @@ public final class ItemConfirmBinding extends ProjectContentBinding {
         // Z at the end of this constructor calls both children with no null check, so construction
         // only completes when both includes were found. Each child gets this binding stored in its
         // J field.
-        if (this.kaiButtonBinding != null) {
-            setContainedBinding(kaiButtonBinding);
+        if (this.kaiSection != null) {
+            setContainedBinding(kaiSection);
         }
-        if (this.kaiDisableButtonBinding != null) {
-            setContainedBinding(kaiDisableButtonBinding);
+        if (this.placeSection != null) {
+            setContainedBinding(placeSection);
         }
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
@@ -122,8 +122,8 @@ public final class ItemConfirmBinding extends ProjectContentBinding {
                 dirtyFlags = 0L;
         }
         // V resets only this binding's own flags, then calls W on both children.
-        kaiButtonBinding.executePendingBindings();
-        kaiDisableButtonBinding.executePendingBindings();
+        kaiSection.executePendingBindings();
+        placeSection.executePendingBindings();
     }
 
     @Override
@@ -135,10 +135,10 @@ public final class ItemConfirmBinding extends ProjectContentBinding {
         }
         // Own flags are read under the lock; the two child checks run outside it. Any one of the
         // three being dirty returns true.
-        if (kaiButtonBinding.hasPendingBindings()) {
+        if (kaiSection.hasPendingBindings()) {
             return true;
         }
-        if (kaiDisableButtonBinding.hasPendingBindings()) {
+        if (placeSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,8 +151,8 @@ public final class ItemConfirmBinding extends ProjectContentBinding {
             // marked through their own Z before e0 runs.
             dirtyFlags = 0x4L;
         }
-        kaiButtonBinding.invalidateAll();
-        kaiDisableButtonBinding.invalidateAll();
+        kaiSection.invalidateAll();
+        placeSection.invalidateAll();
         requestRebind();
     }
 

@@ -15,7 +15,7 @@ import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableLinearLayout;
 
 public final class OrderDetailBinding3 extends MainScreenBinding {
-   public static final androidx.databinding.DataBindingComponent sIncludes;
+   public static final IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    // Bit 0 marks a change of the included picture binding, bit 1 a full rebind.
    public long dirtyFlags;
@@ -107,7 +107,7 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
    }
 
    static {
-      sIncludes = new androidx.databinding.DataBindingComponent(29);
+      sIncludes = new IncludedLayouts(29);
       // The picture include lives under slot 1, takes slot 2 and uses the layout_item_picture
       // layout.
       sIncludes.setIncludes(1, new String[]{"layout_item_picture"}, new int[]{2}, new int[]{love.bribetra.R.layout.layout_item_picture});
