@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home;
 
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 import app.databinding.ListHeaderBinding2;
 import app.enums.RedirectStatusKt;
 import app.fragment.result.ResultFragment;
@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ResourceDrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import injection.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,12 +36,12 @@ import love.bribetra.view.component.LinearLayoutManagerWithSmoothScroller;
 
 import di2.AppDependencies;
 
-import rx.functions.Function0;
-import rx.functions.Function1;
-import rx.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Lazy;
-import unsigned.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Lists the delegate's shares, or an empty view when there are none. The delegate must be set
@@ -63,13 +63,13 @@ public final class HomeShareListFragment
      * Resolved from the Koin root scope on the first getValue call, which happens in onCreateView
      * only when an activity is attached.
      */
-    public final Lazy lazyDependency = LazyFactory.lazy(new Function0()
+    public final Lazy lazyDependency = LazyKt.lazy(new Function0()
             {
                 @Override
                 public Object invoke()
                 {
-                    return KoinHolder.getKoin(HomeShareListFragment.this).rootScope.get(
-                            null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null );
+                    return ComponentCallbackExtKt.getKoin(HomeShareListFragment.this).get(
+                            Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null );
                 }
             });
 
@@ -106,7 +106,7 @@ public final class HomeShareListFragment
                 Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                 throw null;
             }
-            current1.listView.getRecycledViewPool().b( 0 );
+            current1.listView.getRecycledViewPool().clear();
             getActivity();
             LinearLayoutManager manager = new LinearLayoutManagerWithSmoothScroller();
             ListHeaderBinding2 current2 = this.binding;
@@ -129,7 +129,7 @@ public final class HomeShareListFragment
                         {
                             ( (Number) o ).intValue();
                             Share share = (Share) o1;
-                            Intrinsics.checkNotNullParameter( "share", share );
+                            Intrinsics.checkNotNullParameter(share, "share");
                             if( delegate != null )
                             {
                                 delegate.onShareSelected( share, null );
@@ -146,21 +146,20 @@ public final class HomeShareListFragment
             }
             current3.listView.setAdapter( adapter );
             FragmentActivity hostActivity = requireActivity();
-            final Object loader = ResourceDrawableLoader.INSTANCE;
 
-            Drawable drawable = ResourceDrawableLoader.ConfigOptions.getDrawable( hostActivity, R.drawable.shape_recycler_divider );
+            Drawable drawable = ContextCompat.getDrawable( hostActivity, R.drawable.shape_recycler_divider );
             // If the divider drawable does not resolve, the list gets no divider decoration.
             if( drawable != null )
             {
-                DividerItemDecoration decoration = new DividerItemDecoration( getActivity(), manager.q );
+                DividerItemDecoration decoration = new DividerItemDecoration( getActivity(), manager.getOrientation() );
                 ListHeaderBinding2 current4 = this.binding;
                 if( current4 == null )
                 {
                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                     throw null;
                 }
-                current4.listView.g( decoration );
-                decoration.a = drawable;
+                current4.listView.addItemDecoration( decoration );
+                decoration.setDrawable( drawable );
             }
         }
         // The delegate is read once here. If it is null now, no subscription is made and the list
@@ -178,7 +177,7 @@ public final class HomeShareListFragment
                             // before the new ones are added, so repeated emissions never
                             // accumulate. If adapter.shares is null, both steps are skipped.
                             List list = (List) o;
-                            Intrinsics.checkNotNullParameter( "it", list );
+                            Intrinsics.checkNotNullParameter(list, "it");
                             HomeSharesAdapter adapter = recyclerViewAdapter;
                             if( adapter == null )
                             {
@@ -207,7 +206,7 @@ public final class HomeShareListFragment
                                 Intrinsics.throwUninitializedPropertyAccessException( "recyclerViewAdapter" );
                                 throw null;
                             }
-                            adapter2.f();
+                            adapter2.notifyDataSetChanged();
                             HomeSharesAdapter adapter3 = recyclerViewAdapter;
                             if( adapter3 == null )
                             {
@@ -234,7 +233,7 @@ public final class HomeShareListFragment
                                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                     throw null;
                                 }
-                                current1.emptyContainer.setVisibility( 0 );
+                                current1.headerLayout.setVisibility( 0 );
                             }
                             else
                             {
@@ -244,7 +243,7 @@ public final class HomeShareListFragment
                                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                                     throw null;
                                 }
-                                current.emptyContainer.setVisibility( 8 );
+                                current.headerLayout.setVisibility( 8 );
                                 ListHeaderBinding2 current1 = binding;
                                 if( current1 == null )
                                 {
