@@ -33,8 +33,8 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
       // order and many share a type, so a wrong number still compiles.
       super(bindingComponent, root, (ClickableImageView)bindings[18], (ClickableImageView)bindings[20], (ClickableLinearLayout)bindings[23], (ClickableLinearLayout)bindings[24], (ClickableImageView)bindings[10], (ClickableImageView)bindings[13], (RelativeLayout)bindings[28], (ImageOnlyBinding)bindings[2], (TextView)bindings[26], (RecyclerView)bindings[27], (LinearLayout)bindings[8], (SwipeRefreshLayout)bindings[25], (TextView)bindings[17], (TextView)bindings[14], (TextView)bindings[19], (TextView)bindings[9], (TextView)bindings[12], (TextView)bindings[11], (TextView)bindings[6], (ClickableImageView)bindings[5]);
       this.dirtyFlags = -1L;
-      if (this.pictureBinding != null) {
-         setContainedBinding(pictureBinding);
+      if (this.includedHeader != null) {
+         setContainedBinding(includedHeader);
       }
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -49,7 +49,7 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.pictureBinding.executePendingBindings();
+      this.includedHeader.executePendingBindings();
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
          }
       }
 
-      return this.pictureBinding.hasPendingBindings();
+      return this.includedHeader.hasPendingBindings();
    }
 
    @Override
@@ -74,7 +74,7 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
       }
 
       // The included binding is marked before e0 runs on this one, so keep this order.
-      this.pictureBinding.invalidateAll();
+      this.includedHeader.invalidateAll();
       this.requestRebind();
    }
 

@@ -55,9 +55,9 @@ public final class OrderItemBinding extends ItemBaseBinding {
                 (TextView) bindings[5],
                 (TextView) bindings[4]);
 
-        if (layoutItemPicture != null) {
+        if (itemPicture != null) {
             // Links the included binding to this one so that its rebind requests are routed here.
-            setContainedBinding(layoutItemPicture);
+            setContainedBinding(itemPicture);
         }
         ((android.view.View) bindings[1]).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -72,7 +72,7 @@ public final class OrderItemBinding extends ItemBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        layoutItemPicture.executeBindingsInternal();
+        itemPicture.executeBindingsInternal();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class OrderItemBinding extends ItemBaseBinding {
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (layoutItemPicture.hasPendingBindings()) {
+        if (itemPicture.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public final class OrderItemBinding extends ItemBaseBinding {
             // layout.
             dirtyFlags = 2;
         }
-        layoutItemPicture.invalidateAll();
+        itemPicture.invalidateAll();
         requestRebind();
     }
 

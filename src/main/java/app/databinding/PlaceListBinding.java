@@ -28,7 +28,7 @@ public final class PlaceListBinding extends ListContentBinding {
                 (LinearLayout) objs[9],
                 (RecyclerView) objs[8],
                 (ClickableImageView) objs[6]);
-        ViewDataBinding binding = placeListItem;
+        ViewDataBinding binding = listItem;
         // Skipped when the included binding is absent.
         if (binding != null) { setContainedBinding(binding); }
         ((ConstraintLayout) objs[0]).setTag(null);
@@ -63,7 +63,7 @@ public final class PlaceListBinding extends ListContentBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        placeListItem.invalidateAll();
+        listItem.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public final class PlaceListBinding extends ListContentBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (placeListItem.hasPendingBindings()) {
+        if (listItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public final class PlaceListBinding extends ListContentBinding {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        placeListItem.executePendingBindings();
+        listItem.executePendingBindings();
     }
 
     static {

@@ -120,8 +120,8 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
         );
         // Set only when the include produced a binding. Linking it back routes the include's
         // rebind requests through this binding, so both update in one pass.
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
+        if (includedHeader != null) {
+            setContainedBinding(includedHeader);
         }
         // The plain tag was only needed to locate the view during mapBindings; clearing it leaves
         // it free afterwards.
@@ -149,7 +149,7 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
         synchronized(this) {
                 mDirtyFlags = 0x0l;
         }
-        includedBinding.executePendingBindings();
+        includedHeader.executePendingBindings();
     }
 
     /**
@@ -163,7 +163,7 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
         synchronized(this) {
             mDirtyFlags = 0x2l;
         }
-        includedBinding.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -197,7 +197,7 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
     /**
      * Only id 0 is handled. A change reported for a single property returns false and sets no bit.
      */
-    private boolean onChangeIncludedBinding(app.databinding.ListItemBinding includedBinding, int fieldId) {
+    private boolean onChangeIncludedBinding(app.databinding.ListItemBinding includedHeader, int fieldId) {
         switch (fieldId) {
                 // field id 0 stands for a change of every property
                 case 0: {
