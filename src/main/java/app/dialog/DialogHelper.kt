@@ -446,3 +446,10 @@ fun showDialogFragment(dialog: DialogFragment, activity: Activity?, fragmentMana
         dialog.show(fragmentManager, tag)
     }
 }
+
+/**
+ * toast表示（長め）
+ */
+fun FragmentActivity.showToastLong(@StringRes messageRes: Int) {
+    showToast(this, messageStringId = messageRes, duration = Toast.LENGTH_LONG)
+}
