@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 
 import app.core.MiscUtils;
 
-import app.date.DateFormatter;
+import util.DateFormatter;
 
 import app.dialog.SharedPreferencesExtensionsKt;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
-import app.json.internal.JsonTypes;
+import com.google.gson.internal.GsonTypes;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class UserPreferences {
         String array = this.prefs.getString("pref_key_information_read_list", null);
         if (array != null) {
             // Returns a new mutable list on each call. Adding to it does not store anything.
-            return new ArrayList<>((Collection<String>) StringUtils.split(array, new String[]{","}));
+            return new ArrayList<>((Collection<String>) StringsKt.split(array, new String[]{","}, false, 0));
         } else {
             return new ArrayList<>();
         }
@@ -76,7 +76,7 @@ public final class UserPreferences {
     public final MyLocations getMyLocations() {
         String string = this.prefs.getString("pref_key_my_locations", null);
         if (string != null) {
-            MyLocations myLocations = (MyLocations) new JsonConverter().parse(MyLocations.class, string);
+            MyLocations myLocations = (MyLocations) new Gson().fromJson(string, MyLocations.class);
             return myLocations;
         }
         return null;
@@ -90,10 +90,10 @@ public final class UserPreferences {
         String json = this.prefs.getString("pref_key_purchase_info", null);
         if (json != null) {
             // parameterized type List<PurchaseInfo>
-            Type listType = JsonTypes.canonicalize(new JsonTypes.ParameterizedTypeImpl(null, List.class, new Type[]{PurchaseInfo.class}));
-            JsonTypes.rawTypeOf(listType);
+            Type listType = GsonTypes.canonicalize(GsonTypes.newParameterizedTypeWithOwner(null, List.class, new Type[]{PurchaseInfo.class}));
+            GsonTypes.getRawType(listType);
             listType.hashCode();
-            Object parsed = new JsonConverter().fromJson(json, listType);
+            Object parsed = new Gson().fromJson(json, listType);
             // Any result other than an ArrayList, including null, yields a new empty list.
             if (parsed instanceof ArrayList) {
                 return (ArrayList<PurchaseInfo>) parsed;
@@ -105,7 +105,7 @@ public final class UserPreferences {
     public final Profile getProfile() {
         String string = this.prefs.getString("pref_key_profile", null);
         if (string != null) {
-            Profile profile = (Profile) new JsonConverter().parse(Profile.class, string);
+            Profile profile = (Profile) new Gson().fromJson(string, Profile.class);
             return profile;
         }
         return null;
@@ -117,9 +117,9 @@ public final class UserPreferences {
         String str;
         if (profile != null && (str = profile.getBirthday()) != null) {
             Date birthDate = DateFormatter.toDate(str, "yyyy-MM-dd");
-            calendar = MiscUtils.toCalendar(birthDate);
+            calendar = MiscUtils.Companion.toCalendar(birthDate);
         }
-        Calendar calendar2 = MiscUtils.toCalendar(new Date());
+        Calendar calendar2 = MiscUtils.Companion.toCalendar(new Date());
         // Adult means the birthday falls strictly before the moment twenty years ago. A missing
         // profile or birthday gives false.
         calendar2.add(Calendar.YEAR, -20);
@@ -197,10 +197,10 @@ public final class UserPreferences {
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_share_coupon_history", null);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_fetched_coupon_history", null);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_set_gender", null);
-        SharedPreferencesExtensionsKt.putInt(prefs, "pref_key_received_login_bonus", 0);
-        SharedPreferencesExtensionsKt.putInt(prefs, "pref_key_sound_type", 0);
+        SharedPreferencesExtensionsKt.putNullableInt(prefs, "pref_key_received_login_bonus", 0);
+        SharedPreferencesExtensionsKt.putNullableInt(prefs, "pref_key_sound_type", 0);
         // Volume resets to 50, not 0.
-        SharedPreferencesExtensionsKt.putInt(prefs, "pref_key_sound_volume", 50);
+        SharedPreferencesExtensionsKt.putNullableInt(prefs, "pref_key_sound_volume", 50);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_displayed_kaitame_tab", null);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_watched_tutorial_for_my_page", null);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_displayed_otonariya_campaign", null);
@@ -216,7 +216,7 @@ public final class UserPreferences {
     public final void setMyLocations(MyLocations value) {
         String json = null;
         if (value != null) {
-            json = new JsonConverter().toJson(value);
+            json = new Gson().toJson(value);
         }
         SharedPreferencesExtensionsKt.putString2(this.prefs, "pref_key_my_locations", json);
     }
@@ -225,7 +225,7 @@ public final class UserPreferences {
         MyLocations locations = preferences.getMyLocations();
         if (locations == null) {
             // Created only when nothing is stored; just the current coordinate is set on it.
-            locations = new MyLocations(null, null, null, 7, null);
+            locations = new MyLocations(null, null, null);
         }
         locations.setCurrent(coordinate);
         preferences.setMyLocations(locations);
@@ -234,7 +234,7 @@ public final class UserPreferences {
     public final void setProfile(Profile value) {
         String json = null;
         if (value != null) {
-            json = new JsonConverter().toJson(value);
+            json = new Gson().toJson(value);
         }
         SharedPreferencesExtensionsKt.putString2(UserPreferences.this.prefs, "pref_key_profile", json);
 
