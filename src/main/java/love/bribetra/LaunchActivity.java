@@ -239,7 +239,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding.splashView.setBackground(
+                        constraintBaseBinding.layout.setBackground(
                             getDrawable(R.mipmap.splash_01)
                         );
                         break;
@@ -255,7 +255,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding2.splashView.setBackground(
+                        constraintBaseBinding2.layout.setBackground(
                             getDrawable(R.mipmap.splash_02)
                         );
                         break;
@@ -271,7 +271,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding3.splashView.setBackground(
+                        constraintBaseBinding3.layout.setBackground(
                             getDrawable(R.mipmap.splash_03)
                         );
                         break;
@@ -287,7 +287,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding4.splashView.setBackground(
+                        constraintBaseBinding4.layout.setBackground(
                             getDrawable(R.mipmap.splash_04)
                         );
                         break;
@@ -303,7 +303,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding5.splashView.setBackground(
+                        constraintBaseBinding5.layout.setBackground(
                             getDrawable(R.mipmap.splash_05)
                         );
                         break;
@@ -319,7 +319,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding6.splashView.setBackground(
+                        constraintBaseBinding6.layout.setBackground(
                             getDrawable(R.mipmap.splash_06)
                         );
                         break;
@@ -335,7 +335,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding7.splashView.setBackground(
+                        constraintBaseBinding7.layout.setBackground(
                             getDrawable(R.mipmap.splash_07)
                         );
                         break;
@@ -351,7 +351,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding8.splashView.setBackground(
+                        constraintBaseBinding8.layout.setBackground(
                             getDrawable(R.mipmap.splash_08)
                         );
                         break;
@@ -367,7 +367,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding9.splashView.setBackground(
+                        constraintBaseBinding9.layout.setBackground(
                             getDrawable(R.mipmap.splash_09)
                         );
                         break;
@@ -383,7 +383,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding10.splashView.setBackground(
+                        constraintBaseBinding10.layout.setBackground(
                             getDrawable(R.mipmap.splash_10)
                         );
                         break;
@@ -399,7 +399,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding11.splashView.setBackground(
+                        constraintBaseBinding11.layout.setBackground(
                             getDrawable(R.mipmap.splash_11)
                         );
                         break;
@@ -415,7 +415,7 @@ public final class LaunchActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        constraintBaseBinding12.splashView.setBackground(
+                        constraintBaseBinding12.layout.setBackground(
                             getDrawable(R.mipmap.splash_12)
                         );
                         break;
