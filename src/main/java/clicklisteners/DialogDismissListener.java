@@ -3,8 +3,8 @@ package clicklisteners;
 import android.app.AlertDialog;
 import android.view.View;
 
-import runtime.Checks;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import love.bribetra.view.fragment.develop.DevelopSettingsFragment;
 import love.bribetra.view.fragment.login.LoginEntranceFragment;
@@ -15,10 +15,10 @@ import love.bribetra.view.fragment.user.UserPlaceEditFragment;
  * Dismisses the dialog stored in a shared holder.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final DialogHolder dialog;
+    public final Ref.ObjectRef dialog;
     public final int selector;
 
-    public DialogDismissListener(DialogHolder dialogHolder, int selector) {
+    public DialogDismissListener(Ref.ObjectRef dialogHolder, int selector) {
         this.selector = selector;
         this.dialog = dialogHolder;
     }
@@ -35,7 +35,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.selector) {
             case 0:
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 AlertDialog alertDialog = (AlertDialog) this.dialog.value;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
@@ -44,7 +44,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 1:
                 DevelopSettingsFragment.Companion companion2 = DevelopSettingsFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 AlertDialog alertDialog2 = (AlertDialog) this.dialog.value;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
@@ -53,7 +53,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 2:
                 DevelopSettingsFragment.Companion companion3 = DevelopSettingsFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 AlertDialog alertDialog3 = (AlertDialog) this.dialog.value;
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
@@ -62,7 +62,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 3:
                 LoginEntranceFragment.Companion companion4 = LoginEntranceFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 AlertDialog alertDialog4 = (AlertDialog) this.dialog.value;
                 if (alertDialog4 != null) {
                     alertDialog4.dismiss();
@@ -71,7 +71,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 4:
                 ProjectListFragment.Companion companion5 = ProjectListFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 AlertDialog alertDialog5 = (AlertDialog) this.dialog.value;
                 if (alertDialog5 != null) {
                     alertDialog5.dismiss();
@@ -80,7 +80,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 5:
                 UserPlaceEditFragment.Companion companion6 = UserPlaceEditFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 AlertDialog alertDialog6 = (AlertDialog) this.dialog.value;
                 if (alertDialog6 != null) {
                     alertDialog6.dismiss();
@@ -89,7 +89,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             default:
                 UserPlaceEditFragment.Companion companion7 = UserPlaceEditFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 AlertDialog alertDialog7 = (AlertDialog) this.dialog.value;
                 if (alertDialog7 != null) {
                     alertDialog7.dismiss();

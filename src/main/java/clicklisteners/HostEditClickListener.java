@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.o_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ImageButtonBinding;
 import app.dialog.DialogHelper;
@@ -37,25 +37,25 @@ public final class HostEditClickListener implements View.OnClickListener {
         switch (this.selector) {
             case 0:
                 DevelopSettingsHostEditFragment.Companion companion = DevelopSettingsHostEditFragment.companion;
-                Checks.checkParameterNotNull("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment$default(this.fragment, null, 0, 7);
                 return;
             case 1:
                 DevelopSettingsHostEditFragment.Companion companion2 = DevelopSettingsHostEditFragment.companion;
-                Checks.checkParameterNotNull("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ImageButtonBinding imageButtonBinding = this.fragment.binding;
                 if (imageButtonBinding != null) {
                     imageButtonBinding.inputSecond.setText("");
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // throw null keeps this branch from falling through even if the call above
                     // returns.
                     throw null;
                 }
             default:
                 DevelopSettingsHostEditFragment.Companion companion3 = DevelopSettingsHostEditFragment.companion;
-                Checks.checkParameterNotNull("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ImageButtonBinding imageButtonBinding2 = this.fragment.binding;
                 if (imageButtonBinding2 != null) {
                     imageButtonBinding2.inputFirst.setText("https://demoapp-api-feature--.example", TextView.BufferType.NORMAL);
@@ -79,19 +79,19 @@ public final class HostEditClickListener implements View.OnClickListener {
                                     inputMethodManager.showSoftInput(imageButtonBinding5.inputFirst, 1);
                                     return;
                                 } else {
-                                    Checks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                             return;
                         }
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -6,7 +6,7 @@ import app.databinding.SwitchSettingsBinding;
 import app.dialog.SharedPreferencesExtensionsKt;
 import app.preferences.UserPreferences;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.develop.DevelopSettingsPreferencesFragment;
 
@@ -32,7 +32,7 @@ public final class PreferencesClickListener implements View.OnClickListener {
         switch (this.selector) {
             case 0:
                 DevelopSettingsPreferencesFragment.Companion companion = DevelopSettingsPreferencesFragment.companion;
-                Checks.checkParameterNotNull("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SwitchSettingsBinding checkedBinding = this.fragment.binding;
                 if (checkedBinding != null) {
                     // The state is read before the switch is set; reading it afterwards would
@@ -48,14 +48,14 @@ public final class PreferencesClickListener implements View.OnClickListener {
                         SharedPreferencesExtensionsKt.putValue(userSettings.prefs, "pref_key_is_watched_tutorial_for_user_profile_nickname", valueOf);
                         return;
                     }
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 DevelopSettingsPreferencesFragment.Companion companion2 = DevelopSettingsPreferencesFragment.companion;
-                Checks.checkParameterNotNull("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SwitchSettingsBinding checkedBinding2 = this.fragment.binding;
                 if (checkedBinding2 != null) {
                     boolean isChecked2 = checkedBinding2.switchSecond.isChecked();
@@ -68,14 +68,14 @@ public final class PreferencesClickListener implements View.OnClickListener {
                         SharedPreferencesExtensionsKt.putValue(userSettings2.prefs, "pref_key_is_watched_tutorial_for_choose_project_shares", valueOf2);
                         return;
                     }
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 DevelopSettingsPreferencesFragment.Companion companion3 = DevelopSettingsPreferencesFragment.companion;
-                Checks.checkParameterNotNull("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SwitchSettingsBinding checkedBinding3 = this.fragment.binding;
                 if (checkedBinding3 != null) {
                     boolean isChecked3 = checkedBinding3.switchThird.isChecked();
@@ -88,10 +88,10 @@ public final class PreferencesClickListener implements View.OnClickListener {
                         SharedPreferencesExtensionsKt.putValue(userSettings3.prefs, "pref_key_is_watched_tutorial_for_home_qr_code_v61", valueOf3);
                         return;
                     }
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,8 +1,8 @@
 package scoping;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lookup.Identifiable;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 public final class ResourceCacheProvider implements CacheSource<ConfigOptions> {
     public final Resources resources;
@@ -29,7 +29,7 @@ public final class ResourceCacheProvider implements CacheSource<ConfigOptions> {
             // The result of await is ignored, so this returns after at most 20 seconds even if the
             // latch is still open.
             getCache().latch.await(20, TimeUnit.SECONDS);
-            return w_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -55,7 +55,7 @@ import app.fragment.result.FragmentStack;
 
 import app.list.CouponTransactionAdapter;
 
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import challenge.ChallengeAction;
 
@@ -186,7 +186,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 9:
                 ProjectListFragment projectListFragment = (ProjectListFragment) target;
-                DialogHolder dialog = (DialogHolder) payload;
+                Ref.ObjectRef dialog = (Ref.ObjectRef) payload;
                 WebViewFragment.WebViewType webViewType = WebViewFragment.WebViewType.Ec;
                 WebViewScreenData webViewScreenData = new WebViewScreenData(webViewType, null, null,
                         "https://api.app.example/ext/WHOLESALE?ref=popup", null, false, false, 118, null);
@@ -245,7 +245,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Every kind outside 0 to 14 lands here, and target and payload swap roles: target is
             // the dialog holder, payload the profile fragment.
             default:
-                DialogHolder dialogHolder = (DialogHolder) target;
+                Ref.ObjectRef dialogHolder = (Ref.ObjectRef) target;
                 UserProfileFragment userProfileFragment = (UserProfileFragment) payload;
                 Dialog profileDialog = (AlertDialog) dialogHolder.dialog;
                 if (profileDialog != null) {

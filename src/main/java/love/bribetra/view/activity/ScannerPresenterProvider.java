@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import di2.AppDependencies;
 
 import kotlin.jvm.internal.Lambda;
-import ho.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import ib.b_2;
 
@@ -22,6 +22,6 @@ public final class ScannerPresenterProvider extends k_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke() {
-        return b_2.y(callbacks).b.c(null, y_2.a(AppDependencies.class), null);
+        return b_2.y(callbacks).b.c(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null);
     }
 }

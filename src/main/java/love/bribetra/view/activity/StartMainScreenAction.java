@@ -7,7 +7,7 @@ import love.bribetra.view.data.MetaData;
 import love.bribetra.view.data.ScreenData;
 import love.bribetra.view.data.ScreenId;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 public final class StartMainScreenAction extends k_2 implements kotlin.jvm.functions.Function0 {
     public final MainActivity $activity;
@@ -32,6 +32,6 @@ public final class StartMainScreenAction extends k_2 implements kotlin.jvm.funct
         // Called right after starting the activity so this slide-in animation applies to that
         // transition.
         mainActivity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

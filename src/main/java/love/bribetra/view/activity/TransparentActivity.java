@@ -25,7 +25,7 @@ import love.bribetra.view.data.ScreenDataKt;
 import love.bribetra.view.data.ScreenId;
 import love.bribetra.view.fragment.common.ShortcutQRFragment;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 /**
  * Hosts one fragment chosen from the screen data's target and closes on back press unless the
@@ -114,7 +114,7 @@ public final class TransparentActivity extends c_2 implements Listener {
                 if (activityBinding.loadingView.getVisibility() != 0) {
                     activity.finish();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
         n_2.e(onBackPressedDispatcher, null, new BackPressedHandler(), 3);

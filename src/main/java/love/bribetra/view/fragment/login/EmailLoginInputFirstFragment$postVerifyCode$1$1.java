@@ -3,15 +3,15 @@ package love.bribetra.view.fragment.login;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.loading.LoadingHelper;
+import app.dialog.DialogHelper;
 import app.network.ErrorHandler;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback of the code request. It hides loading first, then passes the error to the shared
@@ -28,7 +28,7 @@ final class EmailLoginInputFirstFragment$postVerifyCode$1$1 extends Lambda imple
         Fragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            LoadingHelper.hideLoading(activity);
+            DialogHelper.hideProgress(activity);
         }
         ErrorHandler.handleError$default(fragment.getActivity(), th, null, false, 28);
         return Unit.INSTANCE;

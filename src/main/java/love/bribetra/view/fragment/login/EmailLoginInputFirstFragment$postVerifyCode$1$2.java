@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.DialogHelper;
-import app.loading.LoadingHelper;
+import app.dialog.DialogHelper;
 
-import rx.functions.Function0;
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import love.bribetra.R;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback of the code request. The response list is never read; only success matters.
@@ -36,7 +36,7 @@ final class EmailLoginInputFirstFragment$postVerifyCode$1$2 extends Lambda imple
         }
         FragmentActivity activity2 = fragment.getActivity();
         if (activity2 != null) {
-            LoadingHelper.hideLoading(activity2);
+            DialogHelper.hideProgress(activity2);
         }
         // Runs even without an activity, so the next step is still requested when the fragment is
         // detached.

@@ -1,10 +1,10 @@
 package love.bribetra.view.fragment.login;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after a code was sent and moves on through the delegate. Nothing happens if the delegate is

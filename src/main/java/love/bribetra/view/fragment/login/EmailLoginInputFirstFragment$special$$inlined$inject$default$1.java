@@ -5,10 +5,10 @@ import android.content.ComponentCallbacks;
 import app.di.KoinHolder;
 import di2.ApiService;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ho.Lambda;
-import ho.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ApiService from the Koin container of the given component. It is invoked through the

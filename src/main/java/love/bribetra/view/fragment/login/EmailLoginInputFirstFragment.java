@@ -7,9 +7,9 @@ import app.dialog.DialogHelper;
 import app.enums.RedirectStatusKt;
 import app.enums.StringValidator;
 import app.fragment.result.ResultFragment;
-import app.loading.LoadingHelper;
-import app.rx.DisposableExtensions;
-import app.rx.RxSubscriptions;
+import app.dialog.DialogHelper;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import di2.ApiService;
 import app.ui.listeners.ClickRouter;
 import app.viewmodel.LoginFormState;
@@ -19,7 +19,7 @@ import love.bribetra.R;
 import love.bribetra.api.data.Email;
 import love.bribetra.api.request.authentications.AuthVCodeEmailPost;
 import un.Schedulers;
-import unsigned.Lazy;
+import kotlin.Lazy;
 import ym.AndroidSchedulers;
 import zm.CompositeDisposable;
 
@@ -86,7 +86,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
                     if (activity2 != null) {
                         // Loading is shown before subscribing. Both the error and the success
                         // callbacks hide it again.
-                        LoadingHelper.loading(activity2);
+                        DialogHelper.showProgress(activity2);
                     }
                     Object value = email.getValue();
                     // This throws if the address is null here.
@@ -95,7 +95,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
                     Email address = new Email(str);
                     // The request runs off the main thread and its results arrive on the main
                     // thread, since both callbacks touch dialogs and the loading view.
-                    DisposableExtensions.addTo(RxSubscriptions.subscribeSafely(((ApiService) emailLoginInputFirstFragment.apiService.getValue()).getAuthService()
+                    DisposableKt.addTo(RxSubscriptions.subscribeSafely(((ApiService) emailLoginInputFirstFragment.apiService.getValue()).getAuthService()
                             .post(AuthVCodeEmailPost.Companion.queryMap(address)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()),
                             new EmailLoginInputFirstFragment$postVerifyCode$1$1(emailLoginInputFirstFragment),
                             new EmailLoginInputFirstFragment$postVerifyCode$1$2(emailLoginInputFirstFragment, onCodeSent), 2), emailLoginInputFirstFragment.disposables);

@@ -2,16 +2,16 @@ package love.bribetra.view.fragment.login;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.loading.LoadingHelper;
+import app.dialog.DialogHelper;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import love.bribetra.api.data.AuthUser;
 import love.bribetra.api.request.authentications.AuthLoginPost;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback of the login request. It hides loading, then passes the response data on.
@@ -26,7 +26,7 @@ final class EmailLoginInputSecondFragment$postLogin$1$2 extends Lambda implement
         AuthLoginPost.Response response = (AuthLoginPost.Response) object;
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            LoadingHelper.hideLoading(activity);
+            DialogHelper.hideProgress(activity);
         }
         // Runs even when the fragment is detached, so the authenticated user still reaches the
         // login callback.

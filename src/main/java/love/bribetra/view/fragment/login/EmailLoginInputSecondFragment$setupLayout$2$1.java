@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.login;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ho.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import love.bribetra.api.data.AuthUser;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the authenticated user to the delegate. If the delegate is null, the user is dropped

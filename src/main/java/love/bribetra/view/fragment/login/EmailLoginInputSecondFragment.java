@@ -7,9 +7,9 @@ import app.dialog.DialogHelper;
 import app.enums.RedirectStatusKt;
 import app.enums.StringValidator;
 import app.fragment.result.ResultFragment;
-import app.loading.LoadingHelper;
-import app.rx.DisposableExtensions;
-import app.rx.RxSubscriptions;
+import app.dialog.DialogHelper;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import di2.ApiService;
 import app.ui.click.ClickActionListener;
 import app.viewmodel.LoginFormState;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.EmailLogin;
 import un.Schedulers;
-import unsigned.Lazy;
+import kotlin.Lazy;
 import ym.AndroidSchedulers;
 import zm.CompositeDisposable;
 
@@ -92,7 +92,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                         if (activity2 != null) {
                             // Loading is shown before subscribing. Both the error and the success
                             // callbacks hide it again.
-                            LoadingHelper.loading(activity2);
+                            DialogHelper.showProgress(activity2);
                         }
                         Object emailValue = email.getValue();
                         Intrinsics.checkNotNull(emailValue);
@@ -104,7 +104,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                         // The request runs off the main thread and its results arrive on the main
                         // thread, since the callbacks touch views. The subscription is added to
                         // disposables.
-                        DisposableExtensions.addTo(RxSubscriptions.subscribeSafely(((ApiService) emailLoginInputSecondFragment.apiService.getValue()).getAuthService()
+                        DisposableKt.addTo(RxSubscriptions.subscribeSafely(((ApiService) emailLoginInputSecondFragment.apiService.getValue()).getAuthService()
                                 .loginPath(login).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()),
                                 new EmailLoginInputSecondFragment$postLogin$1$1(emailLoginInputSecondFragment),
                                 new EmailLoginInputSecondFragment$postLogin$1$2(emailLoginInputSecondFragment, onLoggedIn), 2), emailLoginInputSecondFragment.disposables);

@@ -157,7 +157,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                                     Login login = new Login(mobile, (String) verificationCode.getValue());
                                     // The subscription is added to the fragment's disposables, so
                                     // it is held together with the fragment's other subscriptions.
-                                    DisposableExtensions.addTo(RxSubscriptions.subscribe(((ApiService) inputFragment.viewModelLazy.getValue())
+                                    DisposableKt.addTo(RxSubscriptions.subscribe(((ApiService) inputFragment.viewModelLazy.getValue())
                                             .loginApi().postLogin(login).g(ResponseMapper.mapper)
                                             .d(SchedulerProvider.mainThread()), new LoginInputSecondFragment$postLogin$1$1(inputFragment),
                                             new LoginInputSecondFragment$postLogin$1$2(inputFragment, onLoginSuccess), 2),

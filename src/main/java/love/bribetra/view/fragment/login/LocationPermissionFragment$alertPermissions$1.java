@@ -2,11 +2,11 @@ package love.bribetra.view.fragment.login;
 
 import android.content.Context;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.DialogHelper;
 

@@ -1,10 +1,10 @@
 package love.bribetra.view.fragment.login;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negative action of the dialog. It does nothing, so the screen stays with no location and

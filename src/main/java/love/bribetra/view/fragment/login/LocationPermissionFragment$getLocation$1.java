@@ -6,11 +6,11 @@ import app.core2.MultiAdapter;
 
 import com.google.android.gms.location.LocationRequest;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.avatar.LocationTracker;
 
@@ -23,11 +23,11 @@ import com.google.android.gms.location.SettingsClient;
 
 import com.google.android.gms.tasks.Task;
 
-import progress.ProgressHelper;
+import app.dialog.DialogHelper;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path of the waiting fetch. It stops updates and hides progress, then starts a
@@ -51,7 +51,7 @@ final class LocationPermissionFragment$getLocation$1 extends Lambda implements F
       fragment.getViewModel().getRepository().stopUpdates();
       FragmentActivity activity = fragment.getActivity();
       if(activity != null) {
-         ProgressHelper.hideProgress(activity);
+         DialogHelper.hideProgress(activity);
       }
 
       // Check the device location settings against the tracker's location request.

@@ -4,14 +4,14 @@ import android.location.Location;
 
 import androidx.fragment.app.FragmentActivity;
 
-import rx.functions.Function0;
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import progress.ProgressHelper;
+import app.dialog.DialogHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success path of the waiting fetch. The first location stops further updates, and its value is
@@ -37,7 +37,7 @@ final class LocationPermissionFragment$getLocation$2 extends Lambda implements F
       fragment.getViewModel().getRepository().stopUpdates();
       FragmentActivity activity = fragment.getActivity();
       if(activity != null) {
-         ProgressHelper.hideProgress(activity);
+         DialogHelper.hideProgress(activity);
       }
 
       // The callback runs only after progress is hidden, so the next screen does not appear under

@@ -1,11 +1,11 @@
 package love.bribetra.view.fragment.login;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path of the background refresh. onLocationReady has already run and no progress is shown,

@@ -2,11 +2,11 @@ package love.bribetra.view.fragment.login;
 
 import android.location.Location;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success path of the background refresh. The emitted location is ignored, and updates are stopped

@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import di.KoinHolder;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import di2.AppDependencies;
 

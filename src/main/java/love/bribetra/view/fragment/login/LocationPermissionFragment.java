@@ -24,12 +24,12 @@ import disposables.CompositeDisposable;
 
 import extensions.DisposableExtensions;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.BindingHelper;
 
-import unsigned.LazyInjector;
-import unsigned.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.compose.util.LazyFactory;
 
@@ -37,10 +37,10 @@ import app.avatar.LocationTracker;
 
 import mapping.ResponseMapper;
 
-import progress.ProgressHelper;
+import app.dialog.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import schedulers.SchedulerProvider;
 
@@ -62,7 +62,7 @@ public final class LocationPermissionFragment extends ResultFragment {
 
    public static final Companion companion = new Companion(0);
    public SingleButtonBinding binding;
-   public final LazyInjector viewModelLazy = LazyFactory.injectLazily(new LocationPermissionFragment$special$$inlined$inject$default$1(this));
+   public final Lazy viewModelLazy = LazyFactory.injectLazily(new LocationPermissionFragment$special$$inlined$inject$default$1(this));
    public final CompositeDisposable disposables = new CompositeDisposable();
    /**
     * Registered when the field is initialised, because AndroidX accepts result launchers only
@@ -145,14 +145,14 @@ public final class LocationPermissionFragment extends ResultFragment {
          _startLocation$1 onReady = new _startLocation$1();
          FragmentActivity activity = this.getActivity();
          if(activity != null) {
-            ProgressHelper.showProgress(activity);
+            DialogHelper.showProgress(activity);
          }
 
          // Added to disposables so the subscription can be cleared with the fragment. Both
          // outcomes stop updates and hide the progress shown above.
-         DisposableExtensions.addTo(RxSubscriptions.subscribeBy(this.getViewModel().getRepository().observeLocation().d(SchedulerProvider.mainThread()), new LocationPermissionFragment$getLocation$1(this), new LocationPermissionFragment$getLocation$2(this, onReady)), compositeDisposable);
+         DisposableKt.addTo(RxSubscriptions.subscribeBy(this.getViewModel().getRepository().observeLocation().d(SchedulerProvider.mainThread()), new LocationPermissionFragment$getLocation$1(this), new LocationPermissionFragment$getLocation$2(this, onReady)), compositeDisposable);
       } else {
-         DisposableExtensions.addTo(RxSubscriptions.subscribeBy(this.getViewModel().getRepository().observeLocation().d(ResponseMapper.DEFAULT), new LocationPermissionFragment$getLocationAsync$1(this), new LocationPermissionFragment$getLocationAsync$2(this)), compositeDisposable);
+         DisposableKt.addTo(RxSubscriptions.subscribeBy(this.getViewModel().getRepository().observeLocation().d(ResponseMapper.DEFAULT), new LocationPermissionFragment$getLocationAsync$1(this), new LocationPermissionFragment$getLocationAsync$2(this)), compositeDisposable);
          // Called without waiting for the refresh, so the cached coordinate is what callers see
          // first.
          Function0<Unit> onLocationReady = this.onLocationReady;

@@ -31,7 +31,7 @@ public final class LoginFcmTokenSaver implements SubscribeHandler {
     public final void onSubscribe(Emitters.Emitter emitter) {
         LoginFragment fragment = this.loginFragment;
         String token = this.fcmToken;
-        DisposableExtensions.addTo(RxSubscriptions.subscribe(((ApiService) fragment.loginRepositoryLazy.getValue()).pushApi()
+        DisposableKt.addTo(RxSubscriptions.subscribe(((ApiService) fragment.loginRepositoryLazy.getValue()).pushApi()
                 .postFcmToken(FcmTokenPost.Companion.queryMap(token)).g(ResponseMapper.mapper),
                 new LoginFragment$saveFcmToken$1$1$1(emitter), new LoginFragment$saveFcmToken$1$1$2(emitter), 2), fragment.disposables);
     }

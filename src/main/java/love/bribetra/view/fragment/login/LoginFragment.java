@@ -58,7 +58,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.listeners.ClickRouter;
 
-import loading.WaitDialogs;
+import app.dialog.DialogHelper;
 
 import app.avatar.LocationTracker;
 
@@ -171,7 +171,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                                     if (inviter != null) {
                                         // The inviter is stored before the web view opens, so it
                                         // is still there when that page returns its result.
-                                        SharedPreferencesExtensionsKt.putString(getSessionStore().getCache().prefs,
+                                        SharedPreferencesExtensionsKt.putString2(getSessionStore().getCache().prefs,
                                                 "pref_key_ambassador_inviter", inviter);
                                     }
                                     startBecomeAmbassadorWebView();
@@ -458,7 +458,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
     public final void onUserAuthenticated(AuthUser authUser) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            WaitDialogs.showWait(activity);
+            DialogHelper.showProgress(activity);
         }
 
         // Save credentials using UserPreferences
@@ -468,7 +468,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         session.clearAll();
         String authToken = authUser.getAuthToken();
         SharedPreferences prefs = session.prefs;
-        SharedPreferencesExtensionsKt.putString(prefs, "pref_key_auth_token", authToken);
+        SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_auth_token", authToken);
         String value = authUser.getAuthToken();
         StringBuilder builder = new StringBuilder();
         String existing = prefs.getString("pref_key_auth_token_history", null);
@@ -479,9 +479,9 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         }
         builder.append(existing);
         builder.append(value);
-        SharedPreferencesExtensionsKt.putString(prefs, "pref_key_auth_token_history", builder.toString());
+        SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_auth_token_history", builder.toString());
 
-        SharedPreferencesExtensionsKt.putString(prefs, "pref_key_open_id", authUser.getOpenId());
+        SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_open_id", authUser.getOpenId());
         String value2 = authUser.getOpenId();
         StringBuilder builder2 = new StringBuilder();
         String existing2 = prefs.getString("pref_key_open_id_history", null);
@@ -490,7 +490,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         }
         builder2.append(existing2);
         builder2.append(value2);
-        SharedPreferencesExtensionsKt.putString(prefs, "pref_key_open_id_history", builder2.toString());
+        SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_open_id_history", builder2.toString());
 
         // For phone logins the history entry is number, gender label and the first 7 characters of
         // the birthday. Example: "5551234", male, "1990-05-12" gives "5551234 男性1990-05". An
@@ -499,8 +499,8 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         Mobile mobile = authUser.getMobile();
         String email;
         if (mobile != null) {
-            SharedPreferencesExtensionsKt.putString(prefs, "pref_key_country_code", mobile.getCountryCode());
-            SharedPreferencesExtensionsKt.putString(prefs, "pref_key_phone_number", mobile.getPhoneNumber());
+            SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_country_code", mobile.getCountryCode());
+            SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_phone_number", mobile.getPhoneNumber());
 
             StringBuilder phone = new StringBuilder();
             phone.append(mobile.getPhoneNumber());
@@ -523,7 +523,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             // Email logins store the address under the same phone-number history.
             email = authUser.getEmail();
             if (email != null) {
-                SharedPreferencesExtensionsKt.putString(prefs, "pref_key_email", email);
+                SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_email", email);
                 session.addPhoneNumberToHistory(email);
             }
         }
@@ -550,7 +550,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         Function1 onError = new Function1() {
             @Override
             public final Object invoke(Object o) {
-                SharedPreferencesExtensionsKt.putString(getSessionStore().getCache().prefs, "pref_key_fcm_token", null);
+                SharedPreferencesExtensionsKt.putString2(getSessionStore().getCache().prefs, "pref_key_fcm_token", null);
                 return Unit.INSTANCE;
             }
         };
@@ -560,7 +560,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             public final Object invoke(Object o) {
                 String token = (String) o;
                 // The value stored is what the token saver emits.
-                SharedPreferencesExtensionsKt.putString(getSessionStore().getCache().prefs, "pref_key_fcm_token", token);
+                SharedPreferencesExtensionsKt.putString2(getSessionStore().getCache().prefs, "pref_key_fcm_token", token);
                 return Unit.INSTANCE;
             }
         };
@@ -621,7 +621,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            WaitDialogs.showWait(activity);
+            DialogHelper.showProgress(activity);
         }
 
         final LoginFragment fragment = this;
@@ -631,7 +631,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             public final Object invoke(Object o) {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    WaitDialogs.hideWait(activity);
+                    DialogHelper.hideProgress(activity);
                 }
 
                 // The first failure is taken to mean the user is not registered. Any later failure
@@ -738,7 +738,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    WaitDialogs.hideWait(activity);
+                    DialogHelper.hideProgress(activity);
                 }
 
                 // An active ambassador continues with RESULT_OK.
@@ -814,7 +814,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                     if (activity != null) {
                         MainActivity.Launcher.start(fragment.getActivity());
                         activity.finish();
-                        WaitDialogs.hideWait(activity);
+                        DialogHelper.hideProgress(activity);
                     }
                 } else {
                     finishLoginFlow(fragment, resultCode);
@@ -852,7 +852,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    WaitDialogs.showWait(activity);
+                    DialogHelper.showProgress(activity);
                 }
 
                 Single obsSingle = fragment.getSessionStore().getRepository().fetchLocation()
@@ -873,7 +873,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                         fragment.getSessionStore().getRepository().clear();
                         FragmentActivity activity3 = fragment.getActivity();
                         if (activity3 != null) {
-                            WaitDialogs.hideWait(activity3);
+                            DialogHelper.hideProgress(activity3);
                         }
                         onLocationFound.invoke();
                         return Unit.INSTANCE;
@@ -924,7 +924,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
-            WaitDialogs.hideWait(activity2);
+            DialogHelper.hideProgress(activity2);
         }
     }
 
@@ -983,7 +983,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             activity.setResult(resultCode);
             activity.overridePendingTransition(R.anim.anim_off, R.anim.slide_out_bottom);
             activity.finish();
-            WaitDialogs.hideWait(activity);
+            DialogHelper.hideProgress(activity);
         }
     }
 

@@ -2,9 +2,9 @@ package love.bribetra.view.fragment.login;
 
 import love.bribetra.api.data.AuthUser;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import loginform.LoginFormState;
 

@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.network.ErrorHandler;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import progress.ProgressHelper;
+import app.dialog.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Login request failure. Progress is hidden first. The activity passed to the error handler is
@@ -35,7 +35,7 @@ final class LoginInputSecondFragment$postLogin$1$1 extends Lambda implements Fun
       Fragment fragment = this.fragment;
       FragmentActivity activity = fragment.getActivity();
       if(activity != null) {
-         ProgressHelper.hideProgress(activity);
+         DialogHelper.hideProgress(activity);
       }
 
       ErrorHandler.handleError(fragment.getActivity(), error, null, false, 28);

@@ -2,16 +2,16 @@ package love.bribetra.view.fragment.login;
 
 import androidx.fragment.app.FragmentActivity;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import love.bribetra.api.data.AuthUser;
 import love.bribetra.api.request.authentications.AuthLoginPost;
 
-import progress.ProgressHelper;
+import app.dialog.DialogHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Login request success. Progress is hidden, then the response data is passed to onSuccess without
@@ -34,7 +34,7 @@ final class LoginInputSecondFragment$postLogin$1$2 extends Lambda implements Fun
       AuthLoginPost.Response response = (AuthLoginPost.Response)o;
       FragmentActivity activity = this.fragment.getActivity();
       if(activity != null) {
-         ProgressHelper.hideProgress(activity);
+         DialogHelper.hideProgress(activity);
       }
 
       this.onSuccess.apply2(response.getData());

@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.login;
 
-import rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import love.bribetra.api.data.AuthUser;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the logged-in user to the delegate. The user is dropped if no delegate is set.

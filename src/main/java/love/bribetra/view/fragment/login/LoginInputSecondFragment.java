@@ -18,7 +18,7 @@ import helpers.BindingHelper;
 
 import java.util.HashMap;
 
-import unsigned.LazyInjector;
+import kotlin.Lazy;
 
 import app.compose.util.LazyFactory;
 
@@ -40,7 +40,7 @@ public final class LoginInputSecondFragment extends ResultFragment {
     */
    public LoginFragmentDelegate delegate;
    public InputSheetBinding binding;
-   public final LazyInjector viewModelLazy = LazyFactory.injectLazily(new LoginInputSecondFragment$special$$inlined$inject$default$1(this));
+   public final Lazy viewModelLazy = LazyFactory.injectLazily(new LoginInputSecondFragment$special$$inlined$inject$default$1(this));
    public final CompositeDisposable disposables = new CompositeDisposable();
 
 
