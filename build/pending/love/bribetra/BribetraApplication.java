@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.fragment.result.WaitLifecycleCallbacks;
 
+import di2.ApiService;
 import di2.AppDependencies;
 import di2.DataSourceProvider;
 import di2.MapApiClientHolder;
@@ -25,7 +26,7 @@ public final class BribetraApplication extends Application {
         super.onCreate();
         KoinApplication koinApplication = KoinApplication.Companion.init();
         KoinExtKt.androidContext(koinApplication, this);
-        koinApplication.modules(AppDependencies.appModule, DataSourceProvider.dataSourceModule, MapApiClientHolder.mapApiModule, ScopeModuleHolder.scopeModule, ViewModelModuleHolder.viewModelModule);
+        koinApplication.modules(ApiService.module, AppDependencies.appModule, DataSourceProvider.dataSourceModule, MapApiClientHolder.mapApiModule, ScopeModuleHolder.scopeModule, ViewModelModuleHolder.viewModelModule);
         DefaultContextExtKt.startKoin(koinApplication);
         // Keeps DialogHelper's deferred pops and dialogs in step with each activity's lifecycle.
         registerActivityLifecycleCallbacks(new WaitLifecycleCallbacks());

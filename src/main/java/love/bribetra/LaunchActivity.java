@@ -519,7 +519,7 @@ public final class LaunchActivity extends AppCompatActivity {
                 // The success and error handlers are both given the same PermissionAction.
                 DisposableKt.addTo(
                     SubscribersKt.subscribeBy(
-                        ((ApiService) repository.getValue()).getSessionApi().getAuthApi().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
+                        ((ApiService) repository.getValue()).getAuthApi().fetchAuth().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
                         new ErrorHandler(permissionAction),
                         () -> kotlin.Unit.INSTANCE,
                         new SuccessHandler(this, permissionAction)

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.Email;
 import love.bribetra.api.request.authentications.AuthVCodeEmailPost;
-import un.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Lazy;
-import ym.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import zm.CompositeDisposable;
 
 import android.os.Bundle;
@@ -95,10 +95,10 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
                     Email address = new Email(str);
                     // The request runs off the main thread and its results arrive on the main
                     // thread, since both callbacks touch dialogs and the loading view.
-                    DisposableKt.addTo(RxSubscriptions.subscribeSafely(((ApiService) emailLoginInputFirstFragment.apiService.getValue()).getAuthService()
-                            .post(AuthVCodeEmailPost.Companion.queryMap(address)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()),
-                            new EmailLoginInputFirstFragment$postVerifyCode$1$1(emailLoginInputFirstFragment),
-                            new EmailLoginInputFirstFragment$postVerifyCode$1$2(emailLoginInputFirstFragment, onCodeSent), 2), emailLoginInputFirstFragment.disposables);
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(((ApiService) emailLoginInputFirstFragment.apiService.getValue()).getAuthApi()
+                            .requestEmailVcode(AuthVCodeEmailPost.Companion.queryMap(address)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                            new EmailLoginInputFirstFragment$postVerifyCode$1$1(emailLoginInputFirstFragment), () -> kotlin.Unit.INSTANCE,
+                            new EmailLoginInputFirstFragment$postVerifyCode$1$2(emailLoginInputFirstFragment, onCodeSent)), emailLoginInputFirstFragment.disposables);
                 }
             }
         }

@@ -17,9 +17,9 @@ import app.compose.util.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.EmailLogin;
-import un.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Lazy;
-import ym.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import zm.CompositeDisposable;
 
 import android.os.Bundle;
@@ -104,10 +104,10 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                         // The request runs off the main thread and its results arrive on the main
                         // thread, since the callbacks touch views. The subscription is added to
                         // disposables.
-                        DisposableKt.addTo(RxSubscriptions.subscribeSafely(((ApiService) emailLoginInputSecondFragment.apiService.getValue()).getAuthService()
-                                .loginPath(login).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()),
-                                new EmailLoginInputSecondFragment$postLogin$1$1(emailLoginInputSecondFragment),
-                                new EmailLoginInputSecondFragment$postLogin$1$2(emailLoginInputSecondFragment, onLoggedIn), 2), emailLoginInputSecondFragment.disposables);
+                        DisposableKt.addTo(SubscribersKt.subscribeBy(((ApiService) emailLoginInputSecondFragment.apiService.getValue()).getAuthApi()
+                                .loginWithEmail(login).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                                new EmailLoginInputSecondFragment$postLogin$1$1(emailLoginInputSecondFragment), () -> kotlin.Unit.INSTANCE,
+                                new EmailLoginInputSecondFragment$postLogin$1$2(emailLoginInputSecondFragment, onLoggedIn)), emailLoginInputSecondFragment.disposables);
                         // Returning here skips the shared error dialog below.
                         return;
                     }

@@ -788,7 +788,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             }
         };
 
-        AmbassadorApi ambassadorApi = (AmbassadorApi) ((ApiService) fragment.loginRepositoryLazy.getValue()).ambassadorApiLazy.getValue();
+        AmbassadorApi ambassadorApi = ((ApiService) fragment.loginRepositoryLazy.getValue()).getAmbassadorApi();
         // The request runs on a worker scheduler, and results come back on the main thread because
         // the handlers touch views and dialogs.
         io.reactivex.Observable observed = ambassadorApi.fetchMe().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
