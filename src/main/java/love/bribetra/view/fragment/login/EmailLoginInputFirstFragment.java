@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.login;
 
 import app.core.AppUtils;
 import app.databinding.TextInputBinding;
-import app.di.KoinHolder;
+import validation.Validation;
 import app.dialog.DialogHelper;
 import app.enums.RedirectStatusKt;
 import app.enums.StringValidator;
@@ -76,7 +76,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
                 LiveData email = uiState.email;
                 // An invalid address shows an error dialog and sends nothing. No loading indicator
                 // is shown on this path, so nothing needs hiding.
-                if (StringValidator.isInvalid(KoinHolder.normalizeEmail((String) email.getValue()))) {
+                if (StringValidator.isInvalid(Validation.normalizeEmail((String) email.getValue()))) {
                     FragmentActivity activity = emailLoginInputFirstFragment.getActivity();
                     if (activity != null) {
                         DialogHelper.showDialog$default(activity, R.string.common_error, R.string.validation_login_email_invalid, null, null, null, null, null, null, null, null, null, null, false, 8188).show();

@@ -2,7 +2,6 @@ package love.bribetra.view.fragment.login;
 
 import android.content.ComponentCallbacks;
 
-import app.di.KoinHolder;
 import di2.ApiService;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ public final class EmailLoginInputSecondFragment$special$$inlined$inject$default
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinHolder.getKoin(componentCallbacks).b.c(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
     }
 
     public EmailLoginInputSecondFragment$special$$inlined$inject$default$1(ComponentCallbacks componentCallbacks) {

@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.login;
 
 import app.core.AppUtils;
 import app.databinding.InputBaseBinding;
-import app.di.KoinHolder;
+import validation.Validation;
 import app.dialog.DialogHelper;
 import app.enums.RedirectStatusKt;
 import app.enums.StringValidator;
@@ -74,7 +74,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                 Integer title;
                 int message;
                 // The address is checked again here, not only in the first step.
-                if (StringValidator.isInvalid(KoinHolder.normalizeEmail((String) email.getValue()))) {
+                if (StringValidator.isInvalid(Validation.normalizeEmail((String) email.getValue()))) {
                     activity = emailLoginInputSecondFragment.getActivity();
                     // With no activity there is nowhere to show the dialog, so the click is
                     // dropped.
@@ -87,7 +87,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                     LiveData code = uiState.code;
                     // The normalized code is validated, but the request is built from the raw
                     // value.
-                    if (!StringValidator.isInvalid(KoinHolder.normalizeCode((String) code.getValue()))) {
+                    if (!StringValidator.isInvalid(Validation.normalizeCode((String) code.getValue()))) {
                         FragmentActivity activity2 = emailLoginInputSecondFragment.getActivity();
                         if (activity2 != null) {
                             // Loading is shown before subscribing. Both the error and the success

@@ -19,7 +19,7 @@ import common.ActivityUtils;
 
 import disposable.DisposableExtensions;
 
-import form.KoinHolder;
+import validation.Validation;
 
 import love.bribetra.R;
 import love.bribetra.api.data.CooperateSite;
@@ -121,7 +121,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                         // Checks run in a fixed order: country code, then phone number, then
                         // verification code. The first invalid field shows its own error, and
                         // later fields are not checked.
-                        if (StringValidator.isInvalid(KoinHolder.validateCountryCode((String) countryCode.getValue()))) {
+                        if (StringValidator.isInvalid(Validation.normalizeCountryCode((String) countryCode.getValue()))) {
                             FragmentActivity activity = inputFragment.getActivity();
                             // A fragment with no activity has nowhere to show the dialog, so the
                             // error is dropped without notice.
@@ -137,7 +137,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                             FragmentActivity activity;
                             Integer title;
                             int message;
-                            if (StringValidator.isInvalid(KoinHolder.validatePhoneNumber((String) phoneNumber.getValue()))) {
+                            if (StringValidator.isInvalid(Validation.normalizePhoneNumber((String) phoneNumber.getValue()))) {
                                 activity = inputFragment.getActivity();
                                 if (activity == null) {
                                     return;
@@ -146,7 +146,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                                 message = R.string.validation_login_phone_number_invalid;
                             } else {
                                 LiveData verificationCode = uiState.verificationCode;
-                                if (!StringValidator.isInvalid(KoinHolder.validateVerificationCode((String) verificationCode.getValue()))) {
+                                if (!StringValidator.isInvalid(Validation.normalizeCode((String) verificationCode.getValue()))) {
                                     FragmentActivity currentActivity = inputFragment.getActivity();
                                     if (currentActivity != null) {
                                         ActivityUtils.hideKeyboard(currentActivity);

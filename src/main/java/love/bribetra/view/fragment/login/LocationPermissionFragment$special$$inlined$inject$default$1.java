@@ -2,7 +2,6 @@ package love.bribetra.view.fragment.login;
 
 import android.content.ComponentCallbacks;
 
-import di.KoinHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +26,6 @@ public final class LocationPermissionFragment$special$$inlined$inject$default$1 
 
    @Override
    public final Object invoke() {
-      return KoinHolder.koinOf(this.$this_inject).rootScope.get(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
    }
 }

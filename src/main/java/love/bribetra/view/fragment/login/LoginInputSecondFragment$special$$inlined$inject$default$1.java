@@ -2,7 +2,6 @@ package love.bribetra.view.fragment.login;
 
 import android.content.ComponentCallbacks;
 
-import di.KoinHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,6 +25,6 @@ public final class LoginInputSecondFragment$special$$inlined$inject$default$1 ex
 
    @Override
    public final Object invoke() {
-      return KoinHolder.koinOf(this.$this_inject).rootScope.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
    }
 }
