@@ -67,7 +67,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
                 }
                 // While progress is visible, the callback returns without finishing, so back
                 // presses are ignored.
-                if (binding2.progressView.getVisibility() != View.VISIBLE) {
+                if (binding2.rootLayout.getVisibility() != View.VISIBLE) {
                     finish();
                 }
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
         }
         // Progress uses VISIBLE and GONE. The back-press check treats anything but VISIBLE as
         // hidden.
-        binding2.progressView.setVisibility(View.VISIBLE);
+        binding2.rootLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.progressView.setVisibility(View.GONE);
+        binding2.rootLayout.setVisibility(View.GONE);
     }
 
     public static final class IntentFactory {

@@ -20,7 +20,7 @@ import love.bribetra.api.data.EmailLogin;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Lazy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import zm.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

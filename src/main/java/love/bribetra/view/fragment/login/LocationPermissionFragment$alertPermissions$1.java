@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.DialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Positive action of the denied-permission dialog.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import loginform.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 /**
  * Actions that login screens hand to their host. Fragments hold it in a nullable field and skip
