@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -104,31 +104,31 @@ public class SubContentActivity extends AppCompatActivity implements Listener {
         if (screenData2 != null) {
             ScreenDataKt.putScreenData(bundle2, screenData2);
         }
-        fragment.A0(bundle2);
+        fragment.setArguments(bundle2);
         FragmentExtensionsKt.replaceInMainContainer(this, fragment, null, 28);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        n_2.e(onBackPressedDispatcher, null, new Function1() {
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 SubContentActivity activity = SubContentActivity.this;
                 // Back is ignored while the progress view is shown
-                if (activity.binding.contentView.getVisibility() != 0) {
+                if (activity.binding.mRootLayout.getVisibility() != 0) {
                     activity.finish();
                 }
                 return Unit.INSTANCE;
             }
-        }, 3);
+        });
     }
 
     @Override
     public final void onStart2() {
         // 0 is VISIBLE. From here until onStop2 sets it to 8 (GONE), back does not finish the
         // activity.
-        binding.contentView.setVisibility(0);
+        binding.mRootLayout.setVisibility(0);
     }
 
     @Override
     public final void onStop2() {
-        binding.contentView.setVisibility(8);
+        binding.mRootLayout.setVisibility(8);
     }
 }

@@ -3,11 +3,11 @@ package love.bribetra.view.activity;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.n_2;
-import androidx.appcompat.app.c_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.fragment.app.l_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.SimpleRelativeBinding2;
 
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Hosts one fragment chosen from the screen data's target and closes on back press unless the
  * loading view is showing.
  */
-public final class TransparentActivity extends c_2 implements Listener {
+public final class TransparentActivity extends AppCompatActivity implements Listener {
     public static final int requestCode = 0;
 
     public SimpleRelativeBinding2 binding;
@@ -48,7 +48,7 @@ public final class TransparentActivity extends c_2 implements Listener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        simpleRelativeBinding2.loadingView.setVisibility(0);
+        simpleRelativeBinding2.rootLayout.setVisibility(0);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class TransparentActivity extends c_2 implements Listener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        simpleRelativeBinding2.loadingView.setVisibility(8);
+        simpleRelativeBinding2.rootLayout.setVisibility(8);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class TransparentActivity extends c_2 implements Listener {
         MetaData meta;
         ScreenId to;
         super.onCreate(bundle);
-        ViewDataBinding binding = e_2.e(this, R.layout.activity_transparent);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_transparent);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l…out.activity_transparent)");
         // Assigned before anything else here reads binding, including the back handler.
         this.binding = (SimpleRelativeBinding2) binding;
@@ -81,7 +81,7 @@ public final class TransparentActivity extends c_2 implements Listener {
         }
         // Only the ShortcutQR target gets its own fragment. A missing screen data, missing meta or
         // any other target falls back to a plain l_2.
-        l_2 fragment = to == ScreenId.ShortcutQR ? new ShortcutQRFragment() : new l_2();
+        Fragment fragment = to == ScreenId.ShortcutQR ? new ShortcutQRFragment() : new Fragment();
         Bundle arguments = new Bundle();
         // The fragment receives the same screen data the activity was started with. If there is
         // none, the bundle stays empty.
@@ -89,20 +89,20 @@ public final class TransparentActivity extends c_2 implements Listener {
         if (argumentScreenData != null) {
             ScreenDataKt.putScreenData(arguments, argumentScreenData);
         }
-        fragment.A0(arguments);
-        FragmentExtensionsKt.replaceInMainContainer$default(this, fragment, null, 28);
+        fragment.setArguments(arguments);
+        FragmentExtensionsKt.replaceInMainContainer(this, fragment, null, 28);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
 
         // Closes the screen on back press unless the loading view is shown
-        final class BackPressedHandler extends k_2 implements kotlin.jvm.functions.Function1 {
+        final class BackPressedHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             BackPressedHandler() {
                 super(1);
             }
 
             @Override
-            public final Object I(Object callback) {
-                Intrinsics.checkNotNullParameter((androidx.activity.k_2) callback, "$this$addCallback");
+            public final Object invoke(Object callback) {
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) callback, "$this$addCallback");
                 TransparentActivity activity = TransparentActivity.this;
                 SimpleRelativeBinding2 activityBinding = activity.binding;
                 if (activityBinding == null) {
@@ -111,12 +111,12 @@ public final class TransparentActivity extends c_2 implements Listener {
                 }
                 // Back press is swallowed while loading. Any other visibility finishes the
                 // activity.
-                if (activityBinding.loadingView.getVisibility() != 0) {
+                if (activityBinding.rootLayout.getVisibility() != 0) {
                     activity.finish();
                 }
                 return Unit.INSTANCE;
             }
         }
-        n_2.e(onBackPressedDispatcher, null, new BackPressedHandler(), 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new BackPressedHandler());
     }
 }

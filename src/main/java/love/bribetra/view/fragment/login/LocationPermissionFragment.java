@@ -20,33 +20,33 @@ import app.ui.click.ClickActionListener;
 
 import app.databinding.SingleButtonBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import extensions.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 
 import app.avatar.LocationTracker;
 
-import mapping.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
 import app.dialog.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscriptions.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
-import ui.DialogHelper;
+import app.dialog.DialogHelper;
 
 import di2.AppDependencies;
 
@@ -62,7 +62,7 @@ public final class LocationPermissionFragment extends ResultFragment {
 
    public static final Companion companion = new Companion(0);
    public SingleButtonBinding binding;
-   public final Lazy viewModelLazy = LazyFactory.injectLazily(new LocationPermissionFragment$special$$inlined$inject$default$1(this));
+   public final Lazy viewModelLazy = LazyKt.lazy(new LocationPermissionFragment$special$$inlined$inject$default$1(this));
    public final CompositeDisposable disposables = new CompositeDisposable();
    /**
     * Registered when the field is initialised, because AndroidX accepts result launchers only
@@ -150,9 +150,9 @@ public final class LocationPermissionFragment extends ResultFragment {
 
          // Added to disposables so the subscription can be cleared with the fragment. Both
          // outcomes stop updates and hide the progress shown above.
-         DisposableKt.addTo(RxSubscriptions.subscribeBy(this.getViewModel().getRepository().observeLocation().d(SchedulerProvider.mainThread()), new LocationPermissionFragment$getLocation$1(this), new LocationPermissionFragment$getLocation$2(this, onReady)), compositeDisposable);
+         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(AndroidSchedulers.mainThread()), new LocationPermissionFragment$getLocation$1(this), new LocationPermissionFragment$getLocation$2(this, onReady)), compositeDisposable);
       } else {
-         DisposableKt.addTo(RxSubscriptions.subscribeBy(this.getViewModel().getRepository().observeLocation().d(ResponseMapper.DEFAULT), new LocationPermissionFragment$getLocationAsync$1(this), new LocationPermissionFragment$getLocationAsync$2(this)), compositeDisposable);
+         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(Schedulers.computation()), new LocationPermissionFragment$getLocationAsync$1(this), new LocationPermissionFragment$getLocationAsync$2(this)), compositeDisposable);
          // Called without waiting for the refresh, so the cached coordinate is what callers see
          // first.
          Function0<Unit> onLocationReady = this.onLocationReady;
@@ -165,7 +165,7 @@ public final class LocationPermissionFragment extends ResultFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      SingleButtonBinding binding = this.binding = (SingleButtonBinding)BindingHelper.inflate("inflater", inflater, inflater, R.layout.fragment_location_permission, container, "inflate(inflater, R.layo\u2026ission, container, false)");
+      SingleButtonBinding binding = this.binding = (SingleButtonBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_location_permission, container, false);
       ClickActionListener listener = new ClickActionListener(29, this);
       binding.buttonNext.setOnClickListener(listener);
       ViewDataBinding root = this.binding;
