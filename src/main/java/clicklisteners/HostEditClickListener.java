@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +33,12 @@ public final class HostEditClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        o_2 activity;
+        FragmentActivity activity;
         switch (this.selector) {
             case 0:
                 DevelopSettingsHostEditFragment.Companion companion = DevelopSettingsHostEditFragment.companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavigationExtensionsKt.popBackStackFromFragment$default(this.fragment, null, 0, 7);
+                NavigationExtensionsKt.popBackStackFromFragment(this.fragment, null, 0, 7);
                 return;
             case 1:
                 DevelopSettingsHostEditFragment.Companion companion2 = DevelopSettingsHostEditFragment.companion;
@@ -68,7 +68,7 @@ public final class HostEditClickListener implements View.OnClickListener {
                         if (imageButtonBinding4 != null) {
                             // place the cursor between the two dashes of the host template
                             imageButtonBinding4.inputFirst.setSelection(28);
-                            activity = this.fragment.J();
+                            activity = this.fragment.getActivity();
                             // When J() returns null the text is still set, but no keyboard is
                             // requested.
                             if (activity != null) {

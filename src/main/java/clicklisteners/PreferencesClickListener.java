@@ -45,7 +45,7 @@ public final class PreferencesClickListener implements View.OnClickListener {
                         Boolean valueOf = Boolean.valueOf(!isChecked);
                         // The key names a profile nickname tutorial flag, so flipping it changes
                         // whether that tutorial counts as watched.
-                        SharedPreferencesExtensionsKt.putValue(userSettings.prefs, "pref_key_is_watched_tutorial_for_user_profile_nickname", valueOf);
+                        SharedPreferencesExtensionsKt.putNullableBoolean(userSettings.prefs, "pref_key_is_watched_tutorial_for_user_profile_nickname", valueOf);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -65,7 +65,7 @@ public final class PreferencesClickListener implements View.OnClickListener {
                         UserPreferences userSettings2 = this.fragment.getUserSettings();
                         Boolean valueOf2 = Boolean.valueOf(!isChecked2);
                         // The key names a project shares tutorial flag.
-                        SharedPreferencesExtensionsKt.putValue(userSettings2.prefs, "pref_key_is_watched_tutorial_for_choose_project_shares", valueOf2);
+                        SharedPreferencesExtensionsKt.putNullableBoolean(userSettings2.prefs, "pref_key_is_watched_tutorial_for_choose_project_shares", valueOf2);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +85,7 @@ public final class PreferencesClickListener implements View.OnClickListener {
                         UserPreferences userSettings3 = this.fragment.getUserSettings();
                         Boolean valueOf3 = Boolean.valueOf(!isChecked3);
                         // The key names a home QR code tutorial flag.
-                        SharedPreferencesExtensionsKt.putValue(userSettings3.prefs, "pref_key_is_watched_tutorial_for_home_qr_code_v61", valueOf3);
+                        SharedPreferencesExtensionsKt.putNullableBoolean(userSettings3.prefs, "pref_key_is_watched_tutorial_for_home_qr_code_v61", valueOf3);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.i0_2;
 
-import a4.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jq.LoginFormState;
 
 /**
@@ -27,7 +27,10 @@ public final class LoginBinding4 extends InputSheetBinding {
     public LoginBinding4(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Slot 1, the input field, is not in sViewsWithIds, which lists only slots 2 to 5. It is
         // the only kept view besides the root whose tag is cleared below.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, LoginBinding4.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, LoginBinding4.sViewsWithIds));
+    }
+
+    private LoginBinding4(final View root, final androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[5]
             , (android.widget.EditText) bindings[1]
@@ -134,12 +137,12 @@ public final class LoginBinding4 extends InputSheetBinding {
         // Worked example: flags 0x2 give 0x2 & 0x7 = 2, so the text is pushed, while 0x2 & 0x4 =
         // 0, so the listener step is skipped.
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            BindingAdapters.setText(this.inputText, d);
+            TextViewBindingAdapter.setText(this.inputText, d);
         }
         // Only a full rebind attaches the listener, so it is added once per invalidateAll() rather than on
         // every text change.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            BindingAdapters.setTextWatcher(this.inputText, this.mViewModelListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.mViewModelListener);
         }
     }
     
@@ -147,7 +150,7 @@ public final class LoginBinding4 extends InputSheetBinding {
     public final androidx.databinding.InverseBindingListener mViewModelListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String text = BindingAdapters.getText(LoginBinding4.this.inputText);
+            final String text = TextViewBindingAdapter.getTextString(LoginBinding4.this.inputText);
             final LoginFormState viewModel = LoginBinding4.this.viewModel;
             // With no view model or no hidden field, the typed text is dropped without error.
             final boolean b = viewModel != null;
