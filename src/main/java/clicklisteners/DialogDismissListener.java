@@ -36,7 +36,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 0:
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
-                AlertDialog alertDialog = (AlertDialog) this.dialog.value;
+                AlertDialog alertDialog = (AlertDialog) this.dialog.element;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                     return;
@@ -45,7 +45,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 1:
                 DevelopSettingsFragment.Companion companion2 = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
-                AlertDialog alertDialog2 = (AlertDialog) this.dialog.value;
+                AlertDialog alertDialog2 = (AlertDialog) this.dialog.element;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
                     return;
@@ -54,7 +54,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 2:
                 DevelopSettingsFragment.Companion companion3 = DevelopSettingsFragment.companion;
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
-                AlertDialog alertDialog3 = (AlertDialog) this.dialog.value;
+                AlertDialog alertDialog3 = (AlertDialog) this.dialog.element;
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
                     return;
@@ -63,7 +63,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 3:
                 LoginEntranceFragment.Companion companion4 = LoginEntranceFragment.companion;
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
-                AlertDialog alertDialog4 = (AlertDialog) this.dialog.value;
+                AlertDialog alertDialog4 = (AlertDialog) this.dialog.element;
                 if (alertDialog4 != null) {
                     alertDialog4.dismiss();
                     return;
@@ -72,7 +72,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 4:
                 ProjectListFragment.Companion companion5 = ProjectListFragment.companion;
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
-                AlertDialog alertDialog5 = (AlertDialog) this.dialog.value;
+                AlertDialog alertDialog5 = (AlertDialog) this.dialog.element;
                 if (alertDialog5 != null) {
                     alertDialog5.dismiss();
                     return;
@@ -81,7 +81,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 5:
                 UserPlaceEditFragment.Companion companion6 = UserPlaceEditFragment.companion;
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
-                AlertDialog alertDialog6 = (AlertDialog) this.dialog.value;
+                AlertDialog alertDialog6 = (AlertDialog) this.dialog.element;
                 if (alertDialog6 != null) {
                     alertDialog6.dismiss();
                     return;
@@ -90,7 +90,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             default:
                 UserPlaceEditFragment.Companion companion7 = UserPlaceEditFragment.companion;
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
-                AlertDialog alertDialog7 = (AlertDialog) this.dialog.value;
+                AlertDialog alertDialog7 = (AlertDialog) this.dialog.element;
                 if (alertDialog7 != null) {
                     alertDialog7.dismiss();
                     return;

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import base.FragmentAnimations;
+import app.fragment.result.FragmentAnimation;
 import app.fragment.result.ResultFragment;
 
 import app.databinding.ImageBannerBinding;
@@ -33,7 +33,7 @@ import app.compose.util.DisplayUtils;
 
 import bribetra.api.endpoints.AmbassadorApi;
 
-import extensions.DialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.FragmentExtensionsKt;
 import app.dialog.NavigationExtensionsKt;
 import app.dialog.SharedPreferencesExtensionsKt;
@@ -85,7 +85,7 @@ import app.preferences.UserPreferences;
 
 import subscribe.SubscribeAction;
 
-import taps.TapListener;
+import clicklisteners.DialogDismissListener;
 
 import app.viewmodel.LoginFormState;
 
@@ -329,7 +329,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         EmailLoginInputFirstFragment loginFirstStep = new EmailLoginInputFirstFragment();
         loginFirstStep.delegate = this;
         NavigationExtensionsKt.pushFragment(
-                this, R.id.loginFragmentContainer, loginFirstStep, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, loginFirstStep, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -367,7 +367,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         AmbassadorLoginRegistrationSelectFragment regSelect = new AmbassadorLoginRegistrationSelectFragment();
         regSelect.delegate = this;
         NavigationExtensionsKt.pushFragment(
-                this, R.id.loginFragmentContainer, regSelect, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, regSelect, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -378,7 +378,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         AmbassadorLoginFragment ambassadorLogin = new AmbassadorLoginFragment();
         ambassadorLogin.delegate = this;
         NavigationExtensionsKt.pushFragment(
-                this, R.id.loginFragmentContainer, ambassadorLogin, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, ambassadorLogin, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -390,7 +390,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         loginSecondStep.delegate = this;
         // This one uses replaceFragment where most siblings use pushFragment.
         NavigationExtensionsKt.replaceFragment(
-                this, R.id.loginFragmentContainer, loginSecondStep, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, loginSecondStep, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -412,7 +412,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         LoginInputSecondFragment loginPasswordStep = new LoginInputSecondFragment();
         loginPasswordStep.delegate = this;
         NavigationExtensionsKt.replaceFragment(
-                this, R.id.loginFragmentContainer, loginPasswordStep, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, loginPasswordStep, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -435,7 +435,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         TextView titleText = dialogBinding.titleText;
         titleText.getPaint().setUnderlineText(true);
-        titleText.setOnClickListener(new TapListener(dialogHolder, 6));
+        titleText.setOnClickListener(new DialogDismissListener(dialogHolder, 6));
 
         builder.setView(dialogBinding.getRoot());
         Dialog dialog = builder.create();
@@ -918,7 +918,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentExtensionsKt.addFragment(
-                    activity, R.id.fragmentContainer, locFragment, null, null, new FragmentAnimations.Exit(0)
+                    activity, R.id.fragmentContainer, locFragment, null, null, new FragmentAnimation.Exit(0)
             );
         }
 
@@ -959,7 +959,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         AmbassadorLoginSelectFragment ambassadorSelect = new AmbassadorLoginSelectFragment();
         ambassadorSelect.delegate = this;
         NavigationExtensionsKt.pushFragment(
-                this, R.id.loginFragmentContainer, ambassadorSelect, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, ambassadorSelect, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
