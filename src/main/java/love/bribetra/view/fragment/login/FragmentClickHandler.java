@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import common.ActivityUtils;
 
-import disposable.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import validation.Validation;
 
@@ -54,21 +54,21 @@ import love.bribetra.view.fragment.user.UserBlockConfirmDialogFragment;
 import love.bribetra.view.fragment.user.UserPlaceChildGenreFragment;
 import love.bribetra.view.fragment.user.UserShareListFragment;
 
-import mapper.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
 import app.fragment.result.FragmentStack;
 
 import di2.ApiService;
 
-import scheduler.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.viewmodel.LoginFormState;
 
-import subscription.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import types.UnitValue;
 
-import ui.DialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
 import app.core.AppUtils;
@@ -157,10 +157,10 @@ public final class FragmentClickHandler implements View.OnClickListener {
                                     Login login = new Login(mobile, (String) verificationCode.getValue());
                                     // The subscription is added to the fragment's disposables, so
                                     // it is held together with the fragment's other subscriptions.
-                                    DisposableKt.addTo(RxSubscriptions.subscribe(((ApiService) inputFragment.viewModelLazy.getValue())
-                                            .loginApi().postLogin(login).g(ResponseMapper.mapper)
-                                            .d(SchedulerProvider.mainThread()), new LoginInputSecondFragment$postLogin$1$1(inputFragment),
-                                            new LoginInputSecondFragment$postLogin$1$2(inputFragment, onLoginSuccess), 2),
+                                    DisposableKt.addTo(SubscribersKt.subscribeBy(((ApiService) inputFragment.viewModelLazy.getValue())
+                                            .getAuthApi().login(login).subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread()), new LoginInputSecondFragment$postLogin$1$1(inputFragment), () -> kotlin.Unit.INSTANCE,
+                                            new LoginInputSecondFragment$postLogin$1$2(inputFragment, onLoginSuccess)),
                                             inputFragment.disposables);
                                     // Returning here skips dialog.show(), since no dialog is built
                                     // on the request path.

@@ -1,20 +1,20 @@
 package love.bribetra.view.fragment.login;
 
-import disposable.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import emitter.Emitters;
+import io.reactivex.SingleEmitter;
 
 import love.bribetra.api.request.users.FcmTokenPost;
 
-import mapper.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
 import di2.ApiService;
 
-import source.SubscribeHandler;
+import io.reactivex.SingleOnSubscribe;
 
-import subscription.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
-public final class LoginFcmTokenSaver implements SubscribeHandler {
+public final class LoginFcmTokenSaver implements SingleOnSubscribe {
     public final LoginFragment loginFragment;
     public final String fcmToken;
 
@@ -28,11 +28,11 @@ public final class LoginFcmTokenSaver implements SubscribeHandler {
      * request is also added to the fragment's disposables.
      */
     @Override
-    public final void onSubscribe(Emitters.Emitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         LoginFragment fragment = this.loginFragment;
         String token = this.fcmToken;
-        DisposableKt.addTo(RxSubscriptions.subscribe(((ApiService) fragment.loginRepositoryLazy.getValue()).pushApi()
-                .postFcmToken(FcmTokenPost.Companion.queryMap(token)).g(ResponseMapper.mapper),
-                new LoginFragment$saveFcmToken$1$1$1(emitter), new LoginFragment$saveFcmToken$1$1$2(emitter), 2), fragment.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(((ApiService) fragment.loginRepositoryLazy.getValue()).getUserService()
+                .postFcmToken(FcmTokenPost.Companion.queryMap(token)).subscribeOn(Schedulers.io()),
+                new LoginFragment$saveFcmToken$1$1$1(emitter), () -> kotlin.Unit.INSTANCE, new LoginFragment$saveFcmToken$1$1$2(emitter)), fragment.disposables);
     }
 }

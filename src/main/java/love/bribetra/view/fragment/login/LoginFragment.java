@@ -79,11 +79,11 @@ import love.bribetra.view.data.ScreenId;
 import love.bribetra.view.data.WebViewScreenData;
 import love.bribetra.view.fragment.common.WebViewFragment;
 
-import mappers.SingleMapper;
+import launch.IndexedCallback;
 
 import app.preferences.UserPreferences;
 
-import subscribe.SubscribeAction;
+import callbacks.TokenFetcher;
 
 import clicklisteners.DialogDismissListener;
 
@@ -531,13 +531,13 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         session.setProfile(authUser.getProfile());
 
         // Sync FCM token
-        Single singleToken = new SingleCreate(new SubscribeAction(21));
+        Single singleToken = new SingleCreate(new TokenFetcher(21));
 
         Scheduler tokenScheduler = io.reactivex.schedulers.Schedulers.computation();
         Single lhs = singleToken.observeOn(tokenScheduler).observeOn(tokenScheduler);
 
         SingleFlatMap sfm = new SingleFlatMap(
-                lhs, new SingleMapper(4, new Function1() {
+                lhs, new IndexedCallback(4, new Function1() {
             @Override
             public final Object invoke(Object o) {
                 String token = (String) o;
