@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import app.databinding.TextInputBinding;
 
-import h3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,6 @@ public final class EmailLoginInputFirstFragment$setupLayout$$inlined$addTextChan
             }
             context = fragment.requireContext();
             // Loads ContextCompat before the drawable lookup.
-            Object lock = ContextCompat.sLock;
             backgroundRes = R.drawable.shape_primary_button_background;
         } else {
             TextInputBinding current = fragment.binding;
@@ -63,11 +62,10 @@ public final class EmailLoginInputFirstFragment$setupLayout$$inlined$addTextChan
             }
             context = fragment.requireContext();
             // Loads ContextCompat before the drawable lookup.
-            Object lock = ContextCompat.sLock;
             backgroundRes = R.drawable.shape_gray_button_background;
         }
         // One lookup serves both branches; only the drawable id differs.
-        Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, backgroundRes);
+        Drawable drawable = ContextCompat.getDrawable(context, backgroundRes);
         textInputBinding.button.setBackground(drawable);
     }
 

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import app.databinding.InputBaseBinding;
 import app.dialog.NavigationExtensionsKt;
 
-import h3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,6 @@ public final class EmailLoginInputSecondFragment$setupLayout$$inlined$addTextCha
             }
             context = fragment.requireContext();
             // Loads ContextCompat before the drawable lookup.
-            Object lock = ContextCompat.sLock;
             backgroundRes = R.drawable.shape_primary_button_background;
         } else {
             InputBaseBinding current = fragment.binding;
@@ -64,11 +63,10 @@ public final class EmailLoginInputSecondFragment$setupLayout$$inlined$addTextCha
             }
             context = fragment.requireContext();
             // Loads ContextCompat before the drawable lookup.
-            Object lock = ContextCompat.sLock;
             backgroundRes = R.drawable.shape_gray_button_background;
         }
         // One lookup serves both branches; only the drawable id differs.
-        Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, backgroundRes);
+        Drawable drawable = ContextCompat.getDrawable(context, backgroundRes);
         inputBaseBinding.buttonLogin.setBackground(drawable);
         // A complete verification code closes the keyboard.
         if ((editable != null ? editable.length() : 0) >= 6) {

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import app.databinding.InputSheetBinding;
 
-import resources.ResourceDrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,6 @@ public final class LoginInputSecondFragment$setupLayout$$inlined$addTextChangedL
          }
 
          context = fragment.requireContext();
-         Object instance = ResourceDrawableLoader.INSTANCE;
          backgroundRes = R.drawable.shape_primary_button_background;
       } else {
          InputSheetBinding current = fragment.binding;
@@ -75,11 +74,10 @@ public final class LoginInputSecondFragment$setupLayout$$inlined$addTextChangedL
          }
 
          context = fragment.requireContext();
-         Object instance = ResourceDrawableLoader.INSTANCE;
          backgroundRes = R.drawable.shape_gray_button_background;
       }
 
-      Drawable drawable = ResourceDrawableLoader.DrawableHelper.getDrawable(context, backgroundRes);
+      Drawable drawable = ContextCompat.getDrawable(context, backgroundRes);
       binding.buttonNext.setBackground(drawable);
       // The keyboard is hidden at six or more characters. For example, typing the sixth character
       // hides it, and each later edit hides it again. The button is already enabled from the first
