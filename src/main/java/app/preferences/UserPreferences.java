@@ -3,7 +3,7 @@ package app.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.core.MiscUtils;
+import util.DateFormatterKt;
 
 import util.DateFormatter;
 
@@ -76,7 +76,7 @@ public final class UserPreferences {
     public final MyLocations getMyLocations() {
         String string = this.prefs.getString("pref_key_my_locations", null);
         if (string != null) {
-            MyLocations myLocations = (MyLocations) new Gson().fromJson(string, MyLocations.class);
+            MyLocations myLocations = new Gson().fromJson(string, MyLocations.class);
             return myLocations;
         }
         return null;
@@ -90,7 +90,7 @@ public final class UserPreferences {
         String json = this.prefs.getString("pref_key_purchase_info", null);
         if (json != null) {
             // parameterized type List<PurchaseInfo>
-            Type listType = GsonTypes.canonicalize(GsonTypes.newParameterizedTypeWithOwner(null, List.class, new Type[]{PurchaseInfo.class}));
+            Type listType = GsonTypes.canonicalize(GsonTypes.newParameterizedTypeWithOwner(null, List.class, PurchaseInfo.class));
             GsonTypes.getRawType(listType);
             listType.hashCode();
             Object parsed = new Gson().fromJson(json, listType);
@@ -105,7 +105,7 @@ public final class UserPreferences {
     public final Profile getProfile() {
         String string = this.prefs.getString("pref_key_profile", null);
         if (string != null) {
-            Profile profile = (Profile) new Gson().fromJson(string, Profile.class);
+            Profile profile = new Gson().fromJson(string, Profile.class);
             return profile;
         }
         return null;
@@ -117,9 +117,9 @@ public final class UserPreferences {
         String str;
         if (profile != null && (str = profile.getBirthday()) != null) {
             Date birthDate = DateFormatter.toDate(str, "yyyy-MM-dd");
-            calendar = MiscUtils.Companion.toCalendar(birthDate);
+            calendar = DateFormatterKt.toCalendar(birthDate);
         }
-        Calendar calendar2 = MiscUtils.Companion.toCalendar(new Date());
+        Calendar calendar2 = DateFormatterKt.toCalendar(new Date());
         // Adult means the birthday falls strictly before the moment twenty years ago. A missing
         // profile or birthday gives false.
         calendar2.add(Calendar.YEAR, -20);
@@ -197,10 +197,10 @@ public final class UserPreferences {
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_share_coupon_history", null);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_fetched_coupon_history", null);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_set_gender", null);
-        SharedPreferencesExtensionsKt.putNullableInt(prefs, "pref_key_received_login_bonus", 0);
-        SharedPreferencesExtensionsKt.putNullableInt(prefs, "pref_key_sound_type", 0);
+        SharedPreferencesExtensionsKt.putInt(prefs, "pref_key_received_login_bonus", 0);
+        SharedPreferencesExtensionsKt.putInt(prefs, "pref_key_sound_type", 0);
         // Volume resets to 50, not 0.
-        SharedPreferencesExtensionsKt.putNullableInt(prefs, "pref_key_sound_volume", 50);
+        SharedPreferencesExtensionsKt.putInt(prefs, "pref_key_sound_volume", 50);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_displayed_kaitame_tab", null);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_watched_tutorial_for_my_page", null);
         SharedPreferencesExtensionsKt.putNullableBoolean(prefs, "pref_key_is_displayed_otonariya_campaign", null);
@@ -225,7 +225,7 @@ public final class UserPreferences {
         MyLocations locations = preferences.getMyLocations();
         if (locations == null) {
             // Created only when nothing is stored; just the current coordinate is set on it.
-            locations = new MyLocations(null, null, null);
+            locations = new MyLocations();
         }
         locations.setCurrent(coordinate);
         preferences.setMyLocations(locations);
