@@ -223,7 +223,7 @@ public final class DeepLinkClickListener implements View.OnClickListener {
                     fPattern = Pattern.compile("shop_purchase/projects");
                     Intrinsics.checkNotNullExpressionValue(fPattern, "compile(pattern)");
 
-                    CharSequence bodyText = (CharSequence) bodyHolder.u;
+                    CharSequence bodyText = (CharSequence) bodyHolder.element;
                     Intrinsics.checkNotNullParameter(bodyText, "input");
 
                     if (!fPattern.matcher(bodyText).find()) {

@@ -1,5 +1,6 @@
 package app.list;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -98,7 +99,7 @@ public final class FollowerListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_follower_list_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");

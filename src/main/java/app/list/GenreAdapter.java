@@ -1,5 +1,6 @@
 package app.list;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         clickableItemBinding3.clickableLayout.setOnClickListener(actionClickListener);
     }
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_user_place_genre_list, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import ig.RequestSpec;
 
 import love.bribetra.R;
 import love.bribetra.api.data.ItemPicture;
@@ -109,7 +108,7 @@ public final class ImagePagerAdapter2 extends FragmentStatePagerAdapter {
                             // Resized to the container and center-cropped, so the picture fills it
                             // and any overflow is cut off.
                             options.resize(width, height);
-                            options.centerCrop = true;
+                            options.centerCrop();
                             PictureLoadCallback callback = new PictureLoadCallback(fragment, urlStr);
                             builder.into(binding.touchImage, callback);
                         }

@@ -24,7 +24,7 @@ public final class SelectIntCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         int i = ((Number) obj).intValue();
 

@@ -25,7 +25,7 @@ public final class SelectIntTripleCallback extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object G(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
 
         int i = ((Number) obj).intValue();
 

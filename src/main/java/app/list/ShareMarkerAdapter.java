@@ -1,5 +1,6 @@
 package app.list;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -37,7 +38,7 @@ public final class ShareMarkerAdapter extends RecyclerView.Adapter {
     public final List<Share> shares;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_near_marker_item, parent, false);
         return new ShareViewHolder(view);
     }

@@ -87,7 +87,7 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
         }
     }
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_shop_purchase_project_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         ShopPurchaseViewHolder holder = new ShopPurchaseViewHolder(view);

@@ -1,5 +1,6 @@
 package app.list;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public final class SmallSubscriptionIconAdapter extends RecyclerView.Adapter {
         ((Boolean) enabledFlags.get(position)).booleanValue();
     }
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_subscription_daily_limit_icon_small, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         SmallSubscriptionIconViewHolder holder = new SmallSubscriptionIconViewHolder(view);

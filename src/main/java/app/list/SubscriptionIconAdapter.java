@@ -1,5 +1,6 @@
 package app.list;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
@@ -51,7 +52,7 @@ public final class SubscriptionIconAdapter extends RecyclerView.Adapter {
         }
     }
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_subscription_daily_limit_icon, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         SubscriptionIconViewHolder holder = new SubscriptionIconViewHolder(view);

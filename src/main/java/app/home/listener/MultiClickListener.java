@@ -38,7 +38,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Ref.ObjectRef dialogRef = (Ref.ObjectRef) target;
-                AlertDialog dialog = (AlertDialog) dialogRef.u;
+                AlertDialog dialog = (AlertDialog) dialogRef.element;
                 // The dialog reference may be null; then the click does nothing.
                 if (dialog != null) {
                     dialog.dismiss();

@@ -226,7 +226,7 @@ public final class ClickActionListener
                 // With no listener set, the dialog still closes; when one is set, it gets -1 for
                 // all three arguments first.
                 if (dateSetListener != null) {
-                    dateSetListener.G(-1, -1, -1);
+                    dateSetListener.invoke(-1, -1, -1);
                 }
                 datePicker.dismiss();
                 return;
