@@ -84,11 +84,11 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 
 				// The listener is rebuilt on every bind, so the position it reports always matches
 				// this bind.
-				binding.itemLayout.setOnClickListener(new RowClickListener(this, viewHolder, position, channel, 5));
+				binding.cardLayout.setOnClickListener(new RowClickListener(this, viewHolder, position, channel, 5));
 
 				if (channelData.channel.isGroupChannel())
 				{
-					binding.avatarImage.setVisibility(View.GONE);
+					binding.avatar.setVisibility(View.GONE);
 					binding.shareStatusIcon.setVisibility(View.VISIBLE);
 				}
 				else
@@ -96,7 +96,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 					Bitmap bitmap = channelData.avatar;
 					if (bitmap != null)
 					{
-						binding.avatarImage.setImageBitmap(bitmap);
+						binding.avatar.setImageBitmap(bitmap);
 					}
 				}
 

@@ -121,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // no callback runs. enableReloadAfterDelay is called before the listener.
                 if (adapter.canReload) {
                     MessageTemplateAdapter.enableReloadAfterDelay(adapter);
-                    ClickableRelativeLayout itemLayout = holder.binding.itemLayout;
+                    ClickableRelativeLayout itemLayout = holder.binding.clickableLayout;
                     AppUtils.disableBriefly(itemLayout);
                     Function2 listener = adapter.onTemplateClick;
                     if (listener != null) {
@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the button is disabled with 200L before onCancelClick receives the share.
                 if (adapter.canRefresh) {
                     MyItemsAdapter.resetThrottle(adapter);
-                    Button button = holder.binding.buttonOpenShare;
+                    Button button = holder.binding.actionButton;
                     AppUtils.disableTemporarily(button, 200L);
                     Function2 listener = adapter.onCancelClick;
                     if (listener != null) {
@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // is the view disabled here, and onOpenClick gets the share.
                 if (adapter.loadEnabled) {
                     ShareListAdapter4.debounceLoad(adapter);
-                    Button button = holder.binding.buttonCloseShare;
+                    Button button = holder.binding.saveButton;
                     AppUtils.disableTemporarily(button, 200L);
                     Function2 listener = adapter.onOpenClick;
                     if (listener != null) {
@@ -215,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShareListAdapter adapter = (ShareListAdapter) this.outer;
                 Share share = (Share) this.payload;
                 int viewType = ShareListAdapter.ShareViewHolder.VIEW_TYPE;
-                ConstraintLayout itemLayout = holder.binding.itemLayout;
+                ConstraintLayout itemLayout = holder.binding.stockLayout;
                 AppUtils.disableBriefly(itemLayout);
                 Function2 listener = adapter.onItemClick;
                 if (listener != null) {

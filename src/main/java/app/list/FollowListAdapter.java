@@ -52,7 +52,7 @@ public final class FollowListAdapter extends RecyclerView.Adapter {
     AvatarButtonBinding binding = followViewHolder.binding;
     // Holders are recycled, so the old avatar, text and listeners are cleared first. A null
     // profile leaves an empty row with nothing clickable.
-    binding.avatarImage.setImageBitmap(null);
+    binding.avatar.setImageBitmap(null);
     binding.label.setText("");
     binding.clickableLayout.setOnClickListener(null);
     binding.button.setOnClickListener(null);
@@ -62,7 +62,7 @@ public final class FollowListAdapter extends RecyclerView.Adapter {
       Bitmap defaultBitmap = AvatarRenderer.AvatarRendererCompanion.getCachedBitmapDefault(
           companion, context, profile.getOpenId(), profile.getAvatar());
 
-      binding.avatarImage.setImageBitmap(defaultBitmap);
+      binding.avatar.setImageBitmap(defaultBitmap);
       binding.label.setText(profile.getNickname());
 
       // The position is captured at bind time and goes stale if items move without a rebind.

@@ -71,7 +71,7 @@ public final class FollowerListAdapter extends RecyclerView.Adapter {
         AvatarItemBinding2 avatarItemBinding2 = followerViewHolder.binding;
         // Holders are recycled, so the image, the title and both listeners are reset first.
         // Without this, a null entry would keep the previous row's picture and clicks.
-        avatarItemBinding2.avatarImage.setImageBitmap(null);
+        avatarItemBinding2.avatar.setImageBitmap(null);
         avatarItemBinding2.titleText.setText("");
         avatarItemBinding2.clickableLayout.setOnClickListener(null);
         avatarItemBinding2.button.setOnClickListener(null);
@@ -80,7 +80,7 @@ public final class FollowerListAdapter extends RecyclerView.Adapter {
             FollowerListAdapter followerListAdapter = followerViewHolder.adapter;
             Bitmap bitmap = AvatarRenderer.AvatarRendererCompanion.getCachedThumbnail(companion,
                     followerListAdapter.context, userFriendsData.getOpenId(), userFriendsData.getAvatar());
-            avatarItemBinding2.avatarImage.setImageBitmap(bitmap);
+            avatarItemBinding2.avatar.setImageBitmap(bitmap);
             avatarItemBinding2.titleText.setText(userFriendsData.getNickname());
             // The row body goes through ActionClickListener kind 5. The button goes through
             // ItemClickListener kind 6, which ends in onItemLongClick.

@@ -148,7 +148,7 @@ public final class OrderListAdapter2 extends RecyclerView.Adapter {
                 // There is no else branch, so a recycled holder keeps its previous image until an
                 // avatar is present.
                 if (avatar != null) {
-                    binding.avatarImage.setImageBitmap(avatar);
+                    binding.avatar.setImageBitmap(avatar);
                 }
                 // The view names do not match their content. sentDateText gets the nickname,
                 // messageText the quantity, nicknameText the date, and dateText the first-order

@@ -167,7 +167,7 @@ public final class RowClickListener implements View.OnClickListener
 				Intrinsics.checkNotNullParameter(viewHolder3, "this$0");
 				Intrinsics.checkNotNullParameter(homeSharesAdapter, "this$1");
 
-				final ClickableLinearLayout linearLayout = viewHolder3.binding.itemLayout;
+				final ClickableLinearLayout linearLayout = viewHolder3.binding.clickableLayout;
 				Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.itemLayout");
 				AppUtils.disableBriefly(linearLayout);
 
@@ -202,7 +202,7 @@ public final class RowClickListener implements View.OnClickListener
 				final Activity activity = informationAdapter.activity;
 
 				binding.detailText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
-				binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
+				binding.detailText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
 				binding.valueText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
 				binding.valueText.setBackgroundColor(ContextCompat.getColor(activity, R.color.background_color_pale_white));
 
@@ -226,7 +226,7 @@ public final class RowClickListener implements View.OnClickListener
 				{
 					ChannelListAdapter.debounceClicks(channelListAdapter);
 
-					final ClickableLinearLayout linearLayout1 = viewHolder5.binding.itemLayout;
+					final ClickableLinearLayout linearLayout1 = viewHolder5.binding.cardLayout;
 					Intrinsics.checkNotNullExpressionValue(linearLayout1, "binding.itemLayout");
 					AppUtils.disableBriefly(linearLayout1);
 
@@ -252,7 +252,7 @@ public final class RowClickListener implements View.OnClickListener
 				{
 					MessageTemplateAdapter.enableReloadAfterDelay(messageTemplateAdapter);
 
-					final ClickableRelativeLayout relativeLayout = viewHolder6.binding.itemLayout;
+					final ClickableRelativeLayout relativeLayout = viewHolder6.binding.clickableLayout;
 					Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.itemLayout");
 					AppUtils.disableBriefly(relativeLayout);
 
@@ -278,7 +278,7 @@ public final class RowClickListener implements View.OnClickListener
 				{
 					MyItemsAdapter.resetThrottle(myItemsAdapter);
 
-					Button button = viewHolder7.binding.buttonCloseShare;
+					Button button = viewHolder7.binding.centerButton;
 					Intrinsics.checkNotNullExpressionValue(button, "binding.buttonCloseShare");
 					// This button is disabled for a fixed 200 ms rather than the brief default
 					// used by the other rows.
@@ -306,7 +306,7 @@ public final class RowClickListener implements View.OnClickListener
 				{
 					ShareListAdapter4.debounceLoad(shareListAdapter4);
 
-					final Button button1 = viewHolder8.binding.buttonOpenShare;
+					final Button button1 = viewHolder8.binding.submitButton;
 					Intrinsics.checkNotNullExpressionValue(button1, "binding.buttonOpenShare");
 					AppUtils.disableTemporarily(button1, 200L);
 
@@ -328,7 +328,7 @@ public final class RowClickListener implements View.OnClickListener
 				Intrinsics.checkNotNullParameter(viewHolder9, "this$0");
 				Intrinsics.checkNotNullParameter(sharesAdapter, "this$1");
 
-				final ClickableRelativeLayout relativeLayout = viewHolder9.binding.itemLayout;
+				final ClickableRelativeLayout relativeLayout = viewHolder9.binding.clickableLayout;
 				Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.itemLayout");
 				AppUtils.disableBriefly(relativeLayout);
 

@@ -82,7 +82,7 @@ public final class ShareMarkerAdapter extends RecyclerView.Adapter {
             avatarBitmap = renderer.toBitmap();
         }
 
-        binding.avatar.setImageBitmap(avatarBitmap);
+        binding.icon.setImageBitmap(avatarBitmap);
 
         // Place name, or the giver's nickname when there is no place
         PublicProfile giverProfile = share.getGiverProfile();

@@ -72,7 +72,7 @@ public final class ShopPurchaseAdapter extends RecyclerView.Adapter {
         String participatedAt = shopPurchaseProject.getParticipatedAt();
         // The badge shows for any non-empty participatedAt string. null and "" both hide it.
         int visibility = (participatedAt == null || participatedAt.length() == 0) ? View.GONE : View.VISIBLE;
-        cardItemBinding2.participatedBadge.setVisibility(visibility);
+        cardItemBinding2.imageView.setVisibility(visibility);
         // The card click goes through ActionClickListener kind 10 with the project and its
         // bind-time position.
         ActionClickListener actionClickListener = new ActionClickListener(position, 10, holder.adapter, shopPurchaseProject);
