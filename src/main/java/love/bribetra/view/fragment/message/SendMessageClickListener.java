@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 import love.bribetra.R;
 
 /**
@@ -25,21 +25,21 @@ public final class SendMessageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                SendMessageFragment.Companion companion = SendMessageFragment.companion;
-                j_2.g("this$0", fragment);
+                SendMessageFragment.Companion companion = SendMessageFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissProgress();
                 return;
             }
             default: {
-                SendMessageFragment.Companion companion = SendMessageFragment.companion;
-                j_2.g("this$0", fragment);
+                SendMessageFragment.Companion companion = SendMessageFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // While posting is true the tap does nothing, so no second confirmation can open
                 // during a send.
                 if (!fragment.posting) {
                     FragmentActivity activity = fragment.getActivity();
                     // Without an activity no dialog is shown and the tap is dropped.
                     if (activity != null)
-                        DialogHelper.showDialog(activity, null, R.string.message_send_confirm, null, null, null, new SendMessageFragment$setupLayout$4$1(fragment), null, SendMessageFragment$setupLayout$4$2.INSTANCE, null, null, null, null, false, 8029).show();
+                        DialogHelper.showDialog(activity, null, R.string.message_send_confirm, null, null, null, new SendMessageAction(fragment), null, new NoOpAction(), null, null, null, null, false).show();
                 }
             }
         }

@@ -11,24 +11,24 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.fragment.result.ResultFragment
-import databinding.FragmentSendMessageSelectionBinding
-import extension.asFragmentHost
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import app.databinding.RefreshListBinding4
+import app.host.asFragmentHost
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import love.bribetra.R
 import love.bribetra.api.data.MessageTemplate
 import love.bribetra.api.request.messageTemplates.MessageTemplateListFetch
 import love.bribetra.view.component.LinearLayoutManagerWithSmoothScroller
 import love.bribetra.view.data.SendMessageScreenData
-import love.bribetra.view.data.putScreenData
-import navigation.popBackStackFromFragment
-import navigation.replaceFragmentHidingKeyboard
-import network.handleError
+import love.bribetra.view.data.ScreenDataKt
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
+import app.network.handleError
 import org.koin.android.ext.android.inject
-import result.setResult
+import androidx.fragment.app.setFragmentResult
 import di2.ApiService
 import di2.AppDependencies
 
@@ -44,7 +44,7 @@ class SendMessageSelectionFragment : ResultFragment() {
 
     }
 
-    private lateinit var binding: FragmentSendMessageSelectionBinding
+    private lateinit var binding: RefreshListBinding4
     private lateinit var recyclerAdapter: MessageTemplateAdapter
 
     // Declared for injection; not read by this screen.
@@ -97,7 +97,7 @@ class SendMessageSelectionFragment : ResultFragment() {
 
                     val fragment = SendMessageFragment().apply {
                         arguments = Bundle().apply {
-                            putScreenData(screenData)
+                            ScreenDataKt.putScreenData(this, screenData)
                         }
                         // 1001 is the request code that onFragmentResult checks.
                         setTargetFragment(this@SendMessageSelectionFragment, 1001)
@@ -143,10 +143,10 @@ class SendMessageSelectionFragment : ResultFragment() {
         activity?.asFragmentHost()?.commit()
 
         val result = Bundle().also {
-            it.putInt(RESULT_CODE_KEY, resultCode)
+            it.putInt(resultCodeKey, resultCode)
         }
 
-        setResult(result, this, TAG)
+        setFragmentResult(TAG, result)
 
         popBackStackFromFragment()
     }
@@ -172,8 +172,8 @@ class SendMessageSelectionFragment : ResultFragment() {
         lastRequestedPage = nextPage
 
         apiProvider
-            .messageTemplates
-            .fetchTemplates(MessageTemplateListFetch.queryMap(page = nextPage))
+            .messageTemplateApi
+            .fetchMessageTemplates(MessageTemplateListFetch.queryMap(page = nextPage))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {

@@ -1,11 +1,11 @@
-package love.otonari.view.fragment.message
+package love.bribetra.view.fragment.message
 
 import app.network.ErrorHandler
-import progress.DialogHelper
+import app.dialog.dismissProgress
 
 class SendErrorHandler(private val fragment: SendMessageFragment) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        fragment.activity?.let { DialogHelper.dismissProgress(it) }
+        fragment.activity?.let { it.dismissProgress() }
         // Cleared before reporting, so another send can be tried after the error.
         fragment.posting = false
         ErrorHandler.handleError(fragment.activity, error)

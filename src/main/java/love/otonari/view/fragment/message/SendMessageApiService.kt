@@ -1,7 +1,8 @@
-package love.otonari.view.fragment.message
+package love.bribetra.view.fragment.message
 
 import android.content.ComponentCallbacks
 import di2.ApiService
+import org.koin.android.ext.android.getKoin
 
 class SendMessageApiService(private val component: ComponentCallbacks) :
     () -> ApiService {
@@ -9,6 +10,6 @@ class SendMessageApiService(private val component: ComponentCallbacks) :
      * Looks ApiService up on every invoke; SendMessageFragment caches it with lazy.
      */
     override fun invoke(): ApiService {
-        return ib.b_2.y(component).b.c(null, ApiService::class, null)
+        return component.getKoin().get(ApiService::class, null, null)
     }
 }

@@ -1,4 +1,4 @@
-package love.otonari.view.fragment.message
+package love.bribetra.view.fragment.message
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
+import io.reactivex.disposables.CompositeDisposable
 import app.databinding.InputDialogBinding
 import di2.ApiService
-import dialog.hideKeyboard
-import dialog.popBackStackFromFragment
+import app.dialog.hideKeyboard
+import app.dialog.popBackStackFromFragment
 import love.bribetra.R
-import love.otonari.view.data.SendMessageScreenData
-import love.otonari.view.data.getScreenData
-import love.otonari.view.fragment.login.FragmentClickHandler
+import love.bribetra.view.data.SendMessageScreenData
+import love.bribetra.view.data.ScreenDataKt
+import love.bribetra.view.fragment.login.FragmentClickHandler
 import app.fragment.result.ResultFragment
 
 /**
@@ -28,7 +29,7 @@ class SendMessageFragment : ResultFragment() {
      * Resolved on first access, so the lookup waits until the fragment is in use.
      */
     val api: ApiService by lazy(SendMessageApiService(this))
-    val disposables = zm.a_2()
+    val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,21 +38,21 @@ class SendMessageFragment : ResultFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_message, container, false)
         // The cast throws ClassCastException if the screen data has another type.
-        screenData = getScreenData() as SendMessageScreenData
+        screenData = ScreenDataKt.getScreenData(this) as SendMessageScreenData
 
         // Resize the window when the soft keyboard is shown
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
         val clickListener = SendMessageClickListener(this, 0)
-        binding.clearButton.setOnClickListener(clickListener)
-        binding.hintText.setText(screenData.templateData.title)
+        binding.inputImage.setOnClickListener(clickListener)
+        binding.inputHint.setText(screenData.templateData.title)
         binding.inputField.setText(screenData.templateData.body)
         // Same rule as the text watcher, so a blank prefilled template cannot be sent.
-        binding.sendButton.isEnabled = screenData.templateData.body.isNotBlank()
+        binding.buttonCancel.isEnabled = screenData.templateData.body.isNotBlank()
         binding.inputField.addTextChangedListener(SendMessageTextWatcher(this))
-        binding.confirmButton.setOnClickListener(FragmentClickHandler(3, this))
-        binding.sendButton.setOnClickListener(SendMessageClickListener(this, 1))
+        binding.buttonConfirm.setOnClickListener(FragmentClickHandler(3, this))
+        binding.buttonCancel.setOnClickListener(SendMessageClickListener(this, 1))
         return binding.root
     }
 

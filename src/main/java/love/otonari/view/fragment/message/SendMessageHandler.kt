@@ -1,7 +1,7 @@
-package love.otonari.view.fragment.message
+package love.bribetra.view.fragment.message
 
 import android.app.Activity.RESULT_OK
-import love.otonari.api.data.Message
+import love.bribetra.api.data.Message
 
 // Reports the sent message to the target fragment and closes this screen
 class SendMessageHandler(private val fragment: SendMessageFragment) :

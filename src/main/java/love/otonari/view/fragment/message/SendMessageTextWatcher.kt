@@ -1,4 +1,4 @@
-package love.otonari.view.fragment.message
+package love.bribetra.view.fragment.message
 
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,7 +8,7 @@ class SendMessageTextWatcher(private val fragment: SendMessageFragment) :
     TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Null or whitespace-only text disables the button, matching the trim done before sending.
-        fragment.binding.sendButton.isEnabled = s?.isNotBlank() == true
+        fragment.binding.buttonCancel.isEnabled = s?.isNotBlank() == true
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

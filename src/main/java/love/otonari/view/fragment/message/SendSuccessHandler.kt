@@ -1,15 +1,15 @@
-package love.otonari.view.fragment.message
+package love.bribetra.view.fragment.message
 
-import love.otonari.api.data.Message
-import love.otonari.api.request.messages.CreateMessageFriendsPost
-import progress.DialogHelper
+import love.bribetra.api.data.Message
+import love.bribetra.api.request.messages.CreateMessageFriendsPost
+import app.dialog.dismissProgress
 
 class SendSuccessHandler(
     private val fragment: SendMessageFragment,
     private val onSent: (Message) -> Unit
 ) : (CreateMessageFriendsPost.Response) -> Unit {
     override fun invoke(r: CreateMessageFriendsPost.Response) {
-        fragment.activity?.let { DialogHelper.dismissProgress(it) }
+        fragment.activity?.let { it.dismissProgress() }
         // Cleared before onSent runs, since onSent may close the screen.
         fragment.posting = false
         onSent(r.data)
