@@ -1,9 +1,9 @@
 package love.bribetra.view.fragment.message
 
 import app.core.findMainUiController
-import ad.hideLoading
-import ad.showLoading
-import app.compose.util.showAddOverlay
+import app.dialog.hideLoading
+import app.dialog.showLoading
+import app.compose.util.DisplayUtils
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -23,12 +23,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.theartofdev.edmodo.cropper.CropImage
 import app.network.handleError
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.Serializable
 import app.databinding.ChatRoomBinding
@@ -45,14 +45,14 @@ import love.bribetra.view.activity.MainActivity
 import love.bribetra.view.component.LinearLayoutManagerWithSmoothScroller
 import love.bribetra.view.data.ChatScreenData
 import love.bribetra.view.data.UserListScreenData
-import love.bribetra.view.data.getScreenData
-import love.bribetra.view.data.putScreenData
+import love.bribetra.view.data.ScreenDataKt
+import androidx.fragment.app.setFragmentResult
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment
 import love.bribetra.view.fragment.user.PeerActionChooserDialogFragment
 import love.bribetra.view.fragment.user.UnblockConfirmDialogFragment
 import app.dialog.hideKeyboard
-import app.dialog.launchCamera
-import app.dialog.openAppSettingsFromContext
+import app.dialog.NavigationExtensionsKt
+import app.dialog.openAppSettings
 import app.dialog.popBackStackFromFragment
 import app.dialog.showDialog
 import app.dialog.showSettingsDialog
@@ -63,8 +63,7 @@ import org.koin.android.ext.android.inject
 import app.avatar.ImageFiles
 import app.fragment.result.ResultFragment
 import app.list.MessageAdapter
-import y7.deliverResult
-import y7.showDialogSafely
+import app.dialog.showDialogFragment
 
 class MessageRoomFragment : ResultFragment() {
     private lateinit var binding: ChatRoomBinding
@@ -113,7 +112,7 @@ class MessageRoomFragment : ResultFragment() {
             1002 -> {
                 resetInputLayout()
                 // The send is replayed only for a verified session.
-                if (sessionStore.userSession().isVerified()) {
+                if (sessionStore.cache.isLoggedIn) {
                     binding.sendButton.callOnClick()
                 }
             }
@@ -124,7 +123,7 @@ class MessageRoomFragment : ResultFragment() {
                 val fileInfo = pendingFileInfo ?: return
                 val file = fileInfo.file ?: return
                 val context = activity ?: return
-                showAddOverlay(context, this, 203, true)
+                DisplayUtils.prepareActivityResult(context, this, 203, true)
                 ImageFiles.getFileUri(context, file).let { uri ->
                     startActivityForResult(
                         CropImage.activity(
@@ -141,7 +140,7 @@ class MessageRoomFragment : ResultFragment() {
                 intent.data?.let {
                     // Gallery picks have no local file yet; one is assigned after cropping.
                     pendingFileInfo = FileInfo(null, it)
-                    showAddOverlay(context, this, 203, true)
+                    DisplayUtils.prepareActivityResult(context, this, 203, true)
                     startActivityForResult(
                         CropImage.activity(
                             it
@@ -171,13 +170,13 @@ class MessageRoomFragment : ResultFragment() {
                                     requireActivity().contentResolver,
                                     it
                                 )
-                                ImageFiles.saveBitmapAsJpeg(
+                                ImageFiles.saveBitmapAsJpeg(ImageFiles.instance,
                                     bitmap,
                                     pendingFileInfo?.file
                                         ?: ImageFiles.createImageFile(requireActivity())
                                 )
                                 hideImagePreview()
-                                binding.previewImage.setImageBitmap(bitmap)
+                                binding.imageView.setImageBitmap(bitmap)
                                 binding.sendButton.isEnabled = true
                             }
                         }
@@ -186,7 +185,7 @@ class MessageRoomFragment : ResultFragment() {
                         activity?.let {
                             it.showDialog(
                                 messageResId = R.string.message_error_image_read,
-                                cancelable = true
+                                isCancelable = true
                             ).show()
                         }
                         result.error.toString()
@@ -208,7 +207,7 @@ class MessageRoomFragment : ResultFragment() {
                 emitter.onSuccess(MessageData())
             } else {
                 loadedPageSize = pageSize
-                apiClient.messageApi()
+                apiClient.messageApi
                     .fetchMessages(MessageListFetch.queryMap(page = pageSize, channelId = channel.id))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
@@ -248,7 +247,7 @@ class MessageRoomFragment : ResultFragment() {
                 emitter.onSuccess(data)
             } else {
                 // The unread badge drops by exactly the number of messages marked here.
-                apiClient.messageApi().markMessagesRead(MessagesPutData(unreadMessages))
+                apiClient.messageApi.updateReadMessages(MessagesPutData(unreadMessages))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
                     .subscribeBy(
@@ -264,7 +263,7 @@ class MessageRoomFragment : ResultFragment() {
 
     private fun postMessages(message: String): Single<CreateMessagePost.Response> =
         Single.create { emitter ->
-            apiClient.messageApi().createMessage(CreateMessagePost.queryMap(channel.id, message))
+            apiClient.messageApi.createMessage(CreateMessagePost.queryMap(channel.id, message))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -287,18 +286,18 @@ class MessageRoomFragment : ResultFragment() {
         // response bumps pageSize, so repeated scroll events cannot start a second request for the
         // same page. After an empty page pageSize stays put and no further request is made.
         if (loadedPageSize != pageSize) {
-            binding.swipeRefreshLayout.isRefreshing = true
+            binding.refreshLayout.isRefreshing = true
             fetchPastMessages()
                 .flatMap { putMessages(it) }
                 .flatMap { processMessageData(it, false) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
-                        binding.swipeRefreshLayout.isRefreshing = false
+                        binding.refreshLayout.isRefreshing = false
                         handleError(activity, it)
                     },
                     onSuccess = {
-                        binding.swipeRefreshLayout.isRefreshing = false
+                        binding.refreshLayout.isRefreshing = false
                         recyclerViewAdapter.notifyDataSetChanged()
                     }
                 ).addTo(compositeDisposable)
@@ -332,7 +331,7 @@ class MessageRoomFragment : ResultFragment() {
     }
 
     private fun fetchUnreadMessages() {
-        apiClient.messageApi()
+        apiClient.messageApi
             .fetchMessages(MessageListFetch.queryMap(page = pageSize, channelId = channel.id))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -371,7 +370,7 @@ class MessageRoomFragment : ResultFragment() {
                             )
                             initChatMessages.add(
                                 unreadIndex,
-                                MessageAdapter.MessageItem(unreadIcon, MessageAdapter.MessageType2.UnreadIcon)
+                                MessageAdapter.MessageItem(unreadIcon, MessageAdapter.MessageType.UnreadIcon)
                             )
                             // The pages were collected in response order. Reversing matches the
                             // order getLatestMessages shows.
@@ -392,7 +391,7 @@ class MessageRoomFragment : ResultFragment() {
                             // decrement happens once. The channel handed back in
                             // showAttachmentMenu then carries an empty unread list.
                             channel.unreadMessages = emptyList()
-                            apiClient.messageApi().markMessagesRead(MessagesPutData(response.data))
+                            apiClient.messageApi.updateReadMessages(MessagesPutData(response.data))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeBy(
@@ -400,7 +399,7 @@ class MessageRoomFragment : ResultFragment() {
                                     onNext = { pageSize++ }
                                 ).addTo(compositeDisposable)
                         } else {
-                            apiClient.messageApi().markMessagesRead(MessagesPutData(response.data))
+                            apiClient.messageApi.updateReadMessages(MessagesPutData(response.data))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeBy(
@@ -417,7 +416,7 @@ class MessageRoomFragment : ResultFragment() {
             ).addTo(compositeDisposable)
     }
 
-    fun getMessageType(message: Message): MessageAdapter.MessageType2? {
+    fun getMessageType(message: Message): MessageAdapter.MessageType? {
         // Order matters: the bot flag wins over the ADMIN prefix, which wins over the self/peer
         // split.
         return when {
@@ -426,32 +425,32 @@ class MessageRoomFragment : ResultFragment() {
                 // Bot bodies become link items only when the whole body is a valid URL with this
                 // prefix.
                 if (URLUtil.isValidUrl(body) && body.startsWith("https://links.example")) {
-                    MessageAdapter.MessageType2.BotLink
+                    MessageAdapter.MessageType.BotLink
                 } else {
-                    MessageAdapter.MessageType2.BotMessage
+                    MessageAdapter.MessageType.BotMessage
                 }
             }
             message.authorId.startsWith("ADMIN") -> {
                 // matches needs the whole body to be a chat image URL with an extension. A URL
                 // inside longer text stays a text message.
                 if (chatImageUrlRegex.matches(message.body)) {
-                    MessageAdapter.MessageType2.AdminImageMessage
+                    MessageAdapter.MessageType.AdminImageMessage
                 } else {
-                    MessageAdapter.MessageType2.AdminMessage
+                    MessageAdapter.MessageType.AdminMessage
                 }
             }
             selfOpenId == message.authorId -> {
                 if (chatImageUrlRegex.matches(message.body)) {
-                    MessageAdapter.MessageType2.LocalImageMessage
+                    MessageAdapter.MessageType.LocalImageMessage
                 } else {
-                    MessageAdapter.MessageType2.LocalMessage
+                    MessageAdapter.MessageType.LocalMessage
                 }
             }
             selfOpenId != message.authorId -> {
                 if (chatImageUrlRegex.matches(message.body)) {
-                    MessageAdapter.MessageType2.RemoteImageMessage
+                    MessageAdapter.MessageType.RemoteImageMessage
                 } else {
-                    MessageAdapter.MessageType2.RemoteMessage
+                    MessageAdapter.MessageType.RemoteMessage
                 }
             }
             else -> null
@@ -460,7 +459,7 @@ class MessageRoomFragment : ResultFragment() {
 
     private fun getLatestMessages() {
         Single.create<MessageData> { emitter ->
-            apiClient.messageApi()
+            apiClient.messageApi
                 .fetchMessages(MessageListFetch.queryMap(page = 1, channelId = channel.id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -502,10 +501,10 @@ class MessageRoomFragment : ResultFragment() {
         val manager = parentFragmentManager
         val dialog = UnblockConfirmDialogFragment()
         dialog.arguments = Bundle().apply {
-            putScreenData(screenData)
+            ScreenDataKt.putScreenData(this, screenData)
         }
         dialog.onConfirm = onClickRelease
-        showDialogSafely(
+        showDialogFragment(
             dialog,
             activity,
             manager,
@@ -515,8 +514,8 @@ class MessageRoomFragment : ResultFragment() {
 
     private fun unblockUser(profile: PublicProfile, onUnblocked: () -> Unit) {
         activity?.showLoading()
-        apiClient.userApi().deleteUserBlock(
-            UserBlockDelete.queryMap(profile.openId)
+        apiClient.userService.deleteUserBlocks(
+            UserBlockDelete.Companion.queryMap(profile.openId)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -538,19 +537,19 @@ class MessageRoomFragment : ResultFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_room, container, false)
-        channel = (getScreenData() as ChatScreenData).channel
+        channel = (ScreenDataKt.getScreenData(this) as ChatScreenData).channel
         // Throws if the session has no openId. All author comparisons below use it.
-        selfOpenId = sessionStore.userSession().openId()!!
-        binding.backgroundArea.setOnClickListener { hideKeyboard() }
+        selfOpenId = sessionStore.cache.openId!!
+        binding.recyclerView.setOnClickListener { hideKeyboard() }
         // Used only as a spinner for past-message loading; the pull gesture stays off.
-        binding.swipeRefreshLayout.isEnabled = false
+        binding.refreshLayout.isEnabled = false
         resetInputLayout()
         if (activity != null) {
             binding.recyclerView.setHasFixedSize(true)
 
             // A pool size of 0 for every view type means no view is kept for reuse, so each item
             // view is created anew.
-            for (it in MessageAdapter.MessageType2.values()) {
+            for (it in MessageAdapter.MessageType.values()) {
                 binding.recyclerView.recycledViewPool.setMaxRecycledViews(it.viewType, 0)
             }
             binding.recyclerView.layoutManager = LinearLayoutManagerWithSmoothScroller()
@@ -611,7 +610,7 @@ class MessageRoomFragment : ResultFragment() {
                         (binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // Reaching the top item asks for the next older page unless one is already
                     // loading.
-                    if (firstVisibleItemPosition == 0 && !binding.swipeRefreshLayout.isRefreshing) {
+                    if (firstVisibleItemPosition == 0 && !binding.refreshLayout.isRefreshing) {
                         loadMorePastMessages()
                     }
                 }
@@ -625,7 +624,7 @@ class MessageRoomFragment : ResultFragment() {
         if (channel.members.size == 2) {
             channel.members.forEach { member ->
                 if (member.profile.openId != selfOpenId) {
-                    binding.menuButton.setOnClickListener {
+                    binding.actionButton.setOnClickListener {
                         showProfileActionChooser(member.profile)
                     }
                     if (member.profile.isBlocked) {
@@ -635,7 +634,7 @@ class MessageRoomFragment : ResultFragment() {
             }
         } else if (channel.members.size > 2) {
             channel.owner.takeIf { it.openId != selfOpenId }?.run {
-                binding.menuButton.setOnClickListener {
+                binding.actionButton.setOnClickListener {
                     showProfileActionChooser(profile)
                 }
                 if (this.profile.isBlocked) {
@@ -666,19 +665,19 @@ class MessageRoomFragment : ResultFragment() {
         updateSendButtonState()
 
         with(binding) {
-            libraryButton.setOnClickListener {
+            attachButton.setOnClickListener {
                 galleryLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
-            libraryIconButton.setOnClickListener {
+            attachButton.setOnClickListener {
                 galleryLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
-            imageButton.setOnClickListener {
+            stickerButton.setOnClickListener {
                 clearSelectedImage()
             }
             cameraButton.setOnClickListener {
                 cameraLauncher.launch(Manifest.permission.CAMERA)
             }
-            imageSendButton.setOnClickListener {
+            sendButton.setOnClickListener {
                 sendButton.callOnClick()
             }
             sendButton.setOnClickListener {
@@ -702,7 +701,7 @@ class MessageRoomFragment : ResultFragment() {
                     ).addTo(compositeDisposable)
             }
         }
-        (getScreenData() as ChatScreenData).message?.let {
+        (ScreenDataKt.getScreenData(this) as ChatScreenData).message?.let {
             val prefilledMessages =
                 getString(R.string.tip_complete_send_message_templete, it)
 
@@ -727,7 +726,7 @@ class MessageRoomFragment : ResultFragment() {
             pageSize = 1
             fetchUnreadMessages()
         }
-        binding.closeButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             showAttachmentMenu()
         }
         return binding.root
@@ -737,7 +736,7 @@ class MessageRoomFragment : ResultFragment() {
         // The selected image and its files don't survive a pause. The window also goes back to
         // ADJUST_PAN.
         clearSelectedImage()
-        activity?.let { ImageFiles.deleteImageFiles(it) }
+        activity?.let { ImageFiles.deleteTempFile(it) }
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onPause()
     }
@@ -750,7 +749,7 @@ class MessageRoomFragment : ResultFragment() {
         context?.let {
             it.showSettingsDialog(
                 permissionLabel,
-                { context?.openAppSettingsFromContext() },
+                { context?.openAppSettings() },
                 {}
             ).show()
         }
@@ -758,7 +757,7 @@ class MessageRoomFragment : ResultFragment() {
 
     private fun clearSelectedImage() {
         pendingFileInfo = null
-        binding.previewImage.setImageBitmap(null)
+        binding.imageView.setImageBitmap(null)
         showTextInput()
         updateSendButtonState()
     }
@@ -786,9 +785,9 @@ class MessageRoomFragment : ResultFragment() {
                 ImageFiles.getFileUri(context, file).also { uri ->
                     pendingFileInfo = FileInfo(file, uri)
 
-                    activity?.let { showAddOverlay(it, this, 1003, false) }
+                    activity?.let { DisplayUtils.prepareActivityResult(it, this, 1003, false) }
 
-                    launchCamera(uri, 1003)
+                    NavigationExtensionsKt.launchCamera(this, uri, 1003)
                 }
             }
         }
@@ -803,29 +802,29 @@ class MessageRoomFragment : ResultFragment() {
     }
 
     private fun showTextInput() {
-        binding.previewLayout.visibility = View.GONE
-        binding.textInputLayout.visibility = View.VISIBLE
+        binding.footerLayout.visibility = View.GONE
+        binding.inputLayout.visibility = View.VISIBLE
     }
 
     private fun hideImagePreview() {
-        binding.textInputLayout.visibility = View.GONE
-        binding.previewLayout.visibility = View.VISIBLE
+        binding.inputLayout.visibility = View.GONE
+        binding.footerLayout.visibility = View.VISIBLE
     }
 
     private fun updateInputVisibility(isEnabled: Boolean) {
         // readOnly takes precedence over the block state.
         if (channel.readOnly) {
-            binding.inputLayout.visibility = View.GONE
-            binding.readOnlyLayout.visibility = View.VISIBLE
-            binding.blockedLayout.visibility = View.GONE
+            binding.messageLayout.visibility = View.GONE
+            binding.listLayout.visibility = View.VISIBLE
+            binding.layout.visibility = View.GONE
         } else if (isEnabled) {
-            binding.inputLayout.visibility = View.VISIBLE
-            binding.readOnlyLayout.visibility = View.GONE
-            binding.blockedLayout.visibility = View.GONE
+            binding.messageLayout.visibility = View.VISIBLE
+            binding.listLayout.visibility = View.GONE
+            binding.layout.visibility = View.GONE
         } else {
-            binding.inputLayout.visibility = if (isEnabled) View.VISIBLE else View.GONE
-            binding.readOnlyLayout.visibility = View.GONE
-            binding.blockedLayout.visibility = if (isEnabled) View.GONE else View.VISIBLE
+            binding.messageLayout.visibility = if (isEnabled) View.VISIBLE else View.GONE
+            binding.listLayout.visibility = View.GONE
+            binding.layout.visibility = if (isEnabled) View.GONE else View.VISIBLE
         }
     }
 
@@ -833,10 +832,10 @@ class MessageRoomFragment : ResultFragment() {
         // Whitespace-only text counts as empty, so send stays off and the image button stays on.
         if (!binding.messageEditText.text.toString().isBlank()) {
             binding.sendButton.isEnabled = true
-            binding.imageButton.isEnabled = false
+            binding.stickerButton.isEnabled = false
         } else {
             binding.sendButton.isEnabled = false
-            binding.imageButton.isEnabled = true
+            binding.stickerButton.isEnabled = true
         }
     }
 
@@ -855,8 +854,8 @@ class MessageRoomFragment : ResultFragment() {
         }
         val bundle = Bundle()
         bundle.putInt(resultCodeKey, resultCode)
-        bundle.putScreenData(ChatScreenData(channel = channel))
-        deliverResult(bundle, this, TAG)
+        ScreenDataKt.putScreenData(bundle, ChatScreenData(channel = channel))
+        setFragmentResult(TAG, bundle)
         enableInputLayout()
         popBackStackFromFragment()
     }
