@@ -1,6 +1,7 @@
 package love.otonari.view.fragment.message
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 import di2.ApiService
 
 class MessageRoomApiService(private val component: ComponentCallbacks) :
@@ -9,6 +10,6 @@ class MessageRoomApiService(private val component: ComponentCallbacks) :
      * Looks ApiService up anew on every invoke; nothing is cached here.
      */
     override fun invoke(): ApiService {
-        return ib.b_2.y(component).b.c(null, ApiService::class, null)
+        return component.getKoin().get(ApiService::class, null, null)
     }
 }

@@ -1,6 +1,7 @@
 package love.otonari.view.fragment.message
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 import di2.AppDependencies
 
 class MessageRoomAppDependencies(private val component: ComponentCallbacks) :
@@ -9,6 +10,6 @@ class MessageRoomAppDependencies(private val component: ComponentCallbacks) :
      * Looks AppDependencies up anew on every invoke; nothing is cached here.
      */
     override fun invoke(): AppDependencies {
-        return ib.b_2.y(component).b.c(null, AppDependencies::class, null)
+        return component.getKoin().get(AppDependencies::class, null, null)
     }
 }
