@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.user
 
 import android.content.ComponentCallbacks
 import di2.ApiService
-import ib.b_2
+import org.koin.android.ext.android.getKoin
 
 /**
  * ApiServiceインジェクタ.
@@ -12,6 +12,6 @@ class ApiServiceInjector(
 ) : Function0<ApiService> {
   override fun invoke(): ApiService {
     // Looked up afresh on each invoke; nothing is cached here.
-    return b_2.y(callbacks).b.c(null, ApiService::class, null)
+    return callbacks.getKoin().get(ApiService::class, null, null)
   }
 }

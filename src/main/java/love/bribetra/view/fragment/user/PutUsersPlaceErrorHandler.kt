@@ -1,11 +1,11 @@
 package love.bribetra.view.fragment.user
 
 import love.bribetra.api.request.usersPlace.UsersPlacePut
-import mn.a_2
+import io.reactivex.SingleEmitter
 
-private class PutUsersPlaceErrorHandler(val emitter: a_2.a_3<UsersPlacePut.Response>) : Function1<Throwable, Unit> {
+private class PutUsersPlaceErrorHandler(val emitter: SingleEmitter<UsersPlacePut.Response>) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Forwards the failure unchanged to the waiting emitter.
-        emitter.b(error)
+        emitter.onError(error)
     }
 }

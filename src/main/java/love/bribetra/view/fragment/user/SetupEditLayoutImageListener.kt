@@ -1,16 +1,16 @@
 package love.bribetra.view.fragment.user
 
-import ig.e_2
-import ig.t_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 
 /**
  * Holds only the URL, so no fragment reference is retained.
  */
-class SetupEditLayoutImageListener(val imageUrl: String) : e_2 {
-    override fun a() {
-        t_2.d().e(imageUrl)
+class SetupEditLayoutImageListener(val imageUrl: String) : Callback {
+    override fun onError(e: Exception) {
+        Picasso.get().invalidate(imageUrl)
     }
 
-    override fun b() {
+    override fun onSuccess() {
     }
 }

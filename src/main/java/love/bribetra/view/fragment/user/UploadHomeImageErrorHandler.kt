@@ -1,10 +1,10 @@
 package love.bribetra.view.fragment.user
 
-import mn.a_2
+import io.reactivex.SingleEmitter
 
-private class UploadHomeImageErrorHandler(val emitter: a_2.a_3<Boolean>) : Function1<Throwable, Unit> {
+private class UploadHomeImageErrorHandler(val emitter: SingleEmitter<Boolean>) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Forwards the upload failure unchanged to the waiting emitter.
-        emitter.b(error)
+        emitter.onError(error)
     }
 }
