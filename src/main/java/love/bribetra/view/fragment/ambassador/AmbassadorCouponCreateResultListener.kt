@@ -2,8 +2,12 @@ package love.bribetra.view.fragment.ambassador
 
 import android.os.Bundle
 import app.network.ErrorHandler
-import app.progress.hideWaitDialog
-import app.progress.showWaitDialog
+import app.dialog.hideWaitDialog
+import app.dialog.showWaitDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import love.bribetra.api.request.ambassadorCoupons.AmbassadorCouponFetch
 
 /**
@@ -18,28 +22,24 @@ internal class AmbassadorCouponCreateResultListener(
         val id = fragment.screenData.ambassadorCoupon.id
         // The wait dialog is hidden on both the error and the success path.
         fragment.activity?.showWaitDialog()
-        bc.f.g(
-                tn.a_2.b(
                         fragment
                                 .api
-                                .ambassadorCoupons()
-                                .fetch(id)
-                                .g(un.a_2.b)
-                                .d(ym.a_2.a()),
-                        { error: Throwable ->
+                                .ambassadorCouponApi
+                .fetchCoupon(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                        onError = { error: Throwable ->
                             fragment.activity?.hideWaitDialog()
                             ErrorHandler.handle(fragment.activity, error)
                         },
-                        { response: AmbassadorCouponFetch.Response ->
+                        onNext = { response: AmbassadorCouponFetch.Response ->
                             fragment.activity?.hideWaitDialog()
                             // Assigned before setupLayout so the redraw uses the fetched coupon.
                             fragment.ambassadorCoupon = response.data
                             fragment.setupLayout()
-                        },
-                        2
-                ),
-                fragment.disposables
-        )
+                        }
+                ).addTo(fragment.disposables)
     }
 
 }

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.NavigationExtensionsKt;
 
-import bc.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import ad.DialogHelper;
+import app.dialog.DialogHelper;
 
 import bribetra.api.endpoints.AmbassadorCouponApi;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.api.data.AmbassadorCoupon;
@@ -23,7 +23,7 @@ import love.bribetra.view.data.ScreenDataKt;
 
 import di2.ApiService;
 
-import y7.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Click handler for the detail screen; id picks the action at construction.
@@ -43,23 +43,23 @@ public final class AmbassadorCouponDetailActionListener implements View.OnClickL
         // 0 goes back, 1 opens the coupon editor, any other id closes the coupon
         switch (this.id) {
             case 0: {
-                AmbassadorCouponDetailFragment.Companion companion = AmbassadorCouponDetailFragment.companion;
-                Intrinsics.g("this$0", fragment);
+                AmbassadorCouponDetailFragment.Companion companion = AmbassadorCouponDetailFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.popWithCancelResult();
                 return;
             }
             case 1: {
-                AmbassadorCouponDetailFragment.Companion companion2 = AmbassadorCouponDetailFragment.companion;
-                Intrinsics.g("this$0", fragment);
-                AmbassadorCouponCreateFragment.companion.getClass();
+                AmbassadorCouponDetailFragment.Companion companion2 = AmbassadorCouponDetailFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AmbassadorCouponCreateFragment.Companion.getClass();
                 String tag = AmbassadorCouponCreateFragment.TAG;
-                Intrinsics.f("AmbassadorCouponCreateFragment.TAG", tag);
+                Intrinsics.checkNotNullExpressionValue(tag, "AmbassadorCouponCreateFragment.TAG");
                 // Keyed by AmbassadorCouponCreateFragment.TAG and set before the editor is shown,
                 // so it is in place when that screen posts its result.
-                FragmentResults.setResultListener(fragment, tag, new AmbassadorCouponDetailFragment$transitToAmbassadorCouponCreate$1(fragment));
+                FragmentKt.setFragmentResultListener(fragment, tag, new AmbassadorCouponCreateResultListener(fragment));
                 AmbassadorCoupon ambassadorCoupon = fragment.ambassadorCoupon;
                 if (ambassadorCoupon == null) {
-                    Intrinsics.l("ambassadorCoupon");
+                    Intrinsics.throwUninitializedPropertyAccessException("ambassadorCoupon");
                 }
                 // Passing the existing coupon lets the submit listener take its update path when
                 // the coupon has an id.
@@ -72,24 +72,24 @@ public final class AmbassadorCouponDetailActionListener implements View.OnClickL
                 return;
             }
             default: {
-                AmbassadorCouponDetailFragment.Companion companion4 = AmbassadorCouponDetailFragment.companion;
-                Intrinsics.g("this$0", fragment);
+                AmbassadorCouponDetailFragment.Companion companion4 = AmbassadorCouponDetailFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without an activity no progress dialog is shown, but the close request is still
                 // sent.
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     DialogHelper.showProgressDialog(activity);
                 }
-                AmbassadorCouponApi couponApi = ((ApiService) fragment.api.getValue()).getAmbassadorCouponApi();
+                AmbassadorCouponApi couponApi = fragment.getApi().getAmbassadorCouponApi();
                 AmbassadorCouponDetailScreenData screenData = fragment.screenData;
                 if (screenData == null) {
-                    Intrinsics.l("screenData");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenData");
                 }
                 // The coupon id comes from screenData, not from fragment.ambassadorCoupon, which
                 // the edit branch uses.
-                DisposableExtensions.addTo(tn.a_2.b(couponApi.closeCoupon(screenData.getAmbassadorCoupon().getId()).g(un.a_2.b).d(ym.a_2.a()),
-                        new AmbassadorCouponDetailFragment$putAmbassadorCouponsClose$1(fragment),
-                        new AmbassadorCouponDetailFragment$putAmbassadorCouponsClose$2(fragment), 2), fragment.disposables);
+                DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(couponApi.closeCoupon(screenData.getAmbassadorCoupon().getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
+                        new AmbassadorCouponsCloseErrorHandler(fragment), () -> kotlin.Unit.INSTANCE,
+                        new AmbassadorCouponsCloseSuccessHandler(fragment)), fragment.disposables);
                 return;
             }
         }

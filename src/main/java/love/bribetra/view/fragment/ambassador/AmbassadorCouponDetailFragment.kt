@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ItemDetailBinding3
 import app.dialog.popBackStackFromFragment
 import app.fragment.result.ResultFragment
-import app.fragmentresult.ResultSender
+import androidx.fragment.app.setFragmentResult
 import app.host.asFragmentHost
 import di2.ApiService
 import di2.AppDependencies
@@ -29,16 +29,16 @@ import org.koin.android.ext.android.inject
 class AmbassadorCouponDetailFragment : ResultFragment() {
 
     companion object {
-        private val TAG = AmbassadorCouponDetailFragment::class.java.simpleName
+        val TAG = AmbassadorCouponDetailFragment::class.java.simpleName
 
         @JvmStatic
         fun updateToggleButtons(fragment: AmbassadorCouponDetailFragment, isClosed: Boolean) {
             if (isClosed) {
                 fragment.binding.bottomLayout.visibility = View.VISIBLE
-                fragment.binding.topLayout.visibility = View.GONE
+                fragment.binding.headerLayout.visibility = View.GONE
             } else {
                 fragment.binding.bottomLayout.visibility = View.GONE
-                fragment.binding.topLayout.visibility = View.VISIBLE
+                fragment.binding.headerLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -46,12 +46,14 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
     // region DI
 
     private val appDependencies: AppDependencies by inject()
+    @get:JvmName("getApi")
     internal val api: ApiService by inject()
     private val dataSourceProvider: DataSourceProvider by inject()
 
     // endregion
 
-    internal val disposables = zm.a_2()
+    @JvmField
+    internal val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Set in onCreateView. Its coupon id is what AmbassadorCouponCreateResultListener refetches.
@@ -73,7 +75,7 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
         ambassadorCoupon = screenData.ambassadorCoupon
 
         // Paired with commit() in onDestroyView.
-        activity?.asFragmentHost?.clear()
+        activity?.asFragmentHost()?.clear()
 
         setupLayout()
 
@@ -81,7 +83,7 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
     }
 
     override fun onDestroyView() {
-        activity?.asFragmentHost?.commit()
+        activity?.asFragmentHost()?.commit()
         super.onDestroyView()
     }
 
@@ -91,12 +93,12 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
 
     // endregion
 
-    private fun popWithCancelResult() {
+    fun popWithCancelResult() {
         val bundle = Bundle()
         // A result code of -1 is what back press reports to the caller under TAG.
         bundle.putInt(resultCodeKey, -1)
         // The result is sent before popping, while this fragment is still on the back stack.
-        ResultSender.send(bundle, this, TAG)
+        setFragmentResult(TAG, bundle)
         popBackStackFromFragment()
     }
 
@@ -108,15 +110,15 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
 
         // photo
         val ambassadorCoupon = ambassadorCoupon
-        val request = ig.t_2.d().f(ambassadorCoupon.pictureUrl)
-        request.c = true
-        request.b.e = true
-        request.c(binding.photoImage, object : ig.e_2 {
-            override fun a() {
-                ig.t_2.d().e(ambassadorCoupon.pictureUrl)
+        val request = com.squareup.picasso.Picasso.get().load(ambassadorCoupon.pictureUrl)
+        request.fit()
+        request.centerCrop()
+        request.into(binding.photoImage, object : com.squareup.picasso.Callback {
+            override fun onError(e: Exception) {
+                com.squareup.picasso.Picasso.get().invalidate(ambassadorCoupon.pictureUrl)
             }
 
-            override fun b() {
+            override fun onSuccess() {
             }
         })
 
@@ -126,13 +128,13 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
             binding.labelText3.text = getString(R.string.common_action_open_2)
 
             binding.bottomLayout.visibility = View.GONE
-            binding.topLayout.visibility = View.VISIBLE
+            binding.headerLayout.visibility = View.VISIBLE
 
         } else {
             binding.labelText3.text = getString(R.string.common_action_close_2)
 
             binding.bottomLayout.visibility = View.VISIBLE
-            binding.topLayout.visibility = View.GONE
+            binding.headerLayout.visibility = View.GONE
         }
         binding.statusSubText.text = ambassadorCoupon.resultUsedCount.toString()
         binding.actionLayout.setOnClickListener(AmbassadorCouponDetailStatusListener(this, 0))
@@ -215,7 +217,7 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
         // topLayout, visible when open, carries action 2. setupLayout runs again after a refetch,
         // replacing these listeners.
         binding.bottomLayout.setOnClickListener(AmbassadorCouponDetailStatusListener(this, 1))
-        binding.topLayout.setOnClickListener(AmbassadorCouponDetailActionListener(this, 2))
+        binding.headerLayout.setOnClickListener(AmbassadorCouponDetailActionListener(this, 2))
     }
 
     // endregion

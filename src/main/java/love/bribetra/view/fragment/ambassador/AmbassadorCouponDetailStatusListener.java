@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.NavigationExtensionsKt;
 
-import bc.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import ad.DialogHelper;
+import app.dialog.DialogHelper;
 
 import bribetra.api.endpoints.AmbassadorCouponApi;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.api.data.AmbassadorCoupon;
@@ -41,12 +41,12 @@ public final class AmbassadorCouponDetailStatusListener implements View.OnClickL
         // 0 opens the use history, any other id reopens the coupon
         switch (this.id) {
             case 0: {
-                AmbassadorCouponDetailFragment.Companion companion = AmbassadorCouponDetailFragment.companion;
-                Intrinsics.g("this$0", fragment);
-                AmbassadorCouponOttoTransactionListFragment.Companion companion2 = AmbassadorCouponOttoTransactionListFragment.companion;
+                AmbassadorCouponDetailFragment.Companion companion = AmbassadorCouponDetailFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AmbassadorCouponOttoTransactionListFragment.Companion companion2 = AmbassadorCouponOttoTransactionListFragment.Companion;
                 AmbassadorCoupon ambassadorCoupon = fragment.ambassadorCoupon;
                 if (ambassadorCoupon == null) {
-                    Intrinsics.l("ambassadorCoupon");
+                    Intrinsics.throwUninitializedPropertyAccessException("ambassadorCoupon");
                 }
                 // The history screen gets fragment.ambassadorCoupon, so it must be set before this
                 // click.
@@ -60,24 +60,24 @@ public final class AmbassadorCouponDetailStatusListener implements View.OnClickL
                 return;
             }
             default: {
-                AmbassadorCouponDetailFragment.Companion companion3 = AmbassadorCouponDetailFragment.companion;
-                Intrinsics.g("this$0", fragment);
+                AmbassadorCouponDetailFragment.Companion companion3 = AmbassadorCouponDetailFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without an activity no progress dialog is shown, but the reopen request is still
                 // sent.
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     DialogHelper.showProgressDialog(activity);
                 }
-                AmbassadorCouponApi couponApi = ((ApiService) fragment.api.getValue()).getAmbassadorCouponApi();
+                AmbassadorCouponApi couponApi = fragment.getApi().getAmbassadorCouponApi();
                 AmbassadorCouponDetailScreenData screenData = fragment.screenData;
                 if (screenData == null) {
-                    Intrinsics.l("screenData");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenData");
                 }
                 // The coupon id comes from screenData rather than fragment.ambassadorCoupon, which
                 // the history branch uses.
-                DisposableExtensions.addTo(tn.a_2.b(couponApi.openCoupon(screenData.getAmbassadorCoupon().getId()).g(un.a_2.b).d(ym.a_2.a()),
-                        new AmbassadorCouponDetailFragment$putAmbassadorCouponsOpen$1(fragment),
-                        new AmbassadorCouponDetailFragment$putAmbassadorCouponsOpen$2(fragment), 2), fragment.disposables);
+                DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(couponApi.openCoupon(screenData.getAmbassadorCoupon().getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
+                        new AmbassadorCouponsOpenErrorHandler(fragment), () -> kotlin.Unit.INSTANCE,
+                        new AmbassadorCouponsOpenSuccessHandler(fragment)), fragment.disposables);
                 return;
             }
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerRefreshBinding4
 import app.network.ErrorHandler
-import ext.setResultListener
+import androidx.fragment.app.setFragmentResultListener as setResultListener
 import app.fragment.result.ResultFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -29,8 +29,8 @@ import love.bribetra.view.data.putScreenData
 import di2.ApiService
 import di2.AppDependencies
 import org.koin.android.ext.android.inject
-import util.replaceFragmentHidingKeyboard
-import util.showToast
+import app.dialog.replaceFragmentHidingKeyboard
+import app.dialog.showToast
 
 /**
  * Shows the user's own ambassador coupons of one status. Open coupons can be reordered by
@@ -63,8 +63,8 @@ class AmbassadorCouponListFragment : ResultFragment() {
         currentPage = 1
         binding.swipeRefresh.isRefreshing = true
         fetchStarted = true
-        apiService.ambassadorCoupons()
-            .fetchAmbassadorCoupons(AmbassadorCouponsMineFetch.queryMap())
+        apiService.ambassadorCouponApi
+            .fetchMyCoupons(AmbassadorCouponsMineFetch.queryMap())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -72,7 +72,7 @@ class AmbassadorCouponListFragment : ResultFragment() {
                     binding.swipeRefresh.isRefreshing = false
                     ErrorHandler.handleError(activity, it)
                 },
-                onSuccess = {
+                onNext = {
                     binding.swipeRefresh.isRefreshing = false
                     if (currentPage == 1) {
                         val openStatus = screenData.isOpen
@@ -173,7 +173,7 @@ class AmbassadorCouponListFragment : ResultFragment() {
                         return if (viewHolder is AmbassadorCouponListAdapter.BaseCouponViewHolder) 0 else super.getMovementFlags(recyclerView, viewHolder)
                     }
 
-                    override fun onSelectedChanged(actionState: Int) {
+                    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
                         when (actionState) {
                             ItemTouchHelper.ACTION_STATE_IDLE -> {
                                 // The new order is sent once, when the drag ends, not on every
@@ -186,15 +186,15 @@ class AmbassadorCouponListFragment : ResultFragment() {
                                     // sends no request.
                                     couponListAdapter.coupons.filterNotNull().map { it.id }.filterNotNull().let { ids ->
                                         if (ids.isNotEmpty()) {
-                                            apiService.ambassadorCoupons()
-                                                .setDisplayOrder(AmbassadorCouponsSetDisplayOrderPutData(ids))
+                                            apiService.ambassadorCouponApi
+                                                .setCouponDisplayOrder(AmbassadorCouponsSetDisplayOrderPutData(ids))
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribeBy(
                                                     onError = { error ->
                                                         ErrorHandler.handleError(activity, error)
                                                     },
-                                                    onSuccess = {
+                                                    onNext = {
                                                         if (sortFromPosition >= 0 && sortToPosition >= 0) {
                                                             activity?.let {
                                                                 showToast(it, getString(R.string.ambassador_coupon_list_sort_result, sortFromPosition, sortToPosition))

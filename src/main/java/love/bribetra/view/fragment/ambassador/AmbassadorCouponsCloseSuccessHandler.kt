@@ -1,7 +1,8 @@
 package love.bribetra.view.fragment.ambassador
 
-import app.dialog.showToastLong
-import app.progress.hideWaitDialog
+import android.widget.Toast
+import app.dialog.showToast
+import app.dialog.hideWaitDialog
 import love.bribetra.R
 import love.bribetra.api.request.ambassadorCoupons.AmbassadorCouponsClosePut
 
@@ -15,7 +16,7 @@ internal class AmbassadorCouponsCloseSuccessHandler(
      */
     override fun invoke(response: AmbassadorCouponsClosePut.Response) {
         fragment.activity?.hideWaitDialog()
-        fragment.activity?.showToastLong(messageRes = R.string.ambassador_coupon_detail_toast_close)
+        fragment.activity?.let { showToast(it, messageStringId = R.string.ambassador_coupon_detail_toast_close, duration = Toast.LENGTH_LONG) }
         AmbassadorCouponDetailFragment.updateToggleButtons(fragment, true)
     }
 

@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.ambassador
 
 import app.network.ErrorHandler
-import app.progress.hideWaitDialog
+import app.dialog.hideWaitDialog
 
 internal class AmbassadorCouponsOpenErrorHandler(
         private val fragment: AmbassadorCouponDetailFragment

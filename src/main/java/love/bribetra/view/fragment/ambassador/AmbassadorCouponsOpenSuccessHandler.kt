@@ -1,7 +1,8 @@
 package love.bribetra.view.fragment.ambassador
 
-import app.dialog.showToastLong
-import app.progress.hideWaitDialog
+import android.widget.Toast
+import app.dialog.showToast
+import app.dialog.hideWaitDialog
 import love.bribetra.R
 import love.bribetra.api.request.ambassadorCoupons.AmbassadorCouponsOpenPut
 
@@ -15,7 +16,7 @@ internal class AmbassadorCouponsOpenSuccessHandler(
      */
     override fun invoke(response: AmbassadorCouponsOpenPut.Response) {
         fragment.activity?.hideWaitDialog()
-        fragment.activity?.showToastLong(messageRes = R.string.ambassador_coupon_detail_toast_open)
+        fragment.activity?.let { showToast(it, messageStringId = R.string.ambassador_coupon_detail_toast_open, duration = Toast.LENGTH_LONG) }
         AmbassadorCouponDetailFragment.updateToggleButtons(fragment, false)
     }
 

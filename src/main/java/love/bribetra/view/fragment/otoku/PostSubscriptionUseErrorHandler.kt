@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.otoku
 
-import ad.dismissLoading
+import app.dialog.dismissLoading
 import app.network.ErrorHandler
 
 class PostSubscriptionUseErrorHandler(

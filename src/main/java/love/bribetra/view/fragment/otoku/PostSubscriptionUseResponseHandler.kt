@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.otoku
 
-import ad.dismissLoading
+import app.dialog.dismissLoading
 import love.bribetra.api.data.Subscription
 import love.bribetra.api.request.subscriptions.SubscriptionUsePost
 

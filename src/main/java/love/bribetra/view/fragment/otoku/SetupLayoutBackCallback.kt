@@ -9,6 +9,6 @@ class SetupLayoutBackCallback(
     private val fragment: SubscriptionSelectQuantityDialogFragment
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        fragment.L0()
+        fragment.dismiss()
     }
 }

@@ -18,6 +18,6 @@ class SetupLayoutSelectionHandler(
             quantity
         )
 
-        fragment.L0()
+        fragment.dismiss()
     }
 }

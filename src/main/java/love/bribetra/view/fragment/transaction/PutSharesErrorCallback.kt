@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.transaction
 
-import dialogs.hideLoadingDialog
-import errors.handleError
+import app.dialog.hideLoadingDialog
+import app.network.handleError
 
 /**
  * Hides the loading dialog and leaves the screen with its result once the error dialog is
@@ -12,6 +12,6 @@ class PutSharesErrorCallback(private val fragment: OrderListFragment) : (Throwab
     override fun invoke(p0: Throwable) {
 
         fragment.activity?.hideLoadingDialog()
-        fragment.activity.handleError(p0, onDismiss = { fragment.finishWithResult() })
+        handleError(fragment.activity, p0, onSuccess = { fragment.finishWithResult() })
     }
 }

@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.transaction
 
-import dialogs.hideLoadingDialog
-import extensions.showToastMessage
+import app.dialog.hideLoadingDialog
+import app.dialog.showToast
 import love.bribetra.R
 import love.bribetra.api.request.shares.SharePut
 
@@ -17,7 +17,7 @@ class PutSharesSuccessCallback(
     override fun invoke(p0: SharePut.Response) {
 
         fragment.activity?.hideLoadingDialog()
-        fragment.activity?.showToastMessage(messageResId = R.string.common_save_done)
+        fragment.activity?.let { showToast(it, messageStringId = R.string.common_save_done) }
 
         fragment.saved = true
         onDone()
