@@ -22,3 +22,8 @@ fun Intent.getScreenData(): ScreenData? = ScreenDataKt.getScreenData(this)
 fun Bundle.putScreenData(screenData: ScreenData) = ScreenDataKt.putScreenData(this, screenData)
 
 fun Intent.putScreenData(screenData: ScreenData) = ScreenDataKt.putScreenData(this, screenData)
+
+/** The same helpers called with the fragment or bundle as argument (getScreenData(this)). */
+fun getScreenData(fragment: Fragment): ScreenData? = ScreenDataKt.getScreenData(fragment)
+
+fun getScreenData(bundle: Bundle): ScreenData? = ScreenDataKt.getScreenData(bundle)

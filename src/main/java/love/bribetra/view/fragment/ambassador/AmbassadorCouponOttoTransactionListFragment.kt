@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.RecyclerRefreshBinding
-import dialog.DialogHelper
-import dialog.popBackStackFromFragment
+import app.dialog.showDialog
+import app.dialog.popBackStackFromFragment
 import app.fragment.result.ResultFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -24,7 +24,8 @@ import love.bribetra.view.data.AmbassadorCouponUseHistoryScreenData
 import love.bribetra.view.data.getScreenData
 import app.network.ErrorHandler
 import org.koin.android.ext.android.getKoin
-import progress.WaitDialogHelper
+import app.dialog.hideWaitDialog
+import app.dialog.showWaitDialog
 import di2.ApiService
 
 class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
@@ -70,7 +71,7 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
         if (activity != null) {
             binding.recyclerView.setHasFixedSize(true)
 
-            val layoutManager = LinearLayoutManagerWithSmoothScroller(activity)
+            val layoutManager = LinearLayoutManagerWithSmoothScroller()
             binding.recyclerView.layoutManager = layoutManager
 
             val adapter = CouponTransactionAdapter(requireActivity())
@@ -79,31 +80,30 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
             }
             adapter.onItemClick = { transaction ->
                 if (activity != null) {
-                    DialogHelper.showDialog(
-                        context = activity!!,
-                        text = getString(R.string.ambassador_coupon_otto_transaction_revert_message),
-                        positiveAction = R.string.common_action_ok,
-                        onPositiveActionPressed = {
+                    activity!!.showDialog(
+                        message = getString(R.string.ambassador_coupon_otto_transaction_revert_message),
+                        positiveResId = R.string.common_action_ok,
+                        positiveFunction = {
                             if (activity != null) {
                                 // The wait dialog is hidden in both the error and success
                                 // callbacks.
-                                WaitDialogHelper.showWaitDialog(activity!!)
+                                activity!!.showWaitDialog()
                             }
                             couponApiLazy.value
-                                .ottoTransactionApi()
-                                .revert(transaction.id)
+                                .ottoTransactionApi
+                                .revertOttoTransaction(transaction.id)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeBy(
                                     onError = {
                                         if (activity != null) {
-                                            WaitDialogHelper.hideWaitDialog(activity!!)
+                                            activity!!.hideWaitDialog()
                                         }
                                         ErrorHandler.handleError(activity, it)
                                     },
-                                    onSuccess = {
+                                    onNext = {
                                         if (activity != null) {
-                                            WaitDialogHelper.hideWaitDialog(activity!!)
+                                            activity!!.hideWaitDialog()
                                         }
                                         if (it.data.isReverted) {
                                             // A successful revert reloads from page 1 so the list
@@ -116,9 +116,8 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
                                             if (activity != null) {
                                                 // The server reported no revert, so the list is left
                                                 // as it is.
-                                                DialogHelper.showDialog(
-                                                    context = activity!!,
-                                                    textId = R.string.ambassador_coupon_otto_transaction_revert_error
+                                                activity!!.showDialog(
+                                                    messageResId = R.string.ambassador_coupon_otto_transaction_revert_error
                                                 ).show()
                                             }
                                         }
@@ -126,8 +125,8 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
                                 )
                                 .addTo(disposables)
                         },
-                        negativeAction = R.string.common_action_cancel,
-                        onNegativeActionPressed = {})
+                        negativeResId = R.string.common_action_cancel,
+                        negativeFunction = {})
                         .show()
                 }
             }
@@ -154,7 +153,7 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
         hasMorePages = true
         fetchAmbassadorCouponOttoTransaction()
 
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onBackPressed() {
@@ -178,7 +177,7 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
         binding.refreshLayout.isRefreshing = true
 
         couponApiLazy.value
-            .ambassadorCouponApi()
+            .ambassadorCouponApi
             .fetchCouponOttoTransactions(
                 screenData.ambassadorCoupon.id,
                 AmbassadorCouponsOttoTransactionsFetch.queryMap(page = pageNumber))
@@ -189,7 +188,7 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
                     binding.refreshLayout.isRefreshing = false
                     ErrorHandler.handleError(activity, it)
                 },
-                onSuccess = {
+                onNext = {
                     binding.refreshLayout.isRefreshing = false
 
                     if (pageNumber == 1) {
@@ -199,7 +198,7 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
                         if (it.data.isEmpty()) {
                             ambassadorCouponOttoTransactionRecyclerViewAdapter.notifyDataSetChanged()
                             binding.recyclerView.visibility = View.GONE
-                            binding.emptyView.visibility = View.VISIBLE
+                            binding.root.visibility = View.VISIBLE
                         }
                     }
                     if (it.data.isEmpty()) {

@@ -10,9 +10,10 @@ import app.databinding.ButtonBarBinding2
 import app.databinding.CounterRowBinding
 import app.databinding.TextTripleBinding
 import app.network.ErrorHandler
+import io.reactivex.rxkotlin.subscribeBy
 import love.bribetra.R
 import love.bribetra.api.request.ambassadors.AmbassadorMyProfitsFetch
-import navigation.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
 import org.koin.android.ext.android.inject
 import di2.ApiService
 
@@ -21,7 +22,7 @@ class AmbassadorMyProfitsFragment : ResultFragment() {
 
     private val api by inject<ApiService>()
 
-    private val disposables = zm.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     companion object
 
@@ -38,52 +39,51 @@ class AmbassadorMyProfitsFragment : ResultFragment() {
             container,
             false,
         )
-        binding.f0(U())
-        binding.actionButton.setOnClickListener { onBackPressed() }
-        bc.f.g(
-            tn.a_2.b(
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.imageView.setOnClickListener { onBackPressed() }
+        disposables.add(
             api.ambassadorApi.fetchMyProfits(
                 AmbassadorMyProfitsFetch.queryMap()
             )
-                .g(un.a_2.b)
-                .d(ym.a_2.a()),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy(onError =
             { error: Throwable ->
                 when (error) {
                     // No data comes back as a NullPointerException: show the empty view
                     is NullPointerException -> {
                         // The list starts with a single child, so a count of 1 means no month rows
                         // were added and the empty view can replace the list.
-                        if (binding.listLayout.childCount == 1) {
-                            binding.emptyView.visibility = View.VISIBLE
-                            binding.listLayout.visibility = View.GONE
+                        if (binding.buttonLayout.childCount == 1) {
+                            binding.rootLayout.visibility = View.VISIBLE
+                            binding.buttonLayout.visibility = View.GONE
                             // On the empty view, retry only leaves the screen; it does not fetch
                             // again.
-                            binding.retryButton.setOnClickListener { onBackPressed() }
+                            binding.button.setOnClickListener { onBackPressed() }
                         }
                     }
-                    else -> ErrorHandler.handleError(J(), error)
+                    else -> ErrorHandler.handleError(activity, error)
                 }
             },
-            { response ->
+            onNext = { response ->
                 response.data.forEach { item ->
                     if (item.rewardSum.amount > 0) {
                         // Months whose reward sum is zero or negative get no row.
-                        binding.listLayout.addView(
+                        binding.buttonLayout.addView(
                             DataBindingUtil.inflate<CounterRowBinding>(
-                                M(),
+                                layoutInflater,
                                 R.layout.layout_ambassador_my_profits_list,
                                 binding.root as ViewGroup,
                                 false,
                             ).let { count ->
                                 count.actionText.text = item.month
                                 // For example, an amount of 1200 shows as "合計 1200円".
-                                count.totalText.text = "合計 ${item.rewardSum.amount}円"
+                                count.countText.text = "合計 ${item.rewardSum.amount}円"
                                 // If rewardDetails is null, the month row shows only its header
                                 // and total.
                                 item.rewardDetails?.forEach { detail ->
                                     count.contentLayout.addView(
                                         DataBindingUtil.inflate<TextTripleBinding>(
-                                            M(),
+                                            layoutInflater,
                                             R.layout.layout_ambassador_my_profits_detail_list,
                                             binding.root as ViewGroup,
                                             false,
@@ -107,7 +107,7 @@ class AmbassadorMyProfitsFragment : ResultFragment() {
                     }
                 }
             },
-        ), disposables)
+        ))
 
 
         return binding.root
