@@ -38,7 +38,7 @@ import app.dialog.showToast
  */
 class AmbassadorCouponListFragment : ResultFragment() {
 
-    companion object
+    companion object {}
 
     private val appDependencies: AppDependencies by inject()
     private val apiService: ApiService by inject()

@@ -24,7 +24,7 @@ class AmbassadorMyProfitsFragment : ResultFragment() {
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -13,14 +13,14 @@ import org.koin.android.ext.android.inject
 import app.list.TransactionListAdapter
 import app.fragment.result.ResultFragment
 import app.databinding.RefreshRecyclerBinding
-import errors.showError
-import navigation.popBackStackFromFragment
-import navigation.replaceFragmentHidingKeyboard
+import app.network.showError
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
 import di2.ApiService
 import di2.AppDependencies
 
-import bc.g
-import tn.b
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
 import love.bribetra.R
 import love.bribetra.api.request.orders.OrdersFetch
@@ -51,9 +51,9 @@ class TransactionListFragment : ResultFragment() {
      */
     var requestedPage = 0
     var hasMorePages = true
-    val disposables = zm.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_list, container, false)
@@ -72,8 +72,8 @@ class TransactionListFragment : ResultFragment() {
             // fetchOrders keeps repeated binds from sending duplicate requests.
             transactionRecyclerViewAdapter.onLastBound = { fetchOrders() }
             transactionRecyclerViewAdapter.onOrderClick = { _, order ->
-                (activity as? MainActivity)?.showWithDelay()
-                val screenData = ShareDetailScreenData(order.share.id, metaData = MetaData(ScreenId.Transaction))
+                (activity as? MainActivity)?.prepareDetailTransition()
+                val screenData = ShareDetailScreenData(order.share.id, meta = MetaData(ScreenId.Transaction))
                 replaceFragmentHidingKeyboard(
                     R.id.fragmentContainer,
                     ShareDetailFragment.newInstance(screenData),
@@ -82,7 +82,7 @@ class TransactionListFragment : ResultFragment() {
             binding.recyclerView.adapter = transactionRecyclerViewAdapter
 
             // The divider is only added when the drawable resolves to non-null.
-            h3.a_2.c_2.b(requireActivity(), R.drawable.shape_recycler_divider_margin_left)?.let {
+            androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.shape_recycler_divider_margin_left)?.let {
                 // リストのアイテム間に区切り線追加
                 val decoration = DividerItemDecoration(requireActivity(), layoutManager.orientation)
                 binding.recyclerView.addItemDecoration(decoration)
@@ -120,17 +120,17 @@ class TransactionListFragment : ResultFragment() {
         binding.swipeRefresh.isRefreshing = true
         requestedPage = currentPage
 
-        apiClient.withDefaultHeaders()
-            .fetchOrdersApi(
-                queryMap = OrdersFetch.queryMap(
-                    keyword = sessionProvider.cache.userId.orEmpty(),
+        apiClient.orderApi
+            .fetchOrders(
+                OrdersFetch.queryMap(
+                    takerId = sessionProvider.cache.openId,
                     page = currentPage,
                 ),
-                state = arrayOf("paid"),
+                arrayOf("paid"),
             )
-            .g(un.a_2.b)
-            .d(ym.a_2.a())
-            .b(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onError = { throwable ->
                     if (transactionRecyclerViewAdapter.itemCount < 1) {
                         showEmptyState()
@@ -138,7 +138,7 @@ class TransactionListFragment : ResultFragment() {
                     binding.swipeRefresh.isRefreshing = false
                     showError(activity, throwable)
                 },
-                onSuccess = { response ->
+                onNext = { response ->
                     if (currentPage == 1) {
                         // Page 1 replaces the list instead of appending to it. Notifying here is
                         // only needed when the response is empty, because the other branch
@@ -157,7 +157,7 @@ class TransactionListFragment : ResultFragment() {
                             showEmptyState()
                         }
                     } else {
-                        binding.emptyView.visibility = View.GONE
+                        binding.rootLayout.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
                         response.data?.let { transactionRecyclerViewAdapter.orders?.addAll(it) }
                         transactionRecyclerViewAdapter.notifyDataSetChanged()
@@ -168,12 +168,12 @@ class TransactionListFragment : ResultFragment() {
 
                     binding.swipeRefresh.isRefreshing = false
                 },
-            ).g(disposables)
+            ).addTo(disposables)
     }
 
     fun showEmptyState() {
         binding.recyclerView.visibility = View.GONE
-        binding.emptyView.visibility = View.VISIBLE
+        binding.rootLayout.visibility = View.VISIBLE
     }
 
     override fun onBackPressed() {
