@@ -14,9 +14,9 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 
 import app.avatar.SoundUtil
-import avatar.slideUp
+import app.avatar.ViewAnimations
 import app.databinding.CouponDetailBinding
-import dialog.showDialog
+import app.dialog.showDialog
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -39,18 +39,18 @@ class CouponFinishDialogFragment : BottomSheetDialogFragment() {
 	private lateinit var binding: CouponDetailBinding
 	private lateinit var screenData: CouponFinishDialogScreenData
 
-	override fun H0(): Dialog {
+	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme).apply {
 			behavior.state = BottomSheetBehavior.STATE_EXPANDED
-			behavior.K = false
+			behavior.isHideable = false
 			// Since the sheet cannot be cancelled, closing goes through the confirmation dialog.
 			setCancelable(false)
 			setCanceledOnTouchOutside(false)
 			// The dialog has its own back dispatcher, so back presses inside it show the
 			// confirmation instead of closing the sheet.
-			onBackPressedDispatcher.addCallback {
-				showAlert()
-			}
+			setOnKeyListener { _, keyCode, event ->
+				if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.action == android.view.KeyEvent.ACTION_UP) showAlert()
+				keyCode == android.view.KeyEvent.KEYCODE_BACK }
 		}
 	}
 
@@ -76,22 +76,22 @@ class CouponFinishDialogFragment : BottomSheetDialogFragment() {
 
 		// 特価クーポンの場合
 		if (screenData.receipt.receipt.coupon.isDiscount) {
-			binding.discountLayout.visibility = View.VISIBLE
-			binding.titleText.visibility = View.GONE
+			binding.headerLayout.visibility = View.VISIBLE
+			binding.countText.visibility = View.GONE
 			s = screenData.receipt.receipt.coupon.discountOneTimePrice.toString()
-			writableTextView = binding.discountPriceText
+			writableTextView = binding.subtitleText
 		} else {
-			binding.discountLayout.visibility = View.GONE
-			binding.titleText.visibility = View.VISIBLE
+			binding.headerLayout.visibility = View.GONE
+			binding.countText.visibility = View.VISIBLE
 			s = screenData.receipt.receipt.coupon.title
-			writableTextView = binding.titleText
+			writableTextView = binding.countText
 		}
 
 		writableTextView.text = s
 
 		// 条件設定
 		val requirement = screenData.receipt.receipt.coupon.requirement
-		binding.requirementText.text = requirement
+		binding.priceText.text = requirement
 
 		// クーポン利用日設定
 		val s1 = DateFormatter.convertFormat(
@@ -99,22 +99,22 @@ class CouponFinishDialogFragment : BottomSheetDialogFragment() {
 			"yyyy-MM-dd HH:mm:ss",
 			"yyyy/MM/dd HH:mm"
 		)
-		binding.usedAtText.text = s1
+		binding.titleText.text = s1
 
 		// 利用場所設定
 		val name = screenData.receipt.receipt.coupon.place.name
-		binding.placeNameText.text = name
+		binding.dateText.text = name
 
 
 
 		// アクションバインディング
-		binding.closeButton.setOnClickListener {
+		binding.button.setOnClickListener {
 			showAlert()
 		}
 
 		// ボトムシートの高さと状態を設定
 		val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.coupon_finish_dialog_height)
-		BottomSheetBehavior.from(binding.topLayout).apply {
+		BottomSheetBehavior.from(binding.rootLayout).apply {
 			peekHeight = dimensionPixelSize
 			state = BottomSheetBehavior.STATE_EXPANDED
 		}
@@ -123,8 +123,8 @@ class CouponFinishDialogFragment : BottomSheetDialogFragment() {
 				// Runs once after the first layout pass and then unregisters itself, so the fixed
 				// height is not reapplied on later layouts.
 				override fun onGlobalLayout() {
-					binding.topLayout.layoutParams.height = dimensionPixelSize
-					binding.topLayout.apply {
+					binding.rootLayout.layoutParams.height = dimensionPixelSize
+					binding.rootLayout.apply {
 						// Reassigning the same params makes the view request a new layout, so the
 						// changed height takes effect.
 						layoutParams = layoutParams
@@ -133,7 +133,7 @@ class CouponFinishDialogFragment : BottomSheetDialogFragment() {
 				}
 			}
 		)
-		binding.topLayout.slideUp()
+		ViewAnimations.slideUp(binding.rootLayout)
 
 		SoundUtil.playSound()
 
@@ -143,14 +143,14 @@ class CouponFinishDialogFragment : BottomSheetDialogFragment() {
 	private fun showAlert() {
 		activity?.let {
 			it.showDialog(
-				message = R.string.coupon_use_finish_dialog_close_alert,
-				ok = R.string.common_action_ok,
-				okFunction = {
-					L0()
+				messageResId = R.string.coupon_use_finish_dialog_close_alert,
+				positiveResId = R.string.common_action_ok,
+				positiveFunction = {
+					dismiss()
 				},
-				cancel = R.string.common_action_cancel,
-				cancelFunction = {},
-				cancelable = false
+				negativeResId = R.string.common_action_cancel,
+				negativeFunction = {},
+				isCancelable = false
 			).show()
 		}
 	}
