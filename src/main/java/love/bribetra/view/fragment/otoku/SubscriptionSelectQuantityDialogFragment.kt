@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import h3.ResourceDrawableLoader
+import androidx.core.content.ContextCompat
 import app.databinding.DialogActionBinding
 import love.bribetra.R
 import love.bribetra.api.data.Subscription
@@ -22,9 +22,11 @@ import love.bribetra.view.data.getScreenData
 import di2.ApiService
 import di2.AppDependencies
 import org.koin.android.ext.android.inject
-import app.avatar.slideUp
-import zm.CompositeDisposable
+import app.avatar.ViewAnimations
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Timer
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
 class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
 
@@ -50,10 +52,10 @@ class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
     /**
      * Back presses and touches outside the sheet both cancel the dialog.
      */
-    override fun H0(): Dialog {
-        return BottomSheetDialog(v0(), R.style.BottomSheetDialogTheme).apply {
-            with(f()) {
-                F(BottomSheetBehavior.STATE_EXPANDED)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogTheme).apply {
+            with(behavior) {
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
             setCancelable(true)
             setCanceledOnTouchOutside(true)
@@ -165,8 +167,8 @@ class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
 
 
         with(BottomSheetBehavior.from(binding.topLayout)) {
-            E(dialogViewHeight)
-            F(BottomSheetBehavior.STATE_EXPANDED)
+            peekHeight = dialogViewHeight
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
 
 
@@ -177,7 +179,7 @@ class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
         )
 
 
-        binding.topLayout.slideUp()
+        ViewAnimations.slideUp(binding.topLayout)
 
         return binding.root
     }
@@ -194,7 +196,7 @@ class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
             binding.minusButton.backgroundTintList = null
             if (newQuantity == maxQuantity) {
                 binding.plusButton.backgroundTintList = ColorStateList.valueOf(
-                    ResourceDrawableLoader.ColorResolver.getColor(x0(), R.color.color_disabled)
+                    ContextCompat.getColor(requireContext(), R.color.color_disabled)
                 )
             } else {
                 binding.plusButton.backgroundTintList = null
@@ -213,7 +215,7 @@ class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
             binding.plusButton.backgroundTintList = null
             if (newQuantity == 1) {
                 binding.minusButton.backgroundTintList = ColorStateList.valueOf(
-                    ResourceDrawableLoader.ColorResolver.getColor(x0(), R.color.color_disabled)
+                    ContextCompat.getColor(requireContext(), R.color.color_disabled)
                 )
             } else {
                 binding.minusButton.backgroundTintList = null
@@ -227,20 +229,31 @@ class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
         quantity: Int,
         onSuccess: (Subscription, Int) -> Unit
     ) {
-        val params = SubscriptionUsePost.Params(
-            subscriptionId = subscription.id,
+        val params = love.bribetra.api.data.SubscriptionPostData(
             quantity = quantity
         )
 
         // The request handle is added to state. Success and failure both go through handlers that
         // dismiss the loading indicator.
-        val disposable = apiService.post(
-            params
-        ).observeOnMain().handle(
-            responseHandler = PostSubscriptionUseResponseHandler(this, onSuccess, quantity),
-            errorHandler = PostSubscriptionUseErrorHandler(this)
+        val disposable = apiService.subscriptionService.useSubscription(
+            subscription.id, params
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy(
+            onNext = PostSubscriptionUseResponseHandler(this, onSuccess, quantity),
+            onError = PostSubscriptionUseErrorHandler(this)
         )
 
         disposable.addTo(state)
     }
 }
+
+/*
+ * The views of fragment_subscription_select_quantity under the names this package uses. The
+ * binding (QuantityDialogBinding, over DialogActionBinding) keeps them under its base class's
+ * names: buttonApply, buttonClose, buttonMinusQuantity, buttonPlusQuantity, textQuantity, topLayout.
+ */
+internal val DialogActionBinding.useButton get() = mFirstButton
+internal val DialogActionBinding.cancelButton get() = mNegativeButton
+internal val DialogActionBinding.minusButton get() = mFirstIcon
+internal val DialogActionBinding.plusButton get() = mSecondIcon
+internal val DialogActionBinding.quantityText get() = mTitle
+internal val DialogActionBinding.topLayout get() = mButtonsLayout
