@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import app.databinding.AvatarItemBinding
 
-import format.DateFormatter
+import util.DateFormatter
 
 import love.bribetra.R
 import love.bribetra.consts.AvatarPartsConfig
@@ -76,11 +76,11 @@ class SubscriptionMembersIdDialogFragment : BottomSheetDialogFragment() {
         }
 
         activity?.let { activity ->
-            val candidate = configProvider.cache.currentAvatar()
+            val candidate = AvatarRenderer.AvatarRendererCompanion.currentAvatar(configProvider.cache)
             AvatarRenderer(activity).apply {
                 compose(
-                    candidate = candidate,
-                    backgroundType = AvatarPartsConfig.BackgroundType.Coupon,
+                    candidate,
+                    AvatarPartsConfig.BackgroundType.Coupon,
                 )
             }.layerDrawable.let { sprite ->
                 binding.avatarImage.setImageDrawable(sprite)
@@ -143,3 +143,15 @@ class SubscriptionMembersIdDialogFragment : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
     }
 }
+
+/*
+ * The views of fragment_subscription_members_id_dialog under the names this screen uses; the binding
+ * (MembersSubscriptionBinding, over AvatarItemBinding) keeps them under its base class's names.
+ */
+private val AvatarItemBinding.avatarImage get() = avatar
+private val AvatarItemBinding.subtitleText get() = textValue1
+private val AvatarItemBinding.placeText get() = textValue2
+private val AvatarItemBinding.titleText get() = textValue3
+private val AvatarItemBinding.yearText get() = textCaption
+private val AvatarItemBinding.monthDayText get() = textName
+private val AvatarItemBinding.topLayout get() = layoutContainer

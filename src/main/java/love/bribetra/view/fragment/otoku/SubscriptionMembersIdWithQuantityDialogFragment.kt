@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import app.databinding.AvatarListBinding
 
-import format.DateFormatter
+import util.DateFormatter
 
 import app.list.SmallSubscriptionIconAdapter
 
@@ -85,11 +85,11 @@ class SubscriptionMembersIdWithQuantityDialogFragment : BottomSheetDialogFragmen
         }
 
         activity?.let { activity ->
-            val candidate = configProvider.cache.currentAvatar()
+            val candidate = AvatarRenderer.AvatarRendererCompanion.currentAvatar(configProvider.cache)
             AvatarRenderer(activity).apply {
                 compose(
-                    candidate = candidate,
-                    backgroundType = AvatarPartsConfig.BackgroundType.Coupon,
+                    candidate,
+                    AvatarPartsConfig.BackgroundType.Coupon,
                 )
             }.layerDrawable.let { sprite ->
                 binding.avatarImage.setImageDrawable(sprite)
@@ -114,7 +114,7 @@ class SubscriptionMembersIdWithQuantityDialogFragment : BottomSheetDialogFragmen
         val recyclerView = binding.recyclerView
         recyclerView.run {
             setHasFixedSize(true)
-            recycledViewPool.b(0)
+            recycledViewPool.setMaxRecycledViews(0, 0)
             adapter = this@SubscriptionMembersIdWithQuantityDialogFragment.adapter
             layoutManager = GridLayoutManager(requireActivity(), 3)
         }
@@ -182,3 +182,10 @@ class SubscriptionMembersIdWithQuantityDialogFragment : BottomSheetDialogFragmen
         super.onDismiss(dialog)
     }
 }
+
+/*
+ * The views of fragment_subscription_members_id_with_quantity_dialog under the names this screen
+ * uses; the binding (SubscriptionBinding, over AvatarListBinding) keeps them under other names.
+ */
+private val AvatarListBinding.avatarImage get() = avatarView
+private val AvatarListBinding.topLayout get() = listLayout
