@@ -2,11 +2,11 @@ package love.bribetra.view.fragment.login;
 
 import love.bribetra.api.data.AuthUser;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import loginform.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 /**
  * Actions that login screens hand to their host. Fragments hold it in a nullable field and skip
