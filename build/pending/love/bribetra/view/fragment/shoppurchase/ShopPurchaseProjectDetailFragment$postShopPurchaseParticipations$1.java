@@ -1,0 +1,21 @@
+package love.bribetra.view.fragment.shoppurchase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The receipt upload or the participation post failed.
+ */
+public final class ShopPurchaseProjectDetailFragment$postShopPurchaseParticipations$1 implements Function1<Throwable, Unit> {
+    public final ShopPurchaseProjectDetailFragment fragment;
+
+    public ShopPurchaseProjectDetailFragment$postShopPurchaseParticipations$1(ShopPurchaseProjectDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke(Throwable error) {
+        this.fragment.onParticipationFailed(error);
+        return Unit.INSTANCE;
+    }
+}

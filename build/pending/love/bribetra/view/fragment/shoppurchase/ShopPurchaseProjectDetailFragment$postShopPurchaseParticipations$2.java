@@ -1,0 +1,23 @@
+package love.bribetra.view.fragment.shoppurchase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import love.bribetra.api.request.shopPurchase.ShopPurchaseParticipationsPost;
+
+/**
+ * The participation was posted.
+ */
+public final class ShopPurchaseProjectDetailFragment$postShopPurchaseParticipations$2 implements Function1<ShopPurchaseParticipationsPost.Response, Unit> {
+    public final ShopPurchaseProjectDetailFragment fragment;
+
+    public ShopPurchaseProjectDetailFragment$postShopPurchaseParticipations$2(ShopPurchaseProjectDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke(ShopPurchaseParticipationsPost.Response response) {
+        this.fragment.onParticipationPosted();
+        return Unit.INSTANCE;
+    }
+}
