@@ -2,15 +2,15 @@ package scoping;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import definitions.Definition;
+import org.koin.core.definition.BeanDefinition;
 
 import java.util.HashSet;
 
 public final class ScopeDefinition {
 
-    public final HashSet<Definition<?>> instances;
+    public final HashSet<BeanDefinition<?>> instances;
     public final Qualifier qualifier;
 
     /**
