@@ -1,18 +1,18 @@
 package rxutils;
 
-import checks.Preconditions;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import errors.DirectException;
-import errors.PassThroughException;
-import errors.UnwrappedException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.CompositeException;
 
-import errorutil.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
 
-import scheduling.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import wrapping.WrappedException;
+import io.reactivex.exceptions.UndeliverableException;
 
 public final class RxUtils {
     /**
@@ -24,10 +24,10 @@ public final class RxUtils {
         Throwable error = e;
         if (error == null) {
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
-        } else if (!(error instanceof PassThroughException || error instanceof DirectException
+        } else if (!(error instanceof OnErrorNotImplementedException || error instanceof MissingBackpressureException
                 || error instanceof IllegalStateException || error instanceof NullPointerException
-                || error instanceof IllegalArgumentException || error instanceof UnwrappedException)) {
-            error = new WrappedException(error);
+                || error instanceof IllegalArgumentException || error instanceof CompositeException)) {
+            error = new UndeliverableException(error);
         }
 
         error.printStackTrace();
@@ -36,15 +36,15 @@ public final class RxUtils {
         handler.uncaughtException(thread, error);
     }
 
-    public static TaskScheduler callScheduler(Callable<TaskScheduler> callable) {
+    public static Scheduler callScheduler(Callable<Scheduler> callable) {
         try {
             // Any exception from the callable, including a failed null check, leaves through
             // ExceptionHelper.propagate rather than being returned.
             Object result = callable.call();
-            Preconditions.checkNotNull("Scheduler Callable result can't be null", result);
-            return (TaskScheduler) result;
+            ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null");
+            return (Scheduler) result;
         } catch (Throwable e) {
-            throw ExceptionHelper.propagate(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
     }
 
