@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TextInputViewModel extends ViewModel {
 
@@ -9,17 +9,17 @@ public final class TextInputViewModel extends ViewModel {
      * Fields are final, so observers keep the same holders across configuration changes for as
      * long as the ViewModel lives.
      */
-    public final i0_2<String> primaryText = new i0_2<>();
-    public final i0_2<String> secondaryText = new i0_2<>();
-    public final i0_2<String> detailText = new i0_2<>();
-    public final i0_2<String> addressText;
-    public final i0_2<String> regionText;
-    public final i0_2<String> cityText;
+    public final MutableLiveData<String> primaryText = new MutableLiveData<>();
+    public final MutableLiveData<String> secondaryText = new MutableLiveData<>();
+    public final MutableLiveData<String> detailText = new MutableLiveData<>();
+    public final MutableLiveData<String> addressText;
+    public final MutableLiveData<String> regionText;
+    public final MutableLiveData<String> cityText;
 
     public TextInputViewModel() {
-        new i0_2<>();
-        addressText = new i0_2<>();
-        regionText = new i0_2<>();
-        cityText = new i0_2<>();
+        new MutableLiveData<>();
+        addressText = new MutableLiveData<>();
+        regionText = new MutableLiveData<>();
+        cityText = new MutableLiveData<>();
     }
 }
