@@ -316,15 +316,17 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
     }
 
     /**
-     * The top fragment on the tab with the given id, or its root when nothing is above it.
+     * The top fragment on the tab with the given id, or its root when nothing is above it; a
+     * position that is no tab id (as size()) means the shown tab.
      */
     @Override
     public final Fragment getFragment(int position) {
-        ArrayList<Fragment> stack = tabStacks.get(position);
+        int tabId = tabStacks.containsKey(position) ? position : currentTabId;
+        ArrayList<Fragment> stack = tabStacks.get(tabId);
         if (stack != null && !stack.isEmpty()) {
             return stack.get(stack.size() - 1);
         }
-        return tabRootFragments.get(position);
+        return tabRootFragments.get(tabId);
     }
 
     @Override
