@@ -3,7 +3,7 @@ package app.home.listener;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 import app.fragment.result.ResultFragment;
 
 import love.bribetra.view.fragment.home.HomeFragment;

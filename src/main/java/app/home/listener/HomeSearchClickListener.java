@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 
 import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;

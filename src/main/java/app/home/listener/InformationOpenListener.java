@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 import app.dialog.NavigationExtensionsKt;
 
 import love.bribetra.R;

@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 
 import app.dialog.NavigationExtensionsKt;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.x1_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 import app.dialog.FragmentExtensionsKt;
 import app.core2.DispatchAdapter;
 import app.events.EventWriteTask;

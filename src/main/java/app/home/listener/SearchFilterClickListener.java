@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import databinding.ItemCardBinding;
-import databinding.SettingsBinding;
+import app.databinding.ItemCardBinding;
+import app.databinding.SettingsBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.databinding.ImageInputBinding;
-import databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 
 import love.bribetra.R;
 import love.bribetra.view.fragment.home.HomeFragment;

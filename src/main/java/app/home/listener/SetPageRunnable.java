@@ -1,6 +1,6 @@
 package app.home.listener;
 
-import databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 
 import love.bribetra.view.fragment.home.HomeFragment;
 

@@ -27,7 +27,7 @@ import app.core.AppUtils;
 
 import databinding.AmbassadorCouponListBinding;
 import app.databinding.DatePickerBinding;
-import databinding.LoginBinding;
+import app.databinding.LoginBinding;
 
 import extensions.ContextExtensions;
 import extensions.FragmentExtensions;

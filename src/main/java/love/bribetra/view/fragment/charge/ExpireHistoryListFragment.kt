@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.fragment.result.ResultFragment
 import di2.ApiService
 import di2.AppDependencies
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding
 import love.bribetra.R
 import love.bribetra.api.request.users.OttoHistoryExpireFetch
 import org.koin.android.ext.android.inject

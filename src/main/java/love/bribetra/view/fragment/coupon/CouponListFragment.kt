@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.fragment.result.ResultFragment
-import databinding.FragmentCouponListBinding
+import app.databinding.RecyclerRefreshBinding3 as FragmentCouponListBinding
 import app.network.ErrorHandler
 import extensions.asFragmentHost
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.fragment.result.ResultFragment
-import databinding.FragmentSendMessageSelectionBinding
+import app.databinding.RefreshListBinding4 as FragmentSendMessageSelectionBinding
 import extension.asFragmentHost
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable

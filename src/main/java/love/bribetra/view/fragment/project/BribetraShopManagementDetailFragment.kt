@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.fragment.result.ResultFragment
 import callable.OrderDataCallable
-import databinding.FragmentOtonariShopManagementDetailBinding
+import app.databinding.MainScreenBinding as FragmentOtonariShopManagementDetailBinding
 import date.toCalendar
 import dialog.popBackStackFromFragment
 import dialog.showError

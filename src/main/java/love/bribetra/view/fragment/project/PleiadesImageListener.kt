@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.project
 
 import android.app.AlertDialog
 import androidx.core.view.isVisible
-import databinding.ButtonImageBinding
+import app.databinding.ButtonImageBinding
 import ig.e_2
 import ig.t_2
 import kotlin.jvm.internal.Ref

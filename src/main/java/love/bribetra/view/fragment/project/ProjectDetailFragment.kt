@@ -20,9 +20,9 @@ import base.BaseFragment
 import com.squareup.picasso.Callback
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
-import databinding.FragmentProjectDetailBinding
-import databinding.FragmentSitePopupDialogBinding
-import databinding.ViewpagerIndicatorBinding
+import app.databinding.ItemDetailBindingBase as FragmentProjectDetailBinding
+import app.databinding.ButtonImageBinding2 as FragmentSitePopupDialogBinding
+import app.databinding.ImageBinding as ViewpagerIndicatorBinding
 import dateutil.convertDateFormat
 import dateutil.parseDate
 import display.getDisplaySize

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.fragment.result.ResultFragment
-import databinding.FragmentOtonariShopShareApplyPaidBinding
+import app.databinding.ProfileInfoBinding as FragmentOtonariShopShareApplyPaidBinding
 import di2.ApiService
 import di2.AppDependencies
 import extensions.popBackStackFromFragment

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.FragmentShareApplyPaidFinishBinding
+import app.databinding.ItemSummaryBinding3 as FragmentShareApplyPaidFinishBinding
 import app.dialog.DialogHelper
 import java.text.SimpleDateFormat
 import java.util.Date

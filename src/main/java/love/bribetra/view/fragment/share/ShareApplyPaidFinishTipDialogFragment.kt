@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.FragmentShareApplyPaidFinishTipDialogBinding
+import app.databinding.ButtonPairBinding as FragmentShareApplyPaidFinishTipDialogBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import love.bribetra.R

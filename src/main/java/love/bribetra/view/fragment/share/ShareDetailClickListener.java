@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.AppUtils;
 
-import databinding.ProfileBinding;
+import app.databinding.ProfileBinding;
 
 import ho.j_2;
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.fragment.result.ResultFragment
 import com.squareup.picasso.Picasso
-import databinding.FragmentSharePreparingBinding
+import app.databinding.ShareConfirmBinding as FragmentSharePreparingBinding
 import datetime.toCalendar
 import errors.handleError
 import extensions.convertFormat

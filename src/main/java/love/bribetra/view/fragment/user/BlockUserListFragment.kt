@@ -12,7 +12,7 @@ import di2.ApiService
 import api.Repository
 import app.fragment.result.ResultFragment
 import bc.g
-import databinding.BlockListFragmentBinding
+import app.databinding.BlockListFragmentBinding
 import dialog.showDialog
 import errors.handleError
 import love.bribetra.R

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import clicklisteners.DialogDismissListener
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding
 import dialog.DialogHelper
 import kotlin.jvm.internal.Ref
 import app.list.PlaceSearchAdapter

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.avatar.AvatarRenderer
 import app.fragment.result.ResultFragment
-import databinding.FragmentUserAvatarEditBinding
+import app.databinding.ClickableListBinding as FragmentUserAvatarEditBinding
 import di2.ApiService
 import di2.AppDependencies
 import host.asFragmentHost

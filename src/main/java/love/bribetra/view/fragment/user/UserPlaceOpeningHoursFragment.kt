@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import app.fragment.result.ResultFragment
-import databinding.FragmentUserPlaceOpeningHoursBinding
+import app.databinding.EditFormBinding2 as FragmentUserPlaceOpeningHoursBinding
 import app.view.listeners.UserPlaceOpeningHoursClickHandler
 import app.view.listeners.UserPlaceOpeningHoursFocusHandler
 import app.view.listeners.UserPlaceOpeningHoursVisibilityHandler
