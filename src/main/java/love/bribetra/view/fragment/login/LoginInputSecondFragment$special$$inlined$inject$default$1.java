@@ -2,12 +2,11 @@ package love.bribetra.view.fragment.login;
 
 import android.content.ComponentCallbacks;
 
-import di.KoinHolder;
 
-import rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import di2.ApiService;
 
@@ -26,6 +25,6 @@ public final class LoginInputSecondFragment$special$$inlined$inject$default$1 ex
 
    @Override
    public final Object invoke() {
-      return KoinHolder.koinOf(this.$this_inject).rootScope.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
    }
 }
