@@ -55,7 +55,7 @@ public final class AvatarOptionAdapter extends RecyclerView.Adapter {
 
     // Selection is shown only through the container's selected state.
     binding.container.setSelected(optionData.isSelected);
-    binding.optionIcon.setImageResource(optionData.option.getResourceId());
+    binding.photo.setImageResource(optionData.option.getResourceId());
   }
 
   @Override

@@ -57,17 +57,17 @@ public final class BlockListAdapter extends RecyclerView.Adapter {
         // Holders are recycled, so the image, text and both listeners are cleared first. A null
         // entry then shows as an empty row that ignores taps.
         b.avatarImage.setImageBitmap(null);
-        b.nicknameText.setText("");
-        b.container.setOnClickListener(null);
+        b.nameText.setText("");
+        b.containerLayout.setOnClickListener(null);
         b.actionButton.setOnClickListener(null);
 
         if (block != null) {
             AvatarRenderer.Companion companion = AvatarRenderer.companion;
             Bitmap bitmap = AvatarRenderer.Companion.getCachedBitmapDefault(companion, context, block.getOpenId(), block.getAvatar());
             b.avatarImage.setImageBitmap(bitmap);
-            b.nicknameText.setText(block.getNickname());
+            b.nameText.setText(block.getNickname());
 
-            b.container.setOnClickListener(new ItemClickListener(this, position, block, 1));
+            b.containerLayout.setOnClickListener(new ItemClickListener(this, position, block, 1));
             // Both listeners keep the position from bind time, so they report that index until the
             // row is bound again.
             b.actionButton.setOnClickListener(new ActionClickListener(position, 2, this, block));

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import love.bribetra.R;
 import love.bribetra.api.data.ExpireHistory;
+import util.DateFormatter;
 
 /**
  * Expiry history rows show date, reason, and a signed amount with a matching icon and colour.
@@ -51,18 +52,18 @@ public final class ExpireHistoryAdapter extends RecyclerView.Adapter<ExpireHisto
             ImageWithTextsBinding binding = holder.binding;
             // The expiry timestamp, read as "yyyy-MM-dd HH:mm:ss", is shown as date only in
             // "yyyy-MM-dd".
-            binding.textView1.setText(DateFormatter.format(
+            binding.firstText.setText(DateFormatter.format(
                     history.getExpireAt(),
                     "yyyy-MM-dd HH:mm:ss",
                     "yyyy-MM-dd"
             ));
-            binding.textView2.setText(history.getReason());
+            binding.secondText.setText(history.getReason());
             int amount = history.getAsset().getAmount();
             // Negative amounts get the gray icon and the minus colour. Zero and positive amounts
             // use the normal ones.
             int iconId = amount < 0 ? R.mipmap.icon_kai_gray : R.mipmap.icon_coin1;
-            binding.iconImage.setBackgroundResource(iconId);
-            TextView textView3 = binding.textView3;
+            binding.imageView.setBackgroundResource(iconId);
+            TextView textView3 = binding.thirdText;
             // The sign stays in the text; for example, -50 shows as "-50".
             textView3.setText(String.valueOf(amount));
             int colorId = amount < 0 ? R.color.charge_item_minus_text_color : R.color.text_color_normal;

@@ -60,7 +60,7 @@ public final class GeocodingResultAdapter extends RecyclerView.Adapter {
             return;
         }
         ClickableLinearBinding binding = holder.binding;
-        View itemLayout = binding.itemLayout;
+        View itemLayout = binding.clickableLayout;
         // Kind 7 routes the click to onItemClick with this location.
         ItemClickListener itemClickListener = new ItemClickListener(holder.adapter, position, location, 7);
         itemLayout.setOnClickListener(itemClickListener);

@@ -95,7 +95,7 @@ public final class ShareListAdapter2 extends RecyclerView.Adapter<ShareListAdapt
 
 			// The listener is recreated on each bind, so the position and share it carries match
 			// the current row.
-			binding.container.setOnClickListener(new ClickDispatcher(holder, this, position, share, 7));
+			binding.clickableLayout.setOnClickListener(new ClickDispatcher(holder, this, position, share, 7));
 
 			binding.labelText.setText(share.getItem().getTitle());
 

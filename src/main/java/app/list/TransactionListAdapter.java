@@ -68,41 +68,41 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<Transacti
 
         // Holders are recycled, so text and image are cleared first. A null order then shows an
         // empty row instead of the previous order's data.
-        binding.name.setText("");
-        binding.providerName.setText("");
-        binding.address.setText("");
-        binding.quantityText.setText("");
+        binding.totalText.setText("");
+        binding.titleText.setText("");
+        binding.deadlineText.setText("");
+        binding.summaryText.setText("");
         binding.itemPicture.image.setImageDrawable(null);
 
         if (order != null) {
             var clickListener = new ActionClickListener(position, 11, TransactionListAdapter.this, order);
-            binding.infoLayout.setOnClickListener(clickListener);
+            binding.getRoot().setOnClickListener(clickListener);
             var title = order.getShare().getItem().getTitle();
-            binding.name.setText(title);
+            binding.totalText.setText(title);
 
             var location = order.getShare().getLocation();
             // An empty map address hides both the icon and the address. The provider name then
             // stays blank from the reset above.
             if (location.getAddressMap().length() == 0) {
-                binding.icon.setVisibility(View.GONE);
-                binding.address.setVisibility(View.GONE);
+                binding.buttonLayout.setVisibility(View.GONE);
+                binding.deadlineText.setVisibility(View.GONE);
             } else {
-                binding.icon.setVisibility(View.VISIBLE);
-                binding.address.setVisibility(View.VISIBLE);
+                binding.buttonLayout.setVisibility(View.VISIBLE);
+                binding.deadlineText.setVisibility(View.VISIBLE);
                 var giverProfile = order.getShare().getGiverProfile();
                 var place = giverProfile != null ? giverProfile.getPlace() : null;
-                binding.providerName.setText(place != null ? place.getName() : null);
+                binding.titleText.setText(place != null ? place.getName() : null);
                 // filterNotNull drops a null user-input part. The rest are joined with one space,
                 // with no prefix, postfix or limit, e.g. "x" and "y" → "x y".
-                binding.address.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(
+                binding.deadlineText.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(
                         new String[]{location.getAddressMap(), location.getAddressUserInput()}),
                         " ", "", "", -1, "...", null));
             }
 
-            binding.quantityText.setText(String.valueOf(order.getQuantity()));
+            binding.summaryText.setText(String.valueOf(order.getQuantity()));
             // Registration time goes from "yyyy-MM-dd HH:mm:ss" to "yyyy/MM/dd HH:mm", dropping
             // the seconds.
-            binding.datePublication.setText(DateFormatter.convert(order.getRegisteredAt(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm"));
+            binding.stockText.setText(DateFormatter.convert(order.getRegisteredAt(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm"));
 
             // firstOrNull lets an order with no pictures bind. A null or empty url skips the
             // request and leaves the image cleared.
