@@ -1,5 +1,6 @@
 package app.list;
 
+import app.list.MessageAdapter.MessageItem;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
         Objects.toString(uri);
         MessageItem messageItem = item;
         if (uri == null) {
-            messageItem.deepLinkState = 1;
+            messageItem.state = 1;
         } else {
             DeepLinkData deepLinkData = new DeepLinkData();
             deepLinkData.setDeepLink(uri);
@@ -45,7 +46,7 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
             } else {
                 // The state is set before removalAction runs, so that action sees the item with
                 // state 3.
-                messageItem.deepLinkState = 3;
+                messageItem.state = 3;
                 removalAction.invoke();
             }
         }

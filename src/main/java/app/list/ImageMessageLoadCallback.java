@@ -1,8 +1,9 @@
 package app.list;
 
+import app.list.MessageAdapter.ChatRemoteFileMessageViewHolder;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import app.avatar.OgpData;
+import app.avatar.Ogp;
 import app.databinding.BubbleItemBinding2;
 
 /**
@@ -11,9 +12,9 @@ import app.databinding.BubbleItemBinding2;
  */
 public final class ImageMessageLoadCallback implements Callback {
     public final ChatRemoteFileMessageViewHolder holder;
-    public final OgpData ogpData;
+    public final Ogp ogpData;
 
-    public ImageMessageLoadCallback(ChatRemoteFileMessageViewHolder chatRemoteFileMessageViewHolder, OgpData ogpData) {
+    public ImageMessageLoadCallback(ChatRemoteFileMessageViewHolder chatRemoteFileMessageViewHolder, Ogp ogpData) {
         holder = chatRemoteFileMessageViewHolder;
         this.ogpData = ogpData;
     }

@@ -1,5 +1,6 @@
 package app.list;
 
+import app.list.MessageAdapter.MessageItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,7 @@
 package app.list;
 
+import app.list.MessageAdapter.MessageItem;
+import app.list.MessageAdapter.ChatLocalImageMessageViewHolder;
 import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -46,7 +48,7 @@ public final class LocalImageBindCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ImageView imageView = holder.binding.localImageView;
+        ImageView imageView = holder.binding.levelIcon;
         // The bitmap is set before the listeners. Kind 0 routes a tap to onMessageClick, and the
         // long-click listener gets the position captured at load time.
         imageView.setImageBitmap(bitmap);

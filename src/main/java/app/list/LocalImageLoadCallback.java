@@ -1,15 +1,16 @@
 package app.list;
 
+import app.list.MessageAdapter.ChatLocalFileMessageViewHolder;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import app.avatar.OgpData;
+import app.avatar.Ogp;
 import app.databinding.ChatMessageBinding2;
 
 public final class LocalImageLoadCallback implements Callback {
     public final ChatLocalFileMessageViewHolder holder;
-    public final OgpData ogpData;
+    public final Ogp ogpData;
 
-    public LocalImageLoadCallback(ChatLocalFileMessageViewHolder chatLocalFileMessageViewHolder, OgpData ogpData) {
+    public LocalImageLoadCallback(ChatLocalFileMessageViewHolder chatLocalFileMessageViewHolder, Ogp ogpData) {
         holder = chatLocalFileMessageViewHolder;
         this.ogpData = ogpData;
     }

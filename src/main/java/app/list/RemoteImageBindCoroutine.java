@@ -1,5 +1,7 @@
 package app.list;
 
+import app.list.MessageAdapter.MessageItem;
+import app.list.MessageAdapter.ChatRemoteImageMessageViewHolder;
 import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -44,7 +46,7 @@ public final class RemoteImageBindCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ImageView imageView = holder.binding.remoteImageView;
+        ImageView imageView = holder.binding.badgeIcon;
         imageView.setImageBitmap(bitmap);
         // Kind 1 still calls onMessageClick, because ChatItemClickListener treats every kind
         // alike.

@@ -1,8 +1,9 @@
 package app.list;
 
+import app.list.MessageAdapter.ChatRemoteVideoMessageViewHolder;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import app.avatar.OgpData;
+import app.avatar.Ogp;
 import app.databinding.AvatarBinding2;
 
 /**
@@ -11,9 +12,9 @@ import app.databinding.AvatarBinding2;
  */
 public final class RemoteImageLoadCallback implements Callback {
     public final ChatRemoteVideoMessageViewHolder holder;
-    public final OgpData ogpData;
+    public final Ogp ogpData;
 
-    public RemoteImageLoadCallback(ChatRemoteVideoMessageViewHolder chatRemoteVideoMessageViewHolder, OgpData ogpData) {
+    public RemoteImageLoadCallback(ChatRemoteVideoMessageViewHolder chatRemoteVideoMessageViewHolder, Ogp ogpData) {
         holder = chatRemoteVideoMessageViewHolder;
         this.ogpData = ogpData;
     }

@@ -1,5 +1,7 @@
 package app.list;
 
+import app.list.MessageAdapter.MessageItem;
+import app.list.MessageAdapter.ChatRemoteImageMessageViewHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;

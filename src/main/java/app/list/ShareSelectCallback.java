@@ -34,7 +34,7 @@ public final class ShareSelectCallback extends Lambda implements Function1 {
 
         MessageAdapter.MessageItem state = this.state;
 
-        state.stage = 3;
+        state.state = 3;
         state.selectedShare = item;
 
         onSelected.invoke();
