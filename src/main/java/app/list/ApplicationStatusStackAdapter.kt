@@ -17,7 +17,7 @@ import love.bribetra.api.data.ApplicationStatusHistory
  * Shows at most one group, the first status history, with every later history as its child. Null
  * or empty histories give zero groups.
  */
-class ProjectApplicationStatusStackAdapter(
+class ApplicationStatusStackAdapter(
     context: Context,
     private val applicationData: ApplicationData
 ) : BaseExpandableListAdapter() {
