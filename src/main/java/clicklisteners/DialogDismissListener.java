@@ -3,8 +3,8 @@ package clicklisteners;
 import android.app.AlertDialog;
 import android.view.View;
 
-import runtime.Checks;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import love.bribetra.view.fragment.develop.DevelopSettingsFragment;
 import love.bribetra.view.fragment.login.LoginEntranceFragment;
@@ -15,10 +15,10 @@ import love.bribetra.view.fragment.user.UserPlaceEditFragment;
  * Dismisses the dialog stored in a shared holder.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final DialogHolder dialog;
+    public final Ref.ObjectRef dialog;
     public final int selector;
 
-    public DialogDismissListener(DialogHolder dialogHolder, int selector) {
+    public DialogDismissListener(Ref.ObjectRef dialogHolder, int selector) {
         this.selector = selector;
         this.dialog = dialogHolder;
     }
@@ -35,8 +35,8 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.selector) {
             case 0:
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
-                AlertDialog alertDialog = (AlertDialog) this.dialog.value;
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                AlertDialog alertDialog = (AlertDialog) this.dialog.element;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                     return;
@@ -44,8 +44,8 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 1:
                 DevelopSettingsFragment.Companion companion2 = DevelopSettingsFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
-                AlertDialog alertDialog2 = (AlertDialog) this.dialog.value;
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                AlertDialog alertDialog2 = (AlertDialog) this.dialog.element;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
                     return;
@@ -53,8 +53,8 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 2:
                 DevelopSettingsFragment.Companion companion3 = DevelopSettingsFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
-                AlertDialog alertDialog3 = (AlertDialog) this.dialog.value;
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                AlertDialog alertDialog3 = (AlertDialog) this.dialog.element;
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
                     return;
@@ -62,8 +62,8 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 3:
                 LoginEntranceFragment.Companion companion4 = LoginEntranceFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
-                AlertDialog alertDialog4 = (AlertDialog) this.dialog.value;
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                AlertDialog alertDialog4 = (AlertDialog) this.dialog.element;
                 if (alertDialog4 != null) {
                     alertDialog4.dismiss();
                     return;
@@ -71,8 +71,8 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 4:
                 ProjectListFragment.Companion companion5 = ProjectListFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
-                AlertDialog alertDialog5 = (AlertDialog) this.dialog.value;
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                AlertDialog alertDialog5 = (AlertDialog) this.dialog.element;
                 if (alertDialog5 != null) {
                     alertDialog5.dismiss();
                     return;
@@ -80,8 +80,8 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 5:
                 UserPlaceEditFragment.Companion companion6 = UserPlaceEditFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
-                AlertDialog alertDialog6 = (AlertDialog) this.dialog.value;
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                AlertDialog alertDialog6 = (AlertDialog) this.dialog.element;
                 if (alertDialog6 != null) {
                     alertDialog6.dismiss();
                     return;
@@ -89,8 +89,8 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             default:
                 UserPlaceEditFragment.Companion companion7 = UserPlaceEditFragment.companion;
-                Checks.checkParameterNotNull("$dialog", this.dialog);
-                AlertDialog alertDialog7 = (AlertDialog) this.dialog.value;
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                AlertDialog alertDialog7 = (AlertDialog) this.dialog.element;
                 if (alertDialog7 != null) {
                     alertDialog7.dismiss();
                     return;

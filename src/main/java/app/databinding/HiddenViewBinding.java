@@ -12,7 +12,7 @@ public final class HiddenViewBinding extends SimpleBindingBase  {
     public HiddenViewBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // One slot and no id map: only the root, which becomes mView.
         super(bindingComponent, root, (View) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        mView.setTag(null);
+        getRoot().setTag(null);
         root.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -34,7 +34,7 @@ public final class HiddenViewBinding extends SimpleBindingBase  {
             mMainParamsGoneVm = View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mView.setVisibility(mMainParamsGoneVm);
+            this.contentView.setVisibility(mMainParamsGoneVm);
         }
     }
     @Override

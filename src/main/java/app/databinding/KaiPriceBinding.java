@@ -26,13 +26,13 @@ public final class KaiPriceBinding extends LabelBinding {
         viewIndexes.put(R.id.price, 3);
     }
 
-    public KaiPriceBinding(View view, d_2 bindingComponent) {
+    public KaiPriceBinding(View view, DataBindingComponent bindingComponent) {
         // 4 is root slot 0 plus indexes 1 to 3.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
 
     // Takes the views mapped once by the public constructor.
-    private KaiPriceBinding(View view, d_2 bindingComponent, Object[] bindings) {
+    private KaiPriceBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order here is view, price text, component, root, unlike the other bindings in
         // this package; follow the superclass signature.
         super(view, (TextView) bindings[3], bindingComponent, (ClickableRelativeLayout) bindings[0]);
@@ -40,7 +40,7 @@ public final class KaiPriceBinding extends LabelBinding {
         // type in the layout.
         ImageView imageView = (ImageView) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
-        this.labelLayout.setTag(null);
+        getRoot().setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -20,12 +20,15 @@ public final class PlaceListBinding extends ListContentBinding {
 
     public PlaceListBinding(View view, DataBindingComponent c) {
         // 12 slots: the include's root sits at 1, its binding at 2, and viewIds fills 3 to 11.
-        Object[] objs = mapBindings(c, view, 12, included, viewIds);
+        this(view, c, mapBindings(c, view, 12, included, viewIds));
+    }
+
+    private PlaceListBinding(View view, DataBindingComponent c, Object[] objs) {
         super(c, view, (ListItemBinding) objs[2],
                 (LinearLayout) objs[9],
                 (RecyclerView) objs[8],
                 (ClickableImageView) objs[6]);
-        ViewDataBinding binding = placeListItem;
+        ViewDataBinding binding = listItem;
         // Skipped when the included binding is absent.
         if (binding != null) { setContainedBinding(binding); }
         ((ConstraintLayout) objs[0]).setTag(null);
@@ -60,7 +63,7 @@ public final class PlaceListBinding extends ListContentBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        placeListItem.invalidateAll();
+        listItem.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +74,7 @@ public final class PlaceListBinding extends ListContentBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (placeListItem.hasPendingBindings()) {
+        if (listItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +88,7 @@ public final class PlaceListBinding extends ListContentBinding {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        placeListItem.executePendingBindings();
+        listItem.executePendingBindings();
     }
 
     static {

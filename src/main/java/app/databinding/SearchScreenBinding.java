@@ -17,7 +17,7 @@ public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
 
    public SearchScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 10 is one more than the highest slot, buttonSearch at 9.
-      this(root, bindingComponent, b0(bindingComponent, root, 10, (d_2)null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 10, (IncludedLayouts) null, sViewsWithIds));
    }
 
    // Receives the views mapped from the layout before the superclass is set up.
@@ -25,7 +25,7 @@ public final class SearchScreenBinding extends ImageOrCoordinatorBinding {
       // The root in slot 0 must be a CoordinatorLayout for this cast to hold.
       super(bindingComponent, root, (CoordinatorLayout)bindings[0]);
       this.dirtyFlags = -1L;
-      ((CoordinatorLayout)this.rootLayout).setTag((Object)null);
+      getRoot().setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

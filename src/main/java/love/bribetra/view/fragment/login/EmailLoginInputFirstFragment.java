@@ -2,14 +2,14 @@ package love.bribetra.view.fragment.login;
 
 import app.core.AppUtils;
 import app.databinding.TextInputBinding;
-import app.di.KoinHolder;
+import validation.Validation;
 import app.dialog.DialogHelper;
 import app.enums.RedirectStatusKt;
 import app.enums.StringValidator;
 import app.fragment.result.ResultFragment;
-import app.loading.LoadingHelper;
-import app.rx.DisposableExtensions;
-import app.rx.RxSubscriptions;
+import app.dialog.DialogHelper;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import di2.ApiService;
 import app.ui.listeners.ClickRouter;
 import app.viewmodel.LoginFormState;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.Email;
 import love.bribetra.api.request.authentications.AuthVCodeEmailPost;
-import un.Schedulers;
-import unsigned.Lazy;
-import ym.AndroidSchedulers;
-import zm.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,7 +76,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
                 LiveData email = uiState.email;
                 // An invalid address shows an error dialog and sends nothing. No loading indicator
                 // is shown on this path, so nothing needs hiding.
-                if (StringValidator.isInvalid(KoinHolder.normalizeEmail((String) email.getValue()))) {
+                if (StringValidator.isInvalid(Validation.normalizeEmail((String) email.getValue()))) {
                     FragmentActivity activity = emailLoginInputFirstFragment.getActivity();
                     if (activity != null) {
                         DialogHelper.showDialog$default(activity, R.string.common_error, R.string.validation_login_email_invalid, null, null, null, null, null, null, null, null, null, null, false, 8188).show();
@@ -86,7 +86,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
                     if (activity2 != null) {
                         // Loading is shown before subscribing. Both the error and the success
                         // callbacks hide it again.
-                        LoadingHelper.loading(activity2);
+                        DialogHelper.showProgress(activity2);
                     }
                     Object value = email.getValue();
                     // This throws if the address is null here.
@@ -95,10 +95,10 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
                     Email address = new Email(str);
                     // The request runs off the main thread and its results arrive on the main
                     // thread, since both callbacks touch dialogs and the loading view.
-                    DisposableExtensions.addTo(RxSubscriptions.subscribeSafely(((ApiService) emailLoginInputFirstFragment.apiService.getValue()).getAuthService()
-                            .post(AuthVCodeEmailPost.Companion.queryMap(address)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()),
-                            new EmailLoginInputFirstFragment$postVerifyCode$1$1(emailLoginInputFirstFragment),
-                            new EmailLoginInputFirstFragment$postVerifyCode$1$2(emailLoginInputFirstFragment, onCodeSent), 2), emailLoginInputFirstFragment.disposables);
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(((ApiService) emailLoginInputFirstFragment.apiService.getValue()).getAuthApi()
+                            .requestEmailVcode(AuthVCodeEmailPost.Companion.queryMap(address)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                            new EmailLoginInputFirstFragment$postVerifyCode$1$1(emailLoginInputFirstFragment), () -> kotlin.Unit.INSTANCE,
+                            new EmailLoginInputFirstFragment$postVerifyCode$1$2(emailLoginInputFirstFragment, onCodeSent)), emailLoginInputFirstFragment.disposables);
                 }
             }
         }

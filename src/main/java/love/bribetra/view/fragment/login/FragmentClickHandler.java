@@ -17,9 +17,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import common.ActivityUtils;
 
-import disposable.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import form.KoinHolder;
+import validation.Validation;
 
 import love.bribetra.R;
 import love.bribetra.api.data.CooperateSite;
@@ -54,21 +54,21 @@ import love.bribetra.view.fragment.user.UserBlockConfirmDialogFragment;
 import love.bribetra.view.fragment.user.UserPlaceChildGenreFragment;
 import love.bribetra.view.fragment.user.UserShareListFragment;
 
-import mapper.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
 import app.fragment.result.FragmentStack;
 
 import di2.ApiService;
 
-import scheduler.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.viewmodel.LoginFormState;
 
-import subscription.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import types.UnitValue;
 
-import ui.DialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
 import app.core.AppUtils;
@@ -121,7 +121,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                         // Checks run in a fixed order: country code, then phone number, then
                         // verification code. The first invalid field shows its own error, and
                         // later fields are not checked.
-                        if (StringValidator.isInvalid(KoinHolder.validateCountryCode((String) countryCode.getValue()))) {
+                        if (StringValidator.isInvalid(Validation.normalizeCountryCode((String) countryCode.getValue()))) {
                             FragmentActivity activity = inputFragment.getActivity();
                             // A fragment with no activity has nowhere to show the dialog, so the
                             // error is dropped without notice.
@@ -137,7 +137,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                             FragmentActivity activity;
                             Integer title;
                             int message;
-                            if (StringValidator.isInvalid(KoinHolder.validatePhoneNumber((String) phoneNumber.getValue()))) {
+                            if (StringValidator.isInvalid(Validation.normalizePhoneNumber((String) phoneNumber.getValue()))) {
                                 activity = inputFragment.getActivity();
                                 if (activity == null) {
                                     return;
@@ -146,7 +146,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                                 message = R.string.validation_login_phone_number_invalid;
                             } else {
                                 LiveData verificationCode = uiState.verificationCode;
-                                if (!StringValidator.isInvalid(KoinHolder.validateVerificationCode((String) verificationCode.getValue()))) {
+                                if (!StringValidator.isInvalid(Validation.normalizeCode((String) verificationCode.getValue()))) {
                                     FragmentActivity currentActivity = inputFragment.getActivity();
                                     if (currentActivity != null) {
                                         ActivityUtils.hideKeyboard(currentActivity);
@@ -157,10 +157,10 @@ public final class FragmentClickHandler implements View.OnClickListener {
                                     Login login = new Login(mobile, (String) verificationCode.getValue());
                                     // The subscription is added to the fragment's disposables, so
                                     // it is held together with the fragment's other subscriptions.
-                                    DisposableExtensions.addTo(RxSubscriptions.subscribe(((ApiService) inputFragment.viewModelLazy.getValue())
-                                            .loginApi().postLogin(login).g(ResponseMapper.mapper)
-                                            .d(SchedulerProvider.mainThread()), new LoginInputSecondFragment$postLogin$1$1(inputFragment),
-                                            new LoginInputSecondFragment$postLogin$1$2(inputFragment, onLoginSuccess), 2),
+                                    DisposableKt.addTo(SubscribersKt.subscribeBy(((ApiService) inputFragment.viewModelLazy.getValue())
+                                            .getAuthApi().login(login).subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread()), new LoginInputSecondFragment$postLogin$1$1(inputFragment), () -> kotlin.Unit.INSTANCE,
+                                            new LoginInputSecondFragment$postLogin$1$2(inputFragment, onLoginSuccess)),
                                             inputFragment.disposables);
                                     // Returning here skips dialog.show(), since no dialog is built
                                     // on the request path.
