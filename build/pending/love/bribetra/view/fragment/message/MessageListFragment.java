@@ -31,6 +31,7 @@ import love.bribetra.R;
 import love.bribetra.api.data.Channel;
 import love.bribetra.api.data.PublicProfile;
 import love.bribetra.api.request.channels.ChannelsListFetch;
+import love.bribetra.api.request.users.UserFriendsFetch;
 import love.bribetra.api.request.users.UsersPublicProfileFetch;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.data.ChannelListScreenData;
@@ -193,10 +194,11 @@ public final class MessageListFragment extends ResultFragment {
     private void fetchFriendsCount() {
         String openId = appDependencies.getCache().getOpenId();
         if (openId == null) return;
-        disposables.add(apiService.getUserService().countUserFriends(openId)
+        // The friends are the user's followers; the first page's paginate carries their total.
+        disposables.add(apiService.getUserService().fetchUserFriends(openId, UserFriendsFetch.Companion.queryMap(UserFriendsFetch.LIMIT, UserFriendsFetch.INIT_PAGE))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> binding.titleText.setText(String.valueOf(response.getData().getCount())),
+                .subscribe(response -> binding.titleText.setText(String.valueOf(response.getPaginate().getTotal())),
                         error -> ErrorHandler.handleError(getActivity(), error)));
     }
 
