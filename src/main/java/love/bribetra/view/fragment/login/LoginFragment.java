@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import base.FragmentAnimations;
+import app.fragment.result.FragmentAnimation;
 import app.fragment.result.ResultFragment;
 
 import app.databinding.ImageBannerBinding;
@@ -33,7 +33,7 @@ import app.compose.util.DisplayUtils;
 
 import bribetra.api.endpoints.AmbassadorApi;
 
-import extensions.DialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.FragmentExtensionsKt;
 import app.dialog.NavigationExtensionsKt;
 import app.dialog.SharedPreferencesExtensionsKt;
@@ -58,7 +58,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.listeners.ClickRouter;
 
-import loading.WaitDialogs;
+import app.dialog.DialogHelper;
 
 import app.avatar.LocationTracker;
 
@@ -79,13 +79,13 @@ import love.bribetra.view.data.ScreenId;
 import love.bribetra.view.data.WebViewScreenData;
 import love.bribetra.view.fragment.common.WebViewFragment;
 
-import mappers.SingleMapper;
+import launch.IndexedCallback;
 
 import app.preferences.UserPreferences;
 
-import subscribe.SubscribeAction;
+import callbacks.TokenFetcher;
 
-import taps.TapListener;
+import clicklisteners.DialogDismissListener;
 
 import app.viewmodel.LoginFormState;
 
@@ -171,7 +171,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                                     if (inviter != null) {
                                         // The inviter is stored before the web view opens, so it
                                         // is still there when that page returns its result.
-                                        SharedPreferencesExtensionsKt.putString(getSessionStore().getCache().prefs,
+                                        SharedPreferencesExtensionsKt.putString2(getSessionStore().getCache().prefs,
                                                 "pref_key_ambassador_inviter", inviter);
                                     }
                                     startBecomeAmbassadorWebView();
@@ -329,7 +329,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         EmailLoginInputFirstFragment loginFirstStep = new EmailLoginInputFirstFragment();
         loginFirstStep.delegate = this;
         NavigationExtensionsKt.pushFragment(
-                this, R.id.loginFragmentContainer, loginFirstStep, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, loginFirstStep, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -367,7 +367,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         AmbassadorLoginRegistrationSelectFragment regSelect = new AmbassadorLoginRegistrationSelectFragment();
         regSelect.delegate = this;
         NavigationExtensionsKt.pushFragment(
-                this, R.id.loginFragmentContainer, regSelect, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, regSelect, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -378,7 +378,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         AmbassadorLoginFragment ambassadorLogin = new AmbassadorLoginFragment();
         ambassadorLogin.delegate = this;
         NavigationExtensionsKt.pushFragment(
-                this, R.id.loginFragmentContainer, ambassadorLogin, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, ambassadorLogin, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -390,7 +390,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         loginSecondStep.delegate = this;
         // This one uses replaceFragment where most siblings use pushFragment.
         NavigationExtensionsKt.replaceFragment(
-                this, R.id.loginFragmentContainer, loginSecondStep, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, loginSecondStep, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -412,7 +412,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         LoginInputSecondFragment loginPasswordStep = new LoginInputSecondFragment();
         loginPasswordStep.delegate = this;
         NavigationExtensionsKt.replaceFragment(
-                this, R.id.loginFragmentContainer, loginPasswordStep, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, loginPasswordStep, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -435,7 +435,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         TextView titleText = dialogBinding.titleText;
         titleText.getPaint().setUnderlineText(true);
-        titleText.setOnClickListener(new TapListener(dialogHolder, 6));
+        titleText.setOnClickListener(new DialogDismissListener(dialogHolder, 6));
 
         builder.setView(dialogBinding.getRoot());
         Dialog dialog = builder.create();
@@ -458,7 +458,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
     public final void onUserAuthenticated(AuthUser authUser) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            WaitDialogs.showWait(activity);
+            DialogHelper.showProgress(activity);
         }
 
         // Save credentials using UserPreferences
@@ -468,7 +468,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         session.clearAll();
         String authToken = authUser.getAuthToken();
         SharedPreferences prefs = session.prefs;
-        SharedPreferencesExtensionsKt.putString(prefs, "pref_key_auth_token", authToken);
+        SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_auth_token", authToken);
         String value = authUser.getAuthToken();
         StringBuilder builder = new StringBuilder();
         String existing = prefs.getString("pref_key_auth_token_history", null);
@@ -479,9 +479,9 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         }
         builder.append(existing);
         builder.append(value);
-        SharedPreferencesExtensionsKt.putString(prefs, "pref_key_auth_token_history", builder.toString());
+        SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_auth_token_history", builder.toString());
 
-        SharedPreferencesExtensionsKt.putString(prefs, "pref_key_open_id", authUser.getOpenId());
+        SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_open_id", authUser.getOpenId());
         String value2 = authUser.getOpenId();
         StringBuilder builder2 = new StringBuilder();
         String existing2 = prefs.getString("pref_key_open_id_history", null);
@@ -490,7 +490,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         }
         builder2.append(existing2);
         builder2.append(value2);
-        SharedPreferencesExtensionsKt.putString(prefs, "pref_key_open_id_history", builder2.toString());
+        SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_open_id_history", builder2.toString());
 
         // For phone logins the history entry is number, gender label and the first 7 characters of
         // the birthday. Example: "5551234", male, "1990-05-12" gives "5551234 男性1990-05". An
@@ -499,8 +499,8 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         Mobile mobile = authUser.getMobile();
         String email;
         if (mobile != null) {
-            SharedPreferencesExtensionsKt.putString(prefs, "pref_key_country_code", mobile.getCountryCode());
-            SharedPreferencesExtensionsKt.putString(prefs, "pref_key_phone_number", mobile.getPhoneNumber());
+            SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_country_code", mobile.getCountryCode());
+            SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_phone_number", mobile.getPhoneNumber());
 
             StringBuilder phone = new StringBuilder();
             phone.append(mobile.getPhoneNumber());
@@ -523,7 +523,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             // Email logins store the address under the same phone-number history.
             email = authUser.getEmail();
             if (email != null) {
-                SharedPreferencesExtensionsKt.putString(prefs, "pref_key_email", email);
+                SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_email", email);
                 session.addPhoneNumberToHistory(email);
             }
         }
@@ -531,13 +531,13 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         session.setProfile(authUser.getProfile());
 
         // Sync FCM token
-        Single singleToken = new SingleCreate(new SubscribeAction(21));
+        Single singleToken = new SingleCreate(new TokenFetcher(21));
 
         Scheduler tokenScheduler = io.reactivex.schedulers.Schedulers.computation();
         Single lhs = singleToken.observeOn(tokenScheduler).observeOn(tokenScheduler);
 
         SingleFlatMap sfm = new SingleFlatMap(
-                lhs, new SingleMapper(4, new Function1() {
+                lhs, new IndexedCallback(4, new Function1() {
             @Override
             public final Object invoke(Object o) {
                 String token = (String) o;
@@ -550,7 +550,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         Function1 onError = new Function1() {
             @Override
             public final Object invoke(Object o) {
-                SharedPreferencesExtensionsKt.putString(getSessionStore().getCache().prefs, "pref_key_fcm_token", null);
+                SharedPreferencesExtensionsKt.putString2(getSessionStore().getCache().prefs, "pref_key_fcm_token", null);
                 return Unit.INSTANCE;
             }
         };
@@ -560,7 +560,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             public final Object invoke(Object o) {
                 String token = (String) o;
                 // The value stored is what the token saver emits.
-                SharedPreferencesExtensionsKt.putString(getSessionStore().getCache().prefs, "pref_key_fcm_token", token);
+                SharedPreferencesExtensionsKt.putString2(getSessionStore().getCache().prefs, "pref_key_fcm_token", token);
                 return Unit.INSTANCE;
             }
         };
@@ -621,7 +621,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            WaitDialogs.showWait(activity);
+            DialogHelper.showProgress(activity);
         }
 
         final LoginFragment fragment = this;
@@ -631,7 +631,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             public final Object invoke(Object o) {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    WaitDialogs.hideWait(activity);
+                    DialogHelper.hideProgress(activity);
                 }
 
                 // The first failure is taken to mean the user is not registered. Any later failure
@@ -738,7 +738,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    WaitDialogs.hideWait(activity);
+                    DialogHelper.hideProgress(activity);
                 }
 
                 // An active ambassador continues with RESULT_OK.
@@ -788,7 +788,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             }
         };
 
-        AmbassadorApi ambassadorApi = (AmbassadorApi) ((ApiService) fragment.loginRepositoryLazy.getValue()).ambassadorApiLazy.getValue();
+        AmbassadorApi ambassadorApi = ((ApiService) fragment.loginRepositoryLazy.getValue()).getAmbassadorApi();
         // The request runs on a worker scheduler, and results come back on the main thread because
         // the handlers touch views and dialogs.
         io.reactivex.Observable observed = ambassadorApi.fetchMe().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -814,7 +814,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                     if (activity != null) {
                         MainActivity.Launcher.start(fragment.getActivity());
                         activity.finish();
-                        WaitDialogs.hideWait(activity);
+                        DialogHelper.hideProgress(activity);
                     }
                 } else {
                     finishLoginFlow(fragment, resultCode);
@@ -852,7 +852,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    WaitDialogs.showWait(activity);
+                    DialogHelper.showProgress(activity);
                 }
 
                 Single obsSingle = fragment.getSessionStore().getRepository().fetchLocation()
@@ -873,7 +873,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                         fragment.getSessionStore().getRepository().clear();
                         FragmentActivity activity3 = fragment.getActivity();
                         if (activity3 != null) {
-                            WaitDialogs.hideWait(activity3);
+                            DialogHelper.hideProgress(activity3);
                         }
                         onLocationFound.invoke();
                         return Unit.INSTANCE;
@@ -918,13 +918,13 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentExtensionsKt.addFragment(
-                    activity, R.id.fragmentContainer, locFragment, null, null, new FragmentAnimations.Exit(0)
+                    activity, R.id.fragmentContainer, locFragment, null, null, new FragmentAnimation.Exit(0)
             );
         }
 
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
-            WaitDialogs.hideWait(activity2);
+            DialogHelper.hideProgress(activity2);
         }
     }
 
@@ -959,7 +959,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         AmbassadorLoginSelectFragment ambassadorSelect = new AmbassadorLoginSelectFragment();
         ambassadorSelect.delegate = this;
         NavigationExtensionsKt.pushFragment(
-                this, R.id.loginFragmentContainer, ambassadorSelect, getChildFragmentManager(), new FragmentAnimations.Push(0), 4
+                this, R.id.loginFragmentContainer, ambassadorSelect, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
 
@@ -983,7 +983,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             activity.setResult(resultCode);
             activity.overridePendingTransition(R.anim.anim_off, R.anim.slide_out_bottom);
             activity.finish();
-            WaitDialogs.hideWait(activity);
+            DialogHelper.hideProgress(activity);
         }
     }
 
