@@ -1,12 +1,12 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideLoading
 import app.network.ErrorHandler
 
-private class FetchUserLocationErrorHandler(val fragment: UserPlaceEditFragment) : Function1<Throwable, Unit> {
+class FetchUserLocationErrorHandler(val fragment: UserPlaceEditFragment) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Skipped when the fragment has no activity; the error is still passed on.
-        fragment.activity?.let { DialogHelper.hideLoading(it) }
+        fragment.activity?.let { it.hideLoading() }
         ErrorHandler.handleError(fragment.activity, error)
     }
 }

@@ -1,10 +1,10 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideLoading
 import love.bribetra.api.data.MyLocation
 import love.bribetra.api.request.users.LocationFetch
 
-private class FetchUserLocationSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<LocationFetch.Response, Unit> {
+class FetchUserLocationSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<LocationFetch.Response, Unit> {
     override fun invoke(response: LocationFetch.Response) {
         // Only the first office-kind location is kept; null when none exists.
         val officeLocation = response.data.find { myLocation -> myLocation.kind == MyLocation.Kind.office }
@@ -18,7 +18,7 @@ private class FetchUserLocationSuccessHandler(val fragment: UserPlaceEditFragmen
             }
         }
         fragment.activity?.let {
-            DialogHelper.hideLoading(it)
+            it.hideLoading()
         }
     }
 }

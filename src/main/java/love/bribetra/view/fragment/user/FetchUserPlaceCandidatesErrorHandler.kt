@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideLoading
 import app.network.ErrorHandler
 
-private class FetchUserPlaceCandidatesErrorHandler(val fragment: UserPlaceEditFragment) : Function1<Throwable, Unit> {
+class FetchUserPlaceCandidatesErrorHandler(val fragment: UserPlaceEditFragment) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Hides loading only when attached, then reports the error against a possibly null
         // activity.
-        fragment.activity?.let { DialogHelper.hideLoading(it) }
+        fragment.activity?.let { it.hideLoading() }
         ErrorHandler.handleError(fragment.activity, error)
     }
 }

@@ -18,7 +18,7 @@ import love.bribetra.view.fragment.project.ProjectDetailActionClickListener
 /**
  * Shows candidate places in a dialog, or a no-result variant when the list is empty.
  */
-private class FetchUserPlaceCandidatesSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<UsersPlacesCandidatesFetch.Response, Unit> {
+class FetchUserPlaceCandidatesSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<UsersPlacesCandidatesFetch.Response, Unit> {
     override fun invoke(response: UsersPlacesCandidatesFetch.Response) {
         val candidates = response.data
 

@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideLoading
 import love.bribetra.api.request.usersPlace.UsersPlaceDetailsFetch
 
-private class FetchUserPlaceDetailsSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<UsersPlaceDetailsFetch.Response, Unit> {
+class FetchUserPlaceDetailsSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<UsersPlaceDetailsFetch.Response, Unit> {
     override fun invoke(response: UsersPlaceDetailsFetch.Response) {
         val place = response.data
         // The layout is built before loading is hidden, the reverse of the plain place fetch.
         UserPlaceEditFragment.setupEditLayout(fragment, place)
-        fragment.activity?.let { DialogHelper.hideLoading(it) }
+        fragment.activity?.let { it.hideLoading() }
     }
 }

@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideLoading
 import app.network.ErrorHandler
 
-private class FetchUserPlaceErrorHandler(val fragment: UserPlaceEditFragment) : Function1<Throwable, Unit> {
+class FetchUserPlaceErrorHandler(val fragment: UserPlaceEditFragment) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        fragment.activity?.let { DialogHelper.hideLoading(it) }
+        fragment.activity?.let { it.hideLoading() }
 
-        val errorResponse = ErrorHandler.extractErrorResponse(UserPlaceEditFragment.TAG, error)
+        val errorResponse = ErrorHandler.errorResponseOf(error)
         // A 404 code sets up the home image section instead of showing an error; other or missing
         // codes are reported.
         when (errorResponse?.code) {

@@ -1,11 +1,11 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideLoading
 import love.bribetra.api.request.usersPlace.UsersPlaceFetch
 
-private class FetchUserPlaceSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<UsersPlaceFetch.Response, Unit> {
+class FetchUserPlaceSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<UsersPlaceFetch.Response, Unit> {
     override fun invoke(response: UsersPlaceFetch.Response) {
-        fragment.activity?.let { DialogHelper.hideLoading(it) }
+        fragment.activity?.let { it.hideLoading() }
         // Loading is hidden before the edit layout is built from the fetched place.
         UserPlaceEditFragment.setupEditLayout(fragment, response.data)
     }

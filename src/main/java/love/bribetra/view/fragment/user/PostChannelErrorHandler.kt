@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideWaitDialog
 import app.network.ErrorHandler
 
 /**
@@ -12,7 +12,7 @@ class PostChannelErrorHandler(fragment: UserPlaceDetailFragment) : (Throwable) -
     private val fragment: UserPlaceDetailFragment = fragment
 
     override fun invoke(p1: Throwable) {
-        fragment.activity?.let { DialogHelper.hideWaitDialog(it) }
+        fragment.activity?.let { it.hideWaitDialog() }
         ErrorHandler.handleError(fragment.activity, p1)
     }
 }

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideWaitDialog
 import love.bribetra.api.request.users.UserFriendsCountFetch
 
 class PostUsersFriendsResponseHandler(
@@ -16,7 +16,7 @@ class PostUsersFriendsResponseHandler(
         // The response content is unused; the cast only checks its type before hiding the dialog.
         p1 as UserFriendsCountFetch.Response?
 
-        fragment.activity?.let { DialogHelper.hideWaitDialog(it) }
+        fragment.activity?.let { it.hideWaitDialog() }
         action()
     }
 }

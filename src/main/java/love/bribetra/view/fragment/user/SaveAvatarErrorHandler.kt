@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideProgress
 import app.network.ErrorHandler
 
 /**
@@ -10,7 +10,7 @@ import app.network.ErrorHandler
 class SaveAvatarErrorHandler(private val fragment: UserAvatarEditFragment) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         fragment.activity?.let {
-            DialogHelper.hide(it)
+            it.hideProgress()
         }
         ErrorHandler.handleError(fragment.activity, error)
     }

@@ -1,12 +1,12 @@
 package love.bribetra.view.fragment.user
 
-import dialog.DialogHelper
+import app.dialog.hideLoading
 import app.network.ErrorHandler
 
-private class SaveUserPlaceErrorHandler(val fragment: UserPlaceEditFragment) : Function1<Throwable, Unit> {
+class SaveUserPlaceErrorHandler(val fragment: UserPlaceEditFragment) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Hides loading only when attached, then reports the failed save.
-        fragment.activity?.let { DialogHelper.hideLoading(it) }
+        fragment.activity?.let { it.hideLoading() }
         ErrorHandler.handleError(fragment.activity, error)
     }
 }
