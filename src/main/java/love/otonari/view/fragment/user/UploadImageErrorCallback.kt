@@ -1,19 +1,19 @@
 package love.otonari.view.fragment.user
 
-import sink.ResultSink
-import source.ResultSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
 
 /**
  * 画像アップロードエラー処理
  *
  */
-internal class UploadImageErrorCallback(private val callback: ResultSink<Boolean>): Function1<Throwable, Unit> {
+internal class UploadImageErrorCallback(private val callback: Continuation<Boolean>): Function1<Throwable, Unit> {
 
     /**
      * The sink must actually be a ResultSource.Waiter; any other sink throws ClassCastException
      * here.
      */
     override fun invoke(e: Throwable) {
-        (callback as ResultSource.Waiter<Boolean>).resumeWithException(e)
+        callback.resumeWithException(e)
     }
 }
