@@ -1,14 +1,16 @@
 package love.otonari.view.fragment.user
 
-import love.otonari.api.request.images.ShareImagePost
-import source.ResultSource
+import love.bribetra.api.request.images.ShareImagePost
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import love.bribetra.view.fragment.user.UserPlaceEditFragment
 
 /**
  * ホーム画像アップロードコールバック
  *
  */
 internal class UploadHomeImageCallback(private val fragment: UserPlaceEditFragment,
-                                       private val callback: ResultSource.Waiter<Boolean>): Function1<ShareImagePost.Response, Unit> {
+                                       private val callback: Continuation<Boolean>): Function1<ShareImagePost.Response, Unit> {
 
     /**
      * The image data is stored on the fragment before the waiter resumes, so code that runs after
