@@ -1,9 +1,8 @@
-package love.otonari.view.fragment.user
+package love.bribetra.view.fragment.user
 
 import love.bribetra.api.request.images.ShareImagePost
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import love.bribetra.view.fragment.user.UserPlaceEditFragment
 
 /**
  * ホーム画像アップロードコールバック

@@ -1,4 +1,4 @@
-package love.otonari.view.fragment.user
+package love.bribetra.view.fragment.user
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
@@ -14,6 +14,6 @@ internal class UploadImageErrorCallback(private val callback: Continuation<Boole
      * here.
      */
     override fun invoke(e: Throwable) {
-        callback.resumeWithException(e)
+        (callback as Continuation<Boolean>).resumeWithException(e)
     }
 }
