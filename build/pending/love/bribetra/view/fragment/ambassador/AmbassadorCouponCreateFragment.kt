@@ -36,6 +36,10 @@ class AmbassadorCouponCreateFragment : ResultFragment() {
     companion object {
         @JvmField
         val TAG: String = AmbassadorCouponCreateFragment::class.java.simpleName
+
+        /** The name Java callers use for this companion. */
+        @JvmField
+        val companion: Companion = this
     }
 
     private val apiService: ApiService by inject()

@@ -13,9 +13,8 @@ import love.bribetra.view.fragment.common.WebViewFragment;
 import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
-import app.navigation.ResultListeners;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import di2.AppDependencies;
 
@@ -38,7 +37,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
         switch (index) {
             case 0:  {
                 final SubscriptionDetailFragment.Companion companion = SubscriptionDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final SubscriptionPlan plan = fragment.subscriptionPlan;
                 if (plan == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("subscriptionPlan");
@@ -53,7 +52,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
             // useSubscription.
             case 1: {
                 final SubscriptionDetailFragment.Companion companion = SubscriptionDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0",  fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final SubscriptionPlan plan1 = fragment.subscriptionPlan;
                 if (plan1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("subscriptionPlan");
@@ -68,7 +67,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                         Intrinsics.throwUninitializedPropertyAccessException("subscriptionPlan");
                         throw null;
                     }
-                    fragment.useSubscription(plan2, (new SubscriptionDetailFragment$setupLayout$3$3$1(fragment)));
+                    fragment.useSubscription(plan2, used -> { fragment.showMembersIdDialog(plan2); return kotlin.Unit.INSTANCE; });
                 } else {
                     final SubscriptionPlan plan2 = fragment.subscriptionPlan;
                     if (plan2 == null) {
@@ -83,7 +82,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
 
                 final SubscriptionDetailFragment fragment1 = fragment;
                 final SubscriptionDetailFragment.Companion companion1 = SubscriptionDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment1);
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 final SubscriptionPlan subPlan = fragment1.subscriptionPlan;
                 if (subPlan == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("subscriptionPlan");
@@ -94,7 +93,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
             }
             case 3: {
                     final SubscriptionDetailFragment.Companion companion = SubscriptionDetailFragment.companion;
-                    Intrinsics.checkNotNullParameter("this$0",  fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     final SubscriptionPlan plan = fragment.subscriptionPlan;
                     if (plan == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("subscriptionPlan");
@@ -107,7 +106,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                             Intrinsics.throwUninitializedPropertyAccessException("subscriptionPlan");
                             throw null;
                         }
-                        fragment.useSubscription(plan1, (new SubscriptionDetailFragment$setupLayout$3$8$1(fragment)));
+                        fragment.useSubscription(plan1, used -> { fragment.showMembersIdDialog(plan1); return kotlin.Unit.INSTANCE; });
                     } else {
                         final SubscriptionPlan plan1 = fragment.subscriptionPlan;
                         if (plan1 == null) {
@@ -122,7 +121,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
             // Reached by every index outside 0 to 3.
             default: {
                 final SubscriptionDetailFragment.Companion companion = SubscriptionDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0",  fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final SubscriptionPlan plan = fragment.subscriptionPlan;
                 if (plan == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("subscriptionPlan");
@@ -132,10 +131,10 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                 if (((AppDependencies) fragment.repository.getValue()).getCache().isLoggedIn()) {
                     WebViewFragment.companion.getClass();
                     final String tag = WebViewFragment.TAG;
-                    Intrinsics.checkNotNullExpressionValue("WebViewFragment.TAG", tag);
+                    Intrinsics.checkNotNullExpressionValue(tag, "WebViewFragment.TAG");
                     // The listener is registered under WebViewFragment.TAG before navigating, so
                     // the checkout screen's result has a receiver.
-                    ResultListeners.register(fragment, tag, (new SubscriptionDetailFragment$transitToSubscriptionCheckout$1(fragment)));
+                    androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, tag, (key, result) -> { fragment.onCheckoutResult(); return kotlin.Unit.INSTANCE; });
                     // The plan id is appended to the checkout path as it is, for example id "p1"
                     // gives "stripe/subscription/checkout?subscription_plan_id=p1".
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment,  R.id.fragmentContainer,  WebViewFragment.Companion.newInstance(new WebViewScreenData(WebViewFragment.WebViewType.Subscription, null, null, "stripe/subscription/checkout?subscription_plan_id=" + plan.getId(), null, false, true, 22, null)) , null, null, 28);
@@ -144,7 +143,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                     // nothing.
                     final FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        DialogHelper.createDialog(activity, null, R.string.authentication_needed_dialog, null, null, null,  (new SubscriptionDetailFragment$transitToSubscriptionCheckout$2(fragment)), R.string.authentication_needed_dialog_button,  SubscriptionDetailFragment$transitToSubscriptionCheckout$3.INSTANCE,  R.string.common_action_cancel, null, null, null, false, 7709).show();
+                        DialogHelper.showDialog(activity, null, R.string.authentication_needed_dialog, null, null, null,  () -> { fragment.showLogin(); return kotlin.Unit.INSTANCE; }, R.string.authentication_needed_dialog_button,  () -> kotlin.Unit.INSTANCE,  R.string.common_action_cancel, null, null, null, false).show();
                     }
                 }
                 return;
