@@ -10,11 +10,11 @@ import app.fragment.result.ResultFragment
 import app.databinding.RefreshListBinding
 import di2.ApiService
 import di2.AppDependencies
-import dialog.DialogHelper
-import dialog.replaceFragmentHidingKeyboard
-import extensions.setResultListener
-import extensions.showDialogFragment
-import host.asFragmentHost
+import app.dialog.showDialog
+import app.dialog.replaceFragmentHidingKeyboard
+import androidx.fragment.app.setFragmentResultListener
+import app.dialog.showDialogFragment
+import app.host.asFragmentHost
 import app.list.SubscriptionListAdapter
 import love.bribetra.R
 import love.bribetra.api.data.Subscription
@@ -29,12 +29,13 @@ import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.common.WebViewFragment
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
-import progress.ProgressHelper
-import rx.DisposableBag
-import rx.DisposableExtensions
-import rx.ResponseMapper
-import rx.RxSubscriptions
-import rx.SchedulerProvider
+import app.dialog.hideWaitDialog
+import app.dialog.showWaitDialog
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers as SchedulerProvider
 
 /**
  * Lists the user's subscription plans. Every child screen or dialog opened from a row reloads the
@@ -82,13 +83,13 @@ class SubscriptionListFragment : ResultFragment() {
                 // A span count of 1 makes the grid a single column.
                 val layoutManager = GridLayoutManager(context, 1)
                 this.layoutManager = layoutManager
-                this@SubscriptionListFragment.adapter = SubscriptionListAdapter(requireContext()).apply {
+                this@SubscriptionListFragment.adapter = SubscriptionListAdapter(requireActivity()).apply {
                     // Nothing is fetched when the last row is bound, so only the first page is
                     // ever shown.
                     onLastBound = {}
                     onPauseClick = { _, subscriptionPlan ->
-                        setResultListener(
-                            this@SubscriptionListFragment, SubscriptionDetailFragment.TAG
+                        setFragmentResultListener(
+                            SubscriptionDetailFragment.TAG
                         ) { _, _ ->
                             fetchSubscriptions()
                         }
@@ -97,8 +98,7 @@ class SubscriptionListFragment : ResultFragment() {
                         val bundle = Bundle()
                         bundle.putScreenData(screenData)
                         detailFragment.arguments = bundle
-                        replaceFragmentHidingKeyboard(
-                            this@SubscriptionListFragment,
+                        this@SubscriptionListFragment.replaceFragmentHidingKeyboard(
                             R.id.fragmentContainer,
                             detailFragment
                         )
@@ -107,32 +107,31 @@ class SubscriptionListFragment : ResultFragment() {
                     // with a daily quantity first asks for a quantity, then for the members ID.
                     onCancelClick = { _, subscriptionPlan ->
                         if (subscriptionPlan.subscription?.dailyQuantity == null) {
-                            activity?.let { activity -> ProgressHelper.showWaitDialog(activity) }
+                            activity?.showWaitDialog()
                             // No quantity choice is offered on this path, so the request always
                             // carries the fixed value 1.
                             val postData = SubscriptionPostData(1)
-                            DisposableExtensions.addTo(
-                                RxSubscriptions.subscribe(
+                            (
+                                (
                                     apiProvider
-                                        .subscriptionService()
+                                        .subscriptionService
                                         .useSubscription(subscriptionPlan.subscription!!.id, postData)
-                                        .subscribeOn(ResponseMapper.unwrap)
-                                        .observeOn(SchedulerProvider.mainThread()),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(SchedulerProvider.mainThread())).subscribeBy(
                                     onError = {
-                                        activity?.let { activity -> ProgressHelper.dismissWaitDialog(activity) }
+                                        activity?.hideWaitDialog()
                                         ErrorHandler.handleError(activity, it)
                                     },
-                                    onSuccess = {
-                                        activity?.let { activity -> ProgressHelper.dismissWaitDialog(activity) }
+                                    onNext = {
+                                        activity?.hideWaitDialog()
                                         when (it.data.status) {
                                             // A paused or expired subscription only gets a notice
                                             // dialog. The members ID dialog is not shown.
                                             Subscription.SubscriptionStatus.pause,
                                             Subscription.SubscriptionStatus.expired -> {
                                                 activity?.let { activity ->
-                                                    DialogHelper.showDialog(
-                                                        context = activity,
-                                                        title = "期限切れ"
+                                                    activity.showDialog(
+                                                        message = "期限切れ"
                                                     ).show()
                                                 }
                                             }
@@ -148,14 +147,14 @@ class SubscriptionListFragment : ResultFragment() {
                                                 dialogFragment.arguments = bundle
                                                 showDialogFragment(
                                                     activity = activity,
-                                                    fragment = dialogFragment,
+                                                    dialog = dialogFragment,
                                                     tag = SubscriptionMembersIdDialogFragment.TAG,
-                                                    manager = parentFragmentManager
+                                                    fragmentManager = parentFragmentManager
                                                 )
                                             }
                                         }
                                     }
-                                ),
+                                )).addTo(
                                 disposables
                             )
                         } else if (subscriptionPlan.subscription?.dailyQuantity != null) {
@@ -169,7 +168,7 @@ class SubscriptionListFragment : ResultFragment() {
                             quantityFragment.onSelectedListener = { subscription, quantity ->
                                 if (subscriptionPlan.subscription != null) {
                                     val quantityScreenData = SubscriptionMembersIdWithQuantityDialogScreenData(
-                                        plan = subscriptionPlan,
+                                        subscriptionPlan = subscriptionPlan,
                                         subscription = subscription,
                                         quantity = quantity
                                     )
@@ -183,37 +182,35 @@ class SubscriptionListFragment : ResultFragment() {
                                     }
                                     showDialogFragment(
                                         activity = activity,
-                                        fragment = membersIdFragment,
+                                        dialog = membersIdFragment,
                                         tag = SubscriptionMembersIdWithQuantityDialogFragment.TAG,
-                                        manager = parentFragmentManager
+                                        fragmentManager = parentFragmentManager
                                     )
                                 }
                             }
                             showDialogFragment(
                                 activity = activity,
-                                fragment = quantityFragment,
+                                dialog = quantityFragment,
                                 tag = SubscriptionSelectQuantityDialogFragment.TAG,
-                                manager = parentFragmentManager
+                                fragmentManager = parentFragmentManager
                             )
                         }
                     }
                     // Opens the payment-method update page for this subscription. The listener
                     // reloads the list once the web view returns its result.
                     onDetailClick = { _, subscriptionPlan ->
-                        setResultListener(
-                            this@SubscriptionListFragment,
+                        setFragmentResultListener(
                             WebViewFragment.TAG
                         ) { _, _ ->
                             fetchSubscriptions()
                         }
-                        replaceFragmentHidingKeyboard(
-                            this@SubscriptionListFragment,
+                        this@SubscriptionListFragment.replaceFragmentHidingKeyboard(
                             R.id.fragmentContainer,
                             WebViewFragment.newInstance(
                                 WebViewScreenData(
-                                    webViewType = WebViewFragment.WebViewType.Subscription,
-                                    htmlUrl = "stripe/subscription/update_payment_method?subscription_id=${subscriptionPlan.subscription?.id}",
-                                    needsResult = true
+                                    type = WebViewFragment.WebViewType.Subscription,
+                                    path = "stripe/subscription/update_payment_method?subscription_id=${subscriptionPlan.subscription?.id}",
+                                    isShowClose = true
                                 )
                             )
                         )
@@ -257,18 +254,18 @@ class SubscriptionListFragment : ResultFragment() {
         page = 1
         binding.swipeRefreshLayout.isRefreshing = true
         dataLoaded = true
-        DisposableExtensions.addTo(
-            RxSubscriptions.subscribe(
+        (
+            (
                 apiProvider
-                    .subscriptionService()
+                    .subscriptionService
                     .fetchSubscriptionPlans(SubscriptionPlansFetch.queryMap(page = page))
-                    .subscribeOn(ResponseMapper.unwrap)
-                    .observeOn(SchedulerProvider.mainThread()),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(SchedulerProvider.mainThread())).subscribeBy(
                 onError = {
                     binding.swipeRefreshLayout.isRefreshing = false
                     ErrorHandler.handleError(activity, it)
                 },
-                onSuccess = {
+                onNext = {
                     if (page == 1) {
                         // Page 1 replaces the list, so the old plans are dropped before the new
                         // ones are added.
@@ -284,10 +281,10 @@ class SubscriptionListFragment : ResultFragment() {
                         // The empty view appears only when no rows remain. After a page-1 reload
                         // with no data, the count is 0.
                         if (adapter.itemCount < 1) {
-                            binding.emptyView.visibility = View.VISIBLE
+                            binding.rootLayout.visibility = View.VISIBLE
                         }
                     } else {
-                        binding.emptyView.visibility = View.GONE
+                        binding.rootLayout.visibility = View.GONE
                         val startPoint = it.data.size
                         adapter.plans.addAll(it.data)
                         adapter.notifyDataSetChanged()
@@ -297,7 +294,7 @@ class SubscriptionListFragment : ResultFragment() {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
                 }
-            ),
+            )).addTo(
             disposables
         )
     }
