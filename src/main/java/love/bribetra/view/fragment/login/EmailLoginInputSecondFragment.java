@@ -2,14 +2,14 @@ package love.bribetra.view.fragment.login;
 
 import app.core.AppUtils;
 import app.databinding.InputBaseBinding;
-import app.di.KoinHolder;
+import validation.Validation;
 import app.dialog.DialogHelper;
 import app.enums.RedirectStatusKt;
 import app.enums.StringValidator;
 import app.fragment.result.ResultFragment;
-import app.loading.LoadingHelper;
-import app.rx.DisposableExtensions;
-import app.rx.RxSubscriptions;
+import app.dialog.DialogHelper;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import di2.ApiService;
 import app.ui.click.ClickActionListener;
 import app.viewmodel.LoginFormState;
@@ -17,10 +17,10 @@ import app.compose.util.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.EmailLogin;
-import un.Schedulers;
-import unsigned.Lazy;
-import ym.AndroidSchedulers;
-import zm.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,7 +74,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                 Integer title;
                 int message;
                 // The address is checked again here, not only in the first step.
-                if (StringValidator.isInvalid(KoinHolder.normalizeEmail((String) email.getValue()))) {
+                if (StringValidator.isInvalid(Validation.normalizeEmail((String) email.getValue()))) {
                     activity = emailLoginInputSecondFragment.getActivity();
                     // With no activity there is nowhere to show the dialog, so the click is
                     // dropped.
@@ -87,12 +87,12 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                     LiveData code = uiState.code;
                     // The normalized code is validated, but the request is built from the raw
                     // value.
-                    if (!StringValidator.isInvalid(KoinHolder.normalizeCode((String) code.getValue()))) {
+                    if (!StringValidator.isInvalid(Validation.normalizeCode((String) code.getValue()))) {
                         FragmentActivity activity2 = emailLoginInputSecondFragment.getActivity();
                         if (activity2 != null) {
                             // Loading is shown before subscribing. Both the error and the success
                             // callbacks hide it again.
-                            LoadingHelper.loading(activity2);
+                            DialogHelper.showProgress(activity2);
                         }
                         Object emailValue = email.getValue();
                         Intrinsics.checkNotNull(emailValue);
@@ -104,10 +104,10 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                         // The request runs off the main thread and its results arrive on the main
                         // thread, since the callbacks touch views. The subscription is added to
                         // disposables.
-                        DisposableExtensions.addTo(RxSubscriptions.subscribeSafely(((ApiService) emailLoginInputSecondFragment.apiService.getValue()).getAuthService()
-                                .loginPath(login).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()),
-                                new EmailLoginInputSecondFragment$postLogin$1$1(emailLoginInputSecondFragment),
-                                new EmailLoginInputSecondFragment$postLogin$1$2(emailLoginInputSecondFragment, onLoggedIn), 2), emailLoginInputSecondFragment.disposables);
+                        DisposableKt.addTo(SubscribersKt.subscribeBy(((ApiService) emailLoginInputSecondFragment.apiService.getValue()).getAuthApi()
+                                .loginWithEmail(login).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                                new EmailLoginInputSecondFragment$postLogin$1$1(emailLoginInputSecondFragment), () -> kotlin.Unit.INSTANCE,
+                                new EmailLoginInputSecondFragment$postLogin$1$2(emailLoginInputSecondFragment, onLoggedIn)), emailLoginInputSecondFragment.disposables);
                         // Returning here skips the shared error dialog below.
                         return;
                     }
