@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.otoku;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 
 import app.databinding.EmptyBinding;
 
@@ -12,7 +12,7 @@ import app.fragment.result.FragmentStack;
 import app.fragment.result.NamedItem;
 import app.fragment.result.ResultFragment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,20 +39,20 @@ public final class OtokuTabRootFragment extends ResultFragment implements NamedI
     @Override
     public final View onCreateView(final LayoutInflater inflater,
                                    final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (EmptyBinding) RedirectStatusKt.inflateBinding("inflater", inflater, inflater,
+        binding = (EmptyBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 love.bribetra.R.layout.fragment_tab_root, container,
-                "inflate(inflater, R.layo\u2026b_root, container, false)");
+                false);
         // With no attached activity, nothing is placed and only the empty view is returned.
         final FragmentActivity activity = getActivity();
         if (activity != null) {
-            OtokuContainerFragment.companion.getClass();
+            OtokuContainerFragment.Companion.getClass();
             final OtokuContainerFragment fragment = new OtokuContainerFragment();
-            FragmentExtensionsKt.replaceInMainContainer(activity, fragment, K(), 20);
-            final FragmentStack fragmentStack = MiscUtils.asFragmentHost(activity);
+            FragmentExtensionsKt.replaceInMainContainer(activity, fragment, getChildFragmentManager(), 20);
+            final FragmentStack fragmentStack = FragmentHostKt.asFragmentHost(activity);
             // Without a fragment host, the replacement has still happened, but the tab is not
             // linked to the new fragment.
             if (fragmentStack != null) {
-                fragmentStack.setFragment(love.bribetra.R.id.bottom_tab_otoku, fragment);
+                fragmentStack.add(love.bribetra.R.id.bottom_tab_otoku, fragment);
             }
         }
         final ViewDataBinding binding = this.binding;
@@ -60,7 +60,7 @@ public final class OtokuTabRootFragment extends ResultFragment implements NamedI
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return binding.D;
+        return binding.getRoot();
     }
 
     @Override
