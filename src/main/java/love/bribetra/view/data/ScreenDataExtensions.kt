@@ -24,6 +24,8 @@ fun Bundle.putScreenData(screenData: ScreenData) = ScreenDataKt.putScreenData(th
 fun Intent.putScreenData(screenData: ScreenData) = ScreenDataKt.putScreenData(this, screenData)
 
 /** The same helpers called with the fragment or bundle as argument (getScreenData(this)). */
+@JvmName("getScreenDataOf")
 fun getScreenData(fragment: Fragment): ScreenData? = ScreenDataKt.getScreenData(fragment)
 
+@JvmName("getScreenDataOf")
 fun getScreenData(bundle: Bundle): ScreenData? = ScreenDataKt.getScreenData(bundle)
