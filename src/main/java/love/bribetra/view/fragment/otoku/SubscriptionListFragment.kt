@@ -107,7 +107,7 @@ class SubscriptionListFragment : ResultFragment() {
                     // with a daily quantity first asks for a quantity, then for the members ID.
                     onCancelClick = { _, subscriptionPlan ->
                         if (subscriptionPlan.subscription?.dailyQuantity == null) {
-                            activity?.showWaitDialog()
+                            this@SubscriptionListFragment.activity?.showWaitDialog()
                             // No quantity choice is offered on this path, so the request always
                             // carries the fixed value 1.
                             val postData = SubscriptionPostData(1)
@@ -119,11 +119,11 @@ class SubscriptionListFragment : ResultFragment() {
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(SchedulerProvider.mainThread())).subscribeBy(
                                     onError = {
-                                        activity?.hideWaitDialog()
+                                        this@SubscriptionListFragment.activity?.hideWaitDialog()
                                         ErrorHandler.handleError(activity, it)
                                     },
                                     onNext = {
-                                        activity?.hideWaitDialog()
+                                        this@SubscriptionListFragment.activity?.hideWaitDialog()
                                         when (it.data.status) {
                                             // A paused or expired subscription only gets a notice
                                             // dialog. The members ID dialog is not shown.
