@@ -20,16 +20,16 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.TabbedPagerBinding;
 
-import enums.EnumValues;
+import app.core2.EnumUnboxing;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import love.bribetra.R;
 
-import tabs.TabNavigation;
+import app.host.FragmentHostKt;
 
-import util.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import util.TabTitles;
 
 /**
@@ -47,7 +47,7 @@ public final class OtokuContainerFragment extends ResultFragment implements View
     public final void onBackPressed() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            FragmentStack stack = TabNavigation.findFragmentStack(activity);
+            FragmentStack stack = FragmentHostKt.asFragmentHost(activity);
             if (stack != null) {
                 // The stack is cleared before the home tab is selected.
                 stack.clear();
@@ -55,7 +55,7 @@ public final class OtokuContainerFragment extends ResultFragment implements View
         }
         FragmentActivity activity1 = getActivity();
         if (activity1 != null) {
-            FragmentStack stack = TabNavigation.findFragmentStack(activity1);
+            FragmentStack stack = FragmentHostKt.asFragmentHost(activity1);
             if (stack != null) {
                 stack.select(R.id.bottom_tab_home, false);
             }
@@ -64,31 +64,31 @@ public final class OtokuContainerFragment extends ResultFragment implements View
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TabbedPagerBinding binding = this.binding = (TabbedPagerBinding) BindingInflater.inflate("inflater", inflater, inflater,
+        TabbedPagerBinding binding = this.binding = (TabbedPagerBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_tab_root_viewpager, container,
-                "inflate(inflater, R.layo\u2026wpager, container, false)");
+                false);
         String title = getString(R.string.top_menu_otoku);
         binding.titleText.setText(title);
         FragmentManager manager = getChildFragmentManager();
         this.adapter = new CouponSubscriptionPagerAdapter(manager);
         // With N tabs the limit is N - 1, so every page stays alive; for example, 3 tabs give a
         // limit of 2.
-        int pageLimit = EnumValues.values(2).length - 1;
+        int pageLimit = EnumUnboxing.values(2).length - 1;
         this.binding.viewPager.setOffscreenPageLimit(pageLimit);
         this.binding.viewPager.setAdapter(this.adapter);
         ViewPager pager = this.binding.viewPager;
         this.binding.tabLayout.setupWithViewPager(pager);
-        this.binding.viewPager.b(this);
-        for (int tabType : EnumValues.values(2)) {
+        this.binding.viewPager.addOnPageChangeListener(this);
+        for (int tabType : EnumUnboxing.values(2)) {
             // The tab position comes from the value's ordinal, not from the loop order.
-            int position = EnumValues.ordinal(tabType);
+            int position = EnumUnboxing.ordinal(tabType);
             TabLayout.Tab tab = this.binding.tabLayout.getTabAt(position);
             if (tab != null) {
-                tab.a(TabTitles.getTitle(tabType));
+                tab.setText(TabTitles.getTitle(tabType));
             }
         }
         this.binding.viewPager.setCurrentItem(0);
-        View view = this.binding.D;
+        View view = this.binding.getRoot();
         return view;
     }
 
@@ -110,17 +110,17 @@ public final class OtokuContainerFragment extends ResultFragment implements View
     }
 
     @Override
-    public final void setFragment(int position, Fragment fragment) {
+    public final void add(int position, Fragment fragment) {
     }
 
     @Override
-    public final void l(float offset, int position) {}
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {}
 
     @Override
     public final void clear() {}
 
     @Override
-    public final int getCurrentPosition() {
+    public final int size() {
         return binding.viewPager.getCurrentItem();
     }
 
@@ -132,12 +132,12 @@ public final class OtokuContainerFragment extends ResultFragment implements View
             list.add(listener);
         } else {
             // A position with no list gets a new one built from this listener.
-            listeners.put(position, bc.f.j(new VisibilityListener[]{listener}));
+            listeners.put(position, kotlin.collections.CollectionsKt.arrayListOf(listener));
         }
     }
 
     @Override
-    public final void u(int state) {}
+    public final void onPageScrollStateChanged(int state) {}
 
     @Override
     public final void removeListener(int position, VisibilityListener listener) {
@@ -145,13 +145,13 @@ public final class OtokuContainerFragment extends ResultFragment implements View
 
     // Notifies the page's listeners with the flag passed to select, then resets it
     @Override
-    public final void x(int position) {
+    public final void onPageSelected(int position) {
         Iterable iterable = (ArrayList) listeners.get(position);
         LinkedHashMap states = selectedStates;
         if (iterable != null) {
             for (VisibilityListener listener : (Iterable<VisibilityListener>) iterable) {
                 Boolean animate = (Boolean) states.get(position);
-                listener.onTabSelected(animate != null ? animate.booleanValue() : false);
+                listener.onVisibilityChanged(animate != null ? animate.booleanValue() : false);
             }
         }
         // A later call for this position reports false unless select stores a new flag first.
