@@ -15,11 +15,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.fragment.result.ResultFragment
 import app.fragment.result.VisibilityListener
 import app.databinding.TabbedPagerBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,15 +29,14 @@ import love.bribetra.api.request.campaigns.CampaignsFetch
 import love.bribetra.view.data.WebViewScreenData
 import love.bribetra.view.fragment.common.WebViewFragment
 import love.bribetra.view.fragment.user.UserProfileFragment
-import navigation.popBackStackFromFragment
-import navigation.replaceFragmentAnimated
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
 import di2.ApiService
 import di2.AppDependencies
-import tabhost.asFragmentHost
-import tabs.TabLabels
-import util.TabIndexes
+import app.host.asFragmentHost
+import app.core2.EnumUnboxing
 
 class AmbassadorCouponListContainerFragment : ResultFragment(), ViewPager.OnPageChangeListener {
 
@@ -62,15 +61,15 @@ class AmbassadorCouponListContainerFragment : ResultFragment(), ViewPager.OnPage
         adapter = AmbassadorCouponPagerAdapter(fragmentManager)
         // Keeps every tab but the current one alive offscreen. The limit is the tab count minus
         // one.
-        val maxOffscreen = TabIndexes.range(2).size - 1
+        val maxOffscreen = EnumUnboxing.values(2).size - 1
         binding.viewPager.offscreenPageLimit = maxOffscreen
         binding.viewPager.adapter = adapter
         val vp = binding.viewPager
         binding.tabLayout.setupWithViewPager(vp)
         binding.viewPager.addOnPageChangeListener(this)
-        TabIndexes.range(2).forEach { index ->
-            val tabId = TabIndexes.toTabId(index)
-            binding.tabLayout.getTabAt(tabId)?.text = TabLabels.labelFor(index)
+        EnumUnboxing.values(2).forEach { index ->
+            val tabId = EnumUnboxing.ordinal(index)
+            binding.tabLayout.getTabAt(tabId)?.text = getString(if (index == 1) R.string.ambassador_coupon_tab_open else R.string.ambassador_coupon_tab_close)
         }
         binding.viewPager.setCurrentItem(0)
 
@@ -89,7 +88,7 @@ class AmbassadorCouponListContainerFragment : ResultFragment(), ViewPager.OnPage
                         // callback twice.
                         binding.viewPager2.unregisterOnPageChangeCallback(pageChangeCallback)
                         binding.viewPager2.registerOnPageChangeCallback(pageChangeCallback)
-                        binding.viewPager2.adapter = CampaignPagerAdapter(requireContext(), campaigns).apply {
+                        binding.viewPager2.adapter = CampaignPagerAdapter(requireActivity(), campaigns).apply {
                             // Taps are ignored while isNavigating is set. The external-app branch
                             // never sets the flag.
                             onItemClick = { position, campaign ->
@@ -104,7 +103,7 @@ class AmbassadorCouponListContainerFragment : ResultFragment(), ViewPager.OnPage
                                             campaign = campaign
                                         )
                                         val fragment = WebViewFragment.newInstance(screenData)
-                                        this@AmbassadorCouponListContainerFragment.replaceFragmentAnimated(
+                                        this@AmbassadorCouponListContainerFragment.replaceFragmentHidingKeyboard(
                                             R.id.fragmentContainer,
                                             fragment
                                         )
