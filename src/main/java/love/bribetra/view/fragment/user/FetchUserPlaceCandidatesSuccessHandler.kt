@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import clicklisteners.DialogDismissListener
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding
 import dialog.DialogHelper
 import kotlin.jvm.internal.Ref
 import app.list.PlaceSearchAdapter
@@ -18,7 +18,7 @@ import love.bribetra.view.fragment.project.ProjectDetailActionClickListener
 /**
  * Shows candidate places in a dialog, or a no-result variant when the list is empty.
  */
-private class FetchUserPlaceCandidatesSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<UsersPlacesCandidatesFetch.Response, Unit> {
+class FetchUserPlaceCandidatesSuccessHandler(val fragment: UserPlaceEditFragment) : Function1<UsersPlacesCandidatesFetch.Response, Unit> {
     override fun invoke(response: UsersPlacesCandidatesFetch.Response) {
         val candidates = response.data
 
