@@ -3,11 +3,12 @@ package callables;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
+import love.bribetra.view.fragment.share.ShareInputFragment;
 import love.bribetra.view.fragment.shoppurchase.ShopPurchaseProjectDetailFragment;
 
 /**
- * The work behind a screen's Single.create(...): kind 3 uploads a shop purchase receipt and posts
- * the participation. (Kind 2, the share input post, joins when ShareInputFragment is written.)
+ * The work behind a screen's Single.create(...): kind 2 uploads a share's pictures, kind 3 uploads
+ * a shop purchase receipt and posts the participation.
  */
 public final class RequestCallable implements SingleOnSubscribe<Object> {
     public final Object target;
@@ -22,6 +23,9 @@ public final class RequestCallable implements SingleOnSubscribe<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final void subscribe(SingleEmitter<Object> emitter) {
         switch (this.kind) {
+            case 2:
+                ((ShareInputFragment) this.target).uploadPhotos((SingleEmitter) emitter);
+                return;
             case 3:
                 ((ShopPurchaseProjectDetailFragment) this.target).uploadReceiptAndPost((SingleEmitter) emitter);
                 return;
