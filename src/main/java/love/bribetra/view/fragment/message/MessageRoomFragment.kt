@@ -45,8 +45,8 @@ import love.bribetra.view.activity.MainActivity
 import love.bribetra.view.component.LinearLayoutManagerWithSmoothScroller
 import love.bribetra.view.data.ChatScreenData
 import love.bribetra.view.data.UserListScreenData
-import love.bribetra.view.data.ScreenDataKt
-import androidx.fragment.app.setFragmentResult
+import love.bribetra.view.data.getScreenData
+import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment
 import love.bribetra.view.fragment.user.PeerActionChooserDialogFragment
 import love.bribetra.view.fragment.user.UnblockConfirmDialogFragment
@@ -63,6 +63,7 @@ import org.koin.android.ext.android.inject
 import app.avatar.ImageFiles
 import app.fragment.result.ResultFragment
 import app.list.MessageAdapter
+import androidx.fragment.app.setFragmentResult
 import app.dialog.showDialogFragment
 
 class MessageRoomFragment : ResultFragment() {
@@ -501,7 +502,7 @@ class MessageRoomFragment : ResultFragment() {
         val manager = parentFragmentManager
         val dialog = UnblockConfirmDialogFragment()
         dialog.arguments = Bundle().apply {
-            ScreenDataKt.putScreenData(this, screenData)
+            putScreenData(screenData)
         }
         dialog.onConfirm = onClickRelease
         showDialogFragment(
@@ -537,7 +538,7 @@ class MessageRoomFragment : ResultFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_room, container, false)
-        channel = (ScreenDataKt.getScreenData(this) as ChatScreenData).channel
+        channel = (getScreenData() as ChatScreenData).channel
         // Throws if the session has no openId. All author comparisons below use it.
         selfOpenId = sessionStore.cache.openId!!
         binding.recyclerView.setOnClickListener { hideKeyboard() }
@@ -701,7 +702,7 @@ class MessageRoomFragment : ResultFragment() {
                     ).addTo(compositeDisposable)
             }
         }
-        (ScreenDataKt.getScreenData(this) as ChatScreenData).message?.let {
+        (getScreenData() as ChatScreenData).message?.let {
             val prefilledMessages =
                 getString(R.string.tip_complete_send_message_templete, it)
 
@@ -854,7 +855,7 @@ class MessageRoomFragment : ResultFragment() {
         }
         val bundle = Bundle()
         bundle.putInt(resultCodeKey, resultCode)
-        ScreenDataKt.putScreenData(bundle, ChatScreenData(channel = channel))
+        bundle.putScreenData(ChatScreenData(channel = channel))
         setFragmentResult(TAG, bundle)
         enableInputLayout()
         popBackStackFromFragment()

@@ -23,7 +23,7 @@ import love.bribetra.api.data.MessageTemplate
 import love.bribetra.api.request.messageTemplates.MessageTemplateListFetch
 import love.bribetra.view.component.LinearLayoutManagerWithSmoothScroller
 import love.bribetra.view.data.SendMessageScreenData
-import love.bribetra.view.data.ScreenDataKt
+import love.bribetra.view.data.putScreenData
 import app.dialog.popBackStackFromFragment
 import app.dialog.replaceFragmentHidingKeyboard
 import app.network.handleError
@@ -97,7 +97,7 @@ class SendMessageSelectionFragment : ResultFragment() {
 
                     val fragment = SendMessageFragment().apply {
                         arguments = Bundle().apply {
-                            ScreenDataKt.putScreenData(this, screenData)
+                            putScreenData(screenData)
                         }
                         // 1001 is the request code that onFragmentResult checks.
                         setTargetFragment(this@SendMessageSelectionFragment, 1001)

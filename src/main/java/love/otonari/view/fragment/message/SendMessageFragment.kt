@@ -13,7 +13,7 @@ import app.dialog.hideKeyboard
 import app.dialog.popBackStackFromFragment
 import love.bribetra.R
 import love.bribetra.view.data.SendMessageScreenData
-import love.bribetra.view.data.ScreenDataKt
+import love.bribetra.view.data.getScreenData
 import love.bribetra.view.fragment.login.FragmentClickHandler
 import app.fragment.result.ResultFragment
 
@@ -38,7 +38,7 @@ class SendMessageFragment : ResultFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_message, container, false)
         // The cast throws ClassCastException if the screen data has another type.
-        screenData = ScreenDataKt.getScreenData(this) as SendMessageScreenData
+        screenData = getScreenData() as SendMessageScreenData
 
         // Resize the window when the soft keyboard is shown
         activity?.window?.setSoftInputMode(
