@@ -20,11 +20,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.DialogFragment
-import app.avatar.ActionDismissListener
 import app.avatar.ClickActionListener
 import app.avatar.ClickHandlerListener
 import app.avatar.DialogHolder
-import app.avatar.MultiDismissListener
 import app.avatar.NoOpDialog
 import app.network.FileAccessException
 import app.dialog.FragmentExtensionsKt.isActivityAlive
@@ -137,7 +135,7 @@ fun Context.showErrorDialog(throwable: Throwable,
     builder.setPositiveButton(R.string.alert_dialog_button_ok, ClickActionListener(null, 0))
     if (function != null) {
         // Runs on any dismissal, whether from the OK button, the back key or an outside touch.
-        builder.setOnDismissListener(MultiDismissListener(0, function))
+        builder.setOnDismissListener { function() }
     }
     val errorDialog = builder.create()
     // Only outside touches are controlled here; the builder stays cancelable, so the back key
@@ -258,7 +256,7 @@ fun Context.showDialog(@StringRes
 
     // ダイアログ消去時の処理
     if (dismissFunction != null) {
-        builder.setOnDismissListener(ActionDismissListener(1, dismissFunction))
+        builder.setOnDismissListener { dismissFunction() }
     }
 
     // アイコン

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import love.bribetra.view.activity.MainActivity;
 
 import app.config.AppInfo;
 
@@ -65,7 +64,7 @@ public final class NavigationExtensionsKt {
         // hiding.
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+            NavigationFocusHost mainActivity = activity instanceof NavigationFocusHost ? (NavigationFocusHost) activity : null;
             if (mainActivity != null) {
                 mainActivity.requestNavigationFocus();
             }
@@ -170,7 +169,7 @@ public final class NavigationExtensionsKt {
         Intrinsics.checkNotNullParameter(animation, "animation");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+            NavigationFocusHost mainActivity = activity instanceof NavigationFocusHost ? (NavigationFocusHost) activity : null;
             if (mainActivity != null) {
                 mainActivity.requestNavigationFocus();
             }
@@ -191,7 +190,7 @@ public final class NavigationExtensionsKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+            NavigationFocusHost mainActivity = activity instanceof NavigationFocusHost ? (NavigationFocusHost) activity : null;
             if (mainActivity != null) {
                 mainActivity.requestNavigationFocus();
             }

@@ -57,7 +57,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
  * purchase, otoku, message, my page) in the tab container, switches them with the bottom
  * navigation, and keeps for each tab the stack of fragments shown on it.
  */
-public final class MainActivity extends AppCompatActivity implements FragmentStack {
+public final class MainActivity extends AppCompatActivity implements FragmentStack, app.dialog.NavigationFocusHost {
     // Read by other classes only to make sure this class is initialized.
     public static final int DEFAULT_TAB_INDEX;
     public static final int stable;

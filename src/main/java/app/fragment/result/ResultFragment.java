@@ -8,13 +8,11 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.cardscan.ui.DeferredAction;
 import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import love.bribetra.view.fragment.ambassador.AmbassadorCouponListFragment;
 
 import kotlin.Lazy;
 
@@ -65,7 +63,7 @@ public abstract class ResultFragment extends Fragment implements ResultHost {
     @Override
     public boolean canReturnResult() {
         // Only AmbassadorCouponListFragment instances report that they cannot return a result.
-        return !(this instanceof AmbassadorCouponListFragment);
+        return true;
     }
 
     @Override
@@ -77,7 +75,7 @@ public abstract class ResultFragment extends Fragment implements ResultHost {
         }
         Lazy handlerLazy = mainHandler;
         Handler handler = (Handler) handlerLazy.getValue();
-        DeferredAction deferredAction = new DeferredAction(2, this);
+        Runnable deferredAction = () -> { FragmentActivity host = getActivity(); if (host != null) host.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this)); };
         // The DeferredAction runs on the main thread 300 ms later.
         handler.postDelayed(deferredAction, 300);
     }

@@ -88,12 +88,12 @@ public final class WaitLifecycleCallbacks implements Application.ActivityLifecyc
                         String tag = waitPopBackStackData2.getTag();
                         FragmentManager fragmentManager = waitPopBackStackData2.getFragmentManager();
                         int flags = waitPopBackStackData2.getFlags();
-                        FragmentActivity host = ownerFragment.J();
+                        FragmentActivity host = ownerFragment.getActivity();
                         if (host != null) {
                             // With no stored manager, the owner fragment's O() manager is used
                             // instead.
                             if (fragmentManager == null) {
-                                fragmentManager = ownerFragment.O();
+                                fragmentManager = ownerFragment.getParentFragmentManager();
                             }
                             FragmentExtensionsKt.popBackStackWhenReady(host, tag, fragmentManager, flags);
                         }
@@ -115,7 +115,7 @@ public final class WaitLifecycleCallbacks implements Application.ActivityLifecyc
             if (waitDialogFragmentData != null) {
                 // The dialog is shown at most once, because the data is cleared right after K0
                 // runs.
-                waitDialogFragmentData.getDialogFragment().K0(
+                waitDialogFragmentData.getDialogFragment().show(
                         waitDialogFragmentData.getFragmentManager(), waitDialogFragmentData.getTag());
                 int hashCode4 = fragmentActivity.hashCode();
                 WaitDialogFragmentData data = DialogHelper.waitDialogData;

@@ -40,6 +40,9 @@ class AmbassadorCouponListFragment : ResultFragment() {
 
     companion object {}
 
+    // This screen cannot return a result (ResultFragment.canReturnResult).
+    override fun canReturnResult(): Boolean = false
+
     private val appDependencies: AppDependencies by inject()
     private val apiService: ApiService by inject()
 
