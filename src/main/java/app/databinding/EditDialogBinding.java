@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import login.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 public abstract class EditDialogBinding extends ViewDataBinding {
     public final EditText firstEditText;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.login.LoginFormState;
+import app.viewmodel.LoginFormState;
 import love.bribetra.view.component.ClickableImageView;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import viewmodel.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 public final class LoginBinding extends InputBaseBinding {
 
@@ -34,7 +34,7 @@ public final class LoginBinding extends InputBaseBinding {
         @Override
         public void onChange() {
             // getter: Text string field; InverseBindingListener
-            String textString = a4.c_2.a(inputEditText);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // inverse setter: Text string field; InverseBindingListener
             LoginFormState viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
@@ -60,7 +60,7 @@ public final class LoginBinding extends InputBaseBinding {
                 (EditText) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        inputEditText.setTag(null);
+        editText.setTag(null);
         // root
         _root.setTag(love.bribetra.R.id.dataBinding, this);
 
@@ -100,13 +100,13 @@ public final class LoginBinding extends InputBaseBinding {
             }
         }
         if ((_dirtyFlags & 0x7L) != 0) {
-            a4.c_2.b(inputEditText, viewModelRegisterResultTextMessageLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editText, viewModelRegisterResultTextMessageLiveDataGetValue);
         }
         // Only a full rebind attaches the listener: the first pass and every pass after
         // invalidateAll.
         if ((_dirtyFlags & 0x4L) != 0) {
             // 设置双向数据绑定监听
-            a4.c_2.c(inputEditText, textListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, null, null, textListener);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import love.bribetra.R;
-import viewmodel.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 /**
  * Flag bits: 0x1 secondText changed, 0x2 firstText changed, 0x4 state replaced, 0x8 initial full
@@ -39,10 +39,10 @@ public final class LoginBinding3 extends EditDialogBinding {
             LoginFormState state = LoginBinding3.this.state;
             boolean stateNotNull = (state != null) ? true : false;
             if (stateNotNull) {
-                androidx.lifecycle.i0_2<String> viewModelFirst = state.firstText;
+                androidx.lifecycle.MutableLiveData<String> viewModelFirst = state.firstText;
                 boolean viewModelFirstJavaNotNull = (viewModelFirst == null) ? false : true;
                 if (viewModelFirstJavaNotNull) {
-                    viewModelFirst.j(textValue);
+                    viewModelFirst.setValue(textValue);
                 }
             }
         }
@@ -54,10 +54,10 @@ public final class LoginBinding3 extends EditDialogBinding {
             LoginFormState state = LoginBinding3.this.state;
             boolean stateNotNull = (state != null) ? true : false;
             if (stateNotNull) {
-                androidx.lifecycle.i0_2<String> viewModelSecond = state.secondText;
+                androidx.lifecycle.MutableLiveData<String> viewModelSecond = state.secondText;
                 boolean viewModelSecondJavaNotNull = (viewModelSecond == null) ? false : true;
                 if (viewModelSecondJavaNotNull) {
-                    viewModelSecond.j(textValue);
+                    viewModelSecond.setValue(textValue);
                 }
             }
         }
@@ -90,9 +90,9 @@ public final class LoginBinding3 extends EditDialogBinding {
         }
         java.lang.String viewModelSecond=null;
         java.lang.String viewModelFirst=null;
-        androidx.lifecycle.i0_2<java.lang.String> viewModelSecondGetViewModelSecond=null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondGetViewModelSecond=null;
         LoginFormState state = this.state;
-        androidx.lifecycle.i0_2<java.lang.String> viewModelFirstGetViewModelFirst=null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstGetViewModelFirst=null;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xd is 0x8, 0x4 and 0x1. The second text is re-read on the first pass, on a new
@@ -105,7 +105,7 @@ public final class LoginBinding3 extends EditDialogBinding {
                         updateLiveDataRegistration(0, viewModelSecondGetViewModelSecond);
 
                         if (viewModelSecondGetViewModelSecond != null) {
-                            viewModelSecond = viewModelSecondGetViewModelSecond.d();
+                            viewModelSecond = viewModelSecondGetViewModelSecond.getValue();
                         }
                 }
                 // 0xe is 0x8, 0x4 and 0x2, the same rule for the first text. Index 1 matches case
@@ -117,7 +117,7 @@ public final class LoginBinding3 extends EditDialogBinding {
                         updateLiveDataRegistration(1, viewModelFirstGetViewModelFirst);
 
                         if (viewModelFirstGetViewModelFirst != null) {
-                            viewModelFirst = viewModelFirstGetViewModelFirst.d();
+                            viewModelFirst = viewModelFirstGetViewModelFirst.getValue();
                         }
                 }
         }

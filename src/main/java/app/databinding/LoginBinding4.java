@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import jq.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 /**
  * Two-way text binding: the input field shows viewModel.hidden, and text typed into the field is
@@ -62,7 +62,7 @@ public final class LoginBinding4 extends InputSheetBinding {
             case 0: {
                 // This 0 is the same id that executeBindings() passes to g0. The two must match, or changes to
                 // the text go unnoticed.
-                return onChangeViewModelHidden((androidx.lifecycle.i0_2<String>) object, fieldId);
+                return onChangeViewModelHidden((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             default: {
                 return false;
@@ -70,7 +70,7 @@ public final class LoginBinding4 extends InputSheetBinding {
         }
     }
     
-    private boolean onChangeViewModelHidden(final i0_2<String> viewModelHidden, final int fieldId) {
+    private boolean onChangeViewModelHidden(final MutableLiveData<String> viewModelHidden, final int fieldId) {
         // Only field id 0 marks the text dirty. Any other id is ignored and returns false.
         if (fieldId == 0x0) {
             synchronized(this) {
@@ -113,7 +113,7 @@ public final class LoginBinding4 extends InputSheetBinding {
             this.mDirtyFlags = 0L;
         }
         final LoginFormState loginFormState = this.viewModel;
-        i0_2<String> viewModelHidden = null;
+        MutableLiveData<String> viewModelHidden = null;
         Label_0134: {
             // Any of the three bits reloads the text. With no view model, or a null hidden field,
             // the input is set to null.
@@ -128,7 +128,7 @@ public final class LoginBinding4 extends InputSheetBinding {
                 // view model.
                 this.updateLiveDataRegistration(0, viewModelHidden);
                 if (viewModelHidden != null) {
-                    d = viewModelHidden.d();
+                    d = viewModelHidden.getValue();
                     break Label_0134;
                 }
             }
@@ -156,12 +156,12 @@ public final class LoginBinding4 extends InputSheetBinding {
             final boolean b = viewModel != null;
             boolean b2 = false;
             if (b) {
-                final i0_2<String> hidden = viewModel.hidden;
+                final MutableLiveData<String> hidden = viewModel.hidden;
                 if (hidden != null) {
                     b2 = true;
                 }
                 if (b2) {
-                    hidden.j(text);
+                    hidden.setValue(text);
                 }
             }
         }

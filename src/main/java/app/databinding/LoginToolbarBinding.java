@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.login.LoginFormState;
+import app.viewmodel.LoginFormState;
 import love.bribetra.view.component.ClickableImageView;
 
 /**

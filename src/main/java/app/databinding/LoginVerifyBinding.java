@@ -8,10 +8,10 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import login.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 public final class LoginVerifyBinding extends TextInputBinding {
 
@@ -56,7 +56,7 @@ public final class LoginVerifyBinding extends TextInputBinding {
         if (localFieldId != 0) {
             return false;
         }
-        i0_2<String> emailText = (i0_2<String>) obj;
+        MutableLiveData<String> emailText = (MutableLiveData<String>) obj;
         if (localFieldId2 != 0) {
             return false;
         }
@@ -76,7 +76,7 @@ public final class LoginVerifyBinding extends TextInputBinding {
             dirtyFlags = 0x0L;
         }
         LoginFormState formState = viewModel;
-        i0_2<String> emailText = null;
+        MutableLiveData<String> emailText = null;
         String emailNumber = null;
         // Any of the three bits re-reads the text. For example, 0x2 after setViewModel reads from
         // the new form state.
@@ -87,7 +87,7 @@ public final class LoginVerifyBinding extends TextInputBinding {
             // Called even when emailText is null.
             updateLiveDataRegistration(0, emailText);
             if (emailText != null) {
-                emailNumber = emailText.d();
+                emailNumber = emailText.getValue();
             }
         }
         if ((dFlags & 0x7L) != 0) {
@@ -137,11 +137,11 @@ public final class LoginVerifyBinding extends TextInputBinding {
             if (!(formState != null)) {
                 return;
             }
-            i0_2<String> emailText = formState.emailText;
+            MutableLiveData<String> emailText = formState.emailText;
             if (!(emailText != null)) {
                 return;
             }
-            emailText.j(emailData);
+            emailText.setValue(emailData);
         }
     }
 

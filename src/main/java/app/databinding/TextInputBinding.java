@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import jq.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 /**
  * Base for an email form; viewModel is plain state set through setViewModel, and one observable
