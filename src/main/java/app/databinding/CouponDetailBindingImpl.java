@@ -71,7 +71,7 @@ public final class CouponDetailBindingImpl extends ShopItemBinding  {
             , (TextView) bindings[19]
             , (TextView) bindings[6]
             , (TextView) bindings[10]
-            , (QueryBinding) bindings[2]
+            , (ClickableQueryBinding) bindings[2]
             , (LinearLayout) bindings[11]
             , (LabelBinding) bindings[3]
             );
@@ -130,7 +130,7 @@ public final class CouponDetailBindingImpl extends ShopItemBinding  {
         // returns false and leaves the flags unchanged.
         switch (localFieldId) {
             case 0 : {
-                QueryBinding changedHeader = (QueryBinding) object;
+                ClickableQueryBinding changedHeader = (ClickableQueryBinding) object;
                 // Only fieldId 0 sets bit 0x1. Other ids return false.
                 if (fieldId == 0) {
                     synchronized(this) {

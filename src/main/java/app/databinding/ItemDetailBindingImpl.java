@@ -274,12 +274,12 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.i0_2<String> ViewModelLabelPrimary = null;
-        androidx.lifecycle.i0_2<String> ViewModelLabelFour = null;
-        androidx.lifecycle.i0_2<String> ViewModelLabelOne = null;
-        androidx.lifecycle.i0_2<String> ViewModelLabelTwo = null;
-        androidx.lifecycle.i0_2<String> ViewModelLabelThree = null;
-        androidx.lifecycle.i0_2<String> ViewModelLabelFive = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelLabelPrimary = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelLabelFour = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelLabelOne = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelLabelTwo = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelLabelThree = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelLabelFive = null;
         java.lang.String viewModelLabelPrimaryD = null;
         java.lang.String viewModelLabelFourD = null;
         java.lang.String viewModelLabelOneD = null;

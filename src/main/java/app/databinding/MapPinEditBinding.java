@@ -65,7 +65,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 String firstTextInput = TextViewBindingAdapter.getTextString(firstInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
-                    androidx.lifecycle.i0_2<String> firstText = model.firstText;
+                    androidx.lifecycle.MutableLiveData<String> firstText = model.firstText;
                     if ((firstText != null)) {
                         firstText.j(firstTextInput);
                     }
@@ -79,7 +79,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 String secondTextInput = TextViewBindingAdapter.getTextString(secondInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
-                    androidx.lifecycle.i0_2<String> secondText = model.secondText;
+                    androidx.lifecycle.MutableLiveData<String> secondText = model.secondText;
                     if ((secondText != null)) {
                         secondText.j(secondTextInput);
                     }
@@ -93,7 +93,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 String thirdTextInput = TextViewBindingAdapter.getTextString(thirdInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
-                    androidx.lifecycle.i0_2<String> thirdText = model.thirdText;
+                    androidx.lifecycle.MutableLiveData<String> thirdText = model.thirdText;
                     if ((thirdText != null)) {
                         thirdText.j(thirdTextInput);
                     }
@@ -107,7 +107,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 String fourthTextInput = TextViewBindingAdapter.getTextString(fourthInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
-                    androidx.lifecycle.i0_2<String> fourthText = model.fourthText;
+                    androidx.lifecycle.MutableLiveData<String> fourthText = model.fourthText;
                     if ((fourthText != null)) {
                         fourthText.j(fourthTextInput);
                     }
@@ -150,7 +150,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 // 49 = 32 | 16 | 1, so a full invalidate, a new model or a fourthText change
                 // re-reads fourthText.
                 if ((dirtyFlags & 49L) != 0) {
-                        androidx.lifecycle.i0_2<String> fourthText = null;
+                        androidx.lifecycle.MutableLiveData<String> fourthText = null;
                         // With a null model the value stays null, and null is then written to the
                         // input.
                         if (model != null) {
@@ -167,7 +167,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 }
                 // 50 = 32 | 16 | 2, for firstText.
                 if ((dirtyFlags & 50L) != 0) {
-                        androidx.lifecycle.i0_2<String> firstText = null;
+                        androidx.lifecycle.MutableLiveData<String> firstText = null;
                         if (model != null) {
                             // read model.firstText
                             firstText = model.firstText;
@@ -182,7 +182,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 }
                 // 52 = 32 | 16 | 4, for secondText.
                 if ((dirtyFlags & 52L) != 0) {
-                        androidx.lifecycle.i0_2<String> secondText = null;
+                        androidx.lifecycle.MutableLiveData<String> secondText = null;
                         if (model != null) {
                             // read model.secondText
                             secondText = model.secondText;
@@ -197,7 +197,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 }
                 // 56 = 32 | 16 | 8, for thirdText.
                 if ((dirtyFlags & 56L) != 0) {
-                        androidx.lifecycle.i0_2<String> thirdText = null;
+                        androidx.lifecycle.MutableLiveData<String> thirdText = null;
                         if (model != null) {
                             // read model.thirdText
                             thirdText = model.thirdText;

@@ -72,10 +72,10 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    androidx.lifecycle.i0_2<String> titleText = viewModel.titleText;
+                    androidx.lifecycle.MutableLiveData<String> titleText = viewModel.titleText;
                     boolean hasLiveData = titleText != null;
                     if (hasLiveData) {
-                        titleText.j(text);
+                        titleText.setValue(text);
                     }
                 }
             }
@@ -88,10 +88,10 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    androidx.lifecycle.i0_2<String> phoneText = viewModel.phoneText;
+                    androidx.lifecycle.MutableLiveData<String> phoneText = viewModel.phoneText;
                     boolean hasLiveData = phoneText != null;
                     if (hasLiveData) {
-                        phoneText.j(text);
+                        phoneText.setValue(text);
                     }
                 }
             }
@@ -104,10 +104,10 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    androidx.lifecycle.i0_2<String> addressText = viewModel.addressText;
+                    androidx.lifecycle.MutableLiveData<String> addressText = viewModel.addressText;
                     boolean hasLiveData = addressText != null;
                     if (hasLiveData) {
-                        addressText.j(text);
+                        addressText.setValue(text);
                     }
                 }
             }
@@ -120,10 +120,10 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    androidx.lifecycle.i0_2<String> nameText = viewModel.nameText;
+                    androidx.lifecycle.MutableLiveData<String> nameText = viewModel.nameText;
                     boolean hasLiveData = nameText != null;
                     if (hasLiveData) {
-                        nameText.j(text);
+                        nameText.setValue(text);
                     }
                 }
             }
@@ -136,10 +136,10 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 LocationEditViewModel viewModel = binding.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    androidx.lifecycle.i0_2<String> memoText = viewModel.memoText;
+                    androidx.lifecycle.MutableLiveData<String> memoText = viewModel.memoText;
                     boolean hasLiveData = memoText != null;
                     if (hasLiveData) {
-                        memoText.j(text);
+                        memoText.setValue(text);
                     }
                 }
             }
@@ -156,7 +156,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
         TextView textView = (TextView) bindings[5];
         this.textCount = textView;
         textView.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.contentLayout.setTag((Object) null);
         this.unitLabel.setTag((Object) null);
         this.totalLabel.setTag((Object) null);
         this.quantityInput.setTag((Object) null);
@@ -195,34 +195,34 @@ public final class ShareEditBinding extends ProjectEditBinding {
         if ((255 & dirty) != 0) {
             if ((193 & dirty) != 0) {
                 // Without a view model every value stays null, and g0 receives null for each slot.
-                androidx.lifecycle.i0_2<String> memoText = viewModel != null ? viewModel.memoText : null;
+                androidx.lifecycle.MutableLiveData<String> memoText = viewModel != null ? viewModel.memoText : null;
                 // The slot given to g0 matches the bit tested above (slot k, bit 1 << k). c0 sets
                 // that same bit when slot k notifies.
                 updateLiveDataRegistration(0, memoText);
                 if (memoText != null) {
-                    memoValue = memoText.d();
+                    memoValue = memoText.getValue();
                 }
             }
             if ((dirty & 194) != 0) {
-                androidx.lifecycle.i0_2<String> addressText = viewModel != null ? viewModel.addressText : null;
+                androidx.lifecycle.MutableLiveData<String> addressText = viewModel != null ? viewModel.addressText : null;
                 updateLiveDataRegistration(1, addressText);
                 if (addressText != null) {
-                    addressValue = addressText.d();
+                    addressValue = addressText.getValue();
                 }
             }
             if ((dirty & 196) != 0) {
-                androidx.lifecycle.i0_2<String> phoneText = viewModel != null ? viewModel.phoneText : null;
+                androidx.lifecycle.MutableLiveData<String> phoneText = viewModel != null ? viewModel.phoneText : null;
                 updateLiveDataRegistration(2, phoneText);
                 if (phoneText != null) {
-                    phoneValue = phoneText.d();
+                    phoneValue = phoneText.getValue();
                 }
                 // The counter shows the text length as a string, "0" for null; "abc" gives "3".
                 phoneLength = Integer.toString(phoneValue != null ? phoneValue.length() : 0);
             }
             if ((200 & dirty) != 0) {
-                androidx.lifecycle.i0_2<Category> category = viewModel != null ? viewModel.category : null;
+                androidx.lifecycle.MutableLiveData<Category> category = viewModel != null ? viewModel.category : null;
                 updateLiveDataRegistration(3, category);
-                Category selectedCategory = category != null ? category.d() : null;
+                Category selectedCategory = category != null ? category.getValue() : null;
                 categoryLabel = selectedCategory != null ? selectedCategory.getLabel() : null;
                 // A null category, or a category without a label, counts as missing.
                 labelMissing = categoryLabel == null;
@@ -231,18 +231,18 @@ public final class ShareEditBinding extends ProjectEditBinding {
                 }
             }
             if ((dirty & 208) != 0) {
-                androidx.lifecycle.i0_2<String> nameText = viewModel != null ? viewModel.nameText : null;
+                androidx.lifecycle.MutableLiveData<String> nameText = viewModel != null ? viewModel.nameText : null;
                 updateLiveDataRegistration(4, nameText);
                 if (nameText != null) {
-                    nameValue = nameText.d();
+                    nameValue = nameText.getValue();
                 }
                 nameLength = Integer.toString(nameValue != null ? nameValue.length() : 0);
             }
             if ((dirty & 224) != 0) {
-                androidx.lifecycle.i0_2<String> titleText = viewModel != null ? viewModel.titleText : null;
+                androidx.lifecycle.MutableLiveData<String> titleText = viewModel != null ? viewModel.titleText : null;
                 updateLiveDataRegistration(5, titleText);
                 if (titleText != null) {
-                    titleValue = titleText.d();
+                    titleValue = titleText.getValue();
                 }
             }
         }
@@ -295,7 +295,7 @@ public final class ShareEditBinding extends ProjectEditBinding {
         // Slot i maps to bit 1 << i: slot 0 sets 1 here, and slots 1 to 5 set 2, 4, 8, 16 and 32
         // through the handlers.
         if (i == 0) {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -304,21 +304,21 @@ public final class ShareEditBinding extends ProjectEditBinding {
             }
             return true;
         } else if (i == 1) {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             return onDescriptionChanged(fieldId);
         } else if (i == 2) {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             return onTitleChanged(fieldId);
         } else if (i == 3) {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             return onDeliveryLocationChanged(fieldId);
         } else if (i == 4) {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             return onDeadlineChanged(fieldId);
         } else if (i != 5) {
             return false;
         } else {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             return onPriceChanged(fieldId);
         }
     }
