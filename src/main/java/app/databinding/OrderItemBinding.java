@@ -72,7 +72,7 @@ public final class OrderItemBinding extends ItemBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        itemPicture.executeBindingsInternal();
+        executeBindingsOn(itemPicture);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
         // to the wrong type and throws ClassCastException during construction.
         super(bindingComponent, view, (ImageView) bindings[16], (Button) bindings[35], (Button) bindings[36],
                 (ClickableImageView) bindings[18], (ClickableImageView) bindings[20],
-                (ClickableLinearLayout) bindings[41], (HubPlaceItemBinding) bindings[3],
+                (ClickableLinearLayout) bindings[41], (ListItemBinding) bindings[3],
                 (LinearLayout) bindings[2], (ImageView) bindings[12], (ImageView) bindings[34],
                 (ClickableTextBinding) bindings[4], (ClickableListItemBinding) bindings[5],
                 (LinearLayout) bindings[31], (LinearLayout) bindings[30], (TextView) bindings[40],
@@ -124,7 +124,7 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
         if (infoBinding != null) {
             setContainedBinding(infoBinding);
         }
-        headerLayout.setTag(null);
+        contentLayout.setTag(null);
         ViewDataBinding body = bodyBinding;
         if (body != null) {
             setContainedBinding(body);
@@ -189,7 +189,7 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                HubPlaceItemBinding changedInfoPanel = (HubPlaceItemBinding) object;
+                ListItemBinding changedInfoPanel = (ListItemBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             // Bit 0x1 records a place item change.

@@ -18,7 +18,7 @@ public final class SingleTextBinding extends SimpleBindingBase {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[0]
         );
-        ((android.widget.TextView) this.textView).setTag(null);
+        ((android.widget.TextView) this.contentView).setTag(null);
         // This keyed tag is separate from the plain tag cleared just above, so clearing one leaves
         // the other in place.
         root.setTag(love.bribetra.R.id.dataBinding, this);
