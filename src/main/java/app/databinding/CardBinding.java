@@ -28,6 +28,8 @@ public abstract class CardBinding extends ViewDataBinding {
   public final TextView subtitleText;
   public final ConstraintLayout contentLayout;
   public final TextView footerText;
+  /** The store name (id store), passed between footerText and badgeLayout. */
+  public final TextView storeText;
   public final ConstraintLayout badgeLayout;
   public final CardView cardView;
   public final TextView infoText;
@@ -53,6 +55,7 @@ public abstract class CardBinding extends ViewDataBinding {
       TextView subtitleText,
       ConstraintLayout contentLayout,
       TextView footerText,
+      TextView storeText,
       ConstraintLayout badgeLayout,
       CardView cardView,
       TextView infoText,
@@ -70,6 +73,7 @@ public abstract class CardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.contentLayout = contentLayout;
     this.footerText = footerText;
+    this.storeText = storeText;
     this.badgeLayout = badgeLayout;
     this.cardView = cardView;
     this.infoText = infoText;
