@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.form.FormModel;
+import app.viewmodel.FormModel;
 import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableRelativeLayout;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import iq.FormModel;
+import app.viewmodel.FormModel;
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableRelativeLayout;
@@ -67,7 +67,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 if ((model != null)) {
                     androidx.lifecycle.MutableLiveData<String> firstText = model.firstText;
                     if ((firstText != null)) {
-                        firstText.j(firstTextInput);
+                        firstText.setValue(firstTextInput);
                     }
                 }
             }
@@ -81,7 +81,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 if ((model != null)) {
                     androidx.lifecycle.MutableLiveData<String> secondText = model.secondText;
                     if ((secondText != null)) {
-                        secondText.j(secondTextInput);
+                        secondText.setValue(secondTextInput);
                     }
                 }
             }
@@ -95,7 +95,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 if ((model != null)) {
                     androidx.lifecycle.MutableLiveData<String> thirdText = model.thirdText;
                     if ((thirdText != null)) {
-                        thirdText.j(thirdTextInput);
+                        thirdText.setValue(thirdTextInput);
                     }
                 }
             }
@@ -109,7 +109,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 if ((model != null)) {
                     androidx.lifecycle.MutableLiveData<String> fourthText = model.fourthText;
                     if ((fourthText != null)) {
-                        fourthText.j(fourthTextInput);
+                        fourthText.setValue(fourthTextInput);
                     }
                 }
             }
@@ -162,7 +162,7 @@ public final class MapPinEditBinding extends FormEditBinding {
 
                         if (fourthText != null) {
                             // read the current value of model.fourthText
-                            fourthTextValue = fourthText.d();
+                            fourthTextValue = fourthText.getValue();
                         }
                 }
                 // 50 = 32 | 16 | 2, for firstText.
@@ -177,7 +177,7 @@ public final class MapPinEditBinding extends FormEditBinding {
 
                         if (firstText != null) {
                             // read the current value of model.firstText
-                            firstTextValue = firstText.d();
+                            firstTextValue = firstText.getValue();
                         }
                 }
                 // 52 = 32 | 16 | 4, for secondText.
@@ -192,7 +192,7 @@ public final class MapPinEditBinding extends FormEditBinding {
 
                         if (secondText != null) {
                             // read the current value of model.secondText
-                            secondTextValue = secondText.d();
+                            secondTextValue = secondText.getValue();
                         }
                 }
                 // 56 = 32 | 16 | 8, for thirdText.
@@ -207,7 +207,7 @@ public final class MapPinEditBinding extends FormEditBinding {
 
                         if (thirdText != null) {
                             // read the current value of model.thirdText
-                            thirdTextValue = thirdText.d();
+                            thirdTextValue = thirdText.getValue();
                         }
                 }
         }
