@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import iq.FormModel;
+import app.viewmodel.FormModel;
 import love.bribetra.R;
 import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableRelativeLayout;
@@ -65,9 +65,9 @@ public final class MapPinEditBinding extends FormEditBinding {
                 String firstTextInput = TextViewBindingAdapter.getTextString(firstInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
-                    androidx.lifecycle.i0_2<String> firstText = model.firstText;
+                    androidx.lifecycle.MutableLiveData<String> firstText = model.firstText;
                     if ((firstText != null)) {
-                        firstText.j(firstTextInput);
+                        firstText.setValue(firstTextInput);
                     }
                 }
             }
@@ -79,9 +79,9 @@ public final class MapPinEditBinding extends FormEditBinding {
                 String secondTextInput = TextViewBindingAdapter.getTextString(secondInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
-                    androidx.lifecycle.i0_2<String> secondText = model.secondText;
+                    androidx.lifecycle.MutableLiveData<String> secondText = model.secondText;
                     if ((secondText != null)) {
-                        secondText.j(secondTextInput);
+                        secondText.setValue(secondTextInput);
                     }
                 }
             }
@@ -93,9 +93,9 @@ public final class MapPinEditBinding extends FormEditBinding {
                 String thirdTextInput = TextViewBindingAdapter.getTextString(thirdInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
-                    androidx.lifecycle.i0_2<String> thirdText = model.thirdText;
+                    androidx.lifecycle.MutableLiveData<String> thirdText = model.thirdText;
                     if ((thirdText != null)) {
-                        thirdText.j(thirdTextInput);
+                        thirdText.setValue(thirdTextInput);
                     }
                 }
             }
@@ -107,9 +107,9 @@ public final class MapPinEditBinding extends FormEditBinding {
                 String fourthTextInput = TextViewBindingAdapter.getTextString(fourthInput);
                 FormModel model = MapPinEditBinding.this.model;
                 if ((model != null)) {
-                    androidx.lifecycle.i0_2<String> fourthText = model.fourthText;
+                    androidx.lifecycle.MutableLiveData<String> fourthText = model.fourthText;
                     if ((fourthText != null)) {
-                        fourthText.j(fourthTextInput);
+                        fourthText.setValue(fourthTextInput);
                     }
                 }
             }
@@ -150,7 +150,7 @@ public final class MapPinEditBinding extends FormEditBinding {
                 // 49 = 32 | 16 | 1, so a full invalidate, a new model or a fourthText change
                 // re-reads fourthText.
                 if ((dirtyFlags & 49L) != 0) {
-                        androidx.lifecycle.i0_2<String> fourthText = null;
+                        androidx.lifecycle.MutableLiveData<String> fourthText = null;
                         // With a null model the value stays null, and null is then written to the
                         // input.
                         if (model != null) {
@@ -162,12 +162,12 @@ public final class MapPinEditBinding extends FormEditBinding {
 
                         if (fourthText != null) {
                             // read the current value of model.fourthText
-                            fourthTextValue = fourthText.d();
+                            fourthTextValue = fourthText.getValue();
                         }
                 }
                 // 50 = 32 | 16 | 2, for firstText.
                 if ((dirtyFlags & 50L) != 0) {
-                        androidx.lifecycle.i0_2<String> firstText = null;
+                        androidx.lifecycle.MutableLiveData<String> firstText = null;
                         if (model != null) {
                             // read model.firstText
                             firstText = model.firstText;
@@ -177,12 +177,12 @@ public final class MapPinEditBinding extends FormEditBinding {
 
                         if (firstText != null) {
                             // read the current value of model.firstText
-                            firstTextValue = firstText.d();
+                            firstTextValue = firstText.getValue();
                         }
                 }
                 // 52 = 32 | 16 | 4, for secondText.
                 if ((dirtyFlags & 52L) != 0) {
-                        androidx.lifecycle.i0_2<String> secondText = null;
+                        androidx.lifecycle.MutableLiveData<String> secondText = null;
                         if (model != null) {
                             // read model.secondText
                             secondText = model.secondText;
@@ -192,12 +192,12 @@ public final class MapPinEditBinding extends FormEditBinding {
 
                         if (secondText != null) {
                             // read the current value of model.secondText
-                            secondTextValue = secondText.d();
+                            secondTextValue = secondText.getValue();
                         }
                 }
                 // 56 = 32 | 16 | 8, for thirdText.
                 if ((dirtyFlags & 56L) != 0) {
-                        androidx.lifecycle.i0_2<String> thirdText = null;
+                        androidx.lifecycle.MutableLiveData<String> thirdText = null;
                         if (model != null) {
                             // read model.thirdText
                             thirdText = model.thirdText;
@@ -207,7 +207,7 @@ public final class MapPinEditBinding extends FormEditBinding {
 
                         if (thirdText != null) {
                             // read the current value of model.thirdText
-                            thirdTextValue = thirdText.d();
+                            thirdTextValue = thirdText.getValue();
                         }
                 }
         }
