@@ -20,6 +20,6 @@ public final class AvatarOptionsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Avatar.Option[] options = Avatar.Option.values();
-        return ArraysKt.O0(Avatar.Option.Companion.default_(), options);
+        return ArraysKt.indexOf(options, Avatar.Option.Companion.default_());
     }
 }

@@ -70,6 +70,7 @@ data class Avatar(
             /**
              * Eye is the slot selected when no other option has been chosen.
              */
+            @JvmName("default_")
             fun default() = Eye
         }
     }
@@ -137,6 +138,7 @@ data class Avatar(
         override val index: Int get() = values().indexOf(this)
 
         companion object {
+            @JvmName("default_")
             fun default() = Eye_01
             // Lookup is by exact string match on value, so null, "0", "01", " 1" or any unlisted
             // code all resolve to default() instead of failing. Eye has no "0" entry, so a
@@ -182,6 +184,7 @@ data class Avatar(
         override val index: Int get() = values().indexOf(this)
 
         companion object {
+            @JvmName("default_")
             fun default() = Mouth_01
             // Same fallback as Eye: unknown or null codes become Mouth_01, and there is no
             // "nothing" entry.
@@ -212,6 +215,7 @@ data class Avatar(
         override val index: Int get() = values().indexOf(this)
 
         companion object {
+            @JvmName("default_")
             fun default() = Cheek_01
             // Unknown or null codes become Cheek_01, and "0" is not a valid cheek.
             fun of(value: String?): Cheek = values().firstOrNull { value == it.value } ?: default()
@@ -245,6 +249,7 @@ data class Avatar(
         override val index: Int get() = values().indexOf(this)
 
         companion object {
+            @JvmName("default_")
             fun default() = Tail_01
             // Unknown or null codes become Tail_01, and "0" is not a valid tail.
             fun of(value: String?): Tail = values().firstOrNull { value == it.value } ?: default()
@@ -284,6 +289,7 @@ data class Avatar(
             // Unlike Hair, Accessory and Belongings, whose default is their "0" entry, Bra falls
             // back to Bra_01. A missing or unknown bra code therefore draws a bra rather than
             // nothing, while an explicit "0" still maps to Bra_00.
+            @JvmName("default_")
             fun default() = Bra_01
             fun of(value: String?): Bra = values().firstOrNull { value == it.value } ?: default()
         }
@@ -318,6 +324,7 @@ data class Avatar(
         companion object {
             // Here a missing or unknown code yields no hair, since Hair_00 is the "0" entry and
             // isNothing is true for it.
+            @JvmName("default_")
             fun default() = Hair_00
             fun of(value: String?): Hair = values().firstOrNull { value == it.value } ?: default()
         }
@@ -353,6 +360,7 @@ data class Avatar(
 
         companion object {
             // A missing or unknown code yields no accessory, with drawSet() returning null.
+            @JvmName("default_")
             fun default() = Accessory_00
             fun of(value: String?): Accessory = values().firstOrNull { value == it.value } ?: default()
         }
@@ -390,6 +398,7 @@ data class Avatar(
 
         companion object {
             // A missing or unknown code yields no belongings, with drawSet() returning null.
+            @JvmName("default_")
             fun default() = Belongings_00
             fun of(value: String?): Belongings = values().firstOrNull { value == it.value } ?: default()
         }
