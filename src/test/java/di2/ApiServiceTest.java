@@ -18,29 +18,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+import java.util.List;
+
 import love.bribetra.api.data.AuthUser;
 import love.bribetra.api.data.Email;
 import love.bribetra.api.data.EmailLogin;
 import love.bribetra.api.data.Login;
+import love.bribetra.api.data.Message;
+import love.bribetra.api.data.MessagesPutData;
 import love.bribetra.api.data.Mobile;
 import love.bribetra.api.request.authentications.AuthVCodeEmailPost;
 import love.bribetra.api.request.authentications.AuthVCodePost;
+import love.bribetra.api.request.channels.ChannelCreatePost;
+import love.bribetra.api.request.messages.CreateMessagePost;
+import love.bribetra.api.request.messages.MessageListFetch;
 import retrofit2.HttpException;
 
 /**
- * Jobs 2 and 3: logging in by phone and by e-mail through the app's ApiService, built against
- * the origin saved in the settings, with the backend stand-in behind that origin.
+ * Jobs 2, 3 and 8 through the app's ApiService, built against the origin saved in the settings,
+ * with the backend stand-in behind that origin: logging in by phone and by e-mail, and a message
+ * that stays unread until its receiver reads it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ApiServiceLoginTest {
+public class ApiServiceTest {
 
     private Server server;
+    private Context context;
     private ApiService api;
 
     @Before
     public void setUp() throws Exception {
         server = new Server(0);
-        Context context = RuntimeEnvironment.getApplication();
+        context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
                 .putString("pref_key_api_origin", server.baseUrl()).commit();
         ApiClient.instance = null;
@@ -80,6 +90,32 @@ public class ApiServiceLoginTest {
         AuthUser user = api.getAuthApi().loginWithEmail(new EmailLogin(address, code, false)).blockingFirst().getData();
         assertEquals(user.getOpenId(), server.openIdOf(user.getAuthToken()));
         assertEquals(address, user.getEmail());
+    }
+
+    @Test
+    public void aSentMessageIsInTheRoomAndUnreadUntilRead() {
+        String alice = server.signIn("+81", "9000000001");
+        String bob = server.signIn("+81", "9000000002");
+        signInAs(alice);
+        String channelId = api.getChannelApi().createChannel(
+                ChannelCreatePost.Companion.queryMap(Collections.singletonList(server.openIdOf(bob)))).blockingFirst().getData().getId();
+        api.getMessageApi().createMessage(CreateMessagePost.Companion.queryMap(channelId, "hello", "text")).blockingFirst();
+
+        signInAs(bob);
+        assertEquals(1, api.getMessageApi().fetchUnreadMessagesCount().blockingFirst().getData().getCount());
+        List<Message> room = api.getMessageApi().fetchMessages(MessageListFetch.Companion.queryMap(20, 1, channelId)).blockingFirst().getData();
+        assertEquals(1, room.size());
+        assertEquals("hello", room.get(0).getBody());
+        assertEquals(server.openIdOf(alice), room.get(0).getAuthorId());
+
+        api.getMessageApi().updateReadMessages(new MessagesPutData(room)).blockingFirst();
+        assertEquals(0, api.getMessageApi().fetchUnreadMessagesCount().blockingFirst().getData().getCount());
+    }
+
+    /** The token the login screen stores, which ApiClient sends with every request. */
+    private void signInAs(String token) {
+        context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
+                .putString("pref_key_auth_token", token).commit();
     }
 
     private static void assertHttpError(int status, Runnable call) {
