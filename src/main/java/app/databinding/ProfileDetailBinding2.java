@@ -17,7 +17,7 @@ import love.bribetra.view.component.ClickableImageView;
 import love.bribetra.view.component.ClickableLinearLayout;
 import love.bribetra.view.component.ClickableRelativeLayout;
 
-import model.BoundItem;
+import app.viewmodel.BoundItem;
 
 /**
  * Profile detail binding: holds the detail screen's views plus the BoundItem variable.
@@ -67,7 +67,7 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
    * Written by the subclass's setItem. It stays null until assigned, so code reading it must allow
    * for null.
    */
-  public BoundItem mItem;
+  public BoundItem item;
 
   public ProfileDetailBinding2(Object _bindingComponent, View _root,
       AvatarFaceTypeImageView avatarImage, RelativeLayout container, Button actionButton,

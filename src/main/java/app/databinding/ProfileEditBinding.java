@@ -44,7 +44,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   /**
    * The constructor never assigns this, so it holds null until it is set elsewhere.
    */
-  public mq.UserPlaceEditViewModel user;
+  public viewmodel.UserPlaceEditViewModel user;
 
   /**
    * Thirty views arrive by position, in an order unlike the field list. Many share a type: six
@@ -119,6 +119,6 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   /**
    * The constructor never calls this, so user stays unset until a caller invokes it.
    */
-  public abstract void bindUser(mq.UserPlaceEditViewModel user);
+  public abstract void bindUser(viewmodel.UserPlaceEditViewModel user);
 
 }

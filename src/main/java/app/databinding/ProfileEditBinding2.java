@@ -99,12 +99,12 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
     countView = (TextView) bindings[5];
     // Clears the binding-lookup tags on the root and on the views at indices 1 to 8.
     countView.setTag(null);
-    this.top.setTag(null);
+    this.rootLayout.setTag(null);
     this.nameText.setTag(null);
     this.nameInput.setTag(null);
     this.priceText.setTag(null);
     this.infoText.setTag(null);
-    this.secondaryText.setTag(null);
+    this.noteText.setTag(null);
     this.memoInput.setTag(null);
     this.statusText.setTag(null);
     root.setTag(love.bribetra.R.id.dataBinding, this);
@@ -278,7 +278,7 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, phoneListener);
             // Label is a slash before the resource integer; a max of 20 gives "/20".
             TextViewBindingAdapter.setText(this.infoText, String.valueOf('/') + (this.infoText.getResources().getInteger(love.bribetra.R.integer.profile_nick_name_max_length)));
-            TextViewBindingAdapter.setTextWatcher(this.secondaryText, null, null, null, selfIntroListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, selfIntroListener);
             TextViewBindingAdapter.setTextWatcher(this.memoInput, null, null, null, emailListener);
             TextViewBindingAdapter.setText(this.statusText, String.valueOf('/') + (this.statusText.getResources().getInteger(love.bribetra.R.integer.profile_self_introduction_max_length)));
     }
@@ -289,7 +289,7 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
     }
     if ((dirtyFlags & 0x31L) != 0) {
             // secondaryText shows userId.
-            TextViewBindingAdapter.setText(this.secondaryText, userIdValue);
+            TextViewBindingAdapter.setText(this.noteText, userIdValue);
     }
   }
 
@@ -334,7 +334,7 @@ public final class ProfileEditBinding2 extends ProfileDetailBinding2 {
 
     @Override
     public final void onChange() {
-        String selfIntro = TextViewBindingAdapter.getTextString(secondaryText);
+        String selfIntro = TextViewBindingAdapter.getTextString(noteText);
         BoundItem itemVar = item;
         if (itemVar != null) {
             MutableLiveData<String> itemUserId = itemVar.userId;

@@ -77,7 +77,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     public final InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(textInputFieldOpeningHours);
+            String textString = TextViewBindingAdapter.getTextString(inputFour);
             UserPlaceEditViewModel user = UserPlaceEditBinding.this.user;
             if ((user != null) != false) {
                 MutableLiveData<String> mHoursTextValue = user.hoursText;
@@ -95,7 +95,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     public final InverseBindingListener introductionListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(textInputFieldIntroduction);
+            String textString = TextViewBindingAdapter.getTextString(inputTwo);
             UserPlaceEditViewModel user = UserPlaceEditBinding.this.user;
             if ((user != null) != false) {
                 MutableLiveData<String> mIntroductionValue = user.introduction;
@@ -112,7 +112,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     public final InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(textInputField);
+            String textString = TextViewBindingAdapter.getTextString(inputOne);
             UserPlaceEditViewModel user = UserPlaceEditBinding.this.user;
             if ((user != null) != false) {
                 MutableLiveData<String> mNameValue = user.name;
@@ -129,7 +129,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     public final InverseBindingListener shopNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(textInputFieldAddress);
+            String textString = TextViewBindingAdapter.getTextString(inputThree);
             UserPlaceEditViewModel user = UserPlaceEditBinding.this.user;
             if ((user != null) != false) {
                 MutableLiveData<String> mShopNameValue = user.shopName;
@@ -198,22 +198,22 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
         ImageView userPlaceShareItemThumbnail = (ImageView) bindings[26];
 
         // Clears the layout tags that mapBindings used to find these views.
-        radioOne.setTag(null);
-        radioTwo.setTag(null);
-        closeImageView.setTag(null);
+        maleRadio.setTag(null);
+        femaleRadio.setTag(null);
+        iconView.setTag(null);
         textIntroductionLength = (TextView) bindings[6];
         textIntroductionLength.setTag(null);
-        root.setTag(null);
-        textKey.setTag(null);
-        textInputField.setTag(null);
-        textInputFieldIntroduction.setTag(null);
-        textInputFieldAddress.setTag(null);
-        textKeyIntroduction.setTag(null);
-        textOpeningHours.setTag(null);
-        textInputFieldOpeningHours.setTag(null);
-        textKeyAddress.setTag(null);
-        radioThree.setTag(null);
-        radioFour.setTag(null);
+        rootLayout.setTag(null);
+        labelTwo.setTag(null);
+        inputOne.setTag(null);
+        inputTwo.setTag(null);
+        inputThree.setTag(null);
+        labelThree.setTag(null);
+        labelFour.setTag(null);
+        inputFour.setTag(null);
+        labelFive.setTag(null);
+        radioOne.setTag(null);
+        radioTwo.setTag(null);
         // Lets this binding be looked up later from its root view.
         view.setTag(love.bribetra.R.id.dataBinding, this);
         invalidateAll();
@@ -411,59 +411,59 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
 
             // radioOne follows toggleState and radioTwo its opposite. A button is only touched
             // when its state differs.
-            if (radioOne.isChecked() != toggleState) {
-                radioOne.setChecked(toggleState);
+            if (maleRadio.isChecked() != toggleState) {
+                maleRadio.setChecked(toggleState);
             }
-            if (radioTwo.isChecked() != toggleStateNot) {
-                radioTwo.setChecked(toggleStateNot);
+            if (femaleRadio.isChecked() != toggleStateNot) {
+                femaleRadio.setChecked(toggleStateNot);
             }
-            closeImageView.setVisibility(toggleVisibility);
+            iconView.setVisibility(toggleVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
             TextViewBindingAdapter.setText(textIntroductionLength, introductionLength);
-            TextViewBindingAdapter.setText(textInputFieldIntroduction, introductionText);
+            TextViewBindingAdapter.setText(inputTwo, introductionText);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
             // textKey gets the raw genre name, which may be null, while textKeyAddress gets the
             // label with the placeholder applied.
-            TextViewBindingAdapter.setText(textKey, genreName);
-            TextViewBindingAdapter.setText(textKeyAddress, genreLabel);
+            TextViewBindingAdapter.setText(labelTwo, genreName);
+            TextViewBindingAdapter.setText(labelFive, genreLabel);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.setText(textInputField, nameText);
+            TextViewBindingAdapter.setText(inputOne, nameText);
         }
         // Watchers are attached only when 0x200 is set, which happens after invalidateAll. A new
         // user or a field change does not reattach them.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(textInputField, null, null, null, nameListener);
-            TextViewBindingAdapter.setTextWatcher(textInputFieldIntroduction, null, null, null, introductionListener);
-            TextViewBindingAdapter.setTextWatcher(textInputFieldAddress, null, null, null, shopNameListener);
-            TextViewBindingAdapter.setTextWatcher(textInputFieldOpeningHours, null, null, null, addressListener);
+            TextViewBindingAdapter.setTextWatcher(inputOne, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(inputTwo, null, null, null, introductionListener);
+            TextViewBindingAdapter.setTextWatcher(inputThree, null, null, null, shopNameListener);
+            TextViewBindingAdapter.setTextWatcher(inputFour, null, null, null, addressListener);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // The input field gets the raw shop name, and the label gets the placeholder when the
             // name is empty.
-            TextViewBindingAdapter.setText(textInputFieldAddress, shopName);
-            TextViewBindingAdapter.setText(textKeyIntroduction, shopNameLabel);
+            TextViewBindingAdapter.setText(inputThree, shopName);
+            TextViewBindingAdapter.setText(labelThree, shopNameLabel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.setText(textOpeningHours, hoursLabel);
+            TextViewBindingAdapter.setText(labelFour, hoursLabel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(textInputFieldOpeningHours, hoursText);
+            TextViewBindingAdapter.setText(inputFour, hoursText);
         }
         // radioThree follows isLoading and radioFour its opposite.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            if (radioThree.isChecked() != isLoading) {
-                radioThree.setChecked(isLoading);
+            if (radioOne.isChecked() != isLoading) {
+                radioOne.setChecked(isLoading);
             }
-            if (radioFour.isChecked() != isLoadingNot) {
-                radioFour.setChecked(isLoadingNot);
+            if (radioTwo.isChecked() != isLoadingNot) {
+                radioTwo.setChecked(isLoadingNot);
             }
         }
     }
