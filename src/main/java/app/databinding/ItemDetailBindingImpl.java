@@ -131,14 +131,14 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
                 , (LinearLayout) bindings[11]
         );
         // Tags on the bound views are cleared once the array already holds them.
-        this.textLabelFive.setTag(null);
+        this.nameText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textLabelOne.setTag(null);
-        this.textLabelTwo.setTag(null);
-        this.textLabelFour.setTag(null);
-        this.textLabelPrimary.setTag(null);
-        this.textLabelThree.setTag(null);
-        this.textLabelPrimaryRepeated.setTag(null);
+        this.followersText.setTag(null);
+        this.birthdayText.setTag(null);
+        this.weightText.setTag(null);
+        this.bloodTypeText.setTag(null);
+        this.jobText.setTag(null);
+        this.hobbyText.setTag(null);
         // Tags the root with this instance so a later lookup from the root view finds this
         // binding.
         root.setTag(love.bribetra.R.id.dataBinding, this);
@@ -255,7 +255,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
      */
     @Override
     public final void setViewModel(TextInputViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -286,7 +286,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
         java.lang.String viewModelLabelTwoD = null;
         java.lang.String viewModelLabelThreeD = null;
         java.lang.String viewModelLabelFiveD = null;
-        TextInputViewModel viewModel = ViewModel;
+        TextInputViewModel viewModel = this.viewModel;
 
         // 0xff covers flags 0 through 7. With none of them set, nothing is read or re-registered.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -302,7 +302,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
                 // When the view model or its field is null, the text stays null and setText below
                 // still receives it.
                 if (ViewModelLabelFour != null) {
-                    viewModelLabelFourD = ViewModelLabelFour.d();
+                    viewModelLabelFourD = ViewModelLabelFour.getValue();
                 }
             }
             // 0xc2 is 0x80, 0x40 and 0x2 (labelOne).
@@ -312,7 +312,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
                 }
                 updateLiveDataRegistration(1, ViewModelLabelOne);
                 if (ViewModelLabelOne != null) {
-                    viewModelLabelOneD = ViewModelLabelOne.d();
+                    viewModelLabelOneD = ViewModelLabelOne.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -321,7 +321,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
                 }
                 updateLiveDataRegistration(2, ViewModelLabelTwo);
                 if (ViewModelLabelTwo != null) {
-                    viewModelLabelTwoD = ViewModelLabelTwo.d();
+                    viewModelLabelTwoD = ViewModelLabelTwo.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -330,7 +330,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
                 }
                 updateLiveDataRegistration(3, ViewModelLabelThree);
                 if (ViewModelLabelThree != null) {
-                    viewModelLabelThreeD = ViewModelLabelThree.d();
+                    viewModelLabelThreeD = ViewModelLabelThree.getValue();
                 }
             }
             // 0xd0 is 0x80, 0x40 and 0x10 (labelPrimary).
@@ -340,7 +340,7 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
                 }
                 updateLiveDataRegistration(4, ViewModelLabelPrimary);
                 if (ViewModelLabelPrimary != null) {
-                    viewModelLabelPrimaryD = ViewModelLabelPrimary.d();
+                    viewModelLabelPrimaryD = ViewModelLabelPrimary.getValue();
                 }
             }
             // 0xe0 is 0x80, 0x40 and 0x20 (labelFive).
@@ -350,31 +350,31 @@ public final class ItemDetailBindingImpl extends ProfileBinding3 {
                 }
                 updateLiveDataRegistration(5, ViewModelLabelFive);
                 if (ViewModelLabelFive != null) {
-                    viewModelLabelFiveD = ViewModelLabelFive.d();
+                    viewModelLabelFiveD = ViewModelLabelFive.getValue();
                 }
             }
         }
             // Each write uses the same mask as the read above. A view is only touched when its
             // value was just recomputed.
             if ((dirtyFlags & 0xe0L) != 0) {
-                TextViewBindingAdapter.setText(this.textLabelFive, viewModelLabelFiveD);
+                TextViewBindingAdapter.setText(this.nameText, viewModelLabelFiveD);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                TextViewBindingAdapter.setText(this.textLabelOne, viewModelLabelOneD);
+                TextViewBindingAdapter.setText(this.followersText, viewModelLabelOneD);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                TextViewBindingAdapter.setText(this.textLabelTwo, viewModelLabelTwoD);
+                TextViewBindingAdapter.setText(this.birthdayText, viewModelLabelTwoD);
             }
             if ((dirtyFlags & 0xc1L) != 0) {
-                TextViewBindingAdapter.setText(this.textLabelFour, viewModelLabelFourD);
+                TextViewBindingAdapter.setText(this.weightText, viewModelLabelFourD);
             }
             // labelPrimary feeds two views, so one change updates both.
             if ((dirtyFlags & 0xd0L) != 0) {
-                TextViewBindingAdapter.setText(this.textLabelPrimary, viewModelLabelPrimaryD);
-                TextViewBindingAdapter.setText(this.textLabelPrimaryRepeated, viewModelLabelPrimaryD);
+                TextViewBindingAdapter.setText(this.bloodTypeText, viewModelLabelPrimaryD);
+                TextViewBindingAdapter.setText(this.hobbyText, viewModelLabelPrimaryD);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                TextViewBindingAdapter.setText(this.textLabelThree, viewModelLabelThreeD);
+                TextViewBindingAdapter.setText(this.jobText, viewModelLabelThreeD);
             }
     }
 

@@ -15,6 +15,15 @@ public final class TextInputViewModel extends ViewModel {
     public final MutableLiveData<String> addressText;
     public final MutableLiveData<String> regionText;
     public final MutableLiveData<String> cityText;
+    /**
+     * The six labels that ItemDetailBindingImpl (fragment_share_detail) shows; labelPrimary twice.
+     */
+    public final MutableLiveData<String> labelPrimary = new MutableLiveData<>();
+    public final MutableLiveData<String> labelOne = new MutableLiveData<>();
+    public final MutableLiveData<String> labelTwo = new MutableLiveData<>();
+    public final MutableLiveData<String> labelThree = new MutableLiveData<>();
+    public final MutableLiveData<String> labelFour = new MutableLiveData<>();
+    public final MutableLiveData<String> labelFive = new MutableLiveData<>();
 
     public TextInputViewModel() {
         new MutableLiveData<>();
