@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import login.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 public final class LoginFormStateFactory extends Lambda implements Function2 {
     public static final LoginFormStateFactory INSTANCE = new LoginFormStateFactory();

@@ -16,7 +16,7 @@ public final class CouponListContainerFragment$special$$inlined$inject$default$2
 
     @Override
     public final Object invoke() {
-        return ib.b_2.y(receiver).b.c(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
     }
 
     public CouponListContainerFragment$special$$inlined$inject$default$2(ComponentCallbacks receiver) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * OK action of the adult-only alert that does nothing. It captures no state, so one shared
  * instance is used.
  */
-final class DevelopSettingsFragment$setupLayout$18$2$1 extends Lambda implements Function0<Unit> {
+final class DevelopSettingsFragment$setupLayout$18$2$1 extends Lambda<Unit> implements Function0<Unit> {
     public static final DevelopSettingsFragment$setupLayout$18$2$1 INSTANCE = new DevelopSettingsFragment$setupLayout$18$2$1();
 
     public DevelopSettingsFragment$setupLayout$18$2$1() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action that does nothing. It captures no state, so one shared instance is used.
  */
-final class DevelopSettingsFragment$setupLayout$21$2 extends Lambda implements Function0<Unit> {
+final class DevelopSettingsFragment$setupLayout$21$2 extends Lambda<Unit> implements Function0<Unit> {
     public static final DevelopSettingsFragment$setupLayout$21$2 INSTANCE = new DevelopSettingsFragment$setupLayout$21$2();
 
     public DevelopSettingsFragment$setupLayout$21$2() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action that does nothing. It is stateless, so one INSTANCE is shared.
  */
-final class DevelopSettingsFragment$setupLayout$23$2 extends Lambda implements Function0<Unit> {
+final class DevelopSettingsFragment$setupLayout$23$2 extends Lambda<Unit> implements Function0<Unit> {
     public static final DevelopSettingsFragment$setupLayout$23$2 INSTANCE = new DevelopSettingsFragment$setupLayout$23$2();
 
     public DevelopSettingsFragment$setupLayout$23$2() {

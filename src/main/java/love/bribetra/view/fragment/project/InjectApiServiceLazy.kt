@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.project
 
 import android.content.ComponentCallbacks
-import ib.b_2
+import org.koin.android.ext.android.getKoin
 import di2.ApiService
 
 class InjectApiServiceLazy(
@@ -11,6 +11,6 @@ class InjectApiServiceLazy(
      * Looks up ApiService by class each time this is invoked.
      */
     override fun invoke(): ApiService {
-        return b_2.y(callbacks).b.c(null, ApiService::class, null)
+        return callbacks.getKoin().get(ApiService::class, null, null)
     }
 }
