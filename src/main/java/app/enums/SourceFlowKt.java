@@ -16,13 +16,6 @@ public final class SourceFlowKt {
         return (offset + xn.r_2.d(value)) * multiplier;
     }
 
-    public static final void putAllInts(int value1, HashMap hashMap, String key1, int value2, String key2, int value3, String key3, int value4, String key4) {
-        hashMap.put(key1, value1);
-        hashMap.put(key2, value2);
-        hashMap.put(key3, value3);
-        hashMap.put(key4, value4);
-    }
-
     /**
      * Only codes 1 to 4 have names. Any other code, including 0, throws NullPointerException
      * through throw null.

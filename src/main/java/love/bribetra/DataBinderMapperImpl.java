@@ -1,6 +1,6 @@
 package love.bribetra;
 
-import app.enums.SourceFlowKt;
+import app.enums.LayoutTagsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
@@ -2453,229 +2453,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Each call passes a first layout id, then the map, then that layout's tag, then three
             // more id and tag pairs. The map sits in the second position, not the first. 61 calls
             // of four pairs give 244 entries.
-            SourceFlowKt.putAllInts(R.layout.activity_barcode_reader, layoutIdsByTag, "layout/activity_barcode_reader_0", R.layout.activity_checkout,
+            LayoutTagsKt.putAllInts(R.layout.activity_barcode_reader, layoutIdsByTag, "layout/activity_barcode_reader_0", R.layout.activity_checkout,
                     "layout/activity_checkout_0", R.layout.activity_launch, "layout/activity_launch_0",
                     R.layout.activity_login, "layout/activity_login_0");
-            SourceFlowKt.putAllInts(R.layout.activity_main, layoutIdsByTag, "layout/activity_main_0", R.layout.activity_qr_code_reader,
+            LayoutTagsKt.putAllInts(R.layout.activity_main, layoutIdsByTag, "layout/activity_main_0", R.layout.activity_qr_code_reader,
                     "layout/activity_qr_code_reader_0", R.layout.activity_sub_content, "layout/activity_sub_content_0",
                     R.layout.activity_transparent, "layout/activity_transparent_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_adult_alert_dialog, layoutIdsByTag, "layout/fragment_adult_alert_dialog_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_adult_alert_dialog, layoutIdsByTag, "layout/fragment_adult_alert_dialog_0",
                     R.layout.fragment_ambassador_certified_dialog, "layout/fragment_ambassador_certified_dialog_0",
                     R.layout.fragment_ambassador_coupon_create, "layout/fragment_ambassador_coupon_create_0",
                     R.layout.fragment_ambassador_coupon_detail, "layout/fragment_ambassador_coupon_detail_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_ambassador_coupon_list, layoutIdsByTag, "layout/fragment_ambassador_coupon_list_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_ambassador_coupon_list, layoutIdsByTag, "layout/fragment_ambassador_coupon_list_0",
                     R.layout.fragment_ambassador_coupon_otto_transaction_list,
                     "layout/fragment_ambassador_coupon_otto_transaction_list_0", R.layout.fragment_ambassador_login,
                     "layout/fragment_ambassador_login_0", R.layout.fragment_ambassador_login_registration_select,
                     "layout/fragment_ambassador_login_registration_select_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_ambassador_login_rejected, layoutIdsByTag, "layout/fragment_ambassador_login_rejected_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_ambassador_login_rejected, layoutIdsByTag, "layout/fragment_ambassador_login_rejected_0",
                     R.layout.fragment_ambassador_login_reviewing, "layout/fragment_ambassador_login_reviewing_0",
                     R.layout.fragment_ambassador_login_select, "layout/fragment_ambassador_login_select_0",
                     R.layout.fragment_ambassador_my_profits_list, "layout/fragment_ambassador_my_profits_list_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_block_list, layoutIdsByTag, "layout/fragment_block_list_0", R.layout.fragment_campaign_dialog,
+            LayoutTagsKt.putAllInts(R.layout.fragment_block_list, layoutIdsByTag, "layout/fragment_block_list_0", R.layout.fragment_campaign_dialog,
                     "layout/fragment_campaign_dialog_0", R.layout.fragment_campaign_dialog_2,
                     "layout/fragment_campaign_dialog_2_0", R.layout.fragment_category_list,
                     "layout/fragment_category_list_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_charge, layoutIdsByTag, "layout/fragment_charge_0", R.layout.fragment_charge_finish,
+            LayoutTagsKt.putAllInts(R.layout.fragment_charge, layoutIdsByTag, "layout/fragment_charge_0", R.layout.fragment_charge_finish,
                     "layout/fragment_charge_finish_0", R.layout.fragment_choose_myitems_filtering_type_confirm,
                     "layout/fragment_choose_myitems_filtering_type_confirm_0", R.layout.fragment_choose_picture_confirm,
                     "layout/fragment_choose_picture_confirm_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_choose_post_type_confirm, layoutIdsByTag, "layout/fragment_choose_post_type_confirm_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_choose_post_type_confirm, layoutIdsByTag, "layout/fragment_choose_post_type_confirm_0",
                     R.layout.fragment_choose_transaction_filtering_type_confirm,
                     "layout/fragment_choose_transaction_filtering_type_confirm_0", R.layout.fragment_coupon_detail,
                     "layout/fragment_coupon_detail_0", R.layout.fragment_coupon_dialog,
                     "layout/fragment_coupon_dialog_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_coupon_finish_dialog, layoutIdsByTag, "layout/fragment_coupon_finish_dialog_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_coupon_finish_dialog, layoutIdsByTag, "layout/fragment_coupon_finish_dialog_0",
                     R.layout.fragment_coupon_list, "layout/fragment_coupon_list_0",
                     R.layout.fragment_coupon_list_container, "layout/fragment_coupon_list_container_0",
                     R.layout.fragment_coupon_search_filter, "layout/fragment_coupon_search_filter_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_coupon_use, layoutIdsByTag, "layout/fragment_coupon_use_0", R.layout.fragment_coupon_use_dialog,
+            LayoutTagsKt.putAllInts(R.layout.fragment_coupon_use, layoutIdsByTag, "layout/fragment_coupon_use_0", R.layout.fragment_coupon_use_dialog,
                     "layout/fragment_coupon_use_dialog_0", R.layout.fragment_develop_settings,
                     "layout/fragment_develop_settings_0", R.layout.fragment_develop_settings_host_edit,
                     "layout/fragment_develop_settings_host_edit_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_develop_settings_ocr, layoutIdsByTag, "layout/fragment_develop_settings_ocr_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_develop_settings_ocr, layoutIdsByTag, "layout/fragment_develop_settings_ocr_0",
                     R.layout.fragment_develop_settings_preferences, "layout/fragment_develop_settings_preferences_0",
                     R.layout.fragment_email_login_input_first, "layout/fragment_email_login_input_first_0",
                     R.layout.fragment_email_login_input_second, "layout/fragment_email_login_input_second_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_external_service, layoutIdsByTag, "layout/fragment_external_service_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_external_service, layoutIdsByTag, "layout/fragment_external_service_0",
                     R.layout.fragment_follow_list, "layout/fragment_follow_list_0",
                     R.layout.fragment_follower_block_confirm, "layout/fragment_follower_block_confirm_0",
                     R.layout.fragment_follower_list, "layout/fragment_follower_list_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_forced_app_update, layoutIdsByTag, "layout/fragment_forced_app_update_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_forced_app_update, layoutIdsByTag, "layout/fragment_forced_app_update_0",
                     R.layout.fragment_home, "layout/fragment_home_0", R.layout.fragment_home_search_filter,
                     "layout/fragment_home_search_filter_0", R.layout.fragment_home_share_list,
                     "layout/fragment_home_share_list_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_hub_ambassador_project_apply_finish, layoutIdsByTag,
+            LayoutTagsKt.putAllInts(R.layout.fragment_hub_ambassador_project_apply_finish, layoutIdsByTag,
                     "layout/fragment_hub_ambassador_project_apply_finish_0",
                     R.layout.fragment_hub_ambassador_project_receive,
                     "layout/fragment_hub_ambassador_project_receive_0", R.layout.fragment_hub_place_detail,
                     "layout/fragment_hub_place_detail_0", R.layout.fragment_hub_place_list,
                     "layout/fragment_hub_place_list_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_image_viewpager_page, layoutIdsByTag, "layout/fragment_image_viewpager_page_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_image_viewpager_page, layoutIdsByTag, "layout/fragment_image_viewpager_page_0",
                     R.layout.fragment_information_list, "layout/fragment_information_list_0",
                     R.layout.fragment_kai_get_dialog, "layout/fragment_kai_get_dialog_0",
                     R.layout.fragment_location_edit, "layout/fragment_location_edit_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_location_permission, layoutIdsByTag, "layout/fragment_location_permission_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_location_permission, layoutIdsByTag, "layout/fragment_location_permission_0",
                     R.layout.fragment_login, "layout/fragment_login_0", R.layout.fragment_login_bonus,
                     "layout/fragment_login_bonus_0", R.layout.fragment_login_entrance,
                     "layout/fragment_login_entrance_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_login_input_first, layoutIdsByTag, "layout/fragment_login_input_first_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_login_input_first, layoutIdsByTag, "layout/fragment_login_input_first_0",
                     R.layout.fragment_login_input_second, "layout/fragment_login_input_second_0",
                     R.layout.fragment_map_detail, "layout/fragment_map_detail_0", R.layout.fragment_map_select,
                     "layout/fragment_map_select_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_message_list, layoutIdsByTag, "layout/fragment_message_list_0", R.layout.fragment_message_room,
+            LayoutTagsKt.putAllInts(R.layout.fragment_message_list, layoutIdsByTag, "layout/fragment_message_list_0", R.layout.fragment_message_room,
                     "layout/fragment_message_room_0", R.layout.fragment_my_location_list,
                     "layout/fragment_my_location_list_0", R.layout.fragment_number_picker,
                     "layout/fragment_number_picker_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_order_duplicate, layoutIdsByTag, "layout/fragment_order_duplicate_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_order_duplicate, layoutIdsByTag, "layout/fragment_order_duplicate_0",
                     R.layout.fragment_order_list, "layout/fragment_order_list_0", R.layout.fragment_order_restricted,
                     "layout/fragment_order_restricted_0", R.layout.fragment_bribetra_shop_management_detail,
                     "layout/fragment_bribetra_shop_management_detail_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_bribetra_shop_management_list, layoutIdsByTag, "layout/fragment_bribetra_shop_management_list_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_bribetra_shop_management_list, layoutIdsByTag, "layout/fragment_bribetra_shop_management_list_0",
                     R.layout.fragment_bribetra_shop_share_apply_paid, "layout/fragment_bribetra_shop_share_apply_paid_0",
                     R.layout.fragment_otto_history_container, "layout/fragment_otto_history_container_0",
                     R.layout.fragment_otto_history_list, "layout/fragment_otto_history_list_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_peer_action_chooser, layoutIdsByTag, "layout/fragment_peer_action_chooser_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_peer_action_chooser, layoutIdsByTag, "layout/fragment_peer_action_chooser_0",
                     R.layout.fragment_pleiades_dialog, "layout/fragment_pleiades_dialog_0",
                     R.layout.fragment_project_apply_finish, "layout/fragment_project_apply_finish_0",
                     R.layout.fragment_project_detail, "layout/fragment_project_detail_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_project_detail_confirm, layoutIdsByTag, "layout/fragment_project_detail_confirm_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_project_detail_confirm, layoutIdsByTag, "layout/fragment_project_detail_confirm_0",
                     R.layout.fragment_project_list, "layout/fragment_project_list_0", R.layout.fragment_public_profile,
                     "layout/fragment_public_profile_0", R.layout.fragment_public_profile_header,
                     "layout/fragment_public_profile_header_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_select_near_marker_dialog, layoutIdsByTag, "layout/fragment_select_near_marker_dialog_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_select_near_marker_dialog, layoutIdsByTag, "layout/fragment_select_near_marker_dialog_0",
                     R.layout.fragment_selector_location_list, "layout/fragment_selector_location_list_0",
                     R.layout.fragment_send_message, "layout/fragment_send_message_0",
                     R.layout.fragment_send_message_selection, "layout/fragment_send_message_selection_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_share_apply_paid_finish, layoutIdsByTag, "layout/fragment_share_apply_paid_finish_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_share_apply_paid_finish, layoutIdsByTag, "layout/fragment_share_apply_paid_finish_0",
                     R.layout.fragment_share_apply_paid_finish_coupon,
                     "layout/fragment_share_apply_paid_finish_coupon_0",
                     R.layout.fragment_share_apply_paid_finish_tip_complete_dialog,
                     "layout/fragment_share_apply_paid_finish_tip_complete_dialog_0",
                     R.layout.fragment_share_apply_paid_finish_tip_dialog,
                     "layout/fragment_share_apply_paid_finish_tip_dialog_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_share_detail, layoutIdsByTag, "layout/fragment_share_detail_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_share_detail, layoutIdsByTag, "layout/fragment_share_detail_0",
                     R.layout.fragment_share_detail_confirm, "layout/fragment_share_detail_confirm_0",
                     R.layout.fragment_share_input, "layout/fragment_share_input_0", R.layout.fragment_share_post_finish,
                     "layout/fragment_share_post_finish_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_share_preparing, layoutIdsByTag, "layout/fragment_share_preparing_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_share_preparing, layoutIdsByTag, "layout/fragment_share_preparing_0",
                     R.layout.fragment_share_sankyu_club, "layout/fragment_share_sankyu_club_0",
                     R.layout.fragment_shop_purchase_list, "layout/fragment_shop_purchase_list_0",
                     R.layout.fragment_shop_purchase_participation_post_finish,
                     "layout/fragment_shop_purchase_participation_post_finish_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_shop_purchase_project_detail, layoutIdsByTag, "layout/fragment_shop_purchase_project_detail_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_shop_purchase_project_detail, layoutIdsByTag, "layout/fragment_shop_purchase_project_detail_0",
                     R.layout.fragment_shortcut_qr, "layout/fragment_shortcut_qr_0", R.layout.fragment_site_popup_dialog,
                     "layout/fragment_site_popup_dialog_0", R.layout.fragment_sound_setting,
                     "layout/fragment_sound_setting_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_subscription_detail, layoutIdsByTag, "layout/fragment_subscription_detail_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_subscription_detail, layoutIdsByTag, "layout/fragment_subscription_detail_0",
                     R.layout.fragment_subscription_detail_image_viewpager_page,
                     "layout/fragment_subscription_detail_image_viewpager_page_0", R.layout.fragment_subscription_list,
                     "layout/fragment_subscription_list_0", R.layout.fragment_subscription_members_id_dialog,
                     "layout/fragment_subscription_members_id_dialog_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_subscription_members_id_with_quantity_dialog, layoutIdsByTag,
+            LayoutTagsKt.putAllInts(R.layout.fragment_subscription_members_id_with_quantity_dialog, layoutIdsByTag,
                     "layout/fragment_subscription_members_id_with_quantity_dialog_0",
                     R.layout.fragment_subscription_select_quantity, "layout/fragment_subscription_select_quantity_0",
                     R.layout.fragment_tab_root, "layout/fragment_tab_root_0", R.layout.fragment_tab_root_viewpager,
                     "layout/fragment_tab_root_viewpager_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_terms_dialog, layoutIdsByTag, "layout/fragment_terms_dialog_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_terms_dialog, layoutIdsByTag, "layout/fragment_terms_dialog_0",
                     R.layout.fragment_tobacco_alert_dialog, "layout/fragment_tobacco_alert_dialog_0",
                     R.layout.fragment_transaction_list, "layout/fragment_transaction_list_0",
                     R.layout.fragment_unblock_confirm, "layout/fragment_unblock_confirm_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_user_account_change, layoutIdsByTag, "layout/fragment_user_account_change_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_user_account_change, layoutIdsByTag, "layout/fragment_user_account_change_0",
                     R.layout.fragment_user_account_change_verify_code,
                     "layout/fragment_user_account_change_verify_code_0", R.layout.fragment_user_avatar_edit,
                     "layout/fragment_user_avatar_edit_0", R.layout.fragment_user_enquete_dialog,
                     "layout/fragment_user_enquete_dialog_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_user_place_detail, layoutIdsByTag, "layout/fragment_user_place_detail_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_user_place_detail, layoutIdsByTag, "layout/fragment_user_place_detail_0",
                     R.layout.fragment_user_place_edit, "layout/fragment_user_place_edit_0",
                     R.layout.fragment_user_place_genre_select, "layout/fragment_user_place_genre_select_0",
                     R.layout.fragment_user_place_guide_dialog, "layout/fragment_user_place_guide_dialog_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_user_place_opening_hours, layoutIdsByTag, "layout/fragment_user_place_opening_hours_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_user_place_opening_hours, layoutIdsByTag, "layout/fragment_user_place_opening_hours_0",
                     R.layout.fragment_user_place_search_dialog, "layout/fragment_user_place_search_dialog_0",
                     R.layout.fragment_user_place_search_result_dialog,
                     "layout/fragment_user_place_search_result_dialog_0", R.layout.fragment_user_profile,
                     "layout/fragment_user_profile_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_user_profile_edit, layoutIdsByTag, "layout/fragment_user_profile_edit_0",
+            LayoutTagsKt.putAllInts(R.layout.fragment_user_profile_edit, layoutIdsByTag, "layout/fragment_user_profile_edit_0",
                     R.layout.fragment_user_share_list, "layout/fragment_user_share_list_0",
                     R.layout.fragment_walkthrough_page_fragment, "layout/fragment_walkthrough_page_fragment_0",
                     R.layout.fragment_walkthrough_pager_fragment, "layout/fragment_walkthrough_pager_fragment_0");
-            SourceFlowKt.putAllInts(R.layout.fragment_webview, layoutIdsByTag, "layout/fragment_webview_0", R.layout.fragment_welcome_back_dialog,
+            LayoutTagsKt.putAllInts(R.layout.fragment_webview, layoutIdsByTag, "layout/fragment_webview_0", R.layout.fragment_welcome_back_dialog,
                     "layout/fragment_welcome_back_dialog_0", R.layout.fragment_zoomable_image_view,
                     "layout/fragment_zoomable_image_view_0", R.layout.layout_ambassador_coupon_list_create_coupon,
                     "layout/layout_ambassador_coupon_list_create_coupon_0");
-            SourceFlowKt.putAllInts(R.layout.layout_ambassador_coupon_list_item, layoutIdsByTag, "layout/layout_ambassador_coupon_list_item_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_ambassador_coupon_list_item, layoutIdsByTag, "layout/layout_ambassador_coupon_list_item_0",
                     R.layout.layout_ambassador_coupon_list_tab_close,
                     "layout/layout_ambassador_coupon_list_tab_close_0", R.layout.layout_ambassador_coupon_list_tab_open,
                     "layout/layout_ambassador_coupon_list_tab_open_0",
                     R.layout.layout_ambassador_coupon_otto_transaction,
                     "layout/layout_ambassador_coupon_otto_transaction_0");
-            SourceFlowKt.putAllInts(R.layout.layout_ambassador_my_profits_detail_list, layoutIdsByTag,
+            LayoutTagsKt.putAllInts(R.layout.layout_ambassador_my_profits_detail_list, layoutIdsByTag,
                     "layout/layout_ambassador_my_profits_detail_list_0", R.layout.layout_ambassador_my_profits_list,
                     "layout/layout_ambassador_my_profits_list_0", R.layout.layout_avatar_edit_option_item,
                     "layout/layout_avatar_edit_option_item_0", R.layout.layout_avatar_edit_parts_item,
                     "layout/layout_avatar_edit_parts_item_0");
-            SourceFlowKt.putAllInts(R.layout.layout_block_list_item, layoutIdsByTag, "layout/layout_block_list_item_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_block_list_item, layoutIdsByTag, "layout/layout_block_list_item_0",
                     R.layout.layout_campaign_image_viewpager_item, "layout/layout_campaign_image_viewpager_item_0",
                     R.layout.layout_category_list_item, "layout/layout_category_list_item_0",
                     R.layout.layout_charge_charge_amount, "layout/layout_charge_charge_amount_0");
-            SourceFlowKt.putAllInts(R.layout.layout_chat_item_bot_link, layoutIdsByTag, "layout/layout_chat_item_bot_link_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_chat_item_bot_link, layoutIdsByTag, "layout/layout_chat_item_bot_link_0",
                     R.layout.layout_chat_item_bot_message, "layout/layout_chat_item_bot_message_0",
                     R.layout.layout_chat_item_local_image_message, "layout/layout_chat_item_local_image_message_0",
                     R.layout.layout_chat_item_local_message, "layout/layout_chat_item_local_message_0");
-            SourceFlowKt.putAllInts(R.layout.layout_chat_item_remote_image_message, layoutIdsByTag, "layout/layout_chat_item_remote_image_message_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_chat_item_remote_image_message, layoutIdsByTag, "layout/layout_chat_item_remote_image_message_0",
                     R.layout.layout_chat_item_remote_message, "layout/layout_chat_item_remote_message_0",
                     R.layout.layout_chat_item_unread_icon, "layout/layout_chat_item_unread_icon_0",
                     R.layout.layout_chat_search_result_item, "layout/layout_chat_search_result_item_0");
-            SourceFlowKt.putAllInts(R.layout.layout_coupon, layoutIdsByTag, "layout/layout_coupon_0", R.layout.layout_coupon_genre,
+            LayoutTagsKt.putAllInts(R.layout.layout_coupon, layoutIdsByTag, "layout/layout_coupon_0", R.layout.layout_coupon_genre,
                     "layout/layout_coupon_genre_0", R.layout.layout_coupon_list_item,
                     "layout/layout_coupon_list_item_0", R.layout.layout_coupon_search_genre_list,
                     "layout/layout_coupon_search_genre_list_0");
-            SourceFlowKt.putAllInts(R.layout.layout_coupon_tab_new, layoutIdsByTag, "layout/layout_coupon_tab_new_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_coupon_tab_new, layoutIdsByTag, "layout/layout_coupon_tab_new_0",
                     R.layout.layout_coupon_user_place, "layout/layout_coupon_user_place_0", R.layout.layout_date_picker,
                     "layout/layout_date_picker_0", R.layout.layout_empty_view, "layout/layout_empty_view_0");
-            SourceFlowKt.putAllInts(R.layout.layout_follow_list_item, layoutIdsByTag, "layout/layout_follow_list_item_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_follow_list_item, layoutIdsByTag, "layout/layout_follow_list_item_0",
                     R.layout.layout_follower_list_item, "layout/layout_follower_list_item_0",
                     R.layout.layout_geocoder_result_item, "layout/layout_geocoder_result_item_0",
                     R.layout.layout_home_search_bar, "layout/layout_home_search_bar_0");
-            SourceFlowKt.putAllInts(R.layout.layout_home_shares_list_item, layoutIdsByTag, "layout/layout_home_shares_list_item_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_home_shares_list_item, layoutIdsByTag, "layout/layout_home_shares_list_item_0",
                     R.layout.layout_hub_place_list_item, "layout/layout_hub_place_list_item_0",
                     R.layout.layout_information_badge, "layout/layout_information_badge_0",
                     R.layout.layout_information_list_item, "layout/layout_information_list_item_0");
-            SourceFlowKt.putAllInts(R.layout.layout_item_picture, layoutIdsByTag, "layout/layout_item_picture_0", R.layout.layout_kai_button,
+            LayoutTagsKt.putAllInts(R.layout.layout_item_picture, layoutIdsByTag, "layout/layout_item_picture_0", R.layout.layout_kai_button,
                     "layout/layout_kai_button_0", R.layout.layout_kai_disable_button,
                     "layout/layout_kai_disable_button_0", R.layout.layout_message_list_item,
                     "layout/layout_message_list_item_0");
-            SourceFlowKt.putAllInts(R.layout.layout_message_list_shimmer_item, layoutIdsByTag, "layout/layout_message_list_shimmer_item_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_message_list_shimmer_item, layoutIdsByTag, "layout/layout_message_list_shimmer_item_0",
                     R.layout.layout_message_template_list_item, "layout/layout_message_template_list_item_0",
                     R.layout.layout_my_items_detail_list_item, "layout/layout_my_items_detail_list_item_0",
                     R.layout.layout_my_items_detail_tab_accepted, "layout/layout_my_items_detail_tab_accepted_0");
-            SourceFlowKt.putAllInts(R.layout.layout_my_items_detail_tab_paid, layoutIdsByTag, "layout/layout_my_items_detail_tab_paid_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_my_items_detail_tab_paid, layoutIdsByTag, "layout/layout_my_items_detail_tab_paid_0",
                     R.layout.layout_my_items_detail_tab_waiting, "layout/layout_my_items_detail_tab_waiting_0",
                     R.layout.layout_my_items_list_item, "layout/layout_my_items_list_item_0",
                     R.layout.layout_my_items_tab_close, "layout/layout_my_items_tab_close_0");
-            SourceFlowKt.putAllInts(R.layout.layout_my_items_tab_open, layoutIdsByTag, "layout/layout_my_items_tab_open_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_my_items_tab_open, layoutIdsByTag, "layout/layout_my_items_tab_open_0",
                     R.layout.layout_near_marker_item, "layout/layout_near_marker_item_0",
                     R.layout.layout_otoku_tab_coupon, "layout/layout_otoku_tab_coupon_0",
                     R.layout.layout_otoku_tab_subscription, "layout/layout_otoku_tab_subscription_0");
-            SourceFlowKt.putAllInts(R.layout.layout_bribetra_shop_list_item, layoutIdsByTag, "layout/layout_bribetra_shop_list_item_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_bribetra_shop_list_item, layoutIdsByTag, "layout/layout_bribetra_shop_list_item_0",
                     R.layout.layout_bribetra_shop_management_detail_list_item,
                     "layout/layout_bribetra_shop_management_detail_list_item_0",
                     R.layout.layout_bribetra_shop_management_detail_order_list_item,
                     "layout/layout_bribetra_shop_management_detail_order_list_item_0",
                     R.layout.layout_bribetra_shop_shares_list_item, "layout/layout_bribetra_shop_shares_list_item_0");
-            SourceFlowKt.putAllInts(R.layout.layout_bribetra_shop_tab_applications, layoutIdsByTag, "layout/layout_bribetra_shop_tab_applications_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_bribetra_shop_tab_applications, layoutIdsByTag, "layout/layout_bribetra_shop_tab_applications_0",
                     R.layout.layout_bribetra_shop_tab_project, "layout/layout_bribetra_shop_tab_project_0",
                     R.layout.layout_otto_history_list_item, "layout/layout_otto_history_list_item_0",
                     R.layout.layout_otto_history_tab_charging, "layout/layout_otto_history_tab_charging_0");
-            SourceFlowKt.putAllInts(R.layout.layout_otto_history_tab_expire, layoutIdsByTag, "layout/layout_otto_history_tab_expire_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_otto_history_tab_expire, layoutIdsByTag, "layout/layout_otto_history_tab_expire_0",
                     R.layout.layout_otto_history_tab_history, "layout/layout_otto_history_tab_history_0",
                     R.layout.layout_prepare_shares_list_item, "layout/layout_prepare_shares_list_item_0",
                     R.layout.layout_progressbar, "layout/layout_progressbar_0");
-            SourceFlowKt.putAllInts(R.layout.layout_project_tab_applications, layoutIdsByTag, "layout/layout_project_tab_applications_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_project_tab_applications, layoutIdsByTag, "layout/layout_project_tab_applications_0",
                     R.layout.layout_project_tab_projects, "layout/layout_project_tab_projects_0",
                     R.layout.layout_project_tab_purchase, "layout/layout_project_tab_purchase_0",
                     R.layout.layout_projects_application_list_item, "layout/layout_projects_application_list_item_0");
-            SourceFlowKt.putAllInts(R.layout.layout_projects_application_profit_child_item, layoutIdsByTag,
+            LayoutTagsKt.putAllInts(R.layout.layout_projects_application_profit_child_item, layoutIdsByTag,
                     "layout/layout_projects_application_profit_child_item_0",
                     R.layout.layout_projects_application_profit_group_item,
                     "layout/layout_projects_application_profit_group_item_0",
@@ -2683,38 +2683,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "layout/layout_projects_application_status_child_item_0",
                     R.layout.layout_projects_application_status_group_item,
                     "layout/layout_projects_application_status_group_item_0");
-            SourceFlowKt.putAllInts(R.layout.layout_projects_prepaid_project_list_item, layoutIdsByTag,
+            LayoutTagsKt.putAllInts(R.layout.layout_projects_prepaid_project_list_item, layoutIdsByTag,
                     "layout/layout_projects_prepaid_project_list_item_0", R.layout.layout_projects_profit_list_item,
                     "layout/layout_projects_profit_list_item_0", R.layout.layout_projects_project_list_item,
                     "layout/layout_projects_project_list_item_0", R.layout.layout_projects_project_list_message_item,
                     "layout/layout_projects_project_list_message_item_0");
-            SourceFlowKt.putAllInts(R.layout.layout_share_list_shimmer_item, layoutIdsByTag, "layout/layout_share_list_shimmer_item_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_share_list_shimmer_item, layoutIdsByTag, "layout/layout_share_list_shimmer_item_0",
                     R.layout.layout_share_post_item_picture, "layout/layout_share_post_item_picture_0",
                     R.layout.layout_share_search_history_item, "layout/layout_share_search_history_item_0",
                     R.layout.layout_shares_list_item, "layout/layout_shares_list_item_0");
-            SourceFlowKt.putAllInts(R.layout.layout_shares_list_snap_item, layoutIdsByTag, "layout/layout_shares_list_snap_item_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_shares_list_snap_item, layoutIdsByTag, "layout/layout_shares_list_snap_item_0",
                     R.layout.layout_shop_purchase_project_list_item, "layout/layout_shop_purchase_project_list_item_0",
                     R.layout.layout_subscription_daily_limit_icon, "layout/layout_subscription_daily_limit_icon_0",
                     R.layout.layout_subscription_daily_limit_icon_small,
                     "layout/layout_subscription_daily_limit_icon_small_0");
-            SourceFlowKt.putAllInts(R.layout.layout_subscription_list_item, layoutIdsByTag, "layout/layout_subscription_list_item_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_subscription_list_item, layoutIdsByTag, "layout/layout_subscription_list_item_0",
                     R.layout.layout_transaction_list_item, "layout/layout_transaction_list_item_0",
                     R.layout.layout_transaction_tab_myitems, "layout/layout_transaction_tab_myitems_0",
                     R.layout.layout_transaction_tab_transaction, "layout/layout_transaction_tab_transaction_0");
-            SourceFlowKt.putAllInts(R.layout.layout_tutorial_choose_project_shares, layoutIdsByTag, "layout/layout_tutorial_choose_project_shares_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_tutorial_choose_project_shares, layoutIdsByTag, "layout/layout_tutorial_choose_project_shares_0",
                     R.layout.layout_tutorial_coupon_seekbar, "layout/layout_tutorial_coupon_seekbar_0",
                     R.layout.layout_tutorial_coupon_use, "layout/layout_tutorial_coupon_use_0",
                     R.layout.layout_tutorial_home_my_page, "layout/layout_tutorial_home_my_page_0");
-            SourceFlowKt.putAllInts(R.layout.layout_tutorial_home_qrcode, layoutIdsByTag, "layout/layout_tutorial_home_qrcode_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_tutorial_home_qrcode, layoutIdsByTag, "layout/layout_tutorial_home_qrcode_0",
                     R.layout.layout_tutorial_user_profile_nickname, "layout/layout_tutorial_user_profile_nickname_0",
                     R.layout.layout_use_coupon_button, "layout/layout_use_coupon_button_0",
                     R.layout.layout_use_coupon_disable_button, "layout/layout_use_coupon_disable_button_0");
-            SourceFlowKt.putAllInts(R.layout.layout_user_place_detail_share_list, layoutIdsByTag, "layout/layout_user_place_detail_share_list_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_user_place_detail_share_list, layoutIdsByTag, "layout/layout_user_place_detail_share_list_0",
                     R.layout.layout_user_place_genre_list, "layout/layout_user_place_genre_list_0",
                     R.layout.layout_user_place_picture, "layout/layout_user_place_picture_0",
                     R.layout.layout_user_place_pictures_viewpager_page,
                     "layout/layout_user_place_pictures_viewpager_page_0");
-            SourceFlowKt.putAllInts(R.layout.layout_user_place_search_result_list, layoutIdsByTag, "layout/layout_user_place_search_result_list_0",
+            LayoutTagsKt.putAllInts(R.layout.layout_user_place_search_result_list, layoutIdsByTag, "layout/layout_user_place_search_result_list_0",
                     R.layout.layout_user_profile_charge_amount, "layout/layout_user_profile_charge_amount_0",
                     R.layout.layout_zoomable_image_viewpager, "layout/layout_zoomable_image_viewpager_0",
                     R.layout.viewpager_indicator, "layout/viewpager_indicator_0");
