@@ -1,6 +1,5 @@
 package app.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -18,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Inflates the sound settings screen's layout as SoundFragment does and binds it as
- * DataBinderMapperImpl does for the tag "layout/fragment_sound_setting_0".
+ * Inflates the sound settings screen's layout as SoundFragment does, through DataBindingUtil, which
+ * finds its binding through DataBinderMapperImpl by the tag "layout/fragment_sound_setting_0".
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoundSettingsBindingTest {
@@ -27,12 +26,9 @@ public class SoundSettingsBindingTest {
     @Test
     public void bindsTheViewsOfTheSoundSettingLayout() {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        View root = inflater.inflate(R.layout.fragment_sound_setting, null, false);
-        assertEquals("layout/fragment_sound_setting_0", root.getTag());
+        SoundSettingsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sound_setting, null, false);
+        View root = binding.getRoot();
 
-        SoundSettingsBinding binding = new SoundSettingsBinding(root, null);
-
-        assertSame(root, binding.getRoot());
         assertSame(binding, DataBindingUtil.getBinding(root));
         assertSame(root.findViewById(R.id.buttonSound1), binding.buttonOne);
         assertSame(root.findViewById(R.id.buttonSound2), binding.buttonTwo);
