@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import item.BoundItem;
+import app.viewmodel.BoundItem;
 
 public final class BoundItemFactory extends Lambda implements Function2 {
     public static final BoundItemFactory INSTANCE = new BoundItemFactory();

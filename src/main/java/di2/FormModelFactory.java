@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import form.FormModel;
+import app.viewmodel.FormModel;
 
 public final class FormModelFactory extends Lambda implements Function2 {
     public static final FormModelFactory INSTANCE = new FormModelFactory();
