@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import place.UserPlaceEditViewModel;
+import viewmodel.UserPlaceEditViewModel;
 
 public final class UserPlaceEditViewModelFactory extends Lambda implements Function2 {
     public static final UserPlaceEditViewModelFactory INSTANCE = new UserPlaceEditViewModelFactory();
