@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.project
 
 import android.content.ComponentCallbacks
-import ib.b_2
+import org.koin.android.ext.android.getKoin
 import di2.AppDependencies
 
 class InjectAppDependenciesLazy(
@@ -11,6 +11,6 @@ class InjectAppDependenciesLazy(
      * Looks up AppDependencies by class each time this is invoked.
      */
     override fun invoke(): AppDependencies {
-        return b_2.y(callbacks).b.c(null, AppDependencies::class, null)
+        return callbacks.getKoin().get(AppDependencies::class, null, null)
     }
 }

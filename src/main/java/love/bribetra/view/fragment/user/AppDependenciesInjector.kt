@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.user
 
 import android.content.ComponentCallbacks
 import di2.AppDependencies
-import ib.b_2
+import org.koin.android.ext.android.getKoin
 
 /**
  * AppDependenciesインジェクタ.
@@ -12,6 +12,6 @@ class AppDependenciesInjector(
 ) : Function0<AppDependencies> {
   override fun invoke(): AppDependencies {
     // Looked up afresh on each invoke; nothing is cached here.
-    return b_2.y(callbacks).b.c(null, AppDependencies::class, null)
+    return callbacks.getKoin().get(AppDependencies::class, null, null)
   }
 }
