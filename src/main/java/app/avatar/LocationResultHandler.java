@@ -19,7 +19,7 @@ public final class LocationResultHandler extends Lambda implements Function1 {
         Location location = (Location) obj;
         SingleEmitter<Location> producer = this.continuation;
         if (location != null) {
-            String[] permissions = LocationTracker.COARSE_LOCATION_PERMISSION;
+            String[] permissions = LocationTracker.Companion.getCOARSE_LOCATION_PERMISSION();
             location.getLatitude();
             location.getLongitude();
             producer.onSuccess(location);

@@ -16,7 +16,7 @@ public final class CouponListContainerFragment$special$$inlined$inject$default$1
 
     @Override
     public final Object invoke() {
-        return ib.b_2.y(receiver).b.c(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
     }
 
     public CouponListContainerFragment$special$$inlined$inject$default$1(ComponentCallbacks receiver) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazy resolver that looks up AppDependencies in the Koin scope of the given component, with no
  * qualifier and no parameters. It runs on the first getValue().
  */
-public final class DevelopSettingsFragment$special$$inlined$inject$default$1 extends Lambda implements Function0<Object> {
+public final class DevelopSettingsFragment$special$$inlined$inject$default$1 extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks $this_inject;
 
     public DevelopSettingsFragment$special$$inlined$inject$default$1(ComponentCallbacks componentCallbacks) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy initializer that fetches AppDependencies from the Koin root scope of the given component. A
  * new lookup runs on every invoke.
  */
-public final class AppDependenciesProvider extends Lambda implements Function0<AppDependencies> {
+public final class AppDependenciesProvider extends Lambda<AppDependencies> implements Function0<AppDependencies> {
     public final ComponentCallbacks $this_inject;
 
     public AppDependenciesProvider(ComponentCallbacks componentCallbacks) {
