@@ -25,8 +25,7 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A null argument yields a null uri, which marks the item with state 1.
-        Uri uri = obj != null ? ((tb.c_2) obj).a() : null;
-        int sequence = MessageAdapter.sequence;
+        Uri uri = obj != null ? ((com.google.firebase.dynamiclinks.PendingDynamicLinkData) obj).getLink() : null;
         Objects.toString(uri);
         MessageItem messageItem = item;
         if (uri == null) {
