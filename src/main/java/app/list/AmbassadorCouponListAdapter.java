@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.databinding.ClickableLayoutBinding;
+import app.databinding.ClickableLayoutBindingBase;
 import app.databinding.ItemSummaryBinding2;
-import app.dimen.DimenUtils;
+import app.dialog.FragmentExtensionsKt;
 import app.avatar.RoundCornersTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +85,7 @@ public final class AmbassadorCouponListAdapter extends RecyclerView.Adapter<Amba
 
     public final class CreateCouponViewHolder extends BaseCouponViewHolder {
         public static final int TYPE_ID = 0;
-        public final ClickableLayoutBinding binding;
+        public final ClickableLayoutBindingBase binding;
 
         public CreateCouponViewHolder(View itemView) {
             super(itemView);
@@ -94,7 +94,7 @@ public final class AmbassadorCouponListAdapter extends RecyclerView.Adapter<Amba
 
         @Override
         public final void bindCoupon(int position, AmbassadorCoupon coupon) {
-            ClickableLayoutBinding binding = this.binding;
+            ClickableLayoutBindingBase binding = this.binding;
             // 10番目以降はクリックを受け付けない
             if (position >= 10) {
                 // From index 10 on (the eleventh item), the image is hidden, contentLayout is
@@ -104,7 +104,7 @@ public final class AmbassadorCouponListAdapter extends RecyclerView.Adapter<Amba
             } else {
                 // Below index 10, a tap calls onCreateClick. The handler is read at tap time, so
                 // one set after binding is still used.
-                binding.root.setOnClickListener(v -> {
+                binding.getRoot().setOnClickListener(v -> {
                     Function0<Unit> onCreateClick = AmbassadorCouponListAdapter.this.onCreateClick;
                     if (onCreateClick != null) {
                         onCreateClick.invoke();
@@ -147,7 +147,7 @@ public final class AmbassadorCouponListAdapter extends RecyclerView.Adapter<Amba
             RequestCreator request = Picasso.get().load(url);
             request.fit();
             // Corner radius is 60 dp passed through DimenUtils.dpToPx for this activity.
-            request.transform(new RoundCornersTransformation(DimenUtils.dpToPx(activity, 60.0F)));
+            request.transform(new RoundCornersTransformation(FragmentExtensionsKt.dpToPxFloat(activity, 60.0F)));
             // On failure the badge is cleared and the URL is passed to e. Success needs no extra
             // step.
             request.into(binding.badgeImage, new Callback() {
@@ -161,7 +161,7 @@ public final class AmbassadorCouponListAdapter extends RecyclerView.Adapter<Amba
                 public final void onSuccess() {
                 }
             });
-            binding.root.setOnClickListener(v -> {
+            binding.getRoot().setOnClickListener(v -> {
                 Function2<? super Integer, ? super AmbassadorCoupon, Unit> onCouponClick =
                         AmbassadorCouponListAdapter.this.onCouponClick;
                 if (onCouponClick != null) {
