@@ -1,0 +1,21 @@
+package love.bribetra.view.fragment.project;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The confirm dialog's positive button: applies for the project (SetupFooter11PostAction).
+ */
+public final class ProjectDetailConfirmFragment$setupFooter$11$1 implements Function0<Unit> {
+    public final ProjectDetailConfirmFragment fragment;
+
+    public ProjectDetailConfirmFragment$setupFooter$11$1(ProjectDetailConfirmFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        new SetupFooter11PostAction(this.fragment).invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package love.bribetra.view.fragment.project;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The confirm dialog's negative button: nothing happens.
+ */
+public final class ProjectDetailConfirmFragment$setupFooter$11$2 implements Function0<Unit> {
+    public static final ProjectDetailConfirmFragment$setupFooter$11$2 INSTANCE = new ProjectDetailConfirmFragment$setupFooter$11$2();
+
+    @Override
+    public final Unit invoke() {
+        SetupFooter11NoopAction.INSTANCE.invoke();
+        return Unit.INSTANCE;
+    }
+}

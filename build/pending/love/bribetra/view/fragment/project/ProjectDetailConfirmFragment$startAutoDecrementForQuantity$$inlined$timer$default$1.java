@@ -1,0 +1,28 @@
+package love.bribetra.view.fragment.project;
+
+import java.util.TimerTask;
+
+import androidx.fragment.app.FragmentActivity;
+
+import love.bribetra.api.data.Project;
+
+/**
+ * One step of a long press on the minus button: the count is decremented on the UI thread.
+ */
+public final class ProjectDetailConfirmFragment$startAutoDecrementForQuantity$$inlined$timer$default$1 extends TimerTask {
+    public final ProjectDetailConfirmFragment fragment;
+    public final Project project;
+
+    public ProjectDetailConfirmFragment$startAutoDecrementForQuantity$$inlined$timer$default$1(ProjectDetailConfirmFragment fragment, Project project) {
+        this.fragment = fragment;
+        this.project = project;
+    }
+
+    @Override
+    public final void run() {
+        FragmentActivity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> this.fragment.decrementApplication(this.project));
+        }
+    }
+}

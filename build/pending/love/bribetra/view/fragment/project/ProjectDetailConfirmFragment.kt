@@ -1,0 +1,216 @@
+package love.bribetra.view.fragment.project
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResult
+import app.databinding.OrderDetailBinding
+import app.dialog.hideLoading
+import app.dialog.popBackStackFromFragment
+import app.dialog.showLoading
+import app.fragment.result.ResultFragment
+import app.network.handleError
+import di2.ApiService
+import di2.AppDependencies
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import love.bribetra.R
+import love.bribetra.api.data.ApplicationData
+import love.bribetra.api.data.ApplicationPostData
+import love.bribetra.api.data.Project
+import love.bribetra.api.request.users.UserProfileFetch
+import love.bribetra.view.data.ProjectOrderScreenData
+import love.bribetra.view.data.ScreenDataKt
+import org.koin.android.ext.android.inject
+import ui.click.MultiClickListener
+import app.card.ClickHandler
+import app.cardscan.ui.CardScanTouchListener
+import app.ui.callback.QuantityDecrementLongClickListener
+import app.ui.callback.QuantityIncrementLongClickListener
+import java.util.Timer
+
+/**
+ * Confirms applying to a project: the number of packages (between the package's minimum and
+ * maximum), for a prepaid project the currency it needs against the currency held, and the apply
+ * (ApplicationApi.createApplication). An application made goes back under TAG with RESULT_OK and
+ * its id; leaving goes back with 0.
+ */
+class ProjectDetailConfirmFragment : ResultFragment() {
+
+    lateinit var binding: OrderDetailBinding
+
+    lateinit var orderData: ProjectOrderScreenData
+
+    val dataStore: AppDependencies by inject()
+
+    private val api by inject<ApiService>()
+
+    @JvmField
+    val disposables = CompositeDisposable()
+
+    /** The number of packages applied for. */
+    @JvmField
+    var applicationCount = 1
+
+    /** The currency still missing for a prepaid application (what the charge screen asks for). */
+    @JvmField
+    var missingAmount = 0
+
+    /** The currency the user holds. */
+    private var balance = 0
+
+    /** The repeat timer of a long press on plus or minus; lifting the finger cancels it. */
+    @JvmField
+    var timer: Timer? = null
+
+    /** The application made here, returned under TAG. */
+    @JvmField
+    var application: ApplicationData? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_project_detail_confirm, container, false)
+        orderData = ScreenDataKt.getScreenData(this) as ProjectOrderScreenData
+        applicationCount = maxOf(1, orderData.project.packageData.minApplication)
+        setupLayout()
+        fetchBalance()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        disposables.clear()
+        super.onDestroyView()
+    }
+
+    override fun onBackPressed() {
+        finishWithResult(0)
+    }
+
+    private fun setupLayout() {
+        val project = orderData.project
+        binding.titleText2.text = project.item.title
+        binding.backIcon.setOnClickListener(ProjectDetailConfirmClickListener(this, 0))
+        // minus: statusIcon, plus: statusBadge (the binding names no quantity buttons)
+        binding.statusIcon.setOnClickListener(ClickHandler(this, 11, project))
+        binding.statusIcon.setOnLongClickListener(QuantityDecrementLongClickListener(this, project))
+        binding.statusIcon.setOnTouchListener(CardScanTouchListener(4, this))
+        binding.statusBadge.setOnClickListener(MultiClickListener(this, 6, project))
+        binding.statusBadge.setOnLongClickListener(QuantityIncrementLongClickListener(this, project))
+        binding.statusBadge.setOnTouchListener(CardScanTouchListener(4, this))
+        updateApplication()
+    }
+
+    private fun unitPrice(): Int = orderData.project.packageData.prepaidItemPrice?.amount ?: 0
+
+    private fun fetchBalance() {
+        api.userService.fetchUserProfile(dataStore.getCache().openId ?: "", UserProfileFetch.queryMap(false))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = FetchUserProfileErrorHandler(this),
+                onNext = {
+                    dataStore.getCache().profile = it.data
+                    balance = it.data.assets?.firstOrNull()?.amount ?: 0
+                    updateApplication()
+                }
+            )
+            .addTo(disposables)
+    }
+
+    /**
+     * Shows the count and its total and wires the primary button: a prepaid project without
+     * enough currency opens the charge screen, a prepaid one with enough asks to confirm the
+     * total, an additional order asks to confirm it, any other asks to confirm the apply.
+     */
+    private fun updateApplication() {
+        val packageData = orderData.project.packageData
+        val need = unitPrice() * applicationCount
+        binding.quantityText.text = applicationCount.toString()
+        binding.priceText2.text = need.toString()
+        binding.stockText.text = balance.toString()
+        binding.statusIcon.isEnabled = applicationCount > maxOf(1, packageData.minApplication)
+        binding.statusBadge.isEnabled = applicationCount < maxApplication()
+        missingAmount = maxOf(0, need - balance)
+        val listener = when {
+            packageData.prepaidItemPrice != null && missingAmount > 0 -> ProjectDetailConfirmOptionClickListener(this, 0)
+            packageData.prepaidItemPrice != null -> ProjectDetailConfirmOptionClickListener(this, 3)
+            orderData.applicationData != null -> ProjectDetailConfirmOptionClickListener(this, 2)
+            else -> ProjectDetailConfirmClickListener(this, 2)
+        }
+        binding.primaryButton.setOnClickListener(listener)
+    }
+
+    /** The most packages one application may take: the package maximum, within the stock. */
+    private fun maxApplication(): Int {
+        val packageData = orderData.project.packageData
+        return maxOf(1, minOf(packageData.maxApplication, packageData.stock))
+    }
+
+    fun incrementApplication(project: Project) {
+        if (applicationCount < maxApplication()) applicationCount++
+        updateApplication()
+    }
+
+    fun decrementApplication(project: Project) {
+        if (applicationCount > maxOf(1, project.packageData.minApplication)) applicationCount--
+        updateApplication()
+    }
+
+    /** Goes back under TAG: RESULT_OK carries the application id, anything else only the code. */
+    fun finishWithResult(resultCode: Int) {
+        val bundle = Bundle()
+        bundle.putInt(resultCodeKey, resultCode)
+        if (resultCode == Activity.RESULT_OK) bundle.putString(TAG, application?.id)
+        setFragmentResult(TAG, bundle)
+        popBackStackFromFragment()
+    }
+
+    companion object {
+        @JvmField
+        val TAG: String = ProjectDetailConfirmFragment::class.java.simpleName
+
+        /** The same companion under the lower-case name some Java callers use. */
+        @JvmField
+        val companion: Companion = this
+
+        @JvmStatic
+        fun newInstance(screenData: ProjectOrderScreenData): ProjectDetailConfirmFragment = ProjectDetailConfirmFragment().apply {
+            arguments = Bundle().also { ScreenDataKt.putScreenData(it, screenData) }
+        }
+
+        /** Applies for the project with the chosen count; [onApplied] gets the application made. */
+        fun postApplications(fragment: ProjectDetailConfirmFragment, onApplied: (ApplicationData) -> Unit) {
+            val orderData = fragment.orderData
+            fragment.activity?.showLoading()
+            fragment.api.applicationApi.createApplication(
+                ApplicationPostData(orderData.project.id, fragment.applicationCount, orderData.hubAmbassadorProject?.id)
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                    onError = {
+                        fragment.activity?.hideLoading()
+                        handleError(fragment.activity, it)
+                    },
+                    onNext = {
+                        fragment.activity?.hideLoading()
+                        onApplied(it.data)
+                    }
+                )
+                .addTo(fragment.disposables)
+        }
+
+        /** The application was made: the screen goes back with RESULT_OK and its id. */
+        fun handleApplicationData(fragment: ProjectDetailConfirmFragment, applicationData: ApplicationData) {
+            fragment.application = applicationData
+            fragment.finishWithResult(Activity.RESULT_OK)
+        }
+    }
+}
