@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import androidx.databinding.DataBindingUtil
 import java.io.Serializable
-import app.databinding.LayoutProjectsApplicationStatusChildItemBinding
-import app.databinding.LayoutProjectsApplicationStatusGroupItemBinding
+import app.databinding.StackIndicatorBinding as LayoutProjectsApplicationStatusChildItemBinding
+import app.databinding.StackIndicatorBinding2 as LayoutProjectsApplicationStatusGroupItemBinding
 import love.bribetra.R
 import love.bribetra.api.data.ApplicationData
 import love.bribetra.api.data.ApplicationStatusHistory
@@ -19,17 +19,17 @@ import love.bribetra.api.data.ApplicationStatusHistory
  */
 class ApplicationStatusStackAdapter(
     context: Context,
-    private val applicationData: ApplicationData
+    @JvmField val applicationData: ApplicationData
 ) : BaseExpandableListAdapter() {
     /**
      * Callbacks receive positions plus the whole applicationData, not the clicked history.
      */
-    var onGroupClick: ((Int, ApplicationData) -> Unit)? = null
-    var onChildClick: ((Int, Int, ApplicationData) -> Unit)? = null
+    @JvmField var onGroupClick: ((Int, ApplicationData) -> Unit)? = null
+    @JvmField var onChildClick: ((Int, Int, ApplicationData) -> Unit)? = null
 
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
-    private val groupItems = ArrayList<StatusStackData>()
+    @JvmField val groupItems = ArrayList<StatusStackData>()
     private val childItems = ArrayList<StatusStackData>()
 
     init {
@@ -232,6 +232,6 @@ class ApplicationStatusStackAdapter(
 
     data class StatusStackData(
         val applicationStatusHistory: ApplicationStatusHistory,
-        var viewHolder: StatusViewHolder? = null
+        @JvmField var viewHolder: StatusViewHolder? = null
     ) : Serializable
 }

@@ -1,6 +1,6 @@
 package app.list;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import android.view.View;
 import android.widget.Button;
@@ -60,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BubbleLinearLayout messageLayout = holder.binding.messageLayout;
                 // The tapped view is disabled briefly before dispatch. This happens even when no
                 // listener is set.
-                AppUtils.disableBriefly(messageLayout);
+                ViewHelpers.disableBriefly(messageLayout);
                 Function2 listener = adapter.onMessageClick;
                 if (listener != null) {
                     listener.invoke(this.position, item);
@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.payload;
                 int viewType = MessageAdapter.ChatLocalImageMessageViewHolder.VIEW_TYPE;
                 AvatarFaceTypeImageView avatar = holder.binding.avatar;
-                AppUtils.disableBriefly(avatar);
+                ViewHelpers.disableBriefly(avatar);
                 // Kinds 1–3 send taps on the avatar, not on the message body, to onAvatarClick
                 // with the message item.
                 Function2 listener = adapter.onAvatarClick;
@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.payload;
                 int viewType = MessageAdapter.ChatRemoteImageMessageViewHolder.VIEW_TYPE;
                 AvatarFaceTypeImageView avatar = holder.binding.avatar;
-                AppUtils.disableBriefly(avatar);
+                ViewHelpers.disableBriefly(avatar);
                 Function2 listener = adapter.onAvatarClick;
                 if (listener != null) {
                     listener.invoke(this.position, item);
@@ -104,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.payload;
                 int viewType = MessageAdapter.ChatRemoteStickerMessageViewHolder.VIEW_TYPE;
                 AvatarFaceTypeImageView avatar = holder.binding.avatar;
-                AppUtils.disableBriefly(avatar);
+                ViewHelpers.disableBriefly(avatar);
                 Function2 listener = adapter.onAvatarClick;
                 if (listener != null) {
                     listener.invoke(this.position, item);
@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (adapter.canReload) {
                     MessageTemplateAdapter.enableReloadAfterDelay(adapter);
                     ClickableRelativeLayout itemLayout = holder.binding.clickableLayout;
-                    AppUtils.disableBriefly(itemLayout);
+                    ViewHelpers.disableBriefly(itemLayout);
                     Function2 listener = adapter.onTemplateClick;
                     if (listener != null) {
                         listener.invoke(this.position, template);
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (adapter.canRefresh) {
                     MyItemsAdapter.resetThrottle(adapter);
                     Button button = holder.binding.actionButton;
-                    AppUtils.disableTemporarily(button, 200L);
+                    ViewHelpers.disableTemporarily(button, 200L);
                     Function2 listener = adapter.onCancelClick;
                     if (listener != null) {
                         listener.invoke(this.position, share);
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (adapter.loadEnabled) {
                     ShareListAdapter4.debounceLoad(adapter);
                     Button button = holder.binding.saveButton;
-                    AppUtils.disableTemporarily(button, 200L);
+                    ViewHelpers.disableTemporarily(button, 200L);
                     Function2 listener = adapter.onOpenClick;
                     if (listener != null) {
                         listener.invoke(this.position, share);
@@ -178,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Share share = (Share) this.payload;
                 int viewType = ShareListAdapter2.ShareViewHolder.VIEW_TYPE;
                 ClickableRelativeLayout itemLayout = holder.binding.itemLayout;
-                AppUtils.disableBriefly(itemLayout);
+                ViewHelpers.disableBriefly(itemLayout);
                 Function2 listener = adapter.onShareClick;
                 if (listener != null) {
                     listener.invoke(this.position, share);
@@ -199,7 +199,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT, new ProjectItemEnableTask(adapter, null));
                     ClickableRelativeLayout itemLayout = holder.binding.itemLayout;
-                    AppUtils.disableBriefly(itemLayout);
+                    ViewHelpers.disableBriefly(itemLayout);
                     Function2 listener = adapter.onProjectClick;
                     if (listener != null) {
                         listener.invoke(this.position, project);
@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Share share = (Share) this.payload;
                 int viewType = ShareListAdapter.ShareViewHolder.VIEW_TYPE;
                 ConstraintLayout itemLayout = holder.binding.stockLayout;
-                AppUtils.disableBriefly(itemLayout);
+                ViewHelpers.disableBriefly(itemLayout);
                 Function2 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(this.position, share);

@@ -37,7 +37,7 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
      */
     private val projects: java.util.ArrayList<Project?>? = arrayListOf<Project?>(null)
 
-    var enabled = true
+    @JvmField var enabled = true
 
     private var autoScrollRunnable : java.lang.Runnable? = null
 
@@ -51,7 +51,7 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
 
     private val autoScrollIntervalMs: Long = 5000
 
-    var onProjectClick: ((index: Int, project: Project) -> Unit)? = null
+    @JvmField var onProjectClick: ((index: Int, project: Project) -> Unit)? = null
 
     var onCampaignClick: ((index: Int, project: Campaign) -> Unit)? = null
 
@@ -182,7 +182,7 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
 
     inner class ProjectItemViewHolder(view: View) : ProjectViewHolder(view) {
 
-        private val binding = DataBindingUtil.bind<ProjectItemBinding3>(view)!!
+        @JvmField val binding = DataBindingUtil.bind<ProjectItemBinding3>(view)!!
 
         override fun bind(position: Int, entity: Project?) {
             // Holders are recycled, so every field is reset first. A null project leaves a blank
@@ -205,7 +205,7 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
 
             entity.apply {
 
-                val profile = appModule.appCacheFactory.getProfile()
+                val profile = appModule.cache.getProfile()
                 var ambassador = profile?.ambassador
                 // Only trial and standard projects the ambassador may apply for stay clickable
                 if (!((entity.rank == Project.Rank.trial && ambassador?.canApplyForTrial() == true)
@@ -249,7 +249,7 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
                     "${maxApplication}${context.getString(R.string.abd_project_items_units)}(${quantity * maxApplication}${context.getString(R.string.abd_project_items_total)})"
 
 
-                val isOfficeAmbassador = appModule.appCacheFactory.getProfile()?.ambassador?.distributionLocation?.isOfficeAmbassador == true
+                val isOfficeAmbassador = appModule.cache.getProfile()?.ambassador?.distributionLocation?.isOfficeAmbassador == true
 
                 if (isOfficeAmbassador) {
                     binding.rewardLayout.visibility = View.GONE

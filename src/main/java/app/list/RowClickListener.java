@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.core.content.ContextCompat;
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import android.app.Activity;
 import android.view.View;
@@ -127,7 +127,7 @@ public final class RowClickListener implements View.OnClickListener
 				Intrinsics.checkNotNullExpressionValue(textView, "binding.message");
 				// The tapped view is disabled before the callback runs, so the callback sees a
 				// view that is already disabled.
-				AppUtils.disableBriefly(textView);
+				ViewHelpers.disableBriefly(textView);
 
 				final Function2 onClickListener1 = messageAdapter.onMessageClick;
 				if (onClickListener1 != null)
@@ -148,7 +148,7 @@ public final class RowClickListener implements View.OnClickListener
 
 				final AvatarFaceTypeImageView imageView = viewHolder2.binding.avatar;
 				Intrinsics.checkNotNullExpressionValue(imageView, "binding.avatar");
-				AppUtils.disableBriefly(imageView);
+				ViewHelpers.disableBriefly(imageView);
 
 				final Function2 onClickListener2 = messageAdapter1.onAvatarClick;
 				if (onClickListener2 != null)
@@ -169,7 +169,7 @@ public final class RowClickListener implements View.OnClickListener
 
 				final ClickableLinearLayout linearLayout = viewHolder3.binding.clickableLayout;
 				Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.itemLayout");
-				AppUtils.disableBriefly(linearLayout);
+				ViewHelpers.disableBriefly(linearLayout);
 
 				final Function2 function2 = homeSharesAdapter.selectionListener;
 				if (function2 != null)
@@ -228,7 +228,7 @@ public final class RowClickListener implements View.OnClickListener
 
 					final ClickableLinearLayout linearLayout1 = viewHolder5.binding.cardLayout;
 					Intrinsics.checkNotNullExpressionValue(linearLayout1, "binding.itemLayout");
-					AppUtils.disableBriefly(linearLayout1);
+					ViewHelpers.disableBriefly(linearLayout1);
 
 					final Function2 function2 = channelListAdapter.onChannelClick;
 					if (function2 != null)
@@ -254,7 +254,7 @@ public final class RowClickListener implements View.OnClickListener
 
 					final ClickableRelativeLayout relativeLayout = viewHolder6.binding.clickableLayout;
 					Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.itemLayout");
-					AppUtils.disableBriefly(relativeLayout);
+					ViewHelpers.disableBriefly(relativeLayout);
 
 					final Function2 function3 = messageTemplateAdapter.onTemplateClick;
 					if (function3 != null)
@@ -282,7 +282,7 @@ public final class RowClickListener implements View.OnClickListener
 					Intrinsics.checkNotNullExpressionValue(button, "binding.buttonCloseShare");
 					// This button is disabled for a fixed 200 ms rather than the brief default
 					// used by the other rows.
-					AppUtils.disableTemporarily(button, 200L);
+					ViewHelpers.disableTemporarily(button, 200L);
 
 					final Function2 function2 = myItemsAdapter.onDeleteClick;
 					if (function2 != null)
@@ -308,7 +308,7 @@ public final class RowClickListener implements View.OnClickListener
 
 					final Button button1 = viewHolder8.binding.submitButton;
 					Intrinsics.checkNotNullExpressionValue(button1, "binding.buttonOpenShare");
-					AppUtils.disableTemporarily(button1, 200L);
+					ViewHelpers.disableTemporarily(button1, 200L);
 
 					final Function2 function3 = shareListAdapter4.onEditClick;
 					if (function3 != null)
@@ -330,7 +330,7 @@ public final class RowClickListener implements View.OnClickListener
 
 				final ClickableRelativeLayout relativeLayout = viewHolder9.binding.clickableLayout;
 				Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.itemLayout");
-				AppUtils.disableBriefly(relativeLayout);
+				ViewHelpers.disableBriefly(relativeLayout);
 
 				final Function2 function3 = sharesAdapter.selectionListener;
 				if (function3 != null)
@@ -364,7 +364,7 @@ public final class RowClickListener implements View.OnClickListener
 
 					ClickableLinearLayout linearLayout2 = viewHolder10.binding.itemLayout;
 					Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.itemLayout");
-					AppUtils.disableBriefly(linearLayout2);
+					ViewHelpers.disableBriefly(linearLayout2);
 
 					final Function2 function2 = applicationListAdapter.onItemClick;
 					if (function2 != null)

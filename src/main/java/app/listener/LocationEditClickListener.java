@@ -17,7 +17,7 @@ import love.bribetra.view.fragment.share.SelectLocationListFragment;
 
 import app.dialog.NavigationExtensionsKt;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 /**
  * Index 0 returns a home result and any other index returns an office result. Both carry
@@ -51,7 +51,7 @@ public final class LocationEditClickListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout clickableLinearLayout = binding.homeLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.homeLayout");
-                AppUtils.disableBriefly(clickableLinearLayout);
+                ViewHelpers.disableBriefly(clickableLinearLayout);
                 Intent intent2 = new Intent();
                 Fragment _this = this.fragment;
                 ScreenDataKt.putScreenData(intent2, new LocationEditScreenData(LocationEditScreenData.Kind.home, null, null, this.location, null, 22, null));
@@ -77,7 +77,7 @@ public final class LocationEditClickListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout clickableLinearLayout = binding.officeLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.officeLayout");
-                AppUtils.disableBriefly(clickableLinearLayout);
+                ViewHelpers.disableBriefly(clickableLinearLayout);
                 Intent intent = new Intent();
                 ScreenDataKt.putScreenData(intent, new LocationEditScreenData(LocationEditScreenData.Kind.office, null, null, this.location, null, 22, null));
                 SelectLocationListFragment selectLocationListFragment = this.fragment;

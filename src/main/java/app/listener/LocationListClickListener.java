@@ -17,7 +17,7 @@ import love.bribetra.view.fragment.user.LocationEditFragment;
 
 import app.dialog.NavigationExtensionsKt;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 /**
  * Index 0 opens the home editor, 1 opens the office editor, and any other index opens the
@@ -47,7 +47,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout homeLayout = baseAddressSettingsBinding.homeLayout;
                 Intrinsics.checkNotNullExpressionValue(homeLayout, "binding.homeLayout");
-                AppUtils.disableBriefly(homeLayout);
+                ViewHelpers.disableBriefly(homeLayout);
                 Object obj3 = null;
                 List<MyLocation> list2 = this.fragment.myLocations;
                 // A null list, or a list with no home entry, leaves obj3 null. The editor is then
@@ -82,7 +82,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout officeLayout = baseAddressSettingsBinding2.officeLayout;
                 Intrinsics.checkNotNullExpressionValue(officeLayout, "binding.officeLayout");
-                AppUtils.disableBriefly(officeLayout);
+                ViewHelpers.disableBriefly(officeLayout);
                 Object obj2 = null;
                 List<MyLocation> list3 = this.fragment.myLocations;
                 // Same search as the home branch: a null list or no office entry gives a null
@@ -114,7 +114,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout clickableLinearLayout2 = baseAddressSettingsBinding3.mapSelectLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout2, "binding.mapSelectLayout");
-                AppUtils.disableBriefly(clickableLinearLayout2);
+                ViewHelpers.disableBriefly(clickableLinearLayout2);
                 LocationEditFragment.Companion companion = LocationEditFragment.companion;
                 // Map select starts with no existing location.
                 LocationEditScreenData locationEditScreenData2 = new LocationEditScreenData(LocationEditScreenData.Kind.mapSelect, null, null, null, null, 30, null);

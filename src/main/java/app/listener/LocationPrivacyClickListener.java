@@ -16,7 +16,7 @@ import love.bribetra.view.fragment.share.SelectLocationListFragment;
 
 import app.dialog.NavigationExtensionsKt;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 /**
  * Index 0 reports a result and closes the screen. Any other index closes it without telling the
@@ -46,7 +46,7 @@ public final class LocationPrivacyClickListener implements View.OnClickListener 
                 }
                 ClickableLinearLayout clickableLinearLayout = binding.mapPrivateLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.mapPrivateLayout");
-                AppUtils.disableBriefly(clickableLinearLayout);
+                ViewHelpers.disableBriefly(clickableLinearLayout);
                 Intent intent2 = new Intent();
                 // No kind and no location are set, which sets this result apart from the home and
                 // office results.

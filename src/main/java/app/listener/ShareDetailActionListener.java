@@ -35,7 +35,7 @@ import map.MapMarker;
 
 import app.dialog.NavigationExtensionsKt;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 public final class ShareDetailActionListener implements View.OnClickListener {
 
@@ -77,7 +77,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 }
                 ClickableRelativeLayout clickableRelativeLayout = profileBinding3.reportWrongItem;
                 Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout, "binding.reportWrongItem");
-                AppUtils.disableBriefly(clickableRelativeLayout);
+                ViewHelpers.disableBriefly(clickableRelativeLayout);
                 WebViewFragment.Companion companion2 = WebViewFragment.companion;
                 WebViewFragment.WebViewType type = WebViewFragment.WebViewType.ShareReport;
                 // share may be null; it goes into the report page data unchanged.
@@ -107,7 +107,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout clickableLinearLayout = profileBinding3.buttonQrScan;
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.buttonQrScan");
-                AppUtils.disableBriefly(clickableLinearLayout);
+                ViewHelpers.disableBriefly(clickableLinearLayout);
                 // Logged-out users get the login screen instead of the reader.
                 if (this.fragment.getDataStore().getSettings().isLoggedIn()) {
                     FragmentActivity activity = this.fragment.getActivity();
@@ -147,7 +147,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 }
                 ClickableRelativeLayout clickableRelativeLayout1 = profileBinding3.checkRouteLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout1, "binding.checkRouteLayout");
-                AppUtils.disableBriefly(clickableRelativeLayout1);
+                ViewHelpers.disableBriefly(clickableRelativeLayout1);
                 FragmentActivity activity = this.fragment.getActivity();
                 // Without a host activity no directions are opened.
                 if (activity != null) {

@@ -1,6 +1,6 @@
 package ui.click;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 
 import app.enums.SelectableItem;
 
@@ -61,7 +61,7 @@ import challenge.ChallengeAction;
 
 import collections.CollectionUtils;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.dialog.NavigationExtensionsKt;
 
@@ -139,7 +139,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 CouponTransactionAdapter couponAdapter = (CouponTransactionAdapter) target;
                 CouponOttoTransaction couponOttoTransaction = (CouponOttoTransaction) payload;
-                ItemCallback onItemClick = couponAdapter.onItemClick;
+                Function1 onItemClick = couponAdapter.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(couponOttoTransaction);
                     return;
@@ -155,7 +155,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Location location = (Location) payload;
                 // J() may return null or an activity that isn't MainActivity; showWithDelay runs
                 // only for a MainActivity host, and navigation goes ahead either way.
-                FragmentActivity hubActivity = hubPlaceDetailFragment.J();
+                FragmentActivity hubActivity = hubPlaceDetailFragment.getActivity();
                 MainActivity hubMainActivity;
                 if (hubActivity instanceof MainActivity) {
                     hubMainActivity = (MainActivity) hubActivity;
@@ -189,11 +189,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 Ref.ObjectRef dialog = (Ref.ObjectRef) payload;
                 WebViewFragment.WebViewType webViewType = WebViewFragment.WebViewType.Ec;
                 WebViewScreenData webViewScreenData = new WebViewScreenData(webViewType, null, null,
-                        "https://api.app.example/ext/WHOLESALE?ref=popup", null, false, false, 118, null);
+                        "https://api.app.example/ext/WHOLESALE?ref=popup", null, true, false);
                 // The web screen opens before the popup is dismissed; a holder with no dialog
                 // skips the dismiss.
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(projectListFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), null, null, 28);
-                Dialog popup = (AlertDialog) dialog.dialog;
+                Dialog popup = (AlertDialog) dialog.element;
                 if (popup != null) {
                     popup.dismiss();
                     return;
@@ -217,7 +217,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 13:
                 UserPlaceDetailFragment userPlaceDetailFragment = (UserPlaceDetailFragment) target;
                 Location location2 = (Location) payload;
-                FragmentActivity placeActivity = userPlaceDetailFragment.J();
+                FragmentActivity placeActivity = userPlaceDetailFragment.getActivity();
                 MainActivity placeMainActivity;
                 if (placeActivity instanceof MainActivity) {
                     placeMainActivity = (MainActivity) placeActivity;
@@ -247,16 +247,16 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 Ref.ObjectRef dialogHolder = (Ref.ObjectRef) target;
                 UserProfileFragment userProfileFragment = (UserProfileFragment) payload;
-                Dialog profileDialog = (AlertDialog) dialogHolder.dialog;
+                Dialog profileDialog = (AlertDialog) dialogHolder.element;
                 if (profileDialog != null) {
                     profileDialog.dismiss();
                 }
                 // A missing activity or a host that isn't a fragment stack leaves currentFragment
                 // null, so no room is left.
-                FragmentActivity profileActivity = userProfileFragment.J();
+                FragmentActivity profileActivity = userProfileFragment.getActivity();
                 FragmentStack fragmentStack;
                 Fragment currentFragment;
-                if (profileActivity != null && (fragmentStack = MiscUtils.asFragmentHost(profileActivity)) != null) {
+                if (profileActivity != null && (fragmentStack = FragmentHostKt.asFragmentHost(profileActivity)) != null) {
                     currentFragment = fragmentStack.findFragment(fragmentStack.currentTabId());
                 } else {
                     currentFragment = null;
@@ -272,9 +272,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // J() is read again and null-checked on its own; a missing activity skips the tab
                 // switch but still opens the project container.
-                FragmentActivity tabActivity = userProfileFragment.J();
+                FragmentActivity tabActivity = userProfileFragment.getActivity();
                 if (tabActivity != null) {
-                    FragmentStack tabStack = MiscUtils.asFragmentHost(tabActivity);
+                    FragmentStack tabStack = FragmentHostKt.asFragmentHost(tabActivity);
                     if (tabStack != null) {
                         tabStack.select(R.id.bottom_tab_my, false);
                     }

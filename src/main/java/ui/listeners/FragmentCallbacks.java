@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.MainScreenBinding3;
@@ -33,13 +33,13 @@ import love.bribetra.view.fragment.user.MapSelectFragment;
 import love.bribetra.view.fragment.user.UserPlaceEditFragment;
 import love.bribetra.view.fragment.user.UserProfileFragment;
 
-import xm.v_2;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * One class serves callbacks for several screens. The action code selects the screen, and target
  * must be the matching fragment or object, or the cast throws.
  */
-public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshListener, f8.a_2.d_2, c0_2, NestedScrollView.c_2, f8.a_2.a_3, v_2 {
+public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, FragmentResultListener, NestedScrollView.OnScrollChangeListener, SingleOnSubscribe {
     // Selects which screen's handler the callbacks run.
     public final int action;
     public final Object target;
@@ -54,7 +54,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
      * is the user profile screen.
      */
     @Override
-    public final void a(NestedScrollView view, int scrollY) {
+    public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         switch (this.action) {
             case 8:
                 ShareDetailFragment fragment = (ShareDetailFragment) this.target;
@@ -146,7 +146,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
      * read.
      */
     @Override
-    public final void b() {
+    public final void onCameraIdle() {
         MapSelectFragment fragment = (MapSelectFragment) this.target;
         MapSelectFragment.Companion companion = MapSelectFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -266,7 +266,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
      * method's parameter order.
      */
     @Override
-    public final void i(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         ProjectContainerFragment.handleFragmentResult((ProjectContainerFragment) this.target, requestKey, bundle);
     }
 
@@ -275,13 +275,13 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
      * with the place-edit fragment.
      */
     @Override
-    public final void k(mn.a_2.a_3 writer) throws IOException {
+    public final void subscribe(io.reactivex.SingleEmitter writer) throws IOException {
         switch (this.action) {
             case 12:
                 MapSelectFragment.GeocodingTaskResult result = (MapSelectFragment.GeocodingTaskResult) this.target;
                 MapSelectFragment.Companion companion = MapSelectFragment.Companion;
                 Intrinsics.checkNotNullParameter(result, "$geocodingTaskResult");
-                writer.c(result);
+                writer.onSuccess(result);
                 return;
 
             default:

@@ -3,7 +3,7 @@ package app.home.listener;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import app.databinding.CardItemBinding;
 import app.dialog.NavigationExtensionsKt;
@@ -55,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CardItemBinding binding = fragment.binding;
                 ClickableRelativeLayout itemLayout = binding.itemLayout;
                 // Disabled for 150 ms before the callback runs, even when no callback is set.
-                AppUtils.disableTemporarily(itemLayout, 150L);
+                ViewHelpers.disableTemporarily(itemLayout, 150L);
                 Function2 shareCallback = fragment.shareCallback;
                 if (shareCallback != null) {
                     ShareListSnapScreenData screenData = fragment.screenData;

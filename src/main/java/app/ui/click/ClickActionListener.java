@@ -1,7 +1,7 @@
 package app.ui.click;
 
 import kotlin.jvm.functions.Function0;
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import app.enums.StringValidator;
 
@@ -23,7 +23,7 @@ import ui.click.ChallengeViewModel;
 
 import ui.click.ChallengeFragment;
 
-import app.state.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 import app.host.DialogHostFragment;
 
@@ -139,7 +139,7 @@ public final class ClickActionListener
                 return;
             case 9:
                 QRCodeReaderActivity readerActivity = (QRCodeReaderActivity) target;
-                int readerActivityInit = QRCodeReaderActivity.$r8$clinit;
+                int readerActivityInit = 0;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 BarcodeScannerBinding barcodeScannerBinding = readerActivity.binding;
                 // A null binding ends the click with an exception, so the scan button is only
@@ -148,11 +148,11 @@ public final class ClickActionListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Button button = barcodeScannerBinding.buttonScanPhoto;
+                Button button = barcodeScannerBinding.button;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.buttonScanPhoto");
                 // The button is disabled before the permission check, so this happens even when
                 // the click ends in a permission request.
-                AppUtils.disableBriefly(button);
+                ViewHelpers.disableBriefly(button);
                 ImageFiles.instance.getClass();
                 String[] permissions = ImageFiles.mediaPermissions;
                 // Without every media permission, only the request is sent and the picker stays
@@ -270,7 +270,7 @@ public final class ClickActionListener
                 Intrinsics.checkNotNullParameter(couponList, "this$0");
                 ChargeFragment.Companion chargeCompanion = ChargeFragment.Companion;
                 // A new ChargeFragment replaces this screen in R.id.fragmentContainer.
-                ChargeScreenData chargeScreenData = new ChargeScreenData(null, false, 2, null);
+                ChargeScreenData chargeScreenData = new ChargeScreenData(null, false);
                 chargeCompanion.getClass();
                 ChargeFragment chargeFragment = ChargeFragment.Companion.newInstance(chargeScreenData);
                 chargeFragment.setTargetFragment(couponList, 1001);
@@ -278,7 +278,7 @@ public final class ClickActionListener
                 return;
             case 22:
                 DevelopSettingsOCRFragment developSettings = (DevelopSettingsOCRFragment) target;
-                DevelopSettingsOCRFragment.Companion developSettingsCompanion = DevelopSettingsOCRFragment.Companion;
+                DevelopSettingsOCRFragment.Companion developSettingsCompanion = DevelopSettingsOCRFragment.companion;
                 Intrinsics.checkNotNullParameter(developSettings, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(developSettings, null, 0, 7);
                 return;
@@ -287,7 +287,7 @@ public final class ClickActionListener
                 return;
             case 24:
                 HomeShareListFragment shareList = (HomeShareListFragment) target;
-                HomeShareListFragment.Companion shareListCompanion = HomeShareListFragment.Companion;
+                HomeShareListFragment.Companion shareListCompanion = HomeShareListFragment.companion;
                 Intrinsics.checkNotNullParameter(shareList, "this$0");
                 Function0<Unit> onDestroyCallback = shareList.onDestroyCallback;
                 // With no callback registered, this click does nothing.
@@ -301,19 +301,19 @@ public final class ClickActionListener
                 Intrinsics.checkNotNullParameter(registrationSelect, "this$0");
                 // The click does nothing unless tapEnabled is set, and disableTap runs before any
                 // delegate call.
-                if (registrationSelect.tapEnabled) {
+                if (registrationSelect.getTapEnabled()) {
                     registrationSelect.disableTap();
-                    LoginFragmentDelegate registrationDelegate = registrationSelect.delegate;
+                    LoginFragmentDelegate registrationDelegate = registrationSelect.getDelegate();
                     // The delegate is read again for each step. If it is null, the mode write and
                     // onStartLocation are both skipped.
                     LoginFormState registrationState = registrationDelegate != null ? registrationDelegate.getUiState() : null;
                     if (registrationState != null) {
                         // The mode is written before onStartLocation runs, so anything that reads
                         // it during that call sees 3.
-                        StringValidator.checkNotNull("<set-?>", 3);
+                        Intrinsics.checkNotNullParameter(3, "<set-?>");
                         registrationState.loginMode = 3;
                     }
-                    LoginFragmentDelegate registrationStarter = registrationSelect.delegate;
+                    LoginFragmentDelegate registrationStarter = registrationSelect.getDelegate();
                     if (registrationStarter != null) {
                         registrationStarter.onStartLocation();
                     }
@@ -321,7 +321,7 @@ public final class ClickActionListener
                 return;
             case 26:
                 Fragment reviewing = (AmbassadorLoginReviewingFragment) target;
-                AmbassadorLoginReviewingFragment.Companion reviewingCompanion = AmbassadorLoginReviewingFragment.Companion;
+                AmbassadorLoginReviewingFragment.Companion reviewingCompanion = AmbassadorLoginReviewingFragment.companion;
                 Intrinsics.checkNotNullParameter(reviewing, "this$0");
                 Activity reviewingActivity = reviewing.getActivity();
                 if (reviewingActivity != null) {
@@ -334,38 +334,38 @@ public final class ClickActionListener
                 Intrinsics.checkNotNullParameter(loginSelect, "this$0");
                 // Same tap guard as the registration select screen, with disableTap running before
                 // any delegate call.
-                if (loginSelect.tapEnabled) {
+                if (loginSelect.getTapEnabled()) {
                     loginSelect.disableTap();
                     // The registration flag and the mode are both set before onStartLocation. Each
                     // delegate and state is checked separately, so a null at one step skips only
                     // that step.
-                    LoginFragmentDelegate flagDelegate = loginSelect.delegate;
+                    LoginFragmentDelegate flagDelegate = loginSelect.getDelegate();
                     LoginFormState flagState = flagDelegate != null ? flagDelegate.getUiState() : null;
                     if (flagState != null) {
                         flagState.isRegistration = false;
                     }
-                    LoginFragmentDelegate modeDelegate = loginSelect.delegate;
+                    LoginFragmentDelegate modeDelegate = loginSelect.getDelegate();
                     LoginFormState modeState = modeDelegate != null ? modeDelegate.getUiState() : null;
                     if (modeState != null) {
                         // The mode is written before onStartLocation runs, so that call sees 5
                         // together with the cleared registration flag.
-                        StringValidator.checkNotNull("<set-?>", 5);
+                        Intrinsics.checkNotNullParameter(5, "<set-?>");
                         modeState.loginMode = 5;
                     }
-                    LoginFragmentDelegate loginStarter = loginSelect.delegate;
+                    LoginFragmentDelegate loginStarter = loginSelect.getDelegate();
                     if (loginStarter != null) {
                         loginStarter.onStartLocation();
                     }
                 }
                 return;
             case 28:
-                EmailLoginInputSecondFragment.submitLogin((EmailLoginInputSecondFragment) target);
+                EmailLoginInputSecondFragment.onCreateView$lambda$0((EmailLoginInputSecondFragment) target);
                 return;
             default:
                 // Reached for every action not matched above, so the target must be a
                 // LocationPermissionFragment or the cast throws.
                 LocationPermissionFragment locationPermission = (LocationPermissionFragment) target;
-                LocationPermissionFragment.Companion locationPermissionCompanion = LocationPermissionFragment.Companion;
+                LocationPermissionFragment.Companion locationPermissionCompanion = LocationPermissionFragment.companion;
                 Intrinsics.checkNotNullParameter(locationPermission, "this$0");
                 locationPermission.requestLocationPermission();
                 return;

@@ -23,16 +23,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 import com.stripe.android.stripe3ds2.views.InformationZoneView;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import databinding.AmbassadorCouponListBinding;
 import app.databinding.DatePickerBinding;
-import app.databinding.LoginBinding;
+import app.databinding.ImageBannerBinding;
 
 import extensions.ContextExtensions;
-import extensions.FragmentExtensions;
+import app.dialog.NavigationExtensionsKt;
 
-import g3.x0_2;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import login.LoginUIState;
+import app.viewmodel.LoginFormState;
 
 import love.bribetra.R;
 import love.bribetra.api.data.ApplicationData;
@@ -74,7 +74,7 @@ import love.bribetra.view.fragment.project.BribetraShopManagementListFragment;
 
 import permission.RequiredPermissions;
 
-import ui.ActivityUtils;
+
 
 /**
  * One listener type serves many screens: kind picks which cast is applied to target, so each kind
@@ -139,7 +139,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ((InformationZoneView) target).a(((InformationZoneView) target).x, ((InformationZoneView) target).u, ((InformationZoneView) target).v);
                 return;
             case 4:
-                Function0<Unit> onFooterClick = ((AmbassadorCouponListAdapter) target).onFooterClick;
+                Function0<Unit> onFooterClick = ((AmbassadorCouponListAdapter) target).onCreateClick;
                 // The footer callback is optional; with none set the click is ignored.
                 if (onFooterClick != null) {
                     onFooterClick.invoke();
@@ -147,7 +147,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 5:
                 AmbassadorCouponListContainerFragment ambassadorCouponListContainerFragment = (AmbassadorCouponListContainerFragment) target;
-                FragmentExtensions.navigateBack(ambassadorCouponListContainerFragment, null, 0, 7);
+                NavigationExtensionsKt.popBackStackFromFragment(ambassadorCouponListContainerFragment, null, 0, 7);
                 return;
             case 6:
                 AmbassadorCouponListFragment ambassadorCouponListFragment = (AmbassadorCouponListFragment) target;
@@ -217,8 +217,8 @@ public final class ClickRouter implements View.OnClickListener {
             case 7:
                 AmbassadorMyProfitsFragment ambassadorMyProfitsFragment = (AmbassadorMyProfitsFragment) target;
                 WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.UpdateAmbassador, null,
-                        null, null, null, false, false, 126, null);
-                FragmentExtensions.showFragment(ambassadorMyProfitsFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), null, null, 28);
+                        null, null, null, true, false);
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(ambassadorMyProfitsFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), null, null, 28);
                 return;
             case 8:
                 ((ChargeFinishFragment) target).finishWithResult();
@@ -256,7 +256,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 10:
                 ForcedAppUpdateFragment forcedAppUpdateFragment = (ForcedAppUpdateFragment) target;
-                FragmentExtensions.openAppUpdate(forcedAppUpdateFragment);
+                NavigationExtensionsKt.openAppStorePage(forcedAppUpdateFragment);
                 return;
             case 11:
                 NumberPickerDialogFragment numberPickerDialogFragment = (NumberPickerDialogFragment) target;
@@ -289,10 +289,10 @@ public final class ClickRouter implements View.OnClickListener {
                     targetFragment.onActivityResult(webViewFragment.getTargetRequestCode(), 0, null);
                 }
                 // Runs whether or not a fragment was returned above.
-                FragmentExtensions.navigateBack(webViewFragment, null, 0, 7);
+                NavigationExtensionsKt.popBackStackFromFragment(webViewFragment, null, 0, 7);
                 return;
             case 15:
-                ((ZoomableImageViewFragment) target).close();
+                ((ZoomableImageViewFragment) target).onBackPressed();
                 return;
             case 16:
                 DevelopSettingsOCRFragment developSettingsOCRFragment = (DevelopSettingsOCRFragment) target;
@@ -308,16 +308,16 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 17:
                 DevelopSettingsPreferencesFragment developSettingsPreferencesFragment = (DevelopSettingsPreferencesFragment) target;
-                FragmentExtensions.navigateBack(developSettingsPreferencesFragment, null, 0, 7);
+                NavigationExtensionsKt.popBackStackFromFragment(developSettingsPreferencesFragment, null, 0, 7);
                 return;
             case 18:
                 AmbassadorLoginFragment ambassadorLoginFragment = (AmbassadorLoginFragment) target;
                 // tapEnabled is cleared before any work, so repeated taps are ignored until
                 // something turns it back on.
-                if (ambassadorLoginFragment.tapEnabled) {
+                if (ambassadorLoginFragment.getTapEnabled()) {
                     ambassadorLoginFragment.disableTap();
-                    LoginFragmentDelegate loginDelegate = ambassadorLoginFragment.delegate;
-                    LoginUIState loginUiState = null;
+                    LoginFragmentDelegate loginDelegate = ambassadorLoginFragment.getDelegate();
+                    LoginFormState loginUiState = null;
                     // With no delegate the state change and the start call are both skipped
                     // silently.
                     if (loginDelegate != null) {
@@ -326,7 +326,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (loginUiState != null) {
                         loginUiState.isRegistration = false;
                     }
-                    LoginFragmentDelegate loginDelegate2 = ambassadorLoginFragment.delegate;
+                    LoginFragmentDelegate loginDelegate2 = ambassadorLoginFragment.getDelegate();
                     if (loginDelegate2 != null) {
                         loginDelegate2.onLoginStart();
                     }
@@ -335,10 +335,10 @@ public final class ClickRouter implements View.OnClickListener {
             case 19:
                 AmbassadorLoginRegistrationSelectFragment ambassadorLoginRegistrationSelectFragment = (AmbassadorLoginRegistrationSelectFragment) target;
                 // Same single-tap guard as the login button.
-                if (ambassadorLoginRegistrationSelectFragment.tapEnabled) {
+                if (ambassadorLoginRegistrationSelectFragment.getTapEnabled()) {
                     ambassadorLoginRegistrationSelectFragment.disableTap();
-                    LoginFragmentDelegate delegate = ambassadorLoginRegistrationSelectFragment.delegate;
-                    LoginUIState uiState = null;
+                    LoginFragmentDelegate delegate = ambassadorLoginRegistrationSelectFragment.getDelegate();
+                    LoginFormState uiState = null;
                     if (delegate != null) {
                         uiState = delegate.getUiState();
                     }
@@ -347,7 +347,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // runs.
                         uiState.loginType = 2;
                     }
-                    LoginFragmentDelegate delegate1 = ambassadorLoginRegistrationSelectFragment.delegate;
+                    LoginFragmentDelegate delegate1 = ambassadorLoginRegistrationSelectFragment.getDelegate();
                     if (delegate1 != null) {
                         delegate1.onFinish();
                         break;
@@ -366,10 +366,10 @@ public final class ClickRouter implements View.OnClickListener {
             case 21:
                 AmbassadorLoginSelectFragment ambassadorLoginSelectFragment = (AmbassadorLoginSelectFragment) target;
                 // Same single-tap guard. Both state fields are set before onFinish.
-                if (ambassadorLoginSelectFragment.tapEnabled) {
+                if (ambassadorLoginSelectFragment.getTapEnabled()) {
                     ambassadorLoginSelectFragment.disableTap();
-                    LoginFragmentDelegate delegate2 = ambassadorLoginSelectFragment.delegate;
-                    LoginUIState uiState2;
+                    LoginFragmentDelegate delegate2 = ambassadorLoginSelectFragment.getDelegate();
+                    LoginFormState uiState2;
                     if (delegate2 != null) {
                         uiState2 = delegate2.getUiState();
                     } else {
@@ -378,15 +378,15 @@ public final class ClickRouter implements View.OnClickListener {
                     if (uiState2 != null) {
                         uiState2.isRegistration = false;
                     }
-                    LoginFragmentDelegate delegate3 = ambassadorLoginSelectFragment.delegate;
-                    LoginUIState uiState3 = null;
+                    LoginFragmentDelegate delegate3 = ambassadorLoginSelectFragment.getDelegate();
+                    LoginFormState uiState3 = null;
                     if (delegate3 != null) {
                         uiState3 = delegate3.getUiState();
                     }
                     if (uiState3 != null) {
                         uiState3.loginType = 4;
                     }
-                    LoginFragmentDelegate delegate4 = ambassadorLoginSelectFragment.delegate;
+                    LoginFragmentDelegate delegate4 = ambassadorLoginSelectFragment.getDelegate();
                     if (delegate4 != null) {
                         delegate4.onFinish();
                     }
@@ -394,21 +394,21 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 return;
             case 22:
-                EmailLoginInputFirstFragment.sendVerifyCode((EmailLoginInputFirstFragment) target);
+                EmailLoginInputFirstFragment.onCreateView$lambda$0((EmailLoginInputFirstFragment) target);
                 return;
             case 23:
                 LoginFragment loginFragment = (LoginFragment) target;
                 FragmentActivity loginActivity = loginFragment.getActivity();
                 if (loginActivity != null) {
                     // The keyboard is hidden first so it is gone before moving on.
-                    ActivityUtils.hideKeyboard(loginActivity);
+                    NavigationExtensionsKt.hideKeyboard(loginFragment);
                 }
-                LoginBinding loginBinding = loginFragment.binding;
+                ImageBannerBinding loginBinding = loginFragment.binding;
                 // The binding is required here; if it was never assigned the click throws instead
                 // of continuing.
                 if (loginBinding != null) {
-                    LinearLayout buttonHome = loginBinding.buttonHome;
-                    AppUtils.handleTap(buttonHome);
+                    LinearLayout buttonHome = loginBinding.bannerLayout;
+                    ViewHelpers.disableBriefly(buttonHome);
                     loginFragment.continueWithLocation(0);
                     return;
                 }
@@ -465,7 +465,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // offers a plain text share only.
                         intent.setAction("android.intent.action.SEND");
                         intent.removeExtra("android.intent.extra.STREAM");
-                        x0_2.c(intent);
+                        intent.setClipData(null); intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         shareContext.startActivity(Intent.createChooser(intent, text));
                         return;
                     }
@@ -475,11 +475,11 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("applicationData");
                 throw null;
             case 28:
-                FragmentExtensions.navigateBack((HubPlaceListFragment) target, null, 0, 7);
+                NavigationExtensionsKt.popBackStackFromFragment((HubPlaceListFragment) target, null, 0, 7);
                 return;
             default:
                 // Reached by kind 29 and by any other value not listed above.
-                FragmentExtensions.navigateBack((BribetraShopManagementListFragment) target, null, 0, 7);
+                NavigationExtensionsKt.popBackStackFromFragment((BribetraShopManagementListFragment) target, null, 0, 7);
                 return;
         }
     }

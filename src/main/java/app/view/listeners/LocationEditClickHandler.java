@@ -2,7 +2,7 @@ package app.view.listeners;
 
 import android.view.View;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 import app.databinding.FormEditBinding;
 
 import love.bribetra.view.component.ClickableRelativeLayout;
@@ -42,7 +42,7 @@ public final class LocationEditClickHandler implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout, "binding.buttonAddMapPinLayout");
             // The button is disabled before showMapSelect is called, so it is already off while
             // the map select screen opens.
-            AppUtils.disableBriefly(clickableRelativeLayout);
+            ViewHelpers.disableBriefly(clickableRelativeLayout);
             fragment.showMapSelect();
             return;
       }

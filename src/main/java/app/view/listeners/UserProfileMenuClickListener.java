@@ -1,6 +1,6 @@
 package app.view.listeners;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -59,7 +59,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
         if (i == 6) {
             UserProfileFragment.Companion companion = UserProfileFragment.COMPANION;
             ClickableLinearLayout clickableLinearLayout = userProfileFragment.binding.menuCouponSetting;
-            AppUtils.disableTemporarily(clickableLinearLayout, 1000L);
+            ViewHelpers.disableTemporarily(clickableLinearLayout, 1000L);
             AmbassadorCouponListContainerFragment.COMPANION.getClass();
             NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new AmbassadorCouponListContainerFragment(), (String) null, (String) null, 28);
         } else if (i != 8) {
@@ -79,13 +79,13 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                 case 2:
                     UserProfileFragment.Companion companion4 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout2 = userProfileFragment.binding.menuBecomeAmbassador;
-                    AppUtils.disableTemporarily(clickableLinearLayout2, 1000L);
+                    ViewHelpers.disableTemporarily(clickableLinearLayout2, 1000L);
                     userProfileFragment.openBecomeAmbassador();
                     return;
                 case 3:
                     UserProfileFragment.Companion companion5 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout3 = userProfileFragment.binding.menuContactForm;
-                    AppUtils.disableTemporarily(clickableLinearLayout3, 1000L);
+                    ViewHelpers.disableTemporarily(clickableLinearLayout3, 1000L);
                     WebViewFragment.Companion companion6 = WebViewFragment.COMPANION;
                     WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.Contact, null, null, null, null, false, false, 126, null);
                     companion6.getClass();
@@ -94,7 +94,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                 case 4:
                     UserProfileFragment.Companion companion7 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout4 = userProfileFragment.binding.menuAmbassadorFAQ;
-                    AppUtils.disableTemporarily(clickableLinearLayout4, 1000L);
+                    ViewHelpers.disableTemporarily(clickableLinearLayout4, 1000L);
                     WebViewFragment.Companion companion8 = WebViewFragment.COMPANION;
                     WebViewScreenData webViewScreenData2 = new WebViewScreenData(WebViewFragment.WebViewType.AmbassadorFAQ, null, null, null, null, false, false, 126, null);
                     companion8.getClass();
@@ -103,7 +103,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                 case 5:
                     UserProfileFragment.Companion companion9 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout5 = userProfileFragment.binding.menuAmbassadorMyProfits;
-                    AppUtils.disableTemporarily(clickableLinearLayout5, 1000L);
+                    ViewHelpers.disableTemporarily(clickableLinearLayout5, 1000L);
                     AmbassadorMyProfitsFragment.COMPANION.getClass();
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new AmbassadorMyProfitsFragment(), (String) null, (String) null, 28);
                     return;
@@ -121,7 +121,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                 case 9:
                     UserProfileFragment.Companion companion11 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout6 = userProfileFragment.binding.menuDeveloper;
-                    AppUtils.disableTemporarily(clickableLinearLayout6, 1000L);
+                    ViewHelpers.disableTemporarily(clickableLinearLayout6, 1000L);
                     // getActivity() is null when the fragment is not attached. In that case
                     // nothing opens, but the row has already been disabled.
                     FragmentActivity activity = userProfileFragment.getActivity();
@@ -142,7 +142,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     ClickableLinearLayout clickableLinearLayout7 = userProfileFragment.binding.menuAccount;
                     // The row is disabled before the session check, so the login-dialog path is
                     // throttled as well.
-                    AppUtils.disableTemporarily(clickableLinearLayout7, 1000L);
+                    ViewHelpers.disableTemporarily(clickableLinearLayout7, 1000L);
                     if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
                         UserProfileEditFragment.COMPANION.getClass();
                         NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, UserProfileEditFragment.Companion.newInstance(new ScreenData(new MetaData(ScreenId.MyPage, null, 2, null))), (String) null, (String) null, 28);
@@ -153,7 +153,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                 case 11:
                     UserProfileFragment.Companion companion13 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout8 = userProfileFragment.binding.menuBlockUsers;
-                    AppUtils.disableTemporarily(clickableLinearLayout8, 1000L);
+                    ViewHelpers.disableTemporarily(clickableLinearLayout8, 1000L);
                     if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
                         BlockUserListFragment.COMPANION.getClass();
                         NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, new BlockUserListFragment(), (String) null, (String) null, 28);
@@ -164,13 +164,13 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                 case 12:
                     UserProfileFragment.Companion companion14 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout9 = userProfileFragment.binding.menuCharge;
-                    AppUtils.disableTemporarily(clickableLinearLayout9, 1000L);
+                    ViewHelpers.disableTemporarily(clickableLinearLayout9, 1000L);
                     userProfileFragment.openCharge();
                     return;
                 case 13:
                     UserProfileFragment.Companion companion15 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout10 = userProfileFragment.binding.menuShareList;
-                    AppUtils.disableTemporarily(clickableLinearLayout10, 1000L);
+                    ViewHelpers.disableTemporarily(clickableLinearLayout10, 1000L);
                     if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
                         UserShareListFragment.COMPANION.getClass();
                         UserShareListFragment userShareListFragment = new UserShareListFragment();
@@ -190,7 +190,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
         } else {
             UserProfileFragment.Companion companion16 = UserProfileFragment.COMPANION;
             ClickableLinearLayout clickableLinearLayout11 = userProfileFragment.binding.menuSound;
-            AppUtils.disableTemporarily(clickableLinearLayout11, 1000L);
+            ViewHelpers.disableTemporarily(clickableLinearLayout11, 1000L);
             // Same session gate as the other rows. Sound settings open only for a logged-in user.
             if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
                 SoundFragment.COMPANION.getClass();
