@@ -163,7 +163,7 @@ public final class MultiAdapter implements
                 return;
             default:
                 DevelopSettingsOCRFragment developSettingsOCRFragment = (DevelopSettingsOCRFragment) obj;
-                DevelopSettingsOCRFragment.Companion companion = DevelopSettingsOCRFragment.Companion;
+                DevelopSettingsOCRFragment.Companion companion = DevelopSettingsOCRFragment.companion;
                 ho.j_2.g("this$0", developSettingsOCRFragment);
                 ho.j_2.g("e", exception);
                 // With no host activity the error is dropped without any message.

@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 BlockListAdapter adapter = (BlockListAdapter) this.target;
                 UserBlocksData data = (UserBlocksData) this.payload;
-                int viewType = BlockListAdapter.BlockViewHolder.viewType;
+                int viewType = BlockListAdapter.BlockViewHolder.VIEW_TYPE;
                 listener = adapter.onUnblockClick;
                 if (listener != null) {
                     listener.invoke(position, data);
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 ChildGenreAdapter adapter = (ChildGenreAdapter) this.target;
                 ChildGenre childGenre = (ChildGenre) this.payload;
-                int viewType = ChildGenreAdapter.ChildGenreViewHolder.viewType;
+                int viewType = ChildGenreAdapter.ChildGenreViewHolder.VIEW_TYPE;
                 listener = adapter.onGenreClick;
                 if (listener != null) {
                     listener.invoke(position, childGenre);
@@ -167,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 ShopPurchaseAdapter adapter = (ShopPurchaseAdapter) this.target;
                 ShopPurchaseProject project = (ShopPurchaseProject) this.payload;
-                int viewType = ShopPurchaseAdapter.ShopPurchaseViewHolder.viewType;
+                int viewType = ShopPurchaseAdapter.ShopPurchaseViewHolder.VIEW_TYPE;
                 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(position, project);
@@ -177,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 TransactionListAdapter adapter = (TransactionListAdapter) this.target;
                 Order order = (Order) this.payload;
-                int viewType = TransactionListAdapter.OrderViewHolder.defaultType;
+                int viewType = TransactionListAdapter.ViewHolder.defaultType;
                 // A tap that arrives while enabled is false does nothing, so the listener cannot
                 // fire again until the job started below restores the flag.
                 if (!adapter.enabled) {
@@ -206,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // only gets an alert and never reaches onShareClick.
                 if (share.getItem().getCategory().isForAdult() && adapter.showPrice && !adapter.allowAdult) {
                     DialogHelper.showDialog(adapter.activity, null, R.string.adult_only_alert_message, null, null,
-                            null, null, null, null, null, null, null, null, false, 8189).show();
+                            null, null, null, null, null, null, null, null, false).show();
                     return;
                 }
 
@@ -220,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList pictureList = (ArrayList) this.target;
                 UserPlaceDetailFragment fragment = (UserPlaceDetailFragment) this.payload;
                 UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.companion;
-                ZoomableImageViewFragment.Companion zoomCompanion = ZoomableImageViewFragment.companion;
+                ZoomableImageViewFragment.Companion zoomCompanion = ZoomableImageViewFragment.Companion;
                 // Opens the zoomable viewer at the tapped index of the picture list, replacing the
                 // content of fragmentContainer.
                 ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictureList, position, false);

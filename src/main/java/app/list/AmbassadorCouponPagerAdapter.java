@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.core2.TabTypes;
+import app.core2.EnumUnboxing;
 import love.bribetra.view.data.AmbassadorCouponListScreenData;
 import love.bribetra.view.data.ScreenDataKt;
 import love.bribetra.view.fragment.ambassador.AmbassadorCouponListFragment;
@@ -20,22 +20,22 @@ public final class AmbassadorCouponPagerAdapter extends FragmentPagerAdapter {
     @Override
     public final int getCount() {
         // Page count is the number of tab types in group 2.
-        return TabTypes.forGroup(2).length;
+        return EnumUnboxing.values(2).length;
     }
 
     @Override
     public final Fragment getItem(int position) {
         // 位置に対応するタブを探し、無ければ 1 を使う
-        int[] tabTypes = TabTypes.forGroup(2);
+        int[] tabTypes = EnumUnboxing.values(2);
         // 0 means no type matched this position, and type 1 is used instead.
         int tabType = 0;
         for (int type : tabTypes) {
-            if (TabTypes.tabIndex(type) == position) {
+            if (EnumUnboxing.ordinal(type) == position) {
                 tabType = type;
                 break;
             }
         }
-        int tabIndex = TabTypes.tabIndex(tabType == 0 ? 1 : tabType);
+        int tabIndex = EnumUnboxing.ordinal(tabType == 0 ? 1 : tabType);
         AmbassadorCouponListScreenData data;
         // Index 0 lists with true and index 1 with false. Any other index throws
         // UnknownTabException, so group 2 types must map only to indexes 0 and 1.
@@ -44,7 +44,7 @@ public final class AmbassadorCouponPagerAdapter extends FragmentPagerAdapter {
         } else if (tabIndex == 1) {
             data = new AmbassadorCouponListScreenData(false);
         } else {
-            throw new UnknownTabException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         AmbassadorCouponListFragment fragment = new AmbassadorCouponListFragment();
         Bundle bundle = new Bundle();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 
 import app.enums.ViewInflater;
 
@@ -86,7 +86,7 @@ public final class AvatarOptionAdapter extends RecyclerView.Adapter {
   }
 
   public AvatarOptionAdapter (FragmentActivity activityRef) {
-    this.lazyOptions = LazyFactory.lazy(AvatarOptionsProvider.INSTANCE);
+    this.lazyOptions = LazyKt.lazy(AvatarOptionsProvider.INSTANCE);
     for (final Avatar.Option object : Avatar.Option.values()) {
       this.options.add(new AvatarOptionData(object));
     }

@@ -16,10 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.compose.util.DisplayUtils;
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 import app.databinding.ImageRelativeBinding;
 import app.enums.ViewInflater;
-import app.util.DisposableExtensions;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
         this.option = option;
         this.parts = new ArrayList<PartsData>();
         // Not computed here; DefaultIndexProvider resolves it from option on first access.
-        this.defaultIndex = LazyFactory.lazy(new DefaultIndexProvider(this));
+        this.defaultIndex = LazyKt.lazy(new DefaultIndexProvider(this));
         // Built once from the option; every entry starts unselected until selectPart runs.
         for (final Avatar.Parts parts : option.partsValues()) {
             this.parts.add(new PartsData(this.option, parts));
@@ -188,7 +188,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
         else {
             i = parts.getResourceId();
         }
-        binding.imageView.setImageResource(i);
+        binding.image.setImageResource(i);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class AvatarPartsAdapter extends RecyclerView.Adapter {
             final int n3 = n2 + 1;
             // The counter can only go negative after int overflow.
             if (n2 < 0) {
-                DisposableExtensions.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             partsData.selected = (n2 == n);

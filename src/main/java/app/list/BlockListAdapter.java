@@ -62,8 +62,8 @@ public final class BlockListAdapter extends RecyclerView.Adapter {
         b.actionButton.setOnClickListener(null);
 
         if (block != null) {
-            AvatarRenderer.Companion companion = AvatarRenderer.companion;
-            Bitmap bitmap = AvatarRenderer.Companion.getCachedBitmapDefault(companion, context, block.getOpenId(), block.getAvatar());
+            AvatarRenderer.AvatarRendererCompanion companion = AvatarRenderer.companion;
+            Bitmap bitmap = AvatarRenderer.AvatarRendererCompanion.getCachedBitmap$default(companion, context, block.getOpenId(), block.getAvatar());
             b.avatarImage.setImageBitmap(bitmap);
             b.nameText.setText(block.getNickname());
 

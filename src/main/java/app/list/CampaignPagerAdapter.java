@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.compose.util.DisplayUtils;
 import app.databinding.ImageRelativeBinding3;
-import app.display.ScreenUtils;
+import app.dialog.FragmentExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -58,10 +58,10 @@ public final class CampaignPagerAdapter extends RecyclerView.Adapter {
         RequestCreator request = Picasso.get().load(campaign.getImage());
         // Screen width is read once per holder and then reused. 0 means it has not been read yet.
         if (holder.width == 0) {
-            holder.width = ScreenUtils.getScreenSize(this.context).x;
+            holder.width = DisplayUtils.getScreenSize(this.context).x;
         }
         // Images are requested at full screen width and 100dp high.
-        int height = DisplayUtils.dpToPxRounded(this.context, 100.0f);
+        int height = FragmentExtensionsKt.dpToPxRounded(this.context, 100.0f);
         RequestCreator options = request;
         options.resize(holder.width, height);
         options.centerCrop();

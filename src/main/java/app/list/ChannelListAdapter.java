@@ -204,6 +204,19 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 	}
 
 	/**
+	 * Removes the row at index; -1 (a channel not in the list) changes nothing.
+	 */
+	public final void removeItemAt(int index)
+	{
+		if (index < 0 || index >= channels.size())
+		{
+			return;
+		}
+		channels.remove(index);
+		notifyItemRemoved(index);
+	}
+
+	/**
 	 * Returns the first member whose open id differs from the cached one. If every member has the
 	 * cached id, it returns the first of them. It returns null only when the member list is empty.
 	 */

@@ -54,10 +54,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         // adapter.
         switch (this.kind) {
             case 0: {
-                MessageAdapter.ChatTextMessageViewHolder holder = (MessageAdapter.ChatTextMessageViewHolder) this.owner;
+                MessageAdapter.ChatRemoteFileMessageViewHolder holder = (MessageAdapter.ChatRemoteFileMessageViewHolder) this.owner;
                 MessageAdapter adapter = (MessageAdapter) this.outer;
                 MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.payload;
-                BubbleLinearLayout messageLayout = holder.binding.messageLayout;
+                BubbleLinearLayout messageLayout = holder.binding.bubbleLayout;
                 // The tapped view is disabled briefly before dispatch. This happens even when no
                 // listener is set.
                 ViewHelpers.disableBriefly(messageLayout);
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageAdapter adapter = (MessageAdapter) this.outer;
                 MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.payload;
                 int viewType = MessageAdapter.ChatRemoteImageMessageViewHolder.VIEW_TYPE;
-                AvatarFaceTypeImageView avatar = holder.binding.avatar;
+                AvatarFaceTypeImageView avatar = holder.binding.avatarImage;
                 ViewHelpers.disableBriefly(avatar);
                 Function2 listener = adapter.onAvatarClick;
                 if (listener != null) {
@@ -173,10 +173,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ShareListAdapter2.ShareViewHolder holder = (ShareListAdapter2.ShareViewHolder) this.owner;
+                ShareListAdapter2.ViewHolder holder = (ShareListAdapter2.ViewHolder) this.owner;
                 ShareListAdapter2 adapter = (ShareListAdapter2) this.outer;
                 Share share = (Share) this.payload;
-                int viewType = ShareListAdapter2.ShareViewHolder.VIEW_TYPE;
+                int viewType = ShareListAdapter2.ViewHolder.VIEW_TYPE;
                 ClickableRelativeLayout itemLayout = holder.binding.itemLayout;
                 ViewHelpers.disableBriefly(itemLayout);
                 Function2 listener = adapter.onShareClick;
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProjectListAdapter adapter = (ProjectListAdapter) this.owner;
                 ProjectListAdapter.ProjectItemViewHolder holder = (ProjectListAdapter.ProjectItemViewHolder) this.outer;
                 Project project = (Project) this.payload;
-                int viewType = ProjectListAdapter.ProjectItemViewHolder.viewType;
+                int viewType = 1;
                 // enabled is cleared before anything else, so further clicks are dropped until it
                 // is set true again. ProjectItemEnableTask is launched on the main dispatcher in a
                 // new scope not tied to any lifecycle.
@@ -198,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     adapter.enabled = false;
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT, new ProjectItemEnableTask(adapter, null));
-                    ClickableRelativeLayout itemLayout = holder.binding.itemLayout;
+                    ClickableRelativeLayout itemLayout = holder.binding.projectLayout;
                     ViewHelpers.disableBriefly(itemLayout);
                     Function2 listener = adapter.onProjectClick;
                     if (listener != null) {

@@ -117,7 +117,7 @@ public final class CouponListAdapter extends RecyclerView.Adapter {
             request.fit();
             request.centerCrop();
 
-            CouponImageCancelTarget resetCallback = new CouponImageCancelTarget(couponViewHolder, pictureUrl);
+            ImageRequestCallback resetCallback = new ImageRequestCallback(couponViewHolder, pictureUrl);
 
             request.into(binding.thumbnail, resetCallback);
 

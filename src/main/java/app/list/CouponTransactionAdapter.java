@@ -66,7 +66,7 @@ public final class CouponTransactionAdapter extends RecyclerView.Adapter {
     final ImageView avatarImage = userProfileBinding.avatarImage;
     final TextView statusText = transactionViewHolder.binding.statusText;
     final AvatarRenderer.AvatarRendererCompanion companion = AvatarRenderer.companion;
-    avatarImage.setImageBitmap(AvatarRenderer.AvatarRendererCompanion.getCachedBitmapDefault(
+    avatarImage.setImageBitmap(AvatarRenderer.AvatarRendererCompanion.getCachedBitmap$default(
         companion,
         context,
         transaction.getFrom().getUserId(),

@@ -59,7 +59,7 @@ public final class FollowListAdapter extends RecyclerView.Adapter {
     if (profile != null) {
       AvatarRenderer.AvatarRendererCompanion companion = AvatarRenderer.companion;
       // The cached avatar is keyed by the profile's openId.
-      Bitmap defaultBitmap = AvatarRenderer.AvatarRendererCompanion.getCachedBitmapDefault(
+      Bitmap defaultBitmap = AvatarRenderer.AvatarRendererCompanion.getCachedBitmap$default(
           companion, context, profile.getOpenId(), profile.getAvatar());
 
       binding.avatar.setImageBitmap(defaultBitmap);
@@ -97,6 +97,8 @@ public final class FollowListAdapter extends RecyclerView.Adapter {
   }
 
   public final class FollowViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int VIEW_TYPE = 0;
 
     public final AvatarButtonBinding binding;
 

@@ -78,7 +78,7 @@ public final class FollowerListAdapter extends RecyclerView.Adapter {
         if (userFriendsData != null) {
             AvatarRenderer.AvatarRendererCompanion companion = AvatarRenderer.companion;
             FollowerListAdapter followerListAdapter = followerViewHolder.adapter;
-            Bitmap bitmap = AvatarRenderer.AvatarRendererCompanion.getCachedThumbnail(companion,
+            Bitmap bitmap = AvatarRenderer.AvatarRendererCompanion.getCachedBitmap$default(companion,
                     followerListAdapter.context, userFriendsData.getOpenId(), userFriendsData.getAvatar());
             avatarItemBinding2.avatar.setImageBitmap(bitmap);
             avatarItemBinding2.titleText.setText(userFriendsData.getNickname());

@@ -75,7 +75,7 @@ public final class GeocodingResultAdapter extends RecyclerView.Adapter {
         binding.textView.setText(joined);
     }
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate("parent", parent, R.layout.layout_geocoder_result_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         GeocodingViewHolder holder = new GeocodingViewHolder(view);

@@ -135,7 +135,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
             binding.detailText.setText((CharSequence)share.getItem().getTitle());
             final Location location = share.getLocation();
             binding.titleText.setText((CharSequence)CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[] { location.getAddressMap(), location.getAddressUserInput() }), " ", "", "", -1, "...", null));
-            final MyLocations locations = adapter.appModule.getCache().getLocations();
+            final MyLocations locations = adapter.appModule.getCache().getMyLocations();
             final TextView subtitleText = binding.subtitleText;
             final Activity activity = adapter.activity;
             LocationCoordinate2D current;
@@ -178,7 +178,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
             final boolean forAdult = share.getItem().getCategory().isForAdult();
             final ImageView imageView = binding.imageView;
             // Adult items show a padded placeholder (8 dp) until the user is adult-verified.
-            if (forAdult && !adapter.appModule.getCache().isAdultVerified()) {
+            if (forAdult && !adapter.appModule.getCache().isAdult()) {
                 imageView.setImageResource(R.mipmap.icon_ottonyang_check);
                 final int padding = FragmentExtensionsKt.dpToPxRounded(activity, 8.0f);
                 imageView.setPadding(padding, padding, padding, padding);
@@ -208,7 +208,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                 }
             }
             if (share.getStatus() == Share.Status.close) {
-                binding.statusView.setVisibility(0);
+                binding.relativeLayout.setVisibility(0);
             }
             final PublicProfile giverProfile3 = share.getGiverProfile();
             UserPlace place1;

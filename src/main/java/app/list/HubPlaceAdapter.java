@@ -95,7 +95,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
             userInput = inputLocation.getAddressUserInput();
         }
         strArr[1] = userInput;
-        listItemBinding.addressText.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(strArr), "", "", "", -1, "...", null));
+        listItemBinding.secondaryText.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(strArr), "", "", "", -1, "...", null));
     }
 
     public final class HubPlaceViewHolder extends RecyclerView.ViewHolder {

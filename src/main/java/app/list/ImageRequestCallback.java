@@ -4,7 +4,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 public final class ImageRequestCallback implements Callback {
-    public final CouponAdapter.CouponViewHolder holder;
+    public final CouponListAdapter.CouponViewHolder holder;
     public final String requestTag;
 
     /**
@@ -13,7 +13,7 @@ public final class ImageRequestCallback implements Callback {
      */
     @Override
     public final void onError(Exception e) {
-        holder.binding.titleText.setImageDrawable(null);
+        holder.binding.thumbnail.setImageDrawable(null);
         Picasso.get().cancelTag(requestTag);
     }
 
@@ -21,7 +21,7 @@ public final class ImageRequestCallback implements Callback {
     public final void onSuccess() {
     }
 
-    public ImageRequestCallback(CouponAdapter.CouponViewHolder holder, String requestTag) {
+    public ImageRequestCallback(CouponListAdapter.CouponViewHolder holder, String requestTag) {
         this.holder = holder;
         this.requestTag = requestTag;
     }

@@ -149,6 +149,26 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
+    /** Someone else's sticker message (its avatar opens the profile). */
+    public static final class ChatRemoteStickerMessageViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = MessageType.RemoteMessage.viewType;
+        public final AvatarProfileBinding2 binding;
+
+        public ChatRemoteStickerMessageViewHolder(AvatarProfileBinding2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    /** A message row whose long press offers deletion. */
+    public static final class MessageViewHolder extends RecyclerView.ViewHolder {
+        public static final int TYPE = MessageType.LocalImageMessage.viewType;
+
+        public MessageViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+        }
+    }
+
     /** Marker above the first unread message (layout_chat_item_unread_icon). */
     public static final class ChatUnreadIconViewHolder extends RecyclerView.ViewHolder {
         public ChatUnreadIconViewHolder(ViewDataBinding binding) {
@@ -178,6 +198,12 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public Function3<? super Integer, ? super MessageItem, ? super Bitmap, Unit> onPastMessageImageClick;
     public Function3<? super String, ? super Integer, ? super Bitmap, Unit> onChatImageClick;
     public Function3<? super MessageItem, ? super Function1, ? super Function1, Unit> onShareSelect;
+    /** The API host's base URL; a link under baseUrl + "ext/" in a message opens inside the app. */
+    public String baseUrl;
+    /** Gets a link in a message body that opens inside the app. */
+    public Function1<? super String, Unit> onDeepLinkClick;
+    /** Gets any other link in a message body. */
+    public Function1<? super String, Unit> onUrlClick;
 
     public MessageAdapter(FragmentActivity context, AppDependencies sessionStore) {
         this.context = context;

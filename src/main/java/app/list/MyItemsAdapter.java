@@ -172,7 +172,7 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
 
                 request.fit();
                 request.centerCrop();
-                request.setSize(1, 2);
+                request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
                 request.into(binding.iconImage, new ImageCancelTarget(url));
             }
 
@@ -181,14 +181,14 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
             binding.footerLayout.setVisibility(visibility);
 
             ActionClickListener actionClickListener = new ActionClickListener(position, 7, this, share);
-            binding.stockBadge.setOnClickListener(actionClickListener);
+            binding.leftButton.setOnClickListener(actionClickListener);
 
             Integer availableStock  = share.getAvailableStock();
             // The badge becomes INVISIBLE only when available stock is exactly 0, so it keeps its
             // space. A null stock leaves it visible.
             int visibilityConstant = availableStock != null && availableStock == 0 ? View.INVISIBLE : View.VISIBLE;
 
-            binding.stockBadge.setVisibility(visibilityConstant);
+            binding.leftButton.setVisibility(visibilityConstant);
 
             Share.Status status = share.getStatus();
 
@@ -249,8 +249,8 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
             }
 
             // Both listeners are set for every status, including when their button is hidden.
-            binding.actionButton.setOnClickListener(new ShareClickListener(this, myItemViewHolder, position, share, 5));
-            binding.centerButton.setOnClickListener(new ClickListener(this, myItemViewHolder, position, share, 7));
+            binding.actionButton.setOnClickListener(new ClickDispatcher(this, myItemViewHolder, position, share, 5));
+            binding.centerButton.setOnClickListener(new RowClickListener(this, myItemViewHolder, position, share, 7));
 
             Integer totalStock = share.getLossStock();
 

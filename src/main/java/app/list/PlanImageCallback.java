@@ -7,10 +7,10 @@ import com.squareup.picasso.Picasso;
  * Image callback for share rows. Only a() does anything.
  */
 public final class PlanImageCallback implements Callback {
-    public final ShareListAdapter2.ShareViewHolder holder;
+    public final ShareListAdapter2.ViewHolder holder;
     public final String url;
 
-    public PlanImageCallback(String url, ShareListAdapter2.ShareViewHolder holder) {
+    public PlanImageCallback(String url, ShareListAdapter2.ViewHolder holder) {
         this.url = url;
         this.holder = holder;
     }

@@ -116,14 +116,14 @@ public final class RowClickListener implements View.OnClickListener
 
 			case 1:
 			{
-				final MessageAdapter.TextMessageViewHolder viewHolder1 = (MessageAdapter.TextMessageViewHolder) owner;
+				final MessageAdapter.ChatRemoteFileMessageViewHolder viewHolder1 = (MessageAdapter.ChatRemoteFileMessageViewHolder) owner;
 				final MessageAdapter messageAdapter = (MessageAdapter) host;
 				final MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.item;
 
 				Intrinsics.checkNotNullParameter(viewHolder1, "this$0");
 				Intrinsics.checkNotNullParameter(messageAdapter, "this$1");
 
-				final TextView textView = viewHolder1.binding.message;
+				final TextView textView = viewHolder1.binding.subtitleText;
 				Intrinsics.checkNotNullExpressionValue(textView, "binding.message");
 				// The tapped view is disabled before the callback runs, so the callback sees a
 				// view that is already disabled.
@@ -146,7 +146,7 @@ public final class RowClickListener implements View.OnClickListener
 				Intrinsics.checkNotNullParameter(viewHolder2, "this$0");
 				Intrinsics.checkNotNullParameter(messageAdapter1, "this$1");
 
-				final AvatarFaceTypeImageView imageView = viewHolder2.binding.avatar;
+				final AvatarFaceTypeImageView imageView = viewHolder2.binding.avatarImage;
 				Intrinsics.checkNotNullExpressionValue(imageView, "binding.avatar");
 				ViewHelpers.disableBriefly(imageView);
 
@@ -362,7 +362,7 @@ public final class RowClickListener implements View.OnClickListener
 					// Start the job in a new coroutine scope
 					BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationListTapJob(applicationListAdapter, null));
 
-					ClickableLinearLayout linearLayout2 = viewHolder10.binding.itemLayout;
+					ClickableLinearLayout linearLayout2 = viewHolder10.binding.expandLayout;
 					Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.itemLayout");
 					ViewHelpers.disableBriefly(linearLayout2);
 

@@ -24,7 +24,7 @@ import app.databinding.ProductCardBinding;
 
 import app.compose.util.DisplayUtils;
 
-import app.core.MiscUtils;
+import app.core.DateHelpers;
 
 import di2.AppDependencies;
 
@@ -133,7 +133,7 @@ public final class ShareListAdapter extends RecyclerView.Adapter {
           Calendar calendar;
           if (birthday != null) {
             // The stored birthday is expected in the form yyyy-MM-dd.
-            calendar = MiscUtils.toCalendar(DateFormatter.parse(birthday, "yyyy-MM-dd"));
+            calendar = DateHelpers.toCalendar(DateFormatter.parse(birthday, "yyyy-MM-dd"));
           } else {
             calendar = null;
           }
@@ -147,11 +147,11 @@ public final class ShareListAdapter extends RecyclerView.Adapter {
             // Field 2 is Calendar.MONTH and 1 is Calendar.YEAR. calendar1 is now plus one month
             // minus ageMin years, so a user whose ageMin birthday falls within the next month
             // already counts as old enough.
-            Calendar calendar1 = MiscUtils.toCalendar(new Date());
+            Calendar calendar1 = DateHelpers.toCalendar(new Date());
             calendar1.add(2, 1);
             calendar1.add(1, takerSegment.getAgeMin() * -1);
 
-            Calendar calendar2 = MiscUtils.toCalendar(new Date());
+            Calendar calendar2 = DateHelpers.toCalendar(new Date());
             // calendar2 is now minus ageMax years. A birthday on or before it means the user has
             // reached ageMax and is excluded.
             calendar2.add(1, takerSegment.getAgeMax() * -1);
@@ -264,6 +264,8 @@ public final class ShareListAdapter extends RecyclerView.Adapter {
   }
 
   public final class ShareViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int VIEW_TYPE = 0;
 
     public final ProductCardBinding binding;
 

@@ -143,7 +143,7 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
 
                     request.fit();
                     request.centerCrop();
-                    request.setSize(1, 2);
+                    request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
                     // The cancel target clears imageRight before cancelling the request.
                     request.into(imageControllerRight, new ShareImageCancelTarget(shareViewHolder, url));
                 }
@@ -165,7 +165,7 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
                 visibility = View.GONE;
             }
 
-            binding.duplicateTakerLayout.setVisibility(visibility);
+            binding.imageLeft.setVisibility(visibility);
 
             VirtualCurrency virtualCurrency = share.getPrice();
 

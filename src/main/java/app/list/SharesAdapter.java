@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import app.core.DateUtils2;
+import app.core.DateHelpers;
 import app.databinding.CouponCardBinding;
 import di2.AppDependencies;
 import app.enums.ViewInflater;
@@ -130,7 +130,7 @@ public final class SharesAdapter extends RecyclerView.Adapter {
             }
             if (share.getStatus() == Share.Status.close) {
                 // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-                binding.statusBadge.setVisibility(0);
+                binding.rootLayout.setVisibility(0);
             }
             final List<TakerSegment> takerSegments = share.getTakerSegments();
             boolean b;
@@ -152,7 +152,7 @@ public final class SharesAdapter extends RecyclerView.Adapter {
                 Calendar calendar2;
                 if (profile1 != null && (birthday = profile1.getBirthday()) != null) {
                     // Birthdays are expected in yyyy-MM-dd form.
-                    calendar2 = DateUtils2.toCalendar(DateFormatter.parse(birthday, "yyyy-MM-dd"));
+                    calendar2 = DateHelpers.toCalendar(DateFormatter.parse(birthday, "yyyy-MM-dd"));
                 }
                 else {
                     calendar2 = null;
@@ -164,10 +164,10 @@ public final class SharesAdapter extends RecyclerView.Adapter {
                 for (final TakerSegment takerSegment : share.getTakerSegments()) {
                     // Field 2 is MONTH and 1 is YEAR. For ageMin 20 the cutoff is 20 years back
                     // plus one month, so a user within a month of turning 20 already passes.
-                    final Calendar calendar3 = DateUtils2.toCalendar(new Date());
+                    final Calendar calendar3 = DateHelpers.toCalendar(new Date());
                     calendar3.add(2, 1);
                     calendar3.add(1, takerSegment.getAgeMin() * -1);
-                    final Calendar calendar = DateUtils2.toCalendar(new Date());
+                    final Calendar calendar = DateHelpers.toCalendar(new Date());
                     // For ageMax 30 the birthday must fall after the date 30 years back.
                     calendar.add(1, takerSegment.getAgeMax() * -1);
                     // A free segment accepts any gender. Otherwise the enum names must match, and

@@ -25,7 +25,7 @@ public final class LocationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ShareInputFragment.Companion companion = ShareInputFragment.companion;
+        ShareInputFragment.Companion companion = ShareInputFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The input is focused before leaving, so it is done before the replacement below.
         ShareInputFragment.focusInput(fragment);

@@ -54,7 +54,7 @@ public final class LocationEditClickListener implements View.OnClickListener {
                 ViewHelpers.disableBriefly(clickableLinearLayout);
                 Intent intent2 = new Intent();
                 Fragment _this = this.fragment;
-                ScreenDataKt.putScreenData(intent2, new LocationEditScreenData(LocationEditScreenData.Kind.home, null, null, this.location, null, 22, null));
+                ScreenDataKt.putScreenData(intent2, new LocationEditScreenData(LocationEditScreenData.Kind.home, null, null, this.location, false));
                 // Hand the chosen location back to the fragment that opened this screen.
                 Fragment target = _this.getTargetFragment();
                 if (target != null) {
@@ -79,7 +79,7 @@ public final class LocationEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.officeLayout");
                 ViewHelpers.disableBriefly(clickableLinearLayout);
                 Intent intent = new Intent();
-                ScreenDataKt.putScreenData(intent, new LocationEditScreenData(LocationEditScreenData.Kind.office, null, null, this.location, null, 22, null));
+                ScreenDataKt.putScreenData(intent, new LocationEditScreenData(LocationEditScreenData.Kind.office, null, null, this.location, false));
                 SelectLocationListFragment selectLocationListFragment = this.fragment;
                 Fragment target = selectLocationListFragment.getTargetFragment();
                 if (target != null) {

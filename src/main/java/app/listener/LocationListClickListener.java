@@ -62,7 +62,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                     }
                 }
                 LocationEditFragment.Companion companion = LocationEditFragment.companion;
-                LocationEditScreenData locationEditScreenData = new LocationEditScreenData(LocationEditScreenData.Kind.home, (MyLocation) obj3, null, null, null, 28, null);
+                LocationEditScreenData locationEditScreenData = new LocationEditScreenData(LocationEditScreenData.Kind.home, (MyLocation) obj3, null, null, false);
                 companion.getClass();
                 LocationEditFragment locationEditFragment = LocationEditFragment.Companion.newInstance(locationEditScreenData);
                 // Home and office both pass 1002 here, while map select passes 1001. The Kind in
@@ -97,7 +97,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                     }
                 }
                 LocationEditFragment.Companion companion = LocationEditFragment.companion;
-                LocationEditScreenData locationEditScreenData1 = new LocationEditScreenData(LocationEditScreenData.Kind.office, (MyLocation) obj2, null, null, null, 28, null);
+                LocationEditScreenData locationEditScreenData1 = new LocationEditScreenData(LocationEditScreenData.Kind.office, (MyLocation) obj2, null, null, false);
                 companion.getClass();
                 LocationEditFragment locationEditFragment1 = LocationEditFragment.Companion.newInstance(locationEditScreenData1);
                 locationEditFragment1.setTargetFragment(this.fragment, 1002);
@@ -117,7 +117,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 ViewHelpers.disableBriefly(clickableLinearLayout2);
                 LocationEditFragment.Companion companion = LocationEditFragment.companion;
                 // Map select starts with no existing location.
-                LocationEditScreenData locationEditScreenData2 = new LocationEditScreenData(LocationEditScreenData.Kind.mapSelect, null, null, null, null, 30, null);
+                LocationEditScreenData locationEditScreenData2 = new LocationEditScreenData(LocationEditScreenData.Kind.mapSelect, null, null, null, false);
                 companion.getClass();
                 LocationEditFragment locationEditFragment2 = LocationEditFragment.Companion.newInstance(locationEditScreenData2);
                 locationEditFragment2.setTargetFragment(this.fragment, 1001);

@@ -50,7 +50,7 @@ public final class LocationPrivacyClickListener implements View.OnClickListener 
                 Intent intent2 = new Intent();
                 // No kind and no location are set, which sets this result apart from the home and
                 // office results.
-                ScreenDataKt.putScreenData(intent2, new LocationEditScreenData(null, null, null, null, null, 22, null));
+                ScreenDataKt.putScreenData(intent2, new LocationEditScreenData(null, null, null, null, false));
                 SelectLocationListFragment selectLocationListFragment = this.fragment;
                 Fragment target = selectLocationListFragment.getTargetFragment();
                 if (target != null) {

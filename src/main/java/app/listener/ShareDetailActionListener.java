@@ -78,11 +78,11 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 ClickableRelativeLayout clickableRelativeLayout = profileBinding3.reportWrongItem;
                 Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout, "binding.reportWrongItem");
                 ViewHelpers.disableBriefly(clickableRelativeLayout);
-                WebViewFragment.Companion companion2 = WebViewFragment.companion;
+                WebViewFragment.Companion companion2 = WebViewFragment.Companion;
                 WebViewFragment.WebViewType type = WebViewFragment.WebViewType.ShareReport;
                 // share may be null; it goes into the report page data unchanged.
                 Share share = this.fragment.share;
-                WebViewScreenData data = new WebViewScreenData(type, share, null, null, null, false, false, 124, null);
+                WebViewScreenData data = new WebViewScreenData(type, share, null, null, null, true, false);
                 companion2.getClass();
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this.fragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(data), null, null, 28);
                 break;
@@ -212,7 +212,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 Share share = this.fragment.share;
                 // With no share, only showWithDelay runs and no screen opens.
                 if (share != null) {
-                    MapDetailFragment.Companion companion3 = MapDetailFragment.companion;
+                    MapDetailFragment.Companion companion3 = MapDetailFragment.Companion;
                     Location location = share.getLocation();
                     String placeName = null;
                     PublicProfile giverProfile = share.getGiverProfile();

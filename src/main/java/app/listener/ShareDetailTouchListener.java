@@ -85,7 +85,7 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
                 if (showImage) {
                     // With no pictures, a tap opens nothing.
                     if (!pictures.isEmpty()) {
-                        ZoomableImageViewFragment.Companion zoomCompanion = ZoomableImageViewFragment.companion;
+                        ZoomableImageViewFragment.Companion zoomCompanion = ZoomableImageViewFragment.Companion;
                         ProfileBinding3 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +93,7 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
                         }
                         int currentItem = binding.viewPager.getCurrentItem();
                         // The viewer opens on the page the pager is showing now.
-                        ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictures, currentItem, false, 4, null);
+                        ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictures, currentItem, true);
                         zoomCompanion.getClass();
                         NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, ZoomableImageViewFragment.Companion.newInstance(data), null, null, 28);
                     }

@@ -27,7 +27,7 @@ public final class ShareGenderSelectListener implements View.OnClickListener {
         // the reverse for the female image.
         switch (this.index) {
             case 0:
-                ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
+                ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.binding, "$dialogDataBinding");
                 this.binding.thirdImage.setImageResource(R.mipmap.enquete_male_selected);
                 this.binding.fourthImage.setVisibility(View.GONE);

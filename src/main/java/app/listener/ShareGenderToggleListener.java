@@ -27,7 +27,7 @@ public final class ShareGenderToggleListener implements View.OnClickListener {
         // selects male.
         switch (this.index) {
             case 0:
-                ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
+                ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.binding, "$dialogDataBinding");
                 this.binding.thirdImage.setImageResource(R.mipmap.enquete_male);
                 this.binding.fourthImage.setVisibility(View.VISIBLE);

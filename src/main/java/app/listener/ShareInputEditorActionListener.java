@@ -17,7 +17,7 @@ public final class ShareInputEditorActionListener implements TextView.OnEditorAc
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        ShareInputFragment.Companion companion = ShareInputFragment.companion;
+        ShareInputFragment.Companion companion = ShareInputFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         boolean b = false;

@@ -26,7 +26,7 @@ public final class ShareInputFocusListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean b) {
         switch (mode) {
             case 0: {
-                ShareInputFragment.Companion companion = ShareInputFragment.companion;
+                ShareInputFragment.Companion companion = ShareInputFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // In mode 0 only gaining focus hides the keyboard; losing focus does nothing.
                 if (b) {
@@ -37,7 +37,7 @@ public final class ShareInputFocusListener implements View.OnFocusChangeListener
             // Any other mode moves the cursor to the end of the view-model text on every focus
             // change. "abc" puts it at 3, and null text puts it at 0.
             default: {
-                ShareInputFragment.Companion companion = ShareInputFragment.companion;
+                ShareInputFragment.Companion companion = ShareInputFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProjectEditBinding binding = fragment.getBinding();
                 String str = fragment.getViewModel().inputText.getValue();

@@ -52,7 +52,7 @@ public final class CouponListClickListener implements View.OnClickListener {
                 WebViewFragment.Companion companion3 = WebViewFragment.Companion;
                 WebViewFragment.WebViewType type = WebViewFragment.WebViewType.Kai;
                 // Only the Kai type is set. The remaining fields are passed as null or false.
-                WebViewScreenData screenData = new WebViewScreenData(type, null, null, null, null, false, false, 126, null);
+                WebViewScreenData screenData = new WebViewScreenData(type, null, null, null, null, true, false);
                 companion3.getClass();
                 // Replaces whatever fragment is in the main container, so the coupon list is no
                 // longer shown there.

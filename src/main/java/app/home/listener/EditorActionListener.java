@@ -3,7 +3,7 @@ package app.home.listener;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding2;
 import app.fragment.result.ResultFragment;
 
 import love.bribetra.view.fragment.home.HomeFragment;
@@ -30,7 +30,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 HomeFragment homeFragment = (HomeFragment) target;
                 // 3: search action
                 if (actionId == 3) {
-                    MainScreenBinding binding = homeFragment.binding;
+                    MainScreenBinding2 binding = homeFragment.binding;
                     binding.clickableLayout.callOnClick();
                 }
                 // Returns false even after a search, so the action is never reported as consumed.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding2;
 
 import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
@@ -30,26 +30,26 @@ public final class HomeSearchClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (this.type) {
             case 0: {
-                MainScreenBinding binding = fragment.binding;
+                MainScreenBinding2 binding = fragment.binding;
                 // Focus is dropped and the keyboard hidden before the fetch starts.
-                binding.searchBarLayout.searchKeyword.clearFocus();
+                binding.headerBar.sharpField.clearFocus();
                 NavigationExtensionsKt.hideKeyboard(fragment);
                 fragment.fetchShares();
                 return;
             }
             default: {
-                MainScreenBinding binding = fragment.binding;
-                binding.searchBarLayout.searchKeyword.getEditableText().clear();
-                MainScreenBinding binding2 = fragment.binding;
-                binding2.searchBarLayout.searchKeyword.requestFocus();
+                MainScreenBinding2 binding = fragment.binding;
+                binding.headerBar.sharpField.getEditableText().clear();
+                MainScreenBinding2 binding2 = fragment.binding;
+                binding2.headerBar.sharpField.requestFocus();
 
                 Context context = fragment.getContext();
                 // With no context the keyboard is not shown, but the sheet flag below is still
                 // set.
                 if (context != null) {
                     InputMethodManager manager = DialogHelper.getInputMethodManager(context);
-                    MainScreenBinding binding3 = fragment.binding;
-                    manager.showSoftInput(binding3.searchBarLayout.searchKeyword, 0);
+                    MainScreenBinding2 binding3 = fragment.binding;
+                    manager.showSoftInput(binding3.headerBar.sharpField, 0);
                 }
 
                 fragment.pendingSheetExpand = true;

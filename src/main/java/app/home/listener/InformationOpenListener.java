@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding2;
 import app.dialog.NavigationExtensionsKt;
 
 import love.bribetra.R;
@@ -46,8 +46,8 @@ public final class InformationOpenListener implements View.OnClickListener {
         ScreenDataKt.putScreenData(arguments, screenData);
         listFragment.setArguments(arguments);
         NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, listFragment, null, null, 28);
-        MainScreenBinding binding = fragment.binding;
+        MainScreenBinding2 binding = fragment.binding;
         // The badge is hidden (8 is View.GONE) after the navigation is requested.
-        binding.tabBar.informationBadge.setVisibility(8);
+        binding.rootBinding.rootLayout.setVisibility(8);
     }
 }

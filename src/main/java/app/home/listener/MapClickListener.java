@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding2;
 
 import app.dialog.NavigationExtensionsKt;
 
@@ -23,8 +23,8 @@ public final class MapClickListener implements f8.a_2.e_2, f8.a_2.b_2 {
     @Override
     public final void f(LatLng latLng) {
         HomeFragment fragment = this.fragment;
-        MainScreenBinding binding = fragment.binding;
-        binding.searchBarLayout.searchKeyword.clearFocus();
+        MainScreenBinding2 binding = fragment.binding;
+        binding.headerBar.sharpField.clearFocus();
         NavigationExtensionsKt.hideKeyboard(fragment);
     }
 }

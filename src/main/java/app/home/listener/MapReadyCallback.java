@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.x1_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding2;
 import app.dialog.FragmentExtensionsKt;
 import app.core2.DispatchAdapter;
 import app.events.EventWriteTask;
@@ -102,9 +102,9 @@ public final class MapReadyCallback implements f8.c_2 {
         // The drawable and click handler are copied only when the found view is an ImageView.
         if (view instanceof ImageView) {
             ImageView mapIcon = (ImageView) view;
-            MainScreenBinding binding = fragment.binding;
+            MainScreenBinding2 binding = fragment.binding;
             binding.iconOne.setImageDrawable(mapIcon.getDrawable());
-            MainScreenBinding binding2 = fragment.binding;
+            MainScreenBinding2 binding2 = fragment.binding;
             HomeClickListener clickListener = new HomeClickListener(fragment, 2);
             binding2.iconOne.setOnClickListener(clickListener);
         }

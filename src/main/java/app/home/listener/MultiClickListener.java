@@ -53,7 +53,7 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 ShareListSnapViewPagerFragment fragment = (ShareListSnapViewPagerFragment) target;
                 CardItemBinding binding = fragment.binding;
-                ClickableRelativeLayout itemLayout = binding.itemLayout;
+                ClickableRelativeLayout itemLayout = binding.cardLayout;
                 // Disabled for 150 ms before the callback runs, even when no callback is set.
                 ViewHelpers.disableTemporarily(itemLayout, 150L);
                 Function2 shareCallback = fragment.shareCallback;
@@ -61,7 +61,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ShareListSnapScreenData screenData = fragment.screenData;
                     Integer position = screenData.getPosition();
                     Share share = fragment.share;
-                    shareCallback.l0(position, share);
+                    shareCallback.invoke(position, share);
                 }
                 return;
             }

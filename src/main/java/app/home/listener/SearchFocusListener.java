@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.databinding.ImageInputBinding;
-import app.databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding2;
 
 import love.bribetra.R;
 import love.bribetra.view.fragment.home.HomeFragment;
@@ -25,13 +25,13 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         int visibility;
         HomeFragment fragment = this.fragment;
 
-        MainScreenBinding binding = fragment.binding;
-        ImageInputBinding searchBar = binding.searchBarLayout;
+        MainScreenBinding2 binding = fragment.binding;
+        ImageInputBinding searchBar = binding.headerBar;
         ImageView imageView = searchBar.previewImage;
 
         // Hidden while focused or while a keyword is entered
         if (!hasFocus) {
-            CharSequence text = searchBar.searchKeyword.getText();
+            CharSequence text = searchBar.sharpField.getText();
             if (text.length() > 0) {
                 visibility = 1;
             }
@@ -45,8 +45,8 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             visibility = 8;
         }
         imageView.setVisibility(visibility);
-        MainScreenBinding binding2 = fragment.binding;
+        MainScreenBinding2 binding2 = fragment.binding;
         int hint = hasFocus ? R.string.share_search_top_keyword_trim : R.string.share_search_top_keyword;
-        binding2.searchBarLayout.searchKeyword.setHint(hint);
+        binding2.headerBar.sharpField.setHint(hint);
     }
 }

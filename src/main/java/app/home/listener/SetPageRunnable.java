@@ -1,6 +1,6 @@
 package app.home.listener;
 
-import app.databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding2;
 
 import love.bribetra.view.fragment.home.HomeFragment;
 
@@ -18,7 +18,7 @@ public final class SetPageRunnable implements Runnable {
     public final void run() {
         // The binding is read when the runnable runs, not when it is created.
         HomeFragment fragment = this.fragment;
-        MainScreenBinding binding = fragment.binding;
+        MainScreenBinding2 binding = fragment.binding;
         binding.viewPager.setCurrentItem(this.page);
     }
 }

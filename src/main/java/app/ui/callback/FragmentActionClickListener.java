@@ -81,7 +81,7 @@ class FragmentActionClickListener
             }
             case 2: {
                 OrderDuplicateFragment orderDuplicateFragment = (OrderDuplicateFragment) fragment;
-                OrderDuplicateFragment.Companion companion2OrderDuplicateFragmentCompanion = OrderDuplicateFragment.companion;
+                OrderDuplicateFragment.Companion companion2OrderDuplicateFragmentCompanion = OrderDuplicateFragment.Companion;
                 Intrinsics.checkNotNullParameter(orderDuplicateFragment, "this$0");
 
                 // The exit transition is set before finish() so it applies to this close. The
@@ -110,7 +110,7 @@ class FragmentActionClickListener
             }
             case 4: {
                 ShareApplyPaidFinishTipDialogFragment shareApplyPaidFinishTipDialogFragment = (ShareApplyPaidFinishTipDialogFragment) fragment;
-                ShareApplyPaidFinishTipDialogFragment.Companion companionSharePaidFinishTipDialogFragment = ShareApplyPaidFinishTipDialogFragment.companion;
+                ShareApplyPaidFinishTipDialogFragment.Companion companionSharePaidFinishTipDialogFragment = ShareApplyPaidFinishTipDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(shareApplyPaidFinishTipDialogFragment, "this$0");
                 shareApplyPaidFinishTipDialogFragment.dismiss();
                 break;
@@ -140,7 +140,7 @@ class FragmentActionClickListener
             }
             case 6: {
                 ShareInputFragment shareInputFragment = (ShareInputFragment) fragment;
-                ShareInputFragment.Companion companionShareInputFragment = ShareInputFragment.companion;
+                ShareInputFragment.Companion companionShareInputFragment = ShareInputFragment.Companion;
                 Intrinsics.checkNotNullParameter(shareInputFragment, "this$0");
 
                 // Uses the same close sequence as case 2: the transition first, then finish(),
@@ -197,7 +197,7 @@ class FragmentActionClickListener
             }
             case 12: {
                 final UnblockConfirmDialogFragment unblockConfirmDialogFragment = (UnblockConfirmDialogFragment) fragment;
-                final UnblockConfirmDialogFragment.Companion companion8 = UnblockConfirmDialogFragment.companion;
+                final UnblockConfirmDialogFragment.Companion companion8 = UnblockConfirmDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(unblockConfirmDialogFragment, "this$0");
                 // The confirm callback, if set, runs before L0().
                 final Function0<Unit> onConfirm = unblockConfirmDialogFragment.onConfirm;

@@ -41,7 +41,7 @@ class PictureClickListener
                 HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(pictureList, "$pictureList");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.companion;
+                final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.Companion;
                 // The viewer starts at the given position within pictureList. The third argument
                 // is false in both branches.
                 final ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictureList, position, false);
@@ -56,7 +56,7 @@ class PictureClickListener
                 HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(pictureList, "$pictureList");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.companion;
+                final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.Companion;
                 final ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictureList, position, false);
                 companion1.getClass();
                 final ZoomableImageViewFragment zoomableImageViewFragment2 = ZoomableImageViewFragment.Companion.newInstance(data);

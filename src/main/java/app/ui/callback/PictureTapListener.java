@@ -91,7 +91,7 @@ class PictureTapListener
                     // Movement must stay under 5 px on each axis. Down at (100, 200) and up at
                     // (104, 203) opens the viewer; up at (105, 200) does not. An empty picture
                     // list never opens it.
-                    final ZoomableImageViewFragment.Companion companion2 = ZoomableImageViewFragment.companion;
+                    final ZoomableImageViewFragment.Companion companion2 = ZoomableImageViewFragment.Companion;
                     final List pictureList = pictures;
                     final ItemDetailBindingBase binding = fragment.binding;
                     if (binding == null) {

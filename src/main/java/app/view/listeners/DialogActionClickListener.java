@@ -88,8 +88,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // root.
                     asFragmentHost.navigateToRoot(R.id.bottom_tab_my, false);
                 }
-                WebViewFragment.Companion companion3 = WebViewFragment.COMPANION;
-                WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.AmbassadorGuide, null, null, null, null, false, false, 126, null);
+                WebViewFragment.Companion companion3 = WebViewFragment.Companion;
+                WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.AmbassadorGuide, null, null, null, null, true, false);
                 companion3.getClass();
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), (String) null, (String) null, 28);
                 // Set only after the guide page has been requested, so the flag is raised once the

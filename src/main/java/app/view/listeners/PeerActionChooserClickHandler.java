@@ -28,7 +28,7 @@ public final class PeerActionChooserClickHandler implements View.OnClickListener
         PeerActionChooserDialogFragment peerActionChooserDialogFragment = this.fragment;
         switch (i) {
             case 0:
-                PeerActionChooserDialogFragment.Companion companion = PeerActionChooserDialogFragment.companion;
+                PeerActionChooserDialogFragment.Companion companion = PeerActionChooserDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 // The callback is read when the click happens, so one assigned after this listener
                 // was built is still used. A null callback turns the tap into a no-op.
@@ -39,7 +39,7 @@ public final class PeerActionChooserClickHandler implements View.OnClickListener
                 }
                 return;
             case 1:
-                PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.companion;
+                PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 Function0<Unit> function02 = peerActionChooserDialogFragment.onUnblock;
                 if (function02 != null) {
@@ -49,7 +49,7 @@ public final class PeerActionChooserClickHandler implements View.OnClickListener
                 return;
             // The default branch catches every value other than 0 and 1, not just 2.
             default:
-                PeerActionChooserDialogFragment.Companion companion3 = PeerActionChooserDialogFragment.companion;
+                PeerActionChooserDialogFragment.Companion companion3 = PeerActionChooserDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 Function0<Unit> function03 = peerActionChooserDialogFragment.onShare;
                 if (function03 != null) {

@@ -28,7 +28,7 @@ public final class PeerActionChooserOptionClickHandler implements View.OnClickLi
         PeerActionChooserDialogFragment peerActionChooserDialogFragment = this.fragment;
         switch (i) {
             case 0:
-                PeerActionChooserDialogFragment.Companion companion = PeerActionChooserDialogFragment.companion;
+                PeerActionChooserDialogFragment.Companion companion = PeerActionChooserDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 // The field is read at click time, not at construction. When the callback is null
                 // the tap does nothing and does not fail.
@@ -39,7 +39,7 @@ public final class PeerActionChooserOptionClickHandler implements View.OnClickLi
                 }
                 return;
             default:
-                PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.companion;
+                PeerActionChooserDialogFragment.Companion companion2 = PeerActionChooserDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(peerActionChooserDialogFragment, "this$0");
                 Function0<Unit> function02 = peerActionChooserDialogFragment.onBlock;
                 if (function02 != null) {

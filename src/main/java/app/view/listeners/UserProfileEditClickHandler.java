@@ -52,8 +52,8 @@ public final class UserProfileEditClickHandler implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // For a logged-out user this tap does nothing, with no message and no navigation.
             if (fragment.getUserSession().getPreferences().isLoggedIn()) {
-               WebViewFragment.Companion companion4 = WebViewFragment.companion;
-               WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.Withdrawal, null, null, null, null, false, false, 126, null);
+               WebViewFragment.Companion companion4 = WebViewFragment.Companion;
+               WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.Withdrawal, null, null, null, null, true, false);
                companion4.getClass();
                NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), null, null, 28);
                return;

@@ -86,8 +86,8 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     UserProfileFragment.Companion companion5 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout3 = userProfileFragment.binding.menuContactForm;
                     ViewHelpers.disableTemporarily(clickableLinearLayout3, 1000L);
-                    WebViewFragment.Companion companion6 = WebViewFragment.COMPANION;
-                    WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.Contact, null, null, null, null, false, false, 126, null);
+                    WebViewFragment.Companion companion6 = WebViewFragment.Companion;
+                    WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.Contact, null, null, null, null, true, false);
                     companion6.getClass();
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), (String) null, (String) null, 28);
                     return;
@@ -95,8 +95,8 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     UserProfileFragment.Companion companion7 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout4 = userProfileFragment.binding.menuAmbassadorFAQ;
                     ViewHelpers.disableTemporarily(clickableLinearLayout4, 1000L);
-                    WebViewFragment.Companion companion8 = WebViewFragment.COMPANION;
-                    WebViewScreenData webViewScreenData2 = new WebViewScreenData(WebViewFragment.WebViewType.AmbassadorFAQ, null, null, null, null, false, false, 126, null);
+                    WebViewFragment.Companion companion8 = WebViewFragment.Companion;
+                    WebViewScreenData webViewScreenData2 = new WebViewScreenData(WebViewFragment.WebViewType.AmbassadorFAQ, null, null, null, null, true, false);
                     companion8.getClass();
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData2), (String) null, (String) null, 28);
                     return;
@@ -104,7 +104,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     UserProfileFragment.Companion companion9 = UserProfileFragment.COMPANION;
                     ClickableLinearLayout clickableLinearLayout5 = userProfileFragment.binding.menuAmbassadorMyProfits;
                     ViewHelpers.disableTemporarily(clickableLinearLayout5, 1000L);
-                    AmbassadorMyProfitsFragment.COMPANION.getClass();
+                    AmbassadorMyProfitsFragment.Companion.getClass();
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new AmbassadorMyProfitsFragment(), (String) null, (String) null, 28);
                     return;
                 case 7:
@@ -130,7 +130,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                         int initMarker = SubContentActivity.initMarker;
                         // The result of the developer settings screen comes back to this fragment
                         // under request code 9001.
-                        NavigationExtensionsKt.startActivityForResultSafely(userProfileFragment, SubContentActivity.Companion.createIntent(activity, new ScreenData(new MetaData(null, ScreenId.DevelopSettings, 1, null))), 9001);
+                        NavigationExtensionsKt.startActivityForResultSafely(userProfileFragment, SubContentActivity.Companion.createIntent(activity, new ScreenData(new MetaData(null, ScreenId.DevelopSettings))), 9001);
                         // This must come right after the start call, because the override applies
                         // to the transition just started.
                         activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off);
@@ -145,7 +145,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     ViewHelpers.disableTemporarily(clickableLinearLayout7, 1000L);
                     if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
                         UserProfileEditFragment.COMPANION.getClass();
-                        NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, UserProfileEditFragment.Companion.newInstance(new ScreenData(new MetaData(ScreenId.MyPage, null, 2, null))), (String) null, (String) null, 28);
+                        NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, UserProfileEditFragment.Companion.newInstance(new ScreenData(new MetaData(ScreenId.MyPage, null))), (String) null, (String) null, 28);
                         return;
                     }
                     userProfileFragment.showLoginDialog(1001);
