@@ -219,7 +219,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 ArrayList pictureList = (ArrayList) this.target;
                 UserPlaceDetailFragment fragment = (UserPlaceDetailFragment) this.payload;
-                UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.companion;
+                UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
                 ZoomableImageViewFragment.Companion zoomCompanion = ZoomableImageViewFragment.Companion;
                 // Opens the zoomable viewer at the tapped index of the picture list, replacing the
                 // content of fragmentContainer.

@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShareListAdapter2 adapter = (ShareListAdapter2) this.outer;
                 Share share = (Share) this.payload;
                 int viewType = ShareListAdapter2.ViewHolder.VIEW_TYPE;
-                ClickableRelativeLayout itemLayout = holder.binding.itemLayout;
+                ClickableRelativeLayout itemLayout = holder.binding.clickableLayout;
                 ViewHelpers.disableBriefly(itemLayout);
                 Function2 listener = adapter.onShareClick;
                 if (listener != null) {

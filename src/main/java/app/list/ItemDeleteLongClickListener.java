@@ -36,7 +36,7 @@ public final class ItemDeleteLongClickListener implements View.OnLongClickListen
 
             case 0: {
 
-                DialogHelper.showDialog$default(adapter.context, null, Integer.valueOf(R.string.delete_message), null, null, null, new ItemClickInvoker(position, item, adapter), Integer.valueOf(R.string.common_yes), NoOpAction.INSTANCE, Integer.valueOf(R.string.common_action_cancel), null, null, null, false, 7709).show();
+                DialogHelper.showDialog(adapter.context, null, Integer.valueOf(R.string.delete_message), null, null, null, new ItemClickInvoker(position, item, adapter), Integer.valueOf(R.string.common_yes), NoOpAction.INSTANCE, Integer.valueOf(R.string.common_action_cancel), null, null, null, false).show();
                 break;
             }
 
@@ -46,7 +46,7 @@ public final class ItemDeleteLongClickListener implements View.OnLongClickListen
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
 
-                DialogHelper.showDialog$default(adapter.context, null, Integer.valueOf(R.string.delete_message), null, null, null, new ItemSelectInvoker(position, item, adapter), Integer.valueOf(R.string.common_yes), EmptyAction.INSTANCE, Integer.valueOf(R.string.common_action_cancel), null, null, null, false, 7709).show();
+                DialogHelper.showDialog(adapter.context, null, Integer.valueOf(R.string.delete_message), null, null, null, new ItemSelectInvoker(position, item, adapter), Integer.valueOf(R.string.common_yes), EmptyAction.INSTANCE, Integer.valueOf(R.string.common_action_cancel), null, null, null, false).show();
                 break;
             }
         }

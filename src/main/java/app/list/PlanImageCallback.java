@@ -23,6 +23,6 @@ public final class PlanImageCallback implements Callback {
     public final void onError(Exception e) {
         // Clearing the drawable keeps a recycled row from showing the previous plan's image.
         Picasso.get().invalidate(this.url);
-        this.holder.binding.image.setImageDrawable(null);
+        this.holder.binding.iconImage.setImageDrawable(null);
     }
 }

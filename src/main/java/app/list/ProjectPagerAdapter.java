@@ -27,7 +27,7 @@ public final class ProjectPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        ProjectListFragment.Companion companion = ProjectListFragment.companion;
+        ProjectListFragment.Companion companion = ProjectListFragment.Companion;
         ProjectTab tab = null;
         // Tabs are matched by tabIndex, not by ordinal. tabIndex values must stay unique and cover
         // 0 to count-1 so that every page gets its own tab.

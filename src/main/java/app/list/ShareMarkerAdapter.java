@@ -70,7 +70,7 @@ public final class ShareMarkerAdapter extends RecyclerView.Adapter {
         // time.
         binding.clickableContainer.setOnClickListener(new ActionClickListener(position, 9, this, share));
         Lazy maxMemoryKb = AvatarCaches.maxMemoryKb;
-        String cacheKey = AvatarCaches.cacheKey(new MapMarkerCacheKey(share.getGiverId(), true));
+        String cacheKey = AvatarCaches.toJson2(new MapMarkerCacheKey(share.getGiverId(), true));
         // A cached avatar is used when present. Otherwise a default one is composed from the
         // giver's avatar, or from null without a profile. The rendered bitmap is not stored in the
         // cache here, so it is rebuilt on every bind until cached elsewhere.

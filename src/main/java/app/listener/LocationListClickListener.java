@@ -61,7 +61,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                LocationEditFragment.Companion companion = LocationEditFragment.companion;
+                LocationEditFragment.Companion companion = LocationEditFragment.Companion;
                 LocationEditScreenData locationEditScreenData = new LocationEditScreenData(LocationEditScreenData.Kind.home, (MyLocation) obj3, null, null, false);
                 companion.getClass();
                 LocationEditFragment locationEditFragment = LocationEditFragment.Companion.newInstance(locationEditScreenData);
@@ -96,7 +96,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                LocationEditFragment.Companion companion = LocationEditFragment.companion;
+                LocationEditFragment.Companion companion = LocationEditFragment.Companion;
                 LocationEditScreenData locationEditScreenData1 = new LocationEditScreenData(LocationEditScreenData.Kind.office, (MyLocation) obj2, null, null, false);
                 companion.getClass();
                 LocationEditFragment locationEditFragment1 = LocationEditFragment.Companion.newInstance(locationEditScreenData1);
@@ -115,7 +115,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 ClickableLinearLayout clickableLinearLayout2 = baseAddressSettingsBinding3.mapSelectLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout2, "binding.mapSelectLayout");
                 ViewHelpers.disableBriefly(clickableLinearLayout2);
-                LocationEditFragment.Companion companion = LocationEditFragment.companion;
+                LocationEditFragment.Companion companion = LocationEditFragment.Companion;
                 // Map select starts with no existing location.
                 LocationEditScreenData locationEditScreenData2 = new LocationEditScreenData(LocationEditScreenData.Kind.mapSelect, null, null, null, false);
                 companion.getClass();

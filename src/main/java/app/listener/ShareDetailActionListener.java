@@ -54,7 +54,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
         // index the map detail for the share.
         switch (this.index) {
             case 0: {
-                ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
@@ -88,7 +88,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
@@ -128,7 +128,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
@@ -197,7 +197,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ShareDetailFragment.Companion companion1 = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion1 = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;

@@ -42,7 +42,7 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
+        ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(downX, "$downX");
         Intrinsics.checkNotNullParameter(downY, "$downY");
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -38,7 +38,7 @@ public final class ShareGenderToggleListener implements View.OnClickListener {
                 this.binding.confirmButton.callOnClick();
                 return;
             default:
-                ShareDetailFragment.Companion companion1 = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion1 = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.binding, "$dialogDataBinding");
                 this.binding.thirdImage.setImageResource(R.mipmap.enquete_male_selected);
                 this.binding.fourthImage.setVisibility(View.GONE);

@@ -25,12 +25,12 @@ public final class SharePreparingActionListener implements View.OnClickListener 
         SharePreparingFragment.Companion companion;
         switch(action) {
             case 0: {
-                companion = SharePreparingFragment.companion;
+                companion = SharePreparingFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDatePicker();
             } break;
             default: {
-                companion = SharePreparingFragment.companion;
+                companion = SharePreparingFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.incrementQuantity();
             }

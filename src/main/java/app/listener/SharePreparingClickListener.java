@@ -24,17 +24,17 @@ public final class SharePreparingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(action) {
             case 0: {
-                SharePreparingFragment.Companion companion = SharePreparingFragment.companion;
+                SharePreparingFragment.Companion companion = SharePreparingFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.finishWithResult();
             } break;
             case 1: {
-                SharePreparingFragment.Companion companion = SharePreparingFragment.companion;
+                SharePreparingFragment.Companion companion = SharePreparingFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDatePicker();
             } break;
             default: {
-                SharePreparingFragment.Companion companion = SharePreparingFragment.companion;
+                SharePreparingFragment.Companion companion = SharePreparingFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.decrementQuantity();
             }

@@ -29,7 +29,7 @@ class DescriptionToggleClickListener
 
     @Override
     public final void onClick(View view) {
-        final ProjectDetailFragment.Companion companion = ProjectDetailFragment.companion;
+        final ProjectDetailFragment.Companion companion = ProjectDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final FragmentActivity activity = fragment.getActivity();
         MainActivity owner = null;

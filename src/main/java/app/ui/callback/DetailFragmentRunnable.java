@@ -2,9 +2,9 @@ package app.ui.callback;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 import app.fragment.result.FragmentStack;
-import app.helper.DialogHelper;
+import app.dialog.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.view.fragment.project.ProjectDetailFragment;
@@ -34,12 +34,12 @@ class DetailFragmentRunnable
         switch (mode) {
             case 0: {
                 localFragment = fragment;
-                final ProjectDetailFragment.Companion companion = ProjectDetailFragment.companion;
+                final ProjectDetailFragment.Companion companion = ProjectDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(localFragment, "$it");
                 // Dialogs are dismissed first. If the activity is not a fragment host, the tab
                 // switch is skipped.
                 DialogHelper.dismissDialogs(localFragment);
-                final FragmentStack host = MiscUtils.asFragmentHost(localFragment);
+                final FragmentStack host = FragmentHostKt.asFragmentHost(localFragment);
                 if (host != null) {
                     host.select(R.id.bottom_tab_message, true);
                     break;
@@ -48,10 +48,10 @@ class DetailFragmentRunnable
             }
             default: {
                 localFragment = fragment;
-                final ShareDetailFragment.Companion companion2 = ShareDetailFragment.companion;
+                final ShareDetailFragment.Companion companion2 = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(localFragment, "$it");
                 DialogHelper.dismissDialogs(localFragment);
-                final FragmentStack host2 = MiscUtils.asFragmentHost(localFragment);
+                final FragmentStack host2 = FragmentHostKt.asFragmentHost(localFragment);
                 if (host2 != null) {
                     host2.select(R.id.bottom_tab_message, true);
                     break;

@@ -59,7 +59,7 @@ class FragmentActionClickListener
         switch (mode) {
             case 0: {
                 ProjectApplyFinishDialogFragment projectApplyFinishDialogFragment = (ProjectApplyFinishDialogFragment) fragment;
-                ProjectApplyFinishDialogFragment.Companion companion = ProjectApplyFinishDialogFragment.companion;
+                ProjectApplyFinishDialogFragment.Companion companion = ProjectApplyFinishDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(projectApplyFinishDialogFragment, "this$0");
                 projectApplyFinishDialogFragment.dismiss();
                 // onCancel is optional. When it is set, it runs after L0().
@@ -72,7 +72,7 @@ class FragmentActionClickListener
             }
             case 1: {
                 final ProjectContainerFragment projectContainerFragment = (ProjectContainerFragment) fragment;
-                final ProjectContainerFragment.Companion COMPANION = ProjectContainerFragment.companion;
+                final ProjectContainerFragment.Companion COMPANION = ProjectContainerFragment.Companion;
                 Intrinsics.checkNotNullParameter(projectContainerFragment, "this$0");
                 // Pops the back stack. Cases 7, 9 and 10 make the same call with the same
                 // arguments.
@@ -103,7 +103,7 @@ class FragmentActionClickListener
             }
             case 3: {
                 BribetraShopShareApplyPaidFragment bribetraShopShareApplyPaidFragment = (BribetraShopShareApplyPaidFragment) fragment;
-                BribetraShopShareApplyPaidFragment.Companion companionBribetraShopShareApplyPaidFragment = BribetraShopShareApplyPaidFragment.companion;
+                BribetraShopShareApplyPaidFragment.Companion companionBribetraShopShareApplyPaidFragment = BribetraShopShareApplyPaidFragment.Companion;
                 Intrinsics.checkNotNullParameter(bribetraShopShareApplyPaidFragment, "this$0");
                 bribetraShopShareApplyPaidFragment.returnResultAndClose();
                 break;
@@ -117,7 +117,7 @@ class FragmentActionClickListener
             }
             case 5: {
                 final ShareEditFragment shareEditFragment = (ShareEditFragment) fragment;
-                final ShareEditFragment.Companion companion4 = ShareEditFragment.COMPANION;
+                final ShareEditFragment.Companion companion4 = ShareEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(shareEditFragment, "this$0");
                 // Input focus is handled before the location list replaces this screen.
                 ShareInputFragment.focusInput(shareEditFragment);
@@ -162,35 +162,35 @@ class FragmentActionClickListener
             }
             case 7: {
                 final ShareSankyuClubFragment shareSankyuClubFragment = (ShareSankyuClubFragment) fragment;
-                final ShareSankyuClubFragment.Companion companion8 = ShareSankyuClubFragment.companion;
+                final ShareSankyuClubFragment.Companion companion8 = ShareSankyuClubFragment.Companion;
                 Intrinsics.checkNotNullParameter(shareSankyuClubFragment, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(shareSankyuClubFragment, null, 0, 7);
                 break;
             }
             case 8: {
                 ShopPurchaseProjectParticipationPostFinishDialogFragment shopPurchaseProjectParticipationPostFinishDialogFragment = (ShopPurchaseProjectParticipationPostFinishDialogFragment) fragment;
-                ShopPurchaseProjectParticipationPostFinishDialogFragment.Companion companionShopPurchaseParticipationPostFinishDialogFragment = ShopPurchaseProjectParticipationPostFinishDialogFragment.companionInstance;
+                ShopPurchaseProjectParticipationPostFinishDialogFragment.Companion companionShopPurchaseParticipationPostFinishDialogFragment = ShopPurchaseProjectParticipationPostFinishDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(shopPurchaseProjectParticipationPostFinishDialogFragment, "this$0");
                 shopPurchaseProjectParticipationPostFinishDialogFragment.dismiss();
                 break;
             }
             case 9: {
                 final BlockUserListFragment blockUserListFragment = (BlockUserListFragment) fragment;
-                final BlockUserListFragment.Companion companion8 = BlockUserListFragment.companion;
+                final BlockUserListFragment.Companion companion8 = BlockUserListFragment.Companion;
                 Intrinsics.checkNotNullParameter(blockUserListFragment, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(blockUserListFragment, null, 0, 7);
                 break;
             }
             case 10: {
                 final ExternalServiceFragment externalServiceFragment = (ExternalServiceFragment) fragment;
-                final ExternalServiceFragment.Companion companion8 = ExternalServiceFragment.companion;
+                final ExternalServiceFragment.Companion companion8 = ExternalServiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(externalServiceFragment, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(externalServiceFragment, null, 0, 7);
                 break;
             }
             case 11: {
                 final MapSelectFragment mapSelectFragment = (MapSelectFragment) fragment;
-                final MapSelectFragment.Companion companion8 = MapSelectFragment.companion;
+                final MapSelectFragment.Companion companion8 = MapSelectFragment.Companion;
                 Intrinsics.checkNotNullParameter(mapSelectFragment, "this$0");
                 mapSelectFragment.closeWithResult();
                 break;

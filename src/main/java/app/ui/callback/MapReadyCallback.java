@@ -38,7 +38,7 @@ class MapReadyCallback
         switch (mode) {
             case 0: {
                 HubPlaceDetailFragment resultFragment = (HubPlaceDetailFragment) target;
-                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
+                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 // The map is stored before anything else. It is kept even when the place has no
                 // location and nothing is drawn.
@@ -90,7 +90,7 @@ class MapReadyCallback
             }
             case 1: {
                 LocationEditFragment resultFragment2 = (LocationEditFragment) target;
-                LocationEditFragment.Companion companion2 = LocationEditFragment.companion;
+                LocationEditFragment.Companion companion2 = LocationEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(resultFragment2, "this$0");
                 resultFragment2.googleMap = it;
                 // Location edit redraws its marker as soon as the map exists.
@@ -99,7 +99,7 @@ class MapReadyCallback
             }
             default: {
                 UserPlaceEditFragment resultFragment3 = (UserPlaceEditFragment) target;
-                UserPlaceEditFragment.Companion companion3 = UserPlaceEditFragment.companion;
+                UserPlaceEditFragment.Companion companion3 = UserPlaceEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(resultFragment3, "this$0");
                 // User place edit only keeps the map reference.
                 resultFragment3.googleMap = it;

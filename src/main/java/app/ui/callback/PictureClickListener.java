@@ -38,7 +38,7 @@ class PictureClickListener
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
+                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(pictureList, "$pictureList");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.Companion;
@@ -53,7 +53,7 @@ class PictureClickListener
                 break;
             }
             default: {
-                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
+                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(pictureList, "$pictureList");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.Companion;

@@ -51,7 +51,7 @@ class PictureTapListener
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        final ProjectDetailFragment.Companion companion = ProjectDetailFragment.companion;
+        final ProjectDetailFragment.Companion companion = ProjectDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(downX, "$downX");
         Intrinsics.checkNotNullParameter(downY, "$downY");
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Timer;
 
-import app.timer.TimerFactory;
+
 import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.api.data.Project;
 import love.bribetra.view.fragment.project.ProjectDetailConfirmFragment;
@@ -30,10 +30,10 @@ class QuantityDecrementLongClickListener
 
     @Override
     public final boolean onLongClick(View view) {
-        final ProjectDetailConfirmFragment.Companion companion = ProjectDetailConfirmFragment.companion;
+        final ProjectDetailConfirmFragment.Companion companion = ProjectDetailConfirmFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(project, "$project");
-        final Timer timer = TimerFactory.createTimer();
+        final Timer timer = new Timer();
         // decrement the quantity repeatedly every 50 ms while held
         final ProjectDetailConfirmFragment$startAutoDecrementForQuantity$$inlined$timer$default$1 task = new ProjectDetailConfirmFragment$startAutoDecrementForQuantity$$inlined$timer$default$1(fragment, project);
         timer.schedule(task, 0L, 50L);

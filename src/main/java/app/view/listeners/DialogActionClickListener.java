@@ -1,6 +1,6 @@
 package app.view.listeners;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.databinding.IconPairBinding;
 
@@ -38,7 +38,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
      * Shortcut for type 1. The holder carries the dialog to dismiss, and the host must be the
      * profile fragment.
      */
-    public DialogActionClickListener(DialogHolder dialogHolder, UserProfileFragment userProfileFragment) {
+    public DialogActionClickListener(Ref.ObjectRef dialogHolder, UserProfileFragment userProfileFragment) {
         this.type = 1;
         this.host = userProfileFragment;
         this.action = dialogHolder;
@@ -53,9 +53,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // Type 0 only closes the dialog. If the holder is empty, the click does nothing.
             case 0: {
                 UserProfileFragment userProfileFragment = (UserProfileFragment) this.host;
-                DialogHolder dialogHolder = (DialogHolder) obj;
-                UserProfileFragment.Companion companion = UserProfileFragment.COMPANION;
-                AlertDialog alertDialog = (AlertDialog) dialogHolder.value;
+                Ref.ObjectRef dialogHolder = (Ref.ObjectRef) obj;
+                UserProfileFragment.Companion companion = UserProfileFragment.Companion;
+                AlertDialog alertDialog = (AlertDialog) dialogHolder.element;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                     return;
@@ -63,10 +63,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                DialogHolder dialogHolder2 = (DialogHolder) obj;
+                Ref.ObjectRef dialogHolder2 = (Ref.ObjectRef) obj;
                 UserProfileFragment userProfileFragment = (UserProfileFragment) this.host;
-                UserProfileFragment.Companion companion2 = UserProfileFragment.COMPANION;
-                AlertDialog alertDialog2 = (AlertDialog) dialogHolder2.value;
+                UserProfileFragment.Companion companion2 = UserProfileFragment.Companion;
+                AlertDialog alertDialog2 = (AlertDialog) dialogHolder2.element;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
                 }
@@ -75,7 +75,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // The top fragment is read before navigateToRoot below, while the stack still has
                 // its current entries. Reading it afterwards would see the stack already reset to
                 // the tab root.
-                fragment = (activity == null || (asFragmentHost = MiscUtils.asFragmentHost(activity)) == null) ? null : asFragmentHost.getFragment(asFragmentHost.size());
+                fragment = (activity == null || (asFragmentHost = FragmentHostKt.asFragmentHost(activity)) == null) ? null : asFragmentHost.getFragment(asFragmentHost.size());
                 if (fragment instanceof MessageRoomFragment) {
                     messageRoomFragment = (MessageRoomFragment) fragment;
                 }
@@ -83,10 +83,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     messageRoomFragment.showAttachmentMenu();
                 }
                 FragmentActivity activity2 = userProfileFragment.getActivity();
-                if (!(activity2 == null || (asFragmentHost = MiscUtils.asFragmentHost(activity2)) == null)) {
+                if (!(activity2 == null || (asFragmentHost = FragmentHostKt.asFragmentHost(activity2)) == null)) {
                     // Resets tab bottom_tab_my to its root, so the guide page is placed over that
                     // root.
-                    asFragmentHost.navigateToRoot(R.id.bottom_tab_my, false);
+                    asFragmentHost.select(R.id.bottom_tab_my, false);
                 }
                 WebViewFragment.Companion companion3 = WebViewFragment.Companion;
                 WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.AmbassadorGuide, null, null, null, null, true, false);
@@ -102,7 +102,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // an IconPairBinding action.
                 UserPlaceEditFragment userPlaceEditFragment = (UserPlaceEditFragment) this.host;
                 IconPairBinding iconPairBinding = (IconPairBinding) obj;
-                UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.COMPANION;
+                UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
                 userPlaceEditFragment.focusNameInput(true);
                 // Stored before pickPicture, so the fragment already refers to this icon pair when
                 // the pick starts.

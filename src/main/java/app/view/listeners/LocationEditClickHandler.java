@@ -24,12 +24,12 @@ public final class LocationEditClickHandler implements View.OnClickListener {
       LocationEditFragment fragment = this.fragment;
       switch (i) {
          case 0:
-            LocationEditFragment.Companion companion = LocationEditFragment.companion;
+            LocationEditFragment.Companion companion = LocationEditFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.navigateBack();
             return;
          default:
-            LocationEditFragment.Companion companion2 = LocationEditFragment.companion;
+            LocationEditFragment.Companion companion2 = LocationEditFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null binding makes this click throw instead of returning, so the map select screen
             // is never opened.

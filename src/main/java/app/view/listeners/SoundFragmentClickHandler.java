@@ -27,12 +27,12 @@ public final class SoundFragmentClickHandler implements View.OnClickListener {
       SoundFragment fragment = this.fragment;
       switch (i) {
          case 0:
-            SoundFragment.Companion companion = SoundFragment.companion;
+            SoundFragment.Companion companion = SoundFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             NavigationExtensionsKt.popBackStackFromFragment(fragment, null, 0, 7);
             return;
          default:
-            SoundFragment.Companion companion2 = SoundFragment.companion;
+            SoundFragment.Companion companion2 = SoundFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.setSoundType(1);
             return;

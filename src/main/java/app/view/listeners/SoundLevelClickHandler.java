@@ -25,12 +25,12 @@ public final class SoundLevelClickHandler implements View.OnClickListener {
       SoundFragment fragment = this.fragment;
       switch (i) {
          case 0:
-            SoundFragment.Companion companion = SoundFragment.companion;
+            SoundFragment.Companion companion = SoundFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.setSoundType(0);
             return;
          default:
-            SoundFragment.Companion companion2 = SoundFragment.companion;
+            SoundFragment.Companion companion2 = SoundFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.setSoundType(2);
             return;

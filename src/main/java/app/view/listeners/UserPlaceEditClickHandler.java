@@ -34,23 +34,23 @@ public final class UserPlaceEditClickHandler implements View.OnClickListener {
         UserPlaceEditFragment userPlaceEditFragment = this.fragment;
         switch (i) {
             case 0:
-                UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.companion;
+                UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 // Only the view model value changes here; no view is touched directly.
                 userPlaceEditFragment.getViewModel().pinVisible.setValue(Boolean.FALSE);
                 return;
             case 1:
-                UserPlaceEditFragment.Companion companion2 = UserPlaceEditFragment.companion;
+                UserPlaceEditFragment.Companion companion2 = UserPlaceEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 userPlaceEditFragment.getViewModel().addressVisible.setValue(Boolean.FALSE);
                 return;
             case 2:
-                UserPlaceEditFragment.Companion companion3 = UserPlaceEditFragment.companion;
+                UserPlaceEditFragment.Companion companion3 = UserPlaceEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 userPlaceEditFragment.finishWithResult();
                 return;
             case 3:
-                UserPlaceEditFragment.Companion companion4 = UserPlaceEditFragment.companion;
+                UserPlaceEditFragment.Companion companion4 = UserPlaceEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 // Focus comes first, then the cursor moves to the end of the existing text so
                 // typing appends. For example, "abc" gives setSelection(3), which puts the cursor
@@ -68,11 +68,11 @@ public final class UserPlaceEditClickHandler implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
-                UserPlaceEditFragment.Companion companion5 = UserPlaceEditFragment.companion;
+                UserPlaceEditFragment.Companion companion5 = UserPlaceEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 userPlaceEditFragment.focusNameInput(true);
                 // The opening hours screen starts with the view model's current opening hours.
-                UserPlaceOpeningHoursFragment.Companion companion6 = UserPlaceOpeningHoursFragment.companion;
+                UserPlaceOpeningHoursFragment.Companion companion6 = UserPlaceOpeningHoursFragment.Companion;
                 UserPlaceOpeningHoursScreenData userPlaceOpeningHoursScreenData = new UserPlaceOpeningHoursScreenData(userPlaceEditFragment.getViewModel().openingHours.getValue());
                 companion6.getClass();
                 UserPlaceOpeningHoursFragment userPlaceOpeningHoursFragment = new UserPlaceOpeningHoursFragment();
@@ -84,7 +84,7 @@ public final class UserPlaceEditClickHandler implements View.OnClickListener {
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(userPlaceEditFragment, R.id.fragmentContainer, userPlaceOpeningHoursFragment, null, null, 28);
                 return;
             case 5:
-                UserPlaceEditFragment.Companion companion7 = UserPlaceEditFragment.companion;
+                UserPlaceEditFragment.Companion companion7 = UserPlaceEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 // Same focus-then-cursor-to-end steps as action 3, applied to inputFour.
                 ProfileEditBinding profileEditBinding3 = userPlaceEditFragment.binding;
@@ -101,7 +101,7 @@ public final class UserPlaceEditClickHandler implements View.OnClickListener {
                 throw null;
             // Every value other than 0 to 5 lands here.
             default:
-                UserPlaceEditFragment.Companion companion8 = UserPlaceEditFragment.companion;
+                UserPlaceEditFragment.Companion companion8 = UserPlaceEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceEditFragment, "this$0");
                 userPlaceEditFragment.openOfficeLocationEditor();
                 return;

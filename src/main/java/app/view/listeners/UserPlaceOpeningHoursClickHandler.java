@@ -29,7 +29,7 @@ public final class UserPlaceOpeningHoursClickHandler implements View.OnClickList
       UserPlaceOpeningHoursFragment fragment = this.fragment;
       switch (i) {
          case 0:
-            UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.companion;
+            UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null binding makes the click throw rather than silently skip the focus change.
             EditFormBinding2 editFormBinding2 = fragment.binding;
@@ -40,7 +40,7 @@ public final class UserPlaceOpeningHoursClickHandler implements View.OnClickList
             editFormBinding2.editOrderTotal.requestFocus();
             return;
          case 1:
-            UserPlaceOpeningHoursFragment.Companion companion2 = UserPlaceOpeningHoursFragment.companion;
+            UserPlaceOpeningHoursFragment.Companion companion2 = UserPlaceOpeningHoursFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             EditFormBinding2 editFormBinding22 = fragment.binding;
             if (editFormBinding22 == null) {
@@ -50,7 +50,7 @@ public final class UserPlaceOpeningHoursClickHandler implements View.OnClickList
             editFormBinding22.editQuantity.requestFocus();
             return;
          case 2:
-            UserPlaceOpeningHoursFragment.Companion companion3 = UserPlaceOpeningHoursFragment.companion;
+            UserPlaceOpeningHoursFragment.Companion companion3 = UserPlaceOpeningHoursFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             EditFormBinding2 editFormBinding23 = fragment.binding;
             if (editFormBinding23 == null) {
@@ -60,7 +60,7 @@ public final class UserPlaceOpeningHoursClickHandler implements View.OnClickList
             editFormBinding23.editShareLimit.requestFocus();
             return;
          case 3:
-            UserPlaceOpeningHoursFragment.Companion companion4 = UserPlaceOpeningHoursFragment.companion;
+            UserPlaceOpeningHoursFragment.Companion companion4 = UserPlaceOpeningHoursFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The keyboard is hidden before saving, so it is already down whatever
             // saveOpeningHours does next.
@@ -69,7 +69,7 @@ public final class UserPlaceOpeningHoursClickHandler implements View.OnClickList
             return;
          // The default branch catches every value not matched above, not only 4.
          default:
-            UserPlaceOpeningHoursFragment.Companion companion5 = UserPlaceOpeningHoursFragment.companion;
+            UserPlaceOpeningHoursFragment.Companion companion5 = UserPlaceOpeningHoursFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             EditFormBinding2 editFormBinding24 = fragment.binding;
             if (editFormBinding24 == null) {

@@ -30,7 +30,7 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
         UserPlaceOpeningHoursFragment userPlaceOpeningHoursFragment = this.fragment;
         switch (i2) {
             case 0:
-                UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.companion;
+                UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 // A null binding throws on both focus gain and focus loss.
                 EditFormBinding2 editFormBinding2 = userPlaceOpeningHoursFragment.binding;
@@ -44,7 +44,7 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                UserPlaceOpeningHoursFragment.Companion companion2 = UserPlaceOpeningHoursFragment.companion;
+                UserPlaceOpeningHoursFragment.Companion companion2 = UserPlaceOpeningHoursFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding22 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding22 != null) {
@@ -57,7 +57,7 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                UserPlaceOpeningHoursFragment.Companion companion3 = UserPlaceOpeningHoursFragment.companion;
+                UserPlaceOpeningHoursFragment.Companion companion3 = UserPlaceOpeningHoursFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding23 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding23 != null) {
@@ -71,7 +71,7 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
                 throw null;
             // Every value other than 0, 1 and 2 lands here.
             default:
-                UserPlaceOpeningHoursFragment.Companion companion4 = UserPlaceOpeningHoursFragment.companion;
+                UserPlaceOpeningHoursFragment.Companion companion4 = UserPlaceOpeningHoursFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding24 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding24 != null) {

@@ -30,7 +30,7 @@ public final class UserPlaceOpeningHoursVisibilityHandler implements View.OnFocu
         UserPlaceOpeningHoursFragment userPlaceOpeningHoursFragment = this.fragment;
         switch (i2) {
             case 0:
-                UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.companion;
+                UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 // A null binding makes the focus change throw instead of leaving the label as it
                 // was.
@@ -45,7 +45,7 @@ public final class UserPlaceOpeningHoursVisibilityHandler implements View.OnFocu
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                UserPlaceOpeningHoursFragment.Companion companion2 = UserPlaceOpeningHoursFragment.companion;
+                UserPlaceOpeningHoursFragment.Companion companion2 = UserPlaceOpeningHoursFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding22 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding22 != null) {
@@ -58,7 +58,7 @@ public final class UserPlaceOpeningHoursVisibilityHandler implements View.OnFocu
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                UserPlaceOpeningHoursFragment.Companion companion3 = UserPlaceOpeningHoursFragment.companion;
+                UserPlaceOpeningHoursFragment.Companion companion3 = UserPlaceOpeningHoursFragment.Companion;
                 Intrinsics.checkNotNullParameter(userPlaceOpeningHoursFragment, "this$0");
                 EditFormBinding2 editFormBinding23 = userPlaceOpeningHoursFragment.binding;
                 if (editFormBinding23 != null) {

@@ -34,9 +34,9 @@ public final class UserProfileEditClickHandler implements View.OnClickListener {
       UserProfileEditFragment fragment = this.fragment;
       switch (i) {
          case 0:
-            UserProfileEditFragment.Companion companion = UserProfileEditFragment.companion;
+            UserProfileEditFragment.Companion companion = UserProfileEditFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            UserAccountChangeFragment.Companion companion2 = UserAccountChangeFragment.companion;
+            UserAccountChangeFragment.Companion companion2 = UserAccountChangeFragment.Companion;
             // The screen data goes into the arguments bundle before navigation, so it travels with
             // the fragment's arguments.
             UserAccountChangeScreenData userAccountChangeScreenData = new UserAccountChangeScreenData(true);
@@ -48,7 +48,7 @@ public final class UserProfileEditClickHandler implements View.OnClickListener {
             NavigationExtensionsKt.replaceFragmentAnimated(fragment, R.id.fragmentContainer, userAccountChangeFragment, null, null, 28);
             return;
          case 1:
-            UserProfileEditFragment.Companion companion3 = UserProfileEditFragment.companion;
+            UserProfileEditFragment.Companion companion3 = UserProfileEditFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // For a logged-out user this tap does nothing, with no message and no navigation.
             if (fragment.getUserSession().getPreferences().isLoggedIn()) {
@@ -61,7 +61,7 @@ public final class UserProfileEditClickHandler implements View.OnClickListener {
             return;
          // The default branch catches every value other than 0 and 1.
          default:
-            UserProfileEditFragment.Companion companion5 = UserProfileEditFragment.companion;
+            UserProfileEditFragment.Companion companion5 = UserProfileEditFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.dismissTutorialOrExit();
             return;

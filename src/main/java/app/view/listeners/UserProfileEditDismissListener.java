@@ -27,7 +27,7 @@ public final class UserProfileEditDismissListener implements PopupWindow.OnDismi
    public final void onDismiss() {
       UserProfileEditFragment fragment = this.fragment;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      UserProfileEditFragment.Companion companion = UserProfileEditFragment.companion;
+      UserProfileEditFragment.Companion companion = UserProfileEditFragment.Companion;
       // The watched flag is stored first, so it is saved even if a later step throws.
       SharedPreferencesExtensionsKt.putNullableBoolean(fragment.getUserSession().getPreferences().prefs, "pref_key_is_watched_tutorial_for_user_profile_nickname", Boolean.TRUE);
       PopupWindow popupWindow = fragment.nicknamePopup;

@@ -57,33 +57,33 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
         // Indices 6 and 8 are handled outside the switch. Every other value goes through it,
         // including negative values and values above 13.
         if (i == 6) {
-            UserProfileFragment.Companion companion = UserProfileFragment.COMPANION;
+            UserProfileFragment.Companion companion = UserProfileFragment.Companion;
             ClickableLinearLayout clickableLinearLayout = userProfileFragment.binding.menuCouponSetting;
             ViewHelpers.disableTemporarily(clickableLinearLayout, 1000L);
-            AmbassadorCouponListContainerFragment.COMPANION.getClass();
+            AmbassadorCouponListContainerFragment.Companion.getClass();
             NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new AmbassadorCouponListContainerFragment(), (String) null, (String) null, 28);
         } else if (i != 8) {
             switch (i) {
                 case 0:
-                    UserProfileFragment.Companion companion2 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion2 = UserProfileFragment.Companion;
                     // Does the same as index 12, but without disabling any row first.
                     userProfileFragment.openCharge();
                     return;
                 case 1:
                     UserProfileFragment userProfileFragment2 = this.fragment;
-                    UserProfileFragment.Companion companion3 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion3 = UserProfileFragment.Companion;
                     // Index 1 always shows the login dialog. The session-gated rows below fall
                     // back to the same call with the same 1001 code.
                     userProfileFragment2.showLoginDialog(1001);
                     return;
                 case 2:
-                    UserProfileFragment.Companion companion4 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion4 = UserProfileFragment.Companion;
                     ClickableLinearLayout clickableLinearLayout2 = userProfileFragment.binding.menuBecomeAmbassador;
                     ViewHelpers.disableTemporarily(clickableLinearLayout2, 1000L);
                     userProfileFragment.openBecomeAmbassador();
                     return;
                 case 3:
-                    UserProfileFragment.Companion companion5 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion5 = UserProfileFragment.Companion;
                     ClickableLinearLayout clickableLinearLayout3 = userProfileFragment.binding.menuContactForm;
                     ViewHelpers.disableTemporarily(clickableLinearLayout3, 1000L);
                     WebViewFragment.Companion companion6 = WebViewFragment.Companion;
@@ -92,7 +92,7 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), (String) null, (String) null, 28);
                     return;
                 case 4:
-                    UserProfileFragment.Companion companion7 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion7 = UserProfileFragment.Companion;
                     ClickableLinearLayout clickableLinearLayout4 = userProfileFragment.binding.menuAmbassadorFAQ;
                     ViewHelpers.disableTemporarily(clickableLinearLayout4, 1000L);
                     WebViewFragment.Companion companion8 = WebViewFragment.Companion;
@@ -101,25 +101,25 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData2), (String) null, (String) null, 28);
                     return;
                 case 5:
-                    UserProfileFragment.Companion companion9 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion9 = UserProfileFragment.Companion;
                     ClickableLinearLayout clickableLinearLayout5 = userProfileFragment.binding.menuAmbassadorMyProfits;
                     ViewHelpers.disableTemporarily(clickableLinearLayout5, 1000L);
                     AmbassadorMyProfitsFragment.Companion.getClass();
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new AmbassadorMyProfitsFragment(), (String) null, (String) null, 28);
                     return;
                 case 7:
-                    UserProfileFragment.Companion companion10 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion10 = UserProfileFragment.Companion;
                     // Followers, sound, account, blocked users and the share list need a logged-in
                     // session. Without one they show the login dialog and do not navigate.
                     if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
-                        FollowerListFragment.COMPANION.getClass();
+                        FollowerListFragment.Companion.getClass();
                         NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, new FollowerListFragment(), (String) null, (String) null, 28);
                         return;
                     }
                     userProfileFragment.showLoginDialog(1001);
                     return;
                 case 9:
-                    UserProfileFragment.Companion companion11 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion11 = UserProfileFragment.Companion;
                     ClickableLinearLayout clickableLinearLayout6 = userProfileFragment.binding.menuDeveloper;
                     ViewHelpers.disableTemporarily(clickableLinearLayout6, 1000L);
                     // getActivity() is null when the fragment is not attached. In that case
@@ -127,10 +127,10 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     FragmentActivity activity = userProfileFragment.getActivity();
                     if (activity != null) {
                         // reading a static field makes sure SubContentActivity is initialized
-                        int initMarker = SubContentActivity.initMarker;
+                        int initMarker = 0;
                         // The result of the developer settings screen comes back to this fragment
                         // under request code 9001.
-                        NavigationExtensionsKt.startActivityForResultSafely(userProfileFragment, SubContentActivity.Companion.createIntent(activity, new ScreenData(new MetaData(null, ScreenId.DevelopSettings))), 9001);
+                        NavigationExtensionsKt.startActivityForResultSafely(userProfileFragment, SubContentActivity.IntentBuilder.build(activity, new ScreenData(new MetaData(null, ScreenId.DevelopSettings))), 9001);
                         // This must come right after the start call, because the override applies
                         // to the transition just started.
                         activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off);
@@ -138,41 +138,41 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     }
                     return;
                 case 10:
-                    UserProfileFragment.Companion companion12 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion12 = UserProfileFragment.Companion;
                     ClickableLinearLayout clickableLinearLayout7 = userProfileFragment.binding.menuAccount;
                     // The row is disabled before the session check, so the login-dialog path is
                     // throttled as well.
                     ViewHelpers.disableTemporarily(clickableLinearLayout7, 1000L);
                     if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
-                        UserProfileEditFragment.COMPANION.getClass();
+                        UserProfileEditFragment.Companion.getClass();
                         NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, UserProfileEditFragment.Companion.newInstance(new ScreenData(new MetaData(ScreenId.MyPage, null))), (String) null, (String) null, 28);
                         return;
                     }
                     userProfileFragment.showLoginDialog(1001);
                     return;
                 case 11:
-                    UserProfileFragment.Companion companion13 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion13 = UserProfileFragment.Companion;
                     ClickableLinearLayout clickableLinearLayout8 = userProfileFragment.binding.menuBlockUsers;
                     ViewHelpers.disableTemporarily(clickableLinearLayout8, 1000L);
                     if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
-                        BlockUserListFragment.COMPANION.getClass();
+                        BlockUserListFragment.Companion.getClass();
                         NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, new BlockUserListFragment(), (String) null, (String) null, 28);
                         return;
                     }
                     userProfileFragment.showLoginDialog(1001);
                     return;
                 case 12:
-                    UserProfileFragment.Companion companion14 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion14 = UserProfileFragment.Companion;
                     ClickableLinearLayout clickableLinearLayout9 = userProfileFragment.binding.menuCharge;
                     ViewHelpers.disableTemporarily(clickableLinearLayout9, 1000L);
                     userProfileFragment.openCharge();
                     return;
                 case 13:
-                    UserProfileFragment.Companion companion15 = UserProfileFragment.COMPANION;
+                    UserProfileFragment.Companion companion15 = UserProfileFragment.Companion;
                     ClickableLinearLayout clickableLinearLayout10 = userProfileFragment.binding.menuShareList;
                     ViewHelpers.disableTemporarily(clickableLinearLayout10, 1000L);
                     if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
-                        UserShareListFragment.COMPANION.getClass();
+                        UserShareListFragment.Companion.getClass();
                         UserShareListFragment userShareListFragment = new UserShareListFragment();
                         // Gives the fragment a non-null, empty arguments Bundle.
                         userShareListFragment.setArguments(new Bundle());
@@ -188,12 +188,12 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     return;
             }
         } else {
-            UserProfileFragment.Companion companion16 = UserProfileFragment.COMPANION;
+            UserProfileFragment.Companion companion16 = UserProfileFragment.Companion;
             ClickableLinearLayout clickableLinearLayout11 = userProfileFragment.binding.menuSound;
             ViewHelpers.disableTemporarily(clickableLinearLayout11, 1000L);
             // Same session gate as the other rows. Sound settings open only for a logged-in user.
             if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
-                SoundFragment.COMPANION.getClass();
+                SoundFragment.Companion.getClass();
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new SoundFragment(), (String) null, (String) null, 28);
                 return;
             }
