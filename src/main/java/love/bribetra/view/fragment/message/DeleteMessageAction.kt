@@ -15,12 +15,12 @@ internal class DeleteMessageAction(private val fragment: MessageRoomFragment) :
             // The spinner starts before the request; both handlers run on the main thread.
             binding.swipeRefresh.isRefreshing = true
             // The request runs on the io scheduler; clearing compositeDisposable cancels it.
-            apiClient.chatApi().deleteMessage(item.message.id)
+            apiClient.messageApi.deleteMessage(item.message.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onError = DeleteMessageOnError(fragment),
-                    onNext = DeleteMessageOnSuccess(fragment, position)
+                    onError = DeleteMessageErrorHandler(fragment),
+                    onNext = DeleteMessageRemoveItem(fragment, position)
                 )
                 .addTo(compositeDisposable)
         }

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.message
 
-import jt.a0_2
+import retrofit2.Response as a0_2
 
 /**
  * Success path for a delete; position must still index the deleted item in adapter.items.

@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.message
 
 import love.bribetra.view.fragment.message.MessageRoomFragment.MessageData
-import xm.t_2
+import io.reactivex.SingleEmitter as t_2
 
 /**
  * Error callback for the latest-messages fetch; forwards the throwable as is, with no UI change
@@ -9,6 +9,6 @@ import xm.t_2
  */
 class FetchLatestMessagesError(private val emitter: t_2<MessageData>) : (Throwable) -> Unit {
   override fun invoke(e: Throwable) {
-    emitter.b(e)
+    emitter.onError(e)
   }
 }

@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.message
 
 import love.bribetra.api.request.messages.MessageListFetch
 import love.bribetra.view.fragment.message.MessageRoomFragment.MessageData
-import xm.t_2
+import io.reactivex.SingleEmitter as t_2
 
 class FetchPastMessagesSuccess(
   private val fragment: MessageRoomFragment, private val emitter: t_2<MessageData>
@@ -15,6 +15,6 @@ class FetchPastMessagesSuccess(
       else -> ++fragment.pageSize
     }
     // Emitted even for an empty page, so the stream still completes its step.
-    emitter.c(MessageData(response.data))
+    emitter.onSuccess(MessageData(response.data))
   }
 }

@@ -1,6 +1,11 @@
 package love.bribetra.view.fragment.message
 
 import app.list.MessageAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import love.bribetra.api.data.Share
 
 internal class FetchShareHandler(
     private val fragment: MessageRoomFragment
@@ -11,19 +16,16 @@ internal class FetchShareHandler(
         t3: Function1<*, *>
     ) {
         // Without a deep link share id, an empty id is requested.
-        val shareId = t1.deepLink?.shareId ?: ""
+        val shareId = t1.deepLinkData?.shareId ?: ""
         // t2 goes to FetchShareSuccess and t3 to FetchShareError.
-        bc.f.g(
-            tn.a_2.b(
-                fragment.apiClient.shares()
-                    .getShare(shareId)
-                    .g(un.a_2.b)
-                    .d(ym.a_2.a()),
-                FetchShareError(t3),
-                FetchShareSuccess(t2),
-                2
-            ),
-            fragment.compositeDisposable
-        )
+        fragment.apiClient.shareService
+            .fetchShare(shareId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = FetchShareErrorHandler(t3 as ((Throwable) -> Unit)?),
+                onNext = FetchShareSuccessHandler(t2 as ((Share) -> Unit)?)
+            )
+            .addTo(fragment.compositeDisposable)
     }
 }

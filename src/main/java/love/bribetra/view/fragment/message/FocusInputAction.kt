@@ -9,7 +9,7 @@ internal class FocusInputAction(private val fragment: MessageRoomFragment) : Lam
      */
     override fun invoke() {
         fragment.run {
-            binding.inputText.requestFocus()
+            binding.messageEditText.requestFocus()
         }
     }
 }

@@ -6,5 +6,5 @@ import love.bribetra.view.fragment.message.MessageRoomFragment.MessageData
  * Always passes false to processMessageData; a null result means the batch yields nothing.
  */
 class LoadMorePastMessagesProcess(private val fragment: MessageRoomFragment) : (MessageData) -> MessageData? {
-  override fun invoke(messageData: MessageData) = messageData.processMessageData(fragment, false)
+  override fun invoke(messageData: MessageData) = processMessageData(messageData, fragment, false)
 }

@@ -17,7 +17,7 @@ class LoadMorePastMessagesSuccess(private val fragment: MessageRoomFragment) : (
           when (state) {
             // Only BotLink and LocalMessage items get their state updated; other types are
             // inserted as they are.
-            MessageAdapter.ItemType.BotLink, MessageAdapter.ItemType.LocalMessage -> adapter.updateItemState(it)
+            MessageAdapter.MessageType.BotLink, MessageAdapter.MessageType.LocalMessage -> adapter.updateItemState(it)
             else -> {}
           }
           adapter.refreshState()

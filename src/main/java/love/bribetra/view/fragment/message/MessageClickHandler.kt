@@ -1,6 +1,10 @@
 package love.bribetra.view.fragment.message
 
 import app.list.MessageAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 internal class MessageClickHandler(
     private val fragment: MessageRoomFragment,
@@ -22,19 +26,16 @@ internal class MessageClickHandler(
                 this.fragment.showProfileActionChooser(publicProfile)
             } else {
                 this.fragment.binding.textInput.requestFocus()
-                val apiSingle = this.fragment.apiClient.users().getPublicProfile(
+                val apiSingle = this.fragment.apiClient.userService.fetchUserPublicProfile(
                     messageData.message.authorId
-                ).g(un.a_2.b).d(ym.a_2.a())
+                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 val fetchProfileCallback = FetchProfileCallback(this.fragment, messageData)
-                val fetchProfileErrorHandler = FetchProfileErrorHandler(this.fragment)
-                val subscription = tn.a_2.b(
-                    apiSingle,
-                    fetchProfileErrorHandler,
-                    FetchProfileSuccessHandler(fetchProfileCallback),
-                    2
+                val fetchProfileErrorHandler = FetchUserProfileError(this.fragment)
+                val subscription = apiSingle.subscribeBy(
+                    onError = fetchProfileErrorHandler,
+                    onNext = FetchUserProfileSuccess(fetchProfileCallback)
                 )
-                bc.f.g(
-                    subscription,
+                subscription.addTo(
                     this.fragment.compositeDisposable
                 )
             }

@@ -25,6 +25,7 @@ import com.theartofdev.edmodo.cropper.CropImage
 import app.network.handleError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -58,7 +59,7 @@ import app.dialog.showDialog
 import app.dialog.showSettingsDialog
 import di2.ApiService
 import di2.AppDependencies
-import di2.MessageCache
+import di2.DataSourceProvider
 import org.koin.android.ext.android.inject
 import app.avatar.ImageFiles
 import app.fragment.result.ResultFragment
@@ -67,38 +68,38 @@ import androidx.fragment.app.setFragmentResult
 import app.dialog.showDialogFragment
 
 class MessageRoomFragment : ResultFragment() {
-    private lateinit var binding: ChatRoomBinding
-    private val sessionStore: AppDependencies by inject()
-    private val apiClient: ApiService by inject()
-    private val messageCache: MessageCache by inject()
-    private lateinit var channel: Channel
+    lateinit var binding: ChatRoomBinding
+    val sessionStore: AppDependencies by inject()
+    val apiClient: ApiService by inject()
+    val messageCache: DataSourceProvider by inject()
+    lateinit var channel: Channel
     /**
      * pageSize is the next page to request and loadedPageSize the last one requested. Starting at
      * 2 and 1 means page 1 comes from getLatestMessages, and the first scroll to the top asks for
      * page 2. The unread path resets pageSize to 1 instead.
      */
-    private var pageSize = 2
+    var pageSize = 2
     private var loadedPageSize = 1
-    private var hasMoreMessages = true
-    private lateinit var recyclerViewAdapter: MessageAdapter
+    var hasMoreMessages = true
+    lateinit var recyclerViewAdapter: MessageAdapter
     private lateinit var selfOpenId: String
     private lateinit var channelUnreadMessages: MutableList<Message>
     private lateinit var initChatMessages: ArrayList<MessageAdapter.MessageItem>
-    private val publicProfiles = HashMap<String, PublicProfile>()
+    val publicProfiles = HashMap<String, PublicProfile>()
     internal var isInputEnabled: Boolean = true
-    private var isAwaitingImage = false
+    var isAwaitingImage = false
     private var unreadMessagesFetched = false
-    private var pendingFileInfo: FileInfo? = null
+    var pendingFileInfo: FileInfo? = null
     private val chatImageUrlRegex by lazy { "https://media\\.example/media/chatImages/.*\\.(.+?)".toRegex() }
-    private val compositeDisposable = CompositeDisposable()
+    @JvmField val compositeDisposable = CompositeDisposable()
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    @JvmField val galleryLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             // A denied permission does nothing. The pick result arrives as request 1004.
             startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 1004, null)
         }
     }
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    @JvmField val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             launchCameraCapture()
         }
@@ -282,7 +283,7 @@ class MessageRoomFragment : ResultFragment() {
             emitter.onSuccess(data)
         }.observeOn(Schedulers.computation())
 
-    private fun loadMorePastMessages() {
+    fun loadMorePastMessages() {
         // loadedPageSize equals pageSize from the moment a request starts until a non-empty
         // response bumps pageSize, so repeated scroll events cannot start a second request for the
         // same page. After an empty page pageSize stays put and no further request is made.
@@ -307,7 +308,7 @@ class MessageRoomFragment : ResultFragment() {
 
     internal fun showProfileActionChooser(profile: PublicProfile) {
         val dialog = PeerActionChooserDialogFragment()
-        dialog.show(
+        PeerActionChooserDialogFragment.showChooser(dialog,
             activity,
             parentFragmentManager,
             {
@@ -327,11 +328,11 @@ class MessageRoomFragment : ResultFragment() {
             {
                 dialog.dismiss()
             },
-            isPrivate = !isInputEnabled
+            null, !isInputEnabled, 0
         )
     }
 
-    private fun fetchUnreadMessages() {
+    fun fetchUnreadMessages() {
         apiClient.messageApi
             .fetchMessages(MessageListFetch.queryMap(page = pageSize, channelId = channel.id))
             .subscribeOn(Schedulers.io())
@@ -490,7 +491,7 @@ class MessageRoomFragment : ResultFragment() {
             ).addTo(compositeDisposable)
     }
 
-    private fun showUnblockConfirmDialog(profile: PublicProfile) {
+    fun showUnblockConfirmDialog(profile: PublicProfile) {
         val screenData = UserListScreenData(profile)
         val onClickRelease = {
             unblockUser(profile) {
@@ -509,14 +510,14 @@ class MessageRoomFragment : ResultFragment() {
             dialog,
             activity,
             manager,
-            UnblockConfirmDialogFragment.UNBLOCK_CONFIRM_DIALOG_FRAGMENT_TAG
+            UnblockConfirmDialogFragment.TAG
         )
     }
 
     private fun unblockUser(profile: PublicProfile, onUnblocked: () -> Unit) {
         activity?.showLoading()
         apiClient.userService.deleteUserBlocks(
-            UserBlockDelete.Companion.queryMap(profile.openId)
+            with<UserBlockDelete.Companion, Map<String, String>>(UserBlockDelete.Companion) { queryMap(profile.openId) }
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -756,7 +757,7 @@ class MessageRoomFragment : ResultFragment() {
         }
     }
 
-    private fun clearSelectedImage() {
+    fun clearSelectedImage() {
         pendingFileInfo = null
         binding.imageView.setImageBitmap(null)
         showTextInput()
@@ -770,7 +771,7 @@ class MessageRoomFragment : ResultFragment() {
         setMainUiVisible(false)
     }
 
-    private fun enableInputLayout() {
+    fun enableInputLayout() {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         hideKeyboard()
         setMainUiVisible(true)
@@ -780,7 +781,7 @@ class MessageRoomFragment : ResultFragment() {
      * The file and its Uri exist before the camera opens. The capture is written there and picked
      * up again under request 1003.
      */
-    private fun launchCameraCapture() {
+    fun launchCameraCapture() {
         activity?.let { context ->
             ImageFiles.createImageFile(context).also { file ->
                 ImageFiles.getFileUri(context, file).also { uri ->
@@ -802,17 +803,17 @@ class MessageRoomFragment : ResultFragment() {
         }
     }
 
-    private fun showTextInput() {
+    fun showTextInput() {
         binding.footerLayout.visibility = View.GONE
         binding.inputLayout.visibility = View.VISIBLE
     }
 
-    private fun hideImagePreview() {
+    fun hideImagePreview() {
         binding.inputLayout.visibility = View.GONE
         binding.footerLayout.visibility = View.VISIBLE
     }
 
-    private fun updateInputVisibility(isEnabled: Boolean) {
+    fun updateInputVisibility(isEnabled: Boolean) {
         // readOnly takes precedence over the block state.
         if (channel.readOnly) {
             binding.messageLayout.visibility = View.GONE
@@ -829,7 +830,7 @@ class MessageRoomFragment : ResultFragment() {
         }
     }
 
-    private fun updateSendButtonState() {
+    fun updateSendButtonState() {
         // Whitespace-only text counts as empty, so send stays off and the image button stays on.
         if (!binding.messageEditText.text.toString().isBlank()) {
             binding.sendButton.isEnabled = true
@@ -840,7 +841,7 @@ class MessageRoomFragment : ResultFragment() {
         }
     }
 
-    private fun showAttachmentMenu() {
+    fun showAttachmentMenu() {
         // With a zoomed image on top, this returns without delivering a result or leaving the
         // room.
         if (parentFragmentManager.fragments.last() is ZoomableImageViewFragment) {
@@ -888,5 +889,20 @@ class MessageRoomFragment : ResultFragment() {
     companion object {
 
         val TAG = MessageRoomFragment::class.java.simpleName
+
+        /** The companion under the name the Java listeners read it by. */
+        @JvmField
+        val companion = this
+
+        /**
+         * Posts [message] to the room's channel and emits the created message as MessageData.
+         */
+        @JvmStatic
+        fun postMessages(fragment: MessageRoomFragment, message: String, emitter: SingleEmitter<MessageData>) {
+            fragment.apiClient.messageApi.createMessage(CreateMessagePost.queryMap(fragment.channel.id, message))
+                .subscribeOn(Schedulers.io())
+                .subscribeBy(onError = PostMessagesError(emitter), onNext = PostMessagesSuccess(emitter))
+                .addTo(fragment.compositeDisposable)
+        }
     }
 }

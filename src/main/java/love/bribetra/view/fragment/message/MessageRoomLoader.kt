@@ -1,11 +1,11 @@
 package love.bribetra.view.fragment.message
 
 import android.provider.MediaStore
-import io.reactivex.rxjava3.core.CompletableEmitter
-import io.reactivex.rxjava3.core.CompletableOnSubscribe
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import love.bribetra.api.request.messages.MessageListFetch
 import java.io.FileNotFoundException
 
@@ -16,17 +16,17 @@ import java.io.FileNotFoundException
 class MessageRoomLoader(
     private val fragment: MessageRoomFragment,
     private val type: Int
-) : CompletableOnSubscribe {
+) : SingleOnSubscribe<MessageRoomFragment.MessageData> {
 
-    override fun subscribe(emitter: CompletableEmitter) {
+    override fun subscribe(emitter: SingleEmitter<MessageRoomFragment.MessageData>) {
         // 0 fetches the latest messages; any other type uploads the pending image.
         when (type) {
 
             0 -> {
                 // Completes on the first response and ignores its content. The inner subscription
                 // is held by the fragment's compositeDisposable, not by this emitter.
-                fragment.getApiClient()
-                    .messages()
+                fragment.apiClient
+                    .messageApi
                     .fetchMessages(
                         MessageListFetch.queryMap(
                             page = 1,
@@ -36,8 +36,8 @@ class MessageRoomLoader(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
                     .subscribeBy(
-                        onError = { emitter.onError(it) },
-                        onNext = { emitter.onComplete() }
+                        onError = FetchLatestMessagesError(emitter),
+                        onNext = FetchLatestMessagesSuccess(emitter)
                     )
                     .addTo(fragment.compositeDisposable)
             }
@@ -71,12 +71,12 @@ class MessageRoomLoader(
 
                 fragment
                     .messageCache
-                    .firstSource()
+                    .firstSource
                     .upload(bitmap)
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(
-                        onError = { emitter.onError(it) },
-                        onNext = { emitter.onComplete() }
+                        onError = UploadErrorHandler(emitter),
+                        onNext = UploadSuccessHandler(emitter)
                     )
                     .addTo(fragment.compositeDisposable)
 

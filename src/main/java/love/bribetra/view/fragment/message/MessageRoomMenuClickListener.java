@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.avatar.ImageFiles;
 import app.databinding.ChatRoomBinding;
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 import love.bribetra.R;
 import love.bribetra.view.data.WebViewScreenData;
@@ -33,17 +33,17 @@ public final class MessageRoomMenuClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 MessageRoomFragment.Companion companion = MessageRoomFragment.companion;
-                j_2.g("this$0", fragment);
-                WebViewFragment.Companion companionContact = WebViewFragment.companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                WebViewFragment.Companion companionContact = WebViewFragment.Companion;
 
                 // Inquiry is the default. Contact is chosen only when isContactEnabled equals
                 // TRUE, so null or false keeps Inquiry.
                 WebViewFragment.WebViewType webViewType = WebViewFragment.WebViewType.Inquiry;
-                Boolean contactEnabled = fragment.getSessionStore().getCurrentUser().isContactEnabled();
-                if (j_2.b(contactEnabled, Boolean.TRUE))
+                Boolean contactEnabled = fragment.getSessionStore().getCache().isAmbassadorActive();
+                if (Intrinsics.areEqual(contactEnabled, Boolean.TRUE))
                     webViewType = WebViewFragment.WebViewType.Contact;
 
-                WebViewScreenData webViewData = new WebViewScreenData(webViewType, null, null, null, null, false, false, 94, null);
+                WebViewScreenData webViewData = new WebViewScreenData(webViewType, null, null, null, null, false, false);
 
                 companionContact.getClass();
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewData), null, null, 28);
@@ -51,28 +51,28 @@ public final class MessageRoomMenuClickListener implements View.OnClickListener 
             }
             case 1: {
                 MessageRoomFragment.Companion companion = MessageRoomFragment.companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Collapse the message input
                 ChatRoomBinding binding = fragment.binding;
                 if (binding == null)
-                    j_2.l("binding");
-                binding.collapseButton.setVisibility(8);
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                binding.emojiButton.setVisibility(8);
 
                 ChatRoomBinding binding2 = fragment.binding;
                 if (binding2 == null)
-                    j_2.l("binding");
-                binding2.expandButton.setVisibility(0);
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                binding2.imageButton.setVisibility(0);
 
                 ChatRoomBinding binding3 = fragment.binding;
                 if (binding3 == null)
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Collapsing returns the input to a single line. Expanding sets it to 13.
-                binding3.messageInput.setLines(1);
+                binding3.messageEditText.setLines(1);
                 return;
             }
             case 2: {
                 MessageRoomFragment.Companion companion = MessageRoomFragment.companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ask for the permissions first, else start the camera
                 Context context = fragment.getContext();
                 // With no context, no permissions are requested and the flow moves on to capture.
@@ -83,17 +83,17 @@ public final class MessageRoomMenuClickListener implements View.OnClickListener 
                     // This path requests storagePermissions through galleryLauncher. The gallery
                     // path in MessageRoomClickListener uses cameraLauncher with mediaPermissions,
                     // and the pairs must not be swapped one-sidedly.
-                    fragment.galleryLauncher.a(permissions);
+                    fragment.galleryLauncher.launch(permissions[0]);
                 } else {
                     ChatRoomBinding binding = fragment.binding;
                     if (binding == null)
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     // An image already in the preview must be confirmed away before a new capture.
-                    if (binding.imagePreview.getVisibility() == 0) {
+                    if (binding.footerLayout.getVisibility() == 0) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null)
-                            DialogHelper.showDialog(activity, null, R.string.message_confirm_reselect_image, null, null, null, new MessageRoomFragment$permitCamera$1(fragment), null, MessageRoomFragment$permitCamera$2.INSTANCE, null, null, null, null, false, 8029).show();
+                            DialogHelper.showDialog(activity, null, R.string.message_confirm_reselect_image, null, null, null, new PermitCameraAction(fragment), null, PermitCameraNoOp.INSTANCE, null, null, null, null, false).show();
                     } else {
                         fragment.launchCameraCapture();
                     }
@@ -102,9 +102,9 @@ public final class MessageRoomMenuClickListener implements View.OnClickListener 
             }
             default: {
                 MessageRoomFragment.Companion companion = MessageRoomFragment.companion;
-                j_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reached for any action other than 0, 1 or 2.
-                fragment.resetImageState();
+                fragment.clearSelectedImage();
             }
         }
     }

@@ -14,7 +14,7 @@ internal class OpenUserProfileEdit(
         // Marks the message room as the origin screen for the edit form.
         val screenData = ScreenData(MetaData(ScreenId.MessageRoom))
         val instance = UserProfileEditFragment.newInstance(screenData)
-        instance.B0(1002, this.fragment)
+        instance.setTargetFragment(this.fragment, 1002)
         // The input layout is enabled before the replace, while this fragment is still shown.
         this.fragment.enableInputLayout()
         this.fragment.replaceFragmentHidingKeyboard(

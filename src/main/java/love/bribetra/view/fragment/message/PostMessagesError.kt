@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.message
 
 import love.bribetra.view.fragment.message.MessageRoomFragment.MessageData
-import xm.t_2
+import io.reactivex.SingleEmitter as t_2
 
 /**
  * Error callback for sending a message; forwards the throwable unchanged.
  */
 class PostMessagesError(private val emitter: t_2<MessageData>) : (Throwable) -> Unit {
   override fun invoke(e: Throwable) {
-    emitter.b(e)
+    emitter.onError(e)
   }
 }

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.message
 
-import app.progress.DialogHelper
+import app.dialog.dismissProgress
 import love.bribetra.api.data.UserBlockedData
 import love.bribetra.api.request.users.UserBlockPost
 
@@ -10,7 +10,7 @@ internal class PostUserBlockCallback(
 ) : (UserBlockPost.Response) -> Unit {
     override fun invoke(t: UserBlockPost.Response) {
         // Dismisses the progress dialog first, and only while the fragment is still attached.
-        this.fragment.activity?.let { DialogHelper.dismissProgress(it) }
+        this.fragment.activity?.let { it.dismissProgress() }
         callback(t.data)
     }
 }

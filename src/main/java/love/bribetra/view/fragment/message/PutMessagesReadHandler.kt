@@ -5,7 +5,7 @@ import love.bribetra.api.request.messages.MessagesReadPut
 import love.bribetra.view.activity.MainActivity
 
 internal class PutMessagesReadHandler(
-    private val emitter: mn.a_2.a_3<MessageRoomFragment.MessageData>,
+    private val emitter: io.reactivex.SingleEmitter<MessageRoomFragment.MessageData>,
     private val messages: List<Message>,
     private val data: MessageRoomFragment.MessageData,
     private val fragment: MessageRoomFragment
@@ -22,6 +22,6 @@ internal class PutMessagesReadHandler(
                 this.fragment.channel.unreadMessages.filter { m -> !messages.contains(m) }
         }
         this.fragment.isAwaitingImage = true
-        emitter.c(data)
+        emitter.onSuccess(data)
     }
 }

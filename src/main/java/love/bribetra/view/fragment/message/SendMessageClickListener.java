@@ -35,7 +35,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // While posting is true the tap does nothing, so no second confirmation can open
                 // during a send.
-                if (!fragment.posting) {
+                if (!fragment.getPosting()) {
                     FragmentActivity activity = fragment.getActivity();
                     // Without an activity no dialog is shown and the tap is dropped.
                     if (activity != null)

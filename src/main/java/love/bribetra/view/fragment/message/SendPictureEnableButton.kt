@@ -4,7 +4,7 @@ internal class SendPictureEnableButton(
     private val fragment: MessageRoomFragment
 ) : () -> Unit {
     override fun invoke() {
-        this.fragment.showImagePreview()
+        this.fragment.hideImagePreview()
         // Turns the send button back on after the preview is shown.
         fragment.binding.sendButton.setEnabled(true)
     }

@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.message
 
 import app.network.ErrorHandler
-import app.progress.DialogHelper
+import app.dialog.dismissProgress
 
 internal class SendPictureErrorHandler(
     private val fragment: MessageRoomFragment
 ) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
-        this.fragment.activity?.let { DialogHelper.dismissProgress(it) }
+        this.fragment.activity?.let { it.dismissProgress() }
         // Passes SendPictureEnableButton so the preview and send button come back after the
         // failure.
         ErrorHandler.handleError(

@@ -6,8 +6,8 @@ internal class SendPictureUploadHandler(
     override fun invoke(t: MessageRoomFragment.MessageData): Any? {
         // Falls back to an empty url when the response has no share image.
         val url = t.sharePostResponse?.shareImage?.url ?: ""
-        return mn.a_2<MessageRoomFragment.MessageData> { emitter ->
+        return io.reactivex.Single.create<MessageRoomFragment.MessageData> { emitter ->
             fragment.sendPictureMessage(url, emitter)
-        }.d(un.a_2.a)
+        }.observeOn(io.reactivex.schedulers.Schedulers.computation())
     }
 }

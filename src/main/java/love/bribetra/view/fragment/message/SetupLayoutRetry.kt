@@ -5,6 +5,6 @@ internal class SetupLayoutRetry(
 ) : () -> Unit {
     override fun invoke() {
         // Reruns loadMorePastMessages for the same fragment on each retry.
-        loadMorePastMessages(this.fragment)
+        this.fragment.loadMorePastMessages()
     }
 }

@@ -7,7 +7,7 @@ import love.bribetra.view.data.UserListScreenData
 import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.user.PeerActionChooserDialogFragment
 import love.bribetra.view.fragment.user.UserBlockConfirmDialogFragment
-import util.FragmentDialogs
+import app.dialog.showDialogFragment
 
 /**
  * Closes the chooser and asks to confirm blocking this profile; confirming calls
@@ -23,7 +23,7 @@ internal class ShowBlockDialogAction(
         dialog.dismiss()
         fragment.run {
             val screenData = UserListScreenData(profile = profile)
-            val callback = UserBlockConfirmCallback(fragment = this, profile = profile)
+            val callback = BlockUserAction(fragment = this, profile = profile)
             val manager = parentFragmentManager
             val screen = UserBlockConfirmDialogFragment()
             // The profile travels in the arguments bundle, which Android keeps when it recreates
@@ -31,8 +31,8 @@ internal class ShowBlockDialogAction(
             val bundle = Bundle()
             bundle.putScreenData(screenData)
             screen.arguments = bundle
-            screen.onClickBlock = callback
-            FragmentDialogs.show(screen, activity, manager, UserBlockConfirmDialogFragment.TAG)
+            screen.dismissCallback = callback
+            showDialogFragment(screen, activity, manager, UserBlockConfirmDialogFragment.TAG)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class UnblockReleasedAction(private val fragment: MessageRoomFragment, 
             updateInputVisibility(true)
 
             // first() throws unless some channel member has this profile's openId.
-            channel.members.filter { it.openId == profile.openId }.first().profile.blocked = false
+            channel.members.filter { it.openId == profile.openId }.first().profile.isBlocked = false
 
             isAwaitingImage = true
 

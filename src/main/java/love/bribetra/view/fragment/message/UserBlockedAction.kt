@@ -15,7 +15,7 @@ internal class UserBlockedAction(private val fragment: MessageRoomFragment, priv
 
             // Input is hidden first, then the member is marked blocked; first() throws unless some
             // member has this openId.
-            channel.members.filter { it.openId == profile.openId }.first().profile.blocked = true
+            channel.members.filter { it.openId == profile.openId }.first().profile.isBlocked = true
 
             isAwaitingImage = true
 

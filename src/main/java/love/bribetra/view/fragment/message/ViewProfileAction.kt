@@ -21,7 +21,7 @@ internal class ViewProfileAction(
     override fun invoke() {
         dialog.dismiss()
         fragment.run {
-            val screen = PublicProfileFragment.newInstance(PublicProfileScreenData(profile = profile))
+            val screen = PublicProfileFragment.newInstance(PublicProfileScreenData(publicProfile = profile))
             screen.setTargetFragment(this, 1001)
             enableInputLayout()
             replaceFragmentHidingKeyboard(R.id.fragmentContainer, screen)

@@ -17,18 +17,18 @@ internal class ZoomableImageAction(private val fragment: MessageRoomFragment) : 
 
         val type = item.type
         // Other message types are ignored, so tapping a text message opens nothing.
-        if (type == MessageType.PHOTO || type == MessageType.STICKER || type == MessageType.STAMP) {
+        if (type == MessageType.LocalImageMessage || type == MessageType.RemoteImageMessage || type == MessageType.AdminImageMessage) {
             fragment.run {
-                binding.inputText.requestFocus()
+                binding.messageEditText.requestFocus()
 
                 // The message body is used as the image URL.
                 val url = item.message.body
                 // A single-picture list, so position 0 is the only valid index.
-                val picture = ItemPicture(id = 0, url = url)
+                val picture = ItemPicture(seqNo = 0, url = url)
                 val list = arrayListOf(picture)
 
                 val screen = ZoomableImageViewFragment.newInstance(
-                    ZoomableImageViewScreenData(pictures = list, position = 0, adHidden = false)
+                    ZoomableImageViewScreenData(images = list, position = 0, isShowTab = false)
                 )
                 replaceFragmentHidingKeyboard(R.id.fragmentContainer, screen)
             }

@@ -1,8 +1,12 @@
-package love.otonari.view.fragment.message
+package love.bribetra.view.fragment.message
 
-import love.otonari.api.data.PublicProfile
-import love.otonari.api.request.users.UserBlockPost
-import progress.DialogHelper
+import love.bribetra.api.data.PublicProfile
+import love.bribetra.api.request.users.UserBlockPost
+import app.dialog.showProgress
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Blocks the user identified by profile.openId through the users API, then hands the result to the
@@ -13,24 +17,19 @@ class BlockUserAction(
     private val profile: PublicProfile
 ) : () -> Unit {
     override fun invoke() {
-        val onBlockSuccess = UserBlockDoneAction(fragment, profile)
+        val onBlockSuccess = UserBlockedAction(fragment, profile)
 
         // No progress dialog is shown once the fragment is detached, because activity is null
         // then.
-        fragment.activity?.let { DialogHelper.showProgress(it) }
-        val blockThread = fragment.api.users().block(
+        fragment.activity?.let { it.showProgress() }
+        val blockThread = fragment.apiClient.userService.postUserBlocks(
             UserBlockPost.queryMap(profile.openId)
-        ).g(un.a_2.b)
-            .d(ym.a_2.a())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // Subscribe with the error and success handlers; the subscription is disposed with the fragment
-        bc.f.g(
-            tn.a_2.b(
-                blockThread,
-                UserBlockErrorHandler(fragment),
-                UserBlockSuccessHandler(fragment, onBlockSuccess),
-                2
-            ),
-            fragment.compositeDisposable
-        )
+        blockThread.subscribeBy(
+            onError = PostUserBlockError(fragment),
+            onNext = PostUserBlockCallback(fragment, onBlockSuccess)
+        ).addTo(fragment.compositeDisposable)
     }
 }

@@ -1,7 +1,8 @@
 package love.otonari.view.fragment.message
 
 import android.content.ComponentCallbacks
-import di2.DataSource
+import di2.DataSourceProvider as DataSource
+import org.koin.android.ext.android.getKoin
 
 class MessageRoomDataSource(private val component: ComponentCallbacks) :
     () -> DataSource {
@@ -9,6 +10,6 @@ class MessageRoomDataSource(private val component: ComponentCallbacks) :
      * Looks DataSource up anew on every invoke; nothing is cached here.
      */
     override fun invoke(): DataSource {
-        return ib.b_2.y(component).b.c(null, DataSource::class, null)
+        return component.getKoin().get(DataSource::class, null, null)
     }
 }

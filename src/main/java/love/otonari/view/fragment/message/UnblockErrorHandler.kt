@@ -1,13 +1,13 @@
-package love.otonari.view.fragment.message
+package love.bribetra.view.fragment.message
 
 import app.network.ErrorHandler
-import progress.DialogHelper
+import app.dialog.dismissProgress
 
 class UnblockErrorHandler(private val fragment: MessageRoomFragment) :
     (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // The dialog is closed first; handleError still runs when activity is null.
-        fragment.activity?.let { activity -> DialogHelper.dismissProgress(activity) }
+        fragment.activity?.let { activity -> activity.dismissProgress() }
         ErrorHandler.handleError(fragment.activity, it)
     }
 }

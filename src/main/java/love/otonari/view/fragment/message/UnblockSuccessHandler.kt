@@ -1,6 +1,6 @@
-package love.otonari.view.fragment.message
+package love.bribetra.view.fragment.message
 
-import progress.DialogHelper
+import app.dialog.dismissProgress
 
 class UnblockSuccessHandler(
     private val fragment: MessageRoomFragment,
@@ -10,7 +10,7 @@ class UnblockSuccessHandler(
      * The response is ignored; only completion matters, so onSuccess takes no arguments.
      */
     override fun invoke(r: Any?) {
-        fragment.activity?.let { DialogHelper.dismissProgress(it) }
+        fragment.activity?.let { it.dismissProgress() }
         onSuccess()
     }
 }
