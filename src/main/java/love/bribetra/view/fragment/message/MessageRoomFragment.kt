@@ -747,7 +747,7 @@ class MessageRoomFragment : ResultFragment() {
         showAttachmentMenu()
     }
 
-    private fun alertPermissions(permissionLabel: Int) {
+    fun alertPermissions(permissionLabel: Int) {
         context?.let {
             it.showSettingsDialog(
                 permissionLabel,

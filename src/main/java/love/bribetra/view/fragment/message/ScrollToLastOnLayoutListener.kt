@@ -12,7 +12,7 @@ internal class ScrollToLastOnLayoutListener(private val fragment: MessageRoomFra
         fragment.run {
             binding.recyclerView.scrollToPosition(recyclerViewAdapter.itemCount - 1)
             // Only needed once, after the first layout pass.
-            binding.messageLayout.viewTreeObserver.removeOnGlobalLayoutListener(this@ScrollToLastOnLayoutListener)
+            binding.messageEditText.viewTreeObserver.removeOnGlobalLayoutListener(this@ScrollToLastOnLayoutListener)
         }
     }
 }
