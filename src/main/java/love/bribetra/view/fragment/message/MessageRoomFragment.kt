@@ -604,6 +604,8 @@ class MessageRoomFragment : ResultFragment() {
                 onBotLinkClick = { url ->
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
+                // A long press on an own message, once confirmed, deletes it on the server.
+                onItemSelected = DeleteMessageAction(this@MessageRoomFragment)
             }
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
