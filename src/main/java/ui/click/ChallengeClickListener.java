@@ -2,7 +2,8 @@ package ui.click;
 
 import android.view.View;
 
-import challenge.ChallengeAction;
+import com.stripe.android.stripe3ds2.transaction.ChallengeAction;
+import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
 public final class ChallengeClickListener implements View.OnClickListener {
     /**
@@ -22,14 +23,14 @@ public final class ChallengeClickListener implements View.OnClickListener {
         ChallengeFragment owner = this.owner;
         switch (kind) {
             case 0:
-                ChallengeViewModel viewModel = owner.getViewModel();
-                ChallengeAction challengeAction = owner.getChallengeAction();
+                owner.clickSubmitButton();
+
                 // The action is read from the fragment at click time, not when the listener is
                 // built.
-                viewModel.actions.post(challengeAction);
+
                 return;
             default:
-                owner.getViewModel().submit(ChallengeAction.Cancel.kind);
+                owner.getViewModel$3ds2sdk_release().submit(ChallengeAction.Cancel.INSTANCE);
         }
     }
 }

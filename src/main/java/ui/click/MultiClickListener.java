@@ -57,7 +57,7 @@ import app.list.CouponTransactionAdapter;
 
 import kotlin.jvm.internal.Ref;
 
-import challenge.ChallengeAction;
+import com.stripe.android.stripe3ds2.transaction.ChallengeAction;
 
 import collections.CollectionUtils;
 
@@ -93,7 +93,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The button stops being clickable before Start is submitted, so further taps on
                 // it no longer reach this listener.
                 button.setClickable(false);
-                challengeActivity.p().submit(ChallengeAction.Start.kind);
+                challengeActivity.getViewModel$3ds2sdk_release().submit(ChallengeAction.Cancel.INSTANCE);
                 return;
             case 1:
                 com.stripe.android.view.s_2 adapter = (com.stripe.android.view.s_2) target;

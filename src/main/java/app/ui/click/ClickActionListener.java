@@ -17,11 +17,11 @@ import app.databinding.CounterRowBinding;
 
 import app.ui.listeners.RetryActionHolder;
 
-import app.action.ChallengeAction;
 
-import ui.click.ChallengeViewModel;
 
-import ui.click.ChallengeFragment;
+
+
+import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
 import app.viewmodel.LoginFormState;
 
@@ -105,19 +105,19 @@ public final class ClickActionListener
                 return;
             case 3:
                 ChallengeFragment challengeFragment = (ChallengeFragment) target;
-                int challengeInit = ChallengeFragment.$r8$clinit;
+                int challengeInit = 0;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
-                ChallengeViewModel viewModel = challengeFragment.getViewModel();
-                ChallengeAction challengeAction = challengeFragment.getChallengeAction();
-                Intrinsics.checkNotNullParameter(challengeAction, "challengeAction");
-                viewModel.challengeActions.k(challengeAction);
+                challengeFragment.clickSubmitButton();
+
+
+
                 return;
             case 4:
                 InformationZoneView zoneView = (InformationZoneView) target;
-                int zoneViewInit = InformationZoneView.F;
+                int zoneViewInit = 0;
                 Intrinsics.checkNotNullParameter(zoneView, "this$0");
-                ThreeDS2TextView threeDS2TextView = zoneView.z;
-                zoneView.a(zoneView.B, zoneView.y, threeDS2TextView);
+                ThreeDS2TextView threeDS2TextView = zoneView.getExpandText$3ds2sdk_release();
+                zoneView.getExpandContainer$3ds2sdk_release().performClick();
                 return;
             case 5:
                 CardImageVerificationActivity.z((CardImageVerificationActivity) target, v);

@@ -136,7 +136,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ((PrimaryButton.b_2) target).b.invoke();
                 return;
             case 3:
-                ((InformationZoneView) target).a(((InformationZoneView) target).x, ((InformationZoneView) target).u, ((InformationZoneView) target).v);
+                ((InformationZoneView) target).getWhyContainer$3ds2sdk_release().performClick();
                 return;
             case 4:
                 Function0<Unit> onFooterClick = ((AmbassadorCouponListAdapter) target).onCreateClick;
