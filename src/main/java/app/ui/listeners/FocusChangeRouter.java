@@ -46,7 +46,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                     if (text != null && text.length() != 0) {
                         editable = text;
                     }
-                    if (editable == null || love.bribetra.R) {
+                    if (editable == null || expiryDateEditText.isDateValid()) {
                         return;
                     }
                     expiryDateEditText.setShouldShowError(true);

@@ -56,6 +56,16 @@ public class CvcEditText extends EditText {
         return new Cvc(text == null ? "" : text.toString());
     }
 
+    /**
+     * The field's focus listener: leaving it with a CVC shorter than the brand's longest length
+     * shows the error.
+     */
+    public static void e(CvcEditText editText, boolean hasFocus) {
+        if (!hasFocus && !editText.Q.f(f(editText).b)) {
+            editText.setShouldShowError(true);
+        }
+    }
+
     public void setShouldShowError(boolean shouldShowError) {
         this.shouldShowError = shouldShowError;
     }

@@ -6,9 +6,9 @@ package com.stripe.android.stripecardscan.cardscan;
 import android.graphics.PointF;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.stripe.android.stripecardscan.scanui.c_2;
 
-public class CardScanActivity extends AppCompatActivity {
+public class CardScanActivity extends c_2 {
     /** The library's companion constant that its own listeners read before acting. */
     public static final int H = 0;
 
@@ -35,6 +35,7 @@ public class CardScanActivity extends AppCompatActivity {
         backCamera = !backCamera;
     }
 
+    @Override
     public void toggleFlashlight() {
         flashlightOn = !flashlightOn;
     }
