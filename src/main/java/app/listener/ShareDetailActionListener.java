@@ -31,7 +31,7 @@ import love.bribetra.view.fragment.common.MapDetailFragment;
 import love.bribetra.view.fragment.common.WebViewFragment;
 import love.bribetra.view.fragment.share.ShareDetailFragment;
 
-import map.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import app.dialog.NavigationExtensionsKt;
 
@@ -116,8 +116,8 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                     if (activity != null) {
                         // Uses the same 1003 as the launcher below, so change both together.
                         DisplayUtils.prepareForResult(activity, this.fragment, 1003, true);
-                        int requestCode = QRCodeReaderActivity.requestCode;
-                        QRCodeReaderActivity.Launcher.create(1003, this.fragment).start();
+                        int requestCode = QRCodeReaderActivity.DEFAULT_CODE;
+                        QRCodeReaderActivity.ScannerIntentBuilder.build(1003, this.fragment).initiateScan();
                         // Called right after start so the slide-in animation applies to the
                         // reader's opening transition.
                         activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off);
@@ -173,22 +173,22 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                         currentLongitude = null;
                     }
                     // Any missing coordinate is passed on as null.
-                    MapMarker marker = this.fragment.marker;
+                    Marker marker = this.fragment.getMarker();
                     LatLng latLng1;
                     Double markerLatitude;
                     // Both marker coordinates are null when there is no marker or it has no
                     // position.
                     if (marker != null && (latLng1 = marker.getPosition()) != null) {
-                        markerLatitude = latLng1.u;
+                        markerLatitude = latLng1.latitude;
                     } else {
                         markerLatitude = null;
                     }
                     Double markerLongitude = null;
-                    MapMarker marker2 = this.fragment.marker;
+                    Marker marker2 = this.fragment.getMarker();
                     if (marker2 != null) {
                         LatLng latLng2 = marker2.getPosition();
                         if (latLng2 != null) {
-                            markerLongitude = latLng2.v;
+                            markerLongitude = latLng2.longitude;
                         }
                     }
                     // Coordinates may arrive as any mix of values and nulls.

@@ -91,7 +91,7 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int currentItem = binding.viewPager.getCurrentItem();
+                        int currentItem = binding.pager.getCurrentItem();
                         // The viewer opens on the page the pager is showing now.
                         ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictures, currentItem, true);
                         zoomCompanion.getClass();

@@ -64,7 +64,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    chatRoomBinding.textInputMessage.getViewTreeObserver().addOnGlobalLayoutListener(messageRoomFragment$setupTextInputMessage$1$listener$1);
+                    chatRoomBinding.messageEditText.getViewTreeObserver().addOnGlobalLayoutListener(messageRoomFragment$setupTextInputMessage$1$listener$1);
                     break;
                 } else {
                     return;
