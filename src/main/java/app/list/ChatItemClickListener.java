@@ -2,14 +2,14 @@ package app.list;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatItemClickListener implements View.OnClickListener {
     public final int kind;
     public final MessageAdapter owner;
-    public final MessageItem item;
+    public final MessageAdapter.MessageItem item;
 
-    public ChatItemClickListener(int i, MessageItem messageItem, MessageAdapter messageAdapter) {
+    public ChatItemClickListener(int i, MessageAdapter.MessageItem messageItem, MessageAdapter messageAdapter) {
         kind = i;
         owner = messageAdapter;
         item = messageItem;
@@ -21,16 +21,16 @@ public final class ChatItemClickListener implements View.OnClickListener {
         // onMessageClick with the item, and does nothing if onMessageClick is null.
         switch (kind) {
             case 0:
-                Function1 onMessageClick = owner.onMessageClick;
+                Function2 onMessageClick = owner.onMessageClick;
                 if (onMessageClick != null) {
-                    onMessageClick.invoke(item);
+                    onMessageClick.invoke(owner.items.indexOf(item), item);
                     return;
                 }
                 return;
             default:
-                Function1 onMessageClick2 = owner.onMessageClick;
+                Function2 onMessageClick2 = owner.onMessageClick;
                 if (onMessageClick2 != null) {
-                    onMessageClick2.invoke(item);
+                    onMessageClick2.invoke(owner.items.indexOf(item), item);
                     return;
                 }
                 return;

@@ -35,7 +35,7 @@ public final class ShareGenderToggleListener implements View.OnClickListener {
                 this.binding.secondImage.setVisibility(View.GONE);
                 // callOnClick runs the confirm listener at once, so the images above must already
                 // show the new choice.
-                this.binding.confirmButton.callOnClick();
+                this.binding.actionButton.callOnClick();
                 return;
             default:
                 ShareDetailFragment.Companion companion1 = ShareDetailFragment.Companion;
@@ -44,7 +44,7 @@ public final class ShareGenderToggleListener implements View.OnClickListener {
                 this.binding.fourthImage.setVisibility(View.GONE);
                 this.binding.firstImage.setImageResource(R.mipmap.enquete_female);
                 this.binding.secondImage.setVisibility(View.VISIBLE);
-                this.binding.confirmButton.callOnClick();
+                this.binding.actionButton.callOnClick();
         }
     }
 }
