@@ -4,10 +4,10 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 public final class ImageResetCallback implements Callback {
-    public final CouponViewHolder holder;
+    public final AmbassadorCouponAdapter.CouponViewHolder holder;
     public final String imageUrl;
 
-    public ImageResetCallback(CouponViewHolder couponViewHolder, String str) {
+    public ImageResetCallback(AmbassadorCouponAdapter.CouponViewHolder couponViewHolder, String str) {
         holder = couponViewHolder;
         imageUrl = str;
     }
@@ -17,7 +17,7 @@ public final class ImageResetCallback implements Callback {
      */
     @Override
     public final void onError(Exception e) {
-        holder.binding.imageView.setImageDrawable(null);
+        holder.binding.thumbnail.setImageDrawable(null);
         Picasso.get().invalidate(imageUrl);
     }
 
