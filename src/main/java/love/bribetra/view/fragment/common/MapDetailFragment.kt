@@ -85,6 +85,18 @@ class MapDetailFragment : ResultFragment() {
         )
     }
 
+    /** カメラが止まったとき: マーカーを target に置き直す */
+    private var targetMarker: Marker? = null
+    fun onCameraIdle(target: LatLng) {
+        targetMarker?.remove()
+        targetMarker = createMarker(target)
+    }
+
+    /** 地図をタップしたとき: カメラを target に戻す */
+    fun onMapClick(target: LatLng) {
+        markerFactory?.animateCamera(CameraUpdateFactory.newLatLng(target))
+    }
+
     override fun onBackPressed() {
         popup()
     }

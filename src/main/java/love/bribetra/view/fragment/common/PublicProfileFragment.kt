@@ -62,7 +62,7 @@ import love.bribetra.view.data.ScreenDataKt.putScreenData
 import love.bribetra.view.fragment.coupon.CouponDetailFragment
 import love.bribetra.view.fragment.share.ShareDetailFragment
 import love.bribetra.view.fragment.share.SharePreparingFragment
-import app.core.MiscUtils
+import app.host.asFragmentHost
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
 import app.dialog.hideProgress
@@ -149,15 +149,15 @@ class PublicProfileFragment : ResultFragment() {
         
         // A page of 18 fills six grid rows of three. intimacy is requested only when opened from
         // the user place.
-        apiClient.shareservice()
+        apiClient.shareService
             .fetchSharesByPriceUnits(
                 SharesFetch.queryMap(
-                    openId = openId,
+                    giverId = openId,
                     ambassadorId = this.deepLinkData?.ambassadorId,
                     projectId = this.deepLinkData?.projectId,
-                    limit = 18,
+                    perPage = 18,
                     page = page,
-                    intimacy = screenData.meta?.from == ScreenId.UserPlace
+                    withClosed = screenData.meta?.from == ScreenId.UserPlace
                 ),
                 null
             )
@@ -228,14 +228,14 @@ class PublicProfileFragment : ResultFragment() {
                         }
                         
                         // Paid QR applications of an ambassador or project get the welcome flow
-                        sessionStore.globalData().deepLinkData?.apply {
+                        sessionStore.globalData.deepLinkData?.apply {
                             
                             if (this.isAmbassadorQRPaidApplying || this.isProjectQRPaidApplying) {
                                 
                                 // Once set, this stays true for the fragment's life and is passed
                                 // as fromQr to every share detail opened.
                                 shareFromQr = true
-                                if (sessionStore.account().isLoggedIn) {
+                                if (sessionStore.cache.isLoggedIn) {
                                     
                                     // In this block it is ambassadorId. Inside loadTip's
                                     // activity?.let it is the activity, but the queryMap argument
@@ -248,7 +248,7 @@ class PublicProfileFragment : ResultFragment() {
                                                 it.showProgress()
                                             }
                                             
-                                            apiClient.ottoTransactionService().postWelcome(
+                                            apiClient.ottoTransactionApi.createWelcomeTransaction(
                                                 OttoTransactionsWelcomePost.queryMap(it, true)
                                             )
                                                 .subscribeOn(Schedulers.io())
@@ -271,7 +271,7 @@ class PublicProfileFragment : ResultFragment() {
                                         // welcomeResponse can read tipDisplay. If it fails, the
                                         // welcome is still posted and tipDisplay keeps its
                                         // previous value.
-                                        apiClient.ottoTransactionService()
+                                        apiClient.ottoTransactionApi
                                             .fetchTipDisplay(
                                                 OttoTransactionsTipDisplayFetch.queryMap(it)
                                             )
@@ -292,7 +292,7 @@ class PublicProfileFragment : ResultFragment() {
                         // The global deep link is cleared after every successful first page, so
                         // the welcome flow above runs at most once per deep link. The copy taken
                         // in onCreateView keeps this fragment's deep-link behaviour.
-                        sessionStore.globalData().deepLinkData = null
+                        sessionStore.globalData.deepLinkData = null
                     }
                     
                     if (shares.isEmpty()) {
@@ -302,7 +302,7 @@ class PublicProfileFragment : ResultFragment() {
                         // pages leave the existing list visible.
                         if (recyclerViewAdapter.itemCount < 1) {
                             binding.historyList.visibility = View.GONE
-                            binding.emptyLayout.visibility = View.VISIBLE
+                            binding.headerLayout.visibility = View.VISIBLE
                             binding.avatarImage.run {
                                 val layoutParams = layoutParams
                                 // 180 dp when attached. The 200 fallback is raw pixels.
@@ -311,7 +311,7 @@ class PublicProfileFragment : ResultFragment() {
                             }
                         }
                     } else {
-                        binding.emptyLayout.visibility = View.GONE
+                        binding.headerLayout.visibility = View.GONE
                         binding.historyList.visibility = View.VISIBLE
                         
                         // Outside the user place, private brand shares go to the shop list instead
@@ -327,8 +327,8 @@ class PublicProfileFragment : ResultFragment() {
                         
                         // This can be zero when every share on the page was private brand.
                         if (recyclerViewAdapter.itemCount > 0) {
-                            binding.countText.visibility = View.VISIBLE
-                            binding.countText.text = getString(
+                            binding.thirdTitleText.visibility = View.VISIBLE
+                            binding.thirdTitleText.text = getString(
                                 if (screenData.meta?.from == ScreenId.UserPlace)
                                     R.string.public_profile_share_history_header
                                 else
@@ -353,8 +353,8 @@ class PublicProfileFragment : ResultFragment() {
                             bribetraShopShareListRecyclerViewAdapter.shares?.addAll(shopSource)
                             
                             if (bribetraShopShareListRecyclerViewAdapter.itemCount > 0) {
-                                binding.shareList2.visibility = View.VISIBLE
-                                binding.shareTitle.visibility = View.VISIBLE
+                                binding.secondHeaderLayout.visibility = View.VISIBLE
+                                binding.titleText.visibility = View.VISIBLE
                                 bribetraShopShareListRecyclerViewAdapter.notifyDataSetChanged()
                             }
                         }
@@ -396,7 +396,7 @@ class PublicProfileFragment : ResultFragment() {
                 false
             )
             
-            val builder = AlertDialog.Builder(L())
+            val builder = AlertDialog.Builder(context)
             builder.setView(binding.root)
             val dialog = builder.create()
             
@@ -406,7 +406,7 @@ class PublicProfileFragment : ResultFragment() {
                 data.from.nickname ?: "otonariアンバサダー"
             
             binding.textTitle.setOnClickListener { dialog.dismiss() }
-            binding.closeButton.setOnClickListener { dialog.dismiss() }
+            binding.button.setOnClickListener { dialog.dismiss() }
             
             // The dismiss listener is empty, so closing triggers nothing further.
             dialog?.setOnDismissListener { }
@@ -423,7 +423,7 @@ class PublicProfileFragment : ResultFragment() {
             
         } else if ((tipDisplay?.yourContribution?.membership == TipDisplay.Membership.basic ||
                     tipDisplay?.yourContribution?.membership == TipDisplay.Membership.prime)
-            && tipDisplay?.openId != sessionStore.account().openId
+            && tipDisplay?.openId != sessionStore.cache.openId
         ) {
             
             val dialogDataBinding = DataBindingUtil.inflate<ItemSummaryBinding>(
@@ -433,16 +433,16 @@ class PublicProfileFragment : ResultFragment() {
                 false
             )
             
-            val builder = AlertDialog.Builder(L())
+            val builder = AlertDialog.Builder(context)
             builder.setView(dialogDataBinding.root)
             val dialog = builder.create()
             
-            val displayName = sessionStore.account().profile?.nickname ?: "otonariユーザー"
+            val displayName = sessionStore.cache.profile?.nickname ?: "otonariユーザー"
             // The nickname is cut to its first 15 UTF-16 chars before formatting.
             dialogDataBinding.textAmount.text = getString(R.string.welcome_back_header_nickname, displayName.take(15))
             dialogDataBinding.textNote.text = tipDisplay?.totalContribution?.amount.toString()
             
-            dialogDataBinding.textMessage.text = getString(R.string.welcome_back_message_2, tipDisplay?.nickname)
+            dialogDataBinding.textName.text = getString(R.string.welcome_back_message_2, tipDisplay?.nickname)
             
             dialog?.setOnDismissListener { }
             // The dialog cannot be closed by an outside tap. It closes itself after the fade.
@@ -461,7 +461,7 @@ class PublicProfileFragment : ResultFragment() {
                     // dismissed about 2.4 s after showing.
                     delay(2000)
                     
-                    dialogDataBinding.topLayout.apply {
+                    dialogDataBinding.containerLayout.apply {
                         val animation = AlphaAnimation(1.0f, 0.0f).apply {
                             duration = 400
                             repeatCount = 0
@@ -503,11 +503,11 @@ class PublicProfileFragment : ResultFragment() {
     private fun showShareList() {
         
         // The shimmer is torn down only on the first call. infoLayout stays gone afterwards.
-        if (binding.infoLayout.visibility != View.GONE) {
-            binding.shimmerTop.b()
-            binding.shimmerMiddle.b()
-            binding.shimmerBottom.b()
-            binding.infoLayout.visibility = View.GONE
+        if (binding.contentLayout.visibility != View.GONE) {
+            binding.firstShimmer.stopShimmer()
+            binding.secondShimmer.stopShimmer()
+            binding.thirdShimmer.stopShimmer()
+            binding.contentLayout.visibility = View.GONE
         }
         binding.historyList.visibility = View.VISIBLE
     }
@@ -520,8 +520,8 @@ class PublicProfileFragment : ResultFragment() {
         
         val intent = Intent()
         putScreenData(intent, screenData)
-        S(true)?.let {
-            it.onActivityResult(T(), Activity.RESULT_OK, intent)
+        targetFragment?.let {
+            it.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         }
     }
     
@@ -531,11 +531,11 @@ class PublicProfileFragment : ResultFragment() {
         if (share.item.restrictedStatus == Item.RestrictedStatus.yes && share.takerSegments == null) {
             activity?.let {
                 it.showDialog(
-                    message = if (share.project?.isBribetraShop == true)
+                    messageResId = if (share.project?.isBribetraShop == true)
                         R.string.adult_only_alert_message_bribetra_shop
                     else
                         R.string.adult_only_alert_message,
-                    positiveAction = {}
+                    positiveFunction = {}
                 ).show()
             }
             return
@@ -545,7 +545,7 @@ class PublicProfileFragment : ResultFragment() {
         this.deepLinkData?.let {
             // The rebuilt deep link holds the shares path, the share id and a via parameter set to
             // the qr value. It is built only when this fragment itself came from a deep link.
-            sessionStore.globalData().deepLinkData = DeepLinkData().apply {
+            sessionStore.globalData.deepLinkData = DeepLinkData().apply {
                 this.deepLink = Uri.parse(
                     "https://www.shares.example" +
                             DeepLinkData.DeepLinkType.Shares.path +
@@ -557,14 +557,14 @@ class PublicProfileFragment : ResultFragment() {
         
         val data = ShareDetailScreenData(
             shareId = share.id,
-            openId = screenData.publicProfile.openId,
+            fromProfileOpenId = screenData.publicProfile.openId,
             share = share,
-            fromQr = shareFromQr,
+            isQrRead = shareFromQr,
             ambassadorId = screenData.ambassadorId
         )
         val fragment = ShareDetailFragment.newInstance(data)
         // 1001 is the code onFragmentResult handles by reloading from page 1.
-        fragment.B0(1001, this)
+        fragment.setTargetFragment(this, 1001)
         replaceFragmentHidingKeyboard(R.id.fragmentContainer, fragment)
     }
     
@@ -602,7 +602,7 @@ class PublicProfileFragment : ResultFragment() {
         screenData = getScreenData(this) as PublicProfileScreenData
         // The global deep link is captured once here because fetchShares clears it after the first
         // page.
-        deepLinkData = sessionStore.globalData().deepLinkData
+        deepLinkData = sessionStore.globalData.deepLinkData
         
         // The spinner stays up until the first fetch ends.
         binding.refreshLayout.isRefreshing = true
@@ -633,7 +633,7 @@ class PublicProfileFragment : ResultFragment() {
     }
     
     private fun setupViews() {
-        binding.headerLayout.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             // Tapping the header returns the screen data before popping, the same as back.
             finishWithScreenData()
             popBackStackFromFragment()
@@ -642,8 +642,8 @@ class PublicProfileFragment : ResultFragment() {
         // From the user place the shop and preparing sections stay hidden. fetchShares also never
         // fills them in that case.
         if (screenData.meta?.from == ScreenId.UserPlace) {
-            binding.shareList2.visibility = View.GONE
-            binding.shareTitle.visibility = View.GONE
+            binding.secondHeaderLayout.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
             binding.prepareTitle.visibility = View.GONE
             binding.listFooterLayout.visibility = View.GONE
         }
@@ -665,23 +665,23 @@ class PublicProfileFragment : ResultFragment() {
         
         // Shimmer placeholders while loading
         for (i in 0..5) {
-            binding.sideLayout.addView(createShimmerItem())
-            binding.loadingLayout.addView(createShimmerItem())
+            binding.firstInnerLayout.addView(createShimmerItem())
+            binding.secondInnerLayout.addView(createShimmerItem())
             
-            binding.bottomLayout.addView(createShimmerItem())
+            binding.thirdInnerLayout.addView(createShimmerItem())
         }
         
         activity?.let {
             // Share History
             binding.historyList.setHasFixedSize(true)
-            binding.historyList.recycledViewPool.b(0)
+            binding.historyList.recycledViewPool.setMaxRecycledViews(0, 0)
             
             // Three columns match the one-third item size used for the row heights.
             binding.historyList.layoutManager = GridLayoutManager(it, 3)
             
             ShareListAdapter(
                 it,
-                sessionStore.account().isAgeVerified,
+                sessionStore.cache.isAdult,
                 sessionStore
             ).apply {
                 // This and the scroll listener can both fire at the end. The loadedPage guard in
@@ -704,7 +704,7 @@ class PublicProfileFragment : ResultFragment() {
             
             /*** prepare shares **/
             binding.recommendList.setHasFixedSize(true)
-            binding.recommendList.recycledViewPool.b(0)
+            binding.recommendList.recycledViewPool.setMaxRecycledViews(0, 0)
             binding.recommendList.layoutManager =
                 LinearLayoutManager(
                     activity,
@@ -714,17 +714,17 @@ class PublicProfileFragment : ResultFragment() {
             
             ShareListAdapter2(
                 it,
-                sessionStore.account().isAgeVerified
+                sessionStore.cache.isAdult
             ).apply {
                 
                 onShareClick = { _, share ->
                     it.showDialog(
-                        title = R.string.common_caution,
-                        message = R.string.prepare_share_caution,
-                        positiveAction = { transitToShareBreakPreparing(share) },
-                        positiveText = R.string.prepare_share_staff,
-                        negativeAction = {},
-                        negativeText = R.string.common_action_back
+                        titleResId = R.string.common_caution,
+                        messageResId = R.string.prepare_share_caution,
+                        positiveFunction = { transitToShareBreakPreparing(share) },
+                        positiveResId = R.string.prepare_share_staff,
+                        negativeFunction = {},
+                        negativeResId = R.string.common_action_back
                     ).show()
                 }
             }
@@ -778,15 +778,15 @@ class PublicProfileFragment : ResultFragment() {
             requireActivity()
         ).apply {
             onCouponClick = { _, coupon ->
-                if (sessionStore.account().isLoggedIn) {
+                if (sessionStore.cache.isLoggedIn) {
                     
                     val fragment = CouponDetailFragment.newInstance(
                         CouponDetailScreenData(coupon)
                     )
-                    fragment.B0(1002, this@PublicProfileFragment)
+                    fragment.setTargetFragment(this@PublicProfileFragment, 1002)
                     
                     activity?.let {
-                        MiscUtils.asFragmentHost(it)?.commit()
+                        it.asFragmentHost()?.commit()
                     }
                     
                     replaceFragmentHidingKeyboard(
@@ -796,11 +796,11 @@ class PublicProfileFragment : ResultFragment() {
                 } else {
                     activity?.let {
                         it.showDialog(
-                            message = R.string.authentication_needed_dialog,
-                            positiveAction = { onLoginRequested() },
-                            positiveText = R.string.authentication_needed_dialog_button,
-                            negativeAction = {},
-                            negativeText = R.string.common_action_cancel
+                            messageResId = R.string.authentication_needed_dialog,
+                            positiveFunction = { onLoginRequested() },
+                            positiveResId = R.string.authentication_needed_dialog_button,
+                            negativeFunction = {},
+                            negativeResId = R.string.common_action_cancel
                         )
                             .show()
                     }
@@ -825,8 +825,8 @@ class PublicProfileFragment : ResultFragment() {
             val ambassadorId = screenData.ambassadorId
             if (ambassadorId != null) {
                 
-                apiClient.ambassadorCouponService()
-                    .fetch(
+                apiClient.ambassadorCouponApi
+                    .fetchCoupons(
                         AmbassadorCouponsFetch.queryMap(
                             ambassadorId = ambassadorId,
                             status = AmbassadorCoupon.AmbassadorCouponStatus.open
@@ -844,10 +844,10 @@ class PublicProfileFragment : ResultFragment() {
                     )
                     .addTo(disposables)
                 
-            } else if (screenData.publicProfile.openId == sessionStore.account().openId) {
+            } else if (screenData.publicProfile.openId == sessionStore.cache.openId) {
                 // own coupons
-                apiClient.ambassadorCouponService()
-                    .fetchMine(AmbassadorCouponsMineFetch.queryMap())
+                apiClient.ambassadorCouponApi
+                    .fetchMyCoupons(AmbassadorCouponsMineFetch.queryMap())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
@@ -901,7 +901,7 @@ class PublicProfileFragment : ResultFragment() {
         if (context != null) {
             // 1004 is matched in onFragmentResult, which rebuilds the views on RESULT_OK.
             NavigationExtensionsKt.startActivityForResultSafely(this,
-                LoginActivity.createIntent(
+                LoginActivity.IntentFactory.createIntent(
                     context, ScreenData(
                         MetaData(
                             from = ScreenId.MyPage
@@ -944,9 +944,9 @@ class PublicProfileFragment : ResultFragment() {
                     resources.getDimensionPixelSize(R.dimen.shares_list_items_divider_size)
                 layoutParams.setMargins(dividerSize, dividerSize, dividerSize, dividerSize)
                 
-                shimmerItemLayout.layoutParams = layoutParams
+                mRootLayout.layoutParams = layoutParams
                 
             }
-            .shimmerItemLayout
+            .mRootLayout
     }
 }

@@ -97,7 +97,7 @@ import love.bribetra.view.fragment.user.MyPageTabRootFragment
 import love.bribetra.view.fragment.user.UserPlaceDetailFragment
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import permission.requestCameraPermission
+import app.compose.util.DisplayUtils
 import app.dialog.FragmentExtensionsKt
 import app.dialog.SharedPreferencesExtensionsKt
 import app.dialog.hasAllPermissions
@@ -670,8 +670,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                 AppShortcutData.AppShortcutId.QrCodeReader -> {
                     activity?.let { a ->
                         // QRコードリーダー画面起動
-                        a.requestCameraPermission(this, 1003, true)
-                        QRCodeReaderActivity.createScanner(1003, this).start()
+                        DisplayUtils.requestScan(a, this, 1003, true)
+                        QRCodeReaderActivity.ScannerIntentBuilder.build(1003, this).initiateScan()
                         a.overridePendingTransition(
                             R.anim.slide_in_bottom,
                             R.anim.anim_off
@@ -1064,7 +1064,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                     val ambassadorCouponId = notificationData.ambassadorCouponId
                     if (ambassadorCouponId != null) {
                         val onFetched: (AmbassadorCoupon) -> Unit = { coupon ->
-                            coupon.share?.let { onShareSelected(it, coupon) }
+                            onShareSelected(null, coupon)
                         }
                         activity?.showProgress()
                         api.ambassadorCouponApi

@@ -85,7 +85,7 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
 
         // Places the radius label next to the seek bar thumb
         fun updateRadiusLabel(progress: Int) {
-            val radius = Code.Radius.Companion.of(progress)
+            val radius = Code.Radius.values()[progress]
             binding.bubbleText.text = radius.label
             // The label sits half its own width to the right of the thumb's left edge. For
             // example, a thumb left of 120 and a label width of 60 give left 150 and right 210.

@@ -11,7 +11,7 @@ class KeywordTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         val binding = fragment.binding
         val hasText = s != null && s.isNotEmpty()
-        binding.headerBar.clearButton.visibility = if (hasText) View.VISIBLE else View.GONE
+        binding.headerBar.cameraButton.visibility = if (hasText) View.VISIBLE else View.GONE
         // An empty field stores null, not an empty string.
         fragment.keyword = if (s == null || s.isEmpty()) null else s.toString()
         // Set on every edit, including clearing the text.

@@ -13,7 +13,7 @@ internal suspend fun checkNearestShare(
     fragment: HomeFragment,
     mapProvider: GoogleMap
 ) {
-    val currentLocation = fragment.getCurrentLocation()
+    val currentLocation = fragment.currentLocation
     // Carries on only if savedLocation still equals the location read before the pause.
     delay(500L)
     if (fragment.savedLocation != currentLocation) return
@@ -23,8 +23,8 @@ internal suspend fun checkNearestShare(
     if (!fragment.cameraAdjusted) return
 
     val userLatLng = LatLng(
-        fragment.getCurrentLocation()!!.latitude,
-        fragment.getCurrentLocation()!!.longitude
+        fragment.currentLocation!!.latitude,
+        fragment.currentLocation!!.longitude
     )
 
     // Stays at Long.MAX_VALUE when there are no shares, which skips the zoom check and always

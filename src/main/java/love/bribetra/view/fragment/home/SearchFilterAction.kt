@@ -21,7 +21,7 @@ internal class SearchFilterAction(
             this.openOnly = searchFilterData.isTransactionEnable
             this.couponOnly = searchFilterData.isAllowsOnlyTaking
             val openOnly = this.openOnly
-            binding.headerBar.filterIcon.let {
+            binding.headerBar.galleryButton.let {
                 // The icon goes back to plain only when no filter is set.
                 if (this.selectedCategory == null && this.selectedRadius == null && this.selectedGenre == null && !this.couponOnly && !openOnly) {
                     it.clearColorFilter()

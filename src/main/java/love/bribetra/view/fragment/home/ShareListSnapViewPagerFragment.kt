@@ -21,7 +21,7 @@ import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.api.data.Share
 import org.koin.android.ext.android.inject
 import unnamed.BorderTransformation
-import app.core.MiscUtils
+import app.core.DateHelpers as MiscUtils
 
 class ShareListSnapViewPagerFragment : Fragment() {
 
