@@ -28,11 +28,11 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.selector) {
             case 0:
                 DevelopSettingsFragment.Companion companion = DevelopSettingsFragment.companion;
-                SoundUtil.playSound();
+                SoundUtil.INSTANCE.playSound();
                 return;
             case 1:
                 DevelopSettingsFragment.Companion companion2 = DevelopSettingsFragment.companion;
-                SoundUtil.playSoundSubscription();
+                SoundUtil.INSTANCE.playSoundSubscription();
                 return;
             case 2:
                 SubscriptionDetailFragment.Companion companion3 = SubscriptionDetailFragment.companion;

@@ -37,10 +37,10 @@ public final class PreferencesClickListener implements View.OnClickListener {
                 if (checkedBinding != null) {
                     // The state is read before the switch is set; reading it afterwards would
                     // store the already flipped value and invert the stored preference.
-                    boolean isChecked = checkedBinding.switchFourth.isChecked();
+                    boolean isChecked = checkedBinding.switch_fourth.isChecked();
                     SwitchSettingsBinding switchSettingsBinding = this.fragment.binding;
                     if (switchSettingsBinding != null) {
-                        switchSettingsBinding.switchFourth.setSafeChecked(!isChecked);
+                        switchSettingsBinding.switch_fourth.setSafeChecked(!isChecked);
                         UserPreferences userSettings = this.fragment.getUserSettings();
                         Boolean valueOf = Boolean.valueOf(!isChecked);
                         // The key names a profile nickname tutorial flag, so flipping it changes
@@ -58,10 +58,10 @@ public final class PreferencesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SwitchSettingsBinding checkedBinding2 = this.fragment.binding;
                 if (checkedBinding2 != null) {
-                    boolean isChecked2 = checkedBinding2.switchSecond.isChecked();
+                    boolean isChecked2 = checkedBinding2.switch_second.isChecked();
                     SwitchSettingsBinding switchSettingsBinding2 = this.fragment.binding;
                     if (switchSettingsBinding2 != null) {
-                        switchSettingsBinding2.switchSecond.setSafeChecked(!isChecked2);
+                        switchSettingsBinding2.switch_second.setSafeChecked(!isChecked2);
                         UserPreferences userSettings2 = this.fragment.getUserSettings();
                         Boolean valueOf2 = Boolean.valueOf(!isChecked2);
                         // The key names a project shares tutorial flag.
@@ -78,10 +78,10 @@ public final class PreferencesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SwitchSettingsBinding checkedBinding3 = this.fragment.binding;
                 if (checkedBinding3 != null) {
-                    boolean isChecked3 = checkedBinding3.switchThird.isChecked();
+                    boolean isChecked3 = checkedBinding3.switch_third.isChecked();
                     SwitchSettingsBinding switchSettingsBinding3 = this.fragment.binding;
                     if (switchSettingsBinding3 != null) {
-                        switchSettingsBinding3.switchThird.setSafeChecked(!isChecked3);
+                        switchSettingsBinding3.switch_third.setSafeChecked(!isChecked3);
                         UserPreferences userSettings3 = this.fragment.getUserSettings();
                         Boolean valueOf3 = Boolean.valueOf(!isChecked3);
                         // The key names a home QR code tutorial flag.

@@ -134,12 +134,12 @@ class MapCallbackDispatcher(
                             )
                         )
 
-                        that.binding.locationButton.setOnClickListener {
+                        that.binding.divider.setOnClickListener {
                             that.onLocationButtonClick(loc)
                         }
 
                         // Shown only after the marker and camera are set.
-                        that.binding.mapContainer.visibility = View.VISIBLE
+                        that.binding.mainLayout.visibility = View.VISIBLE
                     }
                 }
             }

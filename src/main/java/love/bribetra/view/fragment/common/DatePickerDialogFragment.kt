@@ -62,6 +62,8 @@ class DatePickerDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "DatePickerDialogFragment"
+        /** The companion under the name Java callers use. */
+        @JvmField val companion: Companion = this
 
         /** インスタンスの作成 */
         @JvmStatic

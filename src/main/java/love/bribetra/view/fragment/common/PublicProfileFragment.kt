@@ -86,6 +86,13 @@ class PublicProfileFragment : ResultFragment() {
             fragment.arguments = args
             return fragment
         }
+
+        /** Back from the header tap: the screen data goes back before popping. */
+        @JvmStatic
+        fun handleClick(fragment: PublicProfileFragment) {
+            fragment.finishWithScreenData()
+            fragment.popBackStackFromFragment()
+        }
     }
     
     private val apiClient: ApiService by inject()

@@ -200,5 +200,9 @@ class ShortcutQRFragment: ResultFragment() {
         activity?.finish()
     }
 
-    companion object
+    companion object {
+        /** The save button's handler as the permission result callback calls it. */
+        @JvmStatic
+        fun handleSaveClick(fragment: ShortcutQRFragment) = fragment.handleSaveClick()
+    }
 }

@@ -136,6 +136,10 @@ class WebViewFragment : ResultFragment() {
     }
 
     companion object {
+        /** The companion under the names Java callers use. */
+        @JvmField val companion: Companion = this
+        @JvmField val COMPANION: Companion = this
+
         /** インスタンスの作成 */
         @JvmStatic
         fun newInstance(data: WebViewScreenData) = WebViewFragment().apply {

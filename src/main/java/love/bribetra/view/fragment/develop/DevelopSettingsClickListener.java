@@ -93,7 +93,7 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 AlertDialog.Builder builder = new AlertDialog.Builder(developSettingsFragment.getContext());
                 builder.setView(threeTextButtonBinding.getRoot());
                 AlertDialog create = builder.create();
-                threeTextButtonBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create, 3));
+                threeTextButtonBinding.button.setOnClickListener(new AlertDialogDismissListener(create, 3));
                 if (create != null) {
                     // Outside taps do not close this dialog; only its close button does. Case 8 is
                     // the one dialog that allows outside taps.
@@ -121,7 +121,7 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(developSettingsFragment.getContext());
                 builder2.setView(couponDetailBinding.getRoot());
                 AlertDialog create2 = builder2.create();
-                couponDetailBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create2, 4));
+                couponDetailBinding.button.setOnClickListener(new AlertDialogDismissListener(create2, 4));
                 if (create2 != null) {
                     create2.setCanceledOnTouchOutside(false);
                 }
@@ -155,7 +155,7 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                         Context appContext = developSettingsFragment.requireContext();
                         FormBinding formBinding2 = developSettingsFragment.binding;
                         if (formBinding2 != null) {
-                            SoundUtil.play(appContext, formBinding2.emailEditText.getText().toString());
+                            SoundUtil.INSTANCE.playUri(appContext, formBinding2.emailEditText.getText().toString());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +272,7 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 AlertDialog.Builder builder4 = new AlertDialog.Builder(developSettingsFragment.getContext());
                 builder4.setView(buttonBarBinding.getRoot());
                 AlertDialog create4 = builder4.create();
-                buttonBarBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(create4, 0));
+                buttonBarBinding.buttonOne.setOnClickListener(new AlertDialogDismissListener(create4, 0));
                 if (create4 != null) {
                     create4.setCanceledOnTouchOutside(true);
                 }
@@ -316,7 +316,7 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                 // dialogHolder and read the dialog from it when clicked. It is filled right after
                 // create().
                 Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
-                twoButtonBinding2.closeButton.setOnClickListener(new DialogDismissListener(dialogHolder, 2));
+                twoButtonBinding2.cancelButton.setOnClickListener(new DialogDismissListener(dialogHolder, 2));
                 twoButtonBinding2.confirmButton.setOnClickListener(new DialogDismissListener(dialogHolder, 4));
                 builder5.setView(twoButtonBinding2.getRoot());
                 AlertDialog create5 = builder5.create();

@@ -13,7 +13,7 @@ import love.bribetra.R;
  * Runs when the logout-done dialog is confirmed. It restarts the app from the launch activity with
  * a fade.
  */
-final class DevelopSettingsFragment$deleteAuth$1 extends Lambda implements Function0<Unit> {
+final class DevelopSettingsFragment$deleteAuth$1 extends Lambda<Unit> implements Function0<Unit> {
     public final DevelopSettingsFragment $fragment;
 
     public DevelopSettingsFragment$deleteAuth$1(DevelopSettingsFragment developSettingsFragment) {

@@ -6,7 +6,6 @@ import di2.AppDependencies;
 
 import app.dialog.DialogHelper;
 
-import helper.ActivityHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ import app.preferences.UserPreferences;
  * Logout action. It clears global data and stored preferences and resets the activity. It then
  * shows a done dialog whose OK restarts the app from the launch screen.
  */
-final class DevelopSettingsFragment$setupLayout$21$1 extends Lambda implements Function0<Unit> {
+final class DevelopSettingsFragment$setupLayout$21$1 extends Lambda<Unit> implements Function0<Unit> {
     public final DevelopSettingsFragment $fragment;
 
     public DevelopSettingsFragment$setupLayout$21$1(DevelopSettingsFragment developSettingsFragment) {
@@ -50,7 +49,7 @@ final class DevelopSettingsFragment$setupLayout$21$1 extends Lambda implements F
         // stored login.
         FragmentActivity activity = developSettingsFragment.getActivity();
         if (activity != null) {
-            ActivityHelper.reset(activity);
+            DialogHelper.dismissDialogs(activity);
         }
         FragmentActivity activity2 = developSettingsFragment.getActivity();
         if (activity2 != null) {

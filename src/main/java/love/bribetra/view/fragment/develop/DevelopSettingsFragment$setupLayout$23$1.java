@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action that opens this app's store page from the fragment.
  */
-final class DevelopSettingsFragment$setupLayout$23$1 extends Lambda implements Function0<Unit> {
+final class DevelopSettingsFragment$setupLayout$23$1 extends Lambda<Unit> implements Function0<Unit> {
     public final DevelopSettingsFragment $fragment;
 
     public DevelopSettingsFragment$setupLayout$23$1(DevelopSettingsFragment developSettingsFragment) {

@@ -68,7 +68,7 @@ public final class DevelopSettingsFragment extends ResultFragment {
     public DevelopSettingsFragment() {
         LazyKt.lazy(new DevelopSettingsFragment$special$$inlined$inject$default$2(this));
         // Resolves the user settings lazily from the injected dependencies
-        final class UserSettingsProvider extends Lambda implements Function0<UserPreferences> {
+        final class UserSettingsProvider extends Lambda<UserPreferences> implements Function0<UserPreferences> {
             public UserSettingsProvider() {
                 super(0);
             }
@@ -228,7 +228,7 @@ public final class DevelopSettingsFragment extends ResultFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding19.optionButton.setOnClickListener(new DevelopSettingsClickListener(this, 4));
+        formBinding19.leftButton.setOnClickListener(new DevelopSettingsClickListener(this, 4));
         FormBinding formBinding20 = this.binding;
         if (formBinding20 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -309,7 +309,7 @@ public final class DevelopSettingsFragment extends ResultFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding29.actionButton.setOnClickListener(new DevelopSettingsFragmentClickListener(this, 4));
+        formBinding29.resetButton.setOnClickListener(new DevelopSettingsFragmentClickListener(this, 4));
         FormBinding formBinding30 = this.binding;
         if (formBinding30 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -77,7 +77,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 // The confirm listener is handed the built dialog, so it can only be wired after
                 // create(). The dialog is shown further down, so no click can arrive before this
                 // line.
-                dialogBinding.confirmButton.setOnClickListener(new AlertDialogDismissListener(dialog, 1));
+                dialogBinding.button.setOnClickListener(new AlertDialogDismissListener(dialog, 1));
                 if (dialog != null) {
                     // Outside taps do not close this dialog, so the confirm button or back is the
                     // way out.
@@ -108,7 +108,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 // This follows the pattern of action 0 without the slide-up animation. Here the
                 // confirm button uses AlertDialogDismissListener rather than
                 // DialogActionClickListener.
-                mainContentBinding.confirmButton.setOnClickListener(new AlertDialogDismissListener(dialog, 1));
+                mainContentBinding.buttonClose.setOnClickListener(new AlertDialogDismissListener(dialog, 1));
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
@@ -148,7 +148,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                         // The memo text is read from the field a second time rather than reused
                         // from the emptiness check. The result goes to the callback, which holds
                         // the fragment.
-                        OgpUtil.loadOgp(currentBinding.memoEditText.getText().toString(), new DevelopSettingsFragment$setupLayout$19$1(fragment));
+                        OgpUtil.getOgp(currentBinding.memoEditText.getText().toString(), new DevelopSettingsFragment$setupLayout$19$1(fragment));
                     } catch (Exception e) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
@@ -201,8 +201,8 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 final AlertDialog dialog = builder.create();
                 // Confirm and close go through different listener classes and codes. Unlike
                 // actions 0 and 1, an outside tap also closes this dialog.
-                buttonPairBinding.confirmButton.setOnClickListener(new AlertDialogDismissListener(dialog, 4));
-                buttonPairBinding.closeButton.setOnClickListener(new AlertDialogDismissListener(dialog, 5));
+                buttonPairBinding.secondButton.setOnClickListener(new AlertDialogDismissListener(dialog, 4));
+                buttonPairBinding.firstButton.setOnClickListener(new AlertDialogDismissListener(dialog, 5));
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(true);
                 }
@@ -344,7 +344,7 @@ public final class DevelopSettingsFragmentClickListener implements View.OnClickL
                 final AlertDialog dialog = builder.create();
                 // This has the same shape as action 0 but uses a different layout and listener
                 // code 3. Outside taps do not close it.
-                dialogButtonsBinding.confirmButton.setOnClickListener(new AlertDialogDismissListener(dialog, 3));
+                dialogButtonsBinding.positiveButton.setOnClickListener(new AlertDialogDismissListener(dialog, 3));
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
                 }

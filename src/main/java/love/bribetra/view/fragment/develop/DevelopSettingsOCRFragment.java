@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.develop;
 
 import kotlin.LazyKt;
-import app.compose.util.MediaSupport;
+import app.compose.util.DisplayUtils;
 
 import app.enums.RedirectStatusKt;
 
@@ -138,8 +138,8 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
         Context context = fragment.getContext();
         int canLaunch;
         if (context != null) {
-            ImageFiles.Companion.getClass();
-            if (!DialogHelper.isPermissionDenied(context, ImageFiles.requiredPermissions)) {
+            ImageFiles.instance.getClass();
+            if (!DialogHelper.isPermissionDenied(context, ImageFiles.cameraPermissions)) {
                 canLaunch = 1;
             } else {
                 canLaunch = 0;
@@ -195,14 +195,14 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
                 "inflate(inflater, R.layo\u2026gs_ocr, container, false)");
         this.binding = binding;
 
-        binding.scanButton.setOnClickListener(new ClickActionListener(22, this));
+        binding.closeImage.setOnClickListener(new ClickActionListener(22, this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickRouter controlView = new ClickRouter(16, this);
-        binding.pickButton.setOnClickListener(controlView);
+        binding.confirmButton.setOnClickListener(controlView);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -233,20 +233,20 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
     public final void launchCamera() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ImageFiles.Companion.getClass();
+            ImageFiles.instance.getClass();
             File file = ImageFiles.createImageFile(activity);
             Uri uri = ImageFiles.getFileUri(activity, file);
             fileInfo = new FileInfo(file, uri);
             FragmentActivity captureActivity = getActivity();
             if (captureActivity != null) {
-                MediaSupport.prepareCapture(captureActivity, this, 2002, false);
+                DisplayUtils.prepareActivityResult(captureActivity, this, 2002, false);
             }
             FragmentActivity toastActivity = getActivity();
             if (toastActivity != null) {
                 DialogHelper.showToast(toastActivity, null, R.string.shop_purchase_project_read_receipt_caution, 1);
             }
             // Uses the same request code that onFragmentResult checks.
-            NavigationExtensionsKt.startCamera(this, uri, 2002);
+            NavigationExtensionsKt.launchCamera(this, uri, 2002);
         }
     }
 

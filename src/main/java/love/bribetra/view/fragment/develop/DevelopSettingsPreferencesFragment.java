@@ -60,7 +60,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         SwitchSettingsBinding inflateBinding = (SwitchSettingsBinding) RedirectStatusKt.inflateBinding("inflater", inflater, inflater, R.layout.fragment_develop_settings_preferences, group, "inflate(inflater, R.layo…rences, container, false)");
         this.binding = inflateBinding;
         ClickRouter clickRouter = new ClickRouter(17, this);
-        inflateBinding.closeImage.setOnClickListener(clickRouter);
+        inflateBinding.close_image.setOnClickListener(clickRouter);
         SwitchSettingsBinding switchSettingsBinding = this.binding;
         // binding was assigned just above, so this branch is not taken here. Every later read of
         // binding repeats the same guard.
@@ -75,7 +75,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         if (authToken == null) {
             authToken = "";
         }
-        switchSettingsBinding.subtitleText.setText(authToken);
+        switchSettingsBinding.text_second.setText(authToken);
         SwitchSettingsBinding switchSettingsBinding2 = this.binding;
         if (switchSettingsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +85,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         if (openId == null) {
             openId = "";
         }
-        switchSettingsBinding2.textSixth.setText(openId);
+        switchSettingsBinding2.text_sixth.setText(openId);
         SwitchSettingsBinding switchSettingsBinding3 = this.binding;
         if (switchSettingsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         if (string == null) {
             string = "";
         }
-        switchSettingsBinding3.textThird.setText(string);
+        switchSettingsBinding3.text_third.setText(string);
         SwitchSettingsBinding switchSettingsBinding4 = this.binding;
         if (switchSettingsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,7 +108,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         if (string2 == null) {
             string2 = "";
         }
-        switchSettingsBinding4.textSeventh.setText(string2);
+        switchSettingsBinding4.text_seventh.setText(string2);
         SwitchSettingsBinding switchSettingsBinding5 = this.binding;
         if (switchSettingsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -122,7 +122,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         if (json == null) {
             json = "";
         }
-        switchSettingsBinding5.textEighth.setText(json);
+        switchSettingsBinding5.text_eighth.setText(json);
         SwitchSettingsBinding switchSettingsBinding6 = this.binding;
         if (switchSettingsBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,14 +132,14 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         if (string3 == null) {
             string3 = "";
         }
-        switchSettingsBinding6.textFourth.setText(string3);
+        switchSettingsBinding6.text_fourth.setText(string3);
         SwitchSettingsBinding switchSettingsBinding7 = this.binding;
         if (switchSettingsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Boolean isAmbassadorActive = getUserSettings().isAmbassadorActive();
-        switchSettingsBinding7.switchFirst.setSafeChecked(isAmbassadorActive != null ? isAmbassadorActive.booleanValue() : false);
+        switchSettingsBinding7.switch_first.setSafeChecked(isAmbassadorActive != null ? isAmbassadorActive.booleanValue() : false);
         SwitchSettingsBinding switchSettingsBinding8 = this.binding;
         if (switchSettingsBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,7 +149,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         if (string4 == null) {
             string4 = "";
         }
-        switchSettingsBinding8.titleText.setText(string4);
+        switchSettingsBinding8.text_first.setText(string4);
         SwitchSettingsBinding switchSettingsBinding9 = this.binding;
         if (switchSettingsBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -160,7 +160,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         if (json2 == null) {
             json2 = "";
         }
-        switchSettingsBinding9.textFifth.setText(json2);
+        switchSettingsBinding9.text_fifth.setText(json2);
         SwitchSettingsBinding switchSettingsBinding10 = this.binding;
         if (switchSettingsBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -172,7 +172,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         Object value = lazyInjector.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-gson>(...)");
         String json3 = ((Gson) value).toJson(purchaseInfos);
-        switchSettingsBinding10.textNinth.setText(json3 != null ? json3 : str);
+        switchSettingsBinding10.text_ninth.setText(json3 != null ? json3 : str);
         SwitchSettingsBinding switchSettingsBinding14 = this.binding;
         if (switchSettingsBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,7 +182,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         Boolean valueOrNull = getUserSettings().prefs.getBoolean("pref_key_is_watched_tutorial_for_home_qr_code_v61", false);
         // The switch state is set before its listener is attached, so filling in the stored value
         // cannot fire CheckedChangeListener.
-        switchSettingsBinding14.switchThird.setSafeChecked(valueOrNull != null ? valueOrNull.booleanValue() : false);
+        switchSettingsBinding14.switch_third.setSafeChecked(valueOrNull != null ? valueOrNull.booleanValue() : false);
         SwitchSettingsBinding switchSettingsBinding15 = this.binding;
         if (switchSettingsBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,51 +191,51 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
         // Each flag's row and its switch share one listener index: layoutSecond and switchThird
         // use 2, layoutFirst and switchSecond use 1, layoutThird and switchFourth use 0. Keep each
         // pair in step when reordering rows.
-        switchSettingsBinding15.layoutSecond.setOnClickListener(new PreferencesClickListener(this, 2));
+        switchSettingsBinding15.layout_second.setOnClickListener(new PreferencesClickListener(this, 2));
         SwitchSettingsBinding switchSettingsBinding16 = this.binding;
         if (switchSettingsBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        switchSettingsBinding16.switchThird.setOnCheckedChangeListener(new CheckedChangeListener(2, this));
+        switchSettingsBinding16.switch_third.setOnCheckedChangeListener(new CheckedChangeListener(2, this));
         SwitchSettingsBinding switchSettingsBinding17 = this.binding;
         if (switchSettingsBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Boolean valueOrNull2 = getUserSettings().prefs.getBoolean("pref_key_is_watched_tutorial_for_choose_project_shares", false);
-        switchSettingsBinding17.switchSecond.setSafeChecked(valueOrNull2 != null ? valueOrNull2.booleanValue() : false);
+        switchSettingsBinding17.switch_second.setSafeChecked(valueOrNull2 != null ? valueOrNull2.booleanValue() : false);
         SwitchSettingsBinding switchSettingsBinding18 = this.binding;
         if (switchSettingsBinding18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        switchSettingsBinding18.layoutFirst.setOnClickListener(new PreferencesClickListener(this, 1));
+        switchSettingsBinding18.layout_first.setOnClickListener(new PreferencesClickListener(this, 1));
         SwitchSettingsBinding switchSettingsBinding19 = this.binding;
         if (switchSettingsBinding19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        switchSettingsBinding19.switchSecond.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
+        switchSettingsBinding19.switch_second.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
         SwitchSettingsBinding switchSettingsBinding20 = this.binding;
         if (switchSettingsBinding20 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Boolean valueOrNull3 = getUserSettings().prefs.getBoolean("pref_key_is_watched_tutorial_for_user_profile_nickname", false);
-        switchSettingsBinding20.switchFourth.setSafeChecked(valueOrNull3 != null ? valueOrNull3.booleanValue() : false);
+        switchSettingsBinding20.switch_fourth.setSafeChecked(valueOrNull3 != null ? valueOrNull3.booleanValue() : false);
         SwitchSettingsBinding switchSettingsBinding21 = this.binding;
         if (switchSettingsBinding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        switchSettingsBinding21.layoutThird.setOnClickListener(new PreferencesClickListener(this, 0));
+        switchSettingsBinding21.layout_third.setOnClickListener(new PreferencesClickListener(this, 0));
         SwitchSettingsBinding switchSettingsBinding22 = this.binding;
         if (switchSettingsBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        switchSettingsBinding22.switchFourth.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
+        switchSettingsBinding22.switch_fourth.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
         // The root view of the inflated binding becomes the fragment's view.
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
@@ -250,7 +250,7 @@ public final class DevelopSettingsPreferencesFragment extends ResultFragment {
      * construction. The mapper comes from a shared factory instance.
      */
     public DevelopSettingsPreferencesFragment() {
-        final class UserSettingsInit extends ho.k_2 implements go.a_2 {
+        final class UserSettingsInit extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
             @Override
             public final Object invoke() {
                 return ((AppDependencies) DevelopSettingsPreferencesFragment.this.koinScope.getValue()).getCache();

@@ -106,19 +106,19 @@ final class ScanResultHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editInputBinding.resultText.setText(developSettingsOCRFragment.scannedText);
+            editInputBinding.inputField.setText(developSettingsOCRFragment.scannedText);
             EditInputBinding editInputBinding2 = developSettingsOCRFragment.binding;
             if (editInputBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editInputBinding2.phoneText.setText(developSettingsOCRFragment.scannedPhone);
+            editInputBinding2.hintText.setText(developSettingsOCRFragment.scannedPhone);
             EditInputBinding editInputBinding3 = developSettingsOCRFragment.binding;
             if (editInputBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editInputBinding3.dateTimeText.setText(developSettingsOCRFragment.scannedDateTime);
+            editInputBinding3.labelText.setText(developSettingsOCRFragment.scannedDateTime);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 import app.fragment.result.FragmentStack;
 
 import app.dialog.DialogHelper;
@@ -56,7 +56,7 @@ public final class HomeClickListener
                 FragmentActivity activity = fragment.getActivity();
                 if( activity != null )
                 {
-                    FragmentStack stack = MiscUtils.asFragmentHost( activity );
+                    FragmentStack stack = FragmentHostKt.asFragmentHost( activity );
                     if( stack != null )
                     {
                         stack.select( R.id.bottom_tab_my, false );

@@ -189,7 +189,7 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
     companion object {
         val TAG: String = "HomeSearchFilterDialogFragment"
 
-        private fun openPlaceGenre(fragment: HomeSearchFilterDialogFragment) {
+        @JvmStatic fun openPlaceGenre(fragment: HomeSearchFilterDialogFragment) {
             val f = UserPlaceGenreFragment().apply {
                 genreSelectedCallback = { genre ->
                     fragment.dialog?.show()

@@ -262,7 +262,7 @@ public final class HomeShareListFragment
             Intrinsics.throwUninitializedPropertyAccessException( "binding" );
             throw null;
         }
-        return root.D;
+        return root.getRoot();
     }
 
     /**

@@ -33,7 +33,7 @@ import org.koin.android.ext.android.inject
 
 class InformationListFragment : ResultFragment() {
 
-	companion object
+	companion object {}
 
 	private val preferences: AppDependencies by inject()
 	private val apiComponent: ApiService by inject()
