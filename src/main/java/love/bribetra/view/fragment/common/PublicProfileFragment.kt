@@ -495,8 +495,8 @@ class PublicProfileFragment : ResultFragment() {
      * shares holds only the first page's non-preparing shares. coupons holds the last non-empty
      * coupon result.
      */
-    private var shares: List<Share> = emptyList()
-    private var coupons: List<AmbassadorCoupon> = emptyList()
+    @JvmField var shares: List<Share> = emptyList()
+    @JvmField var coupons: List<AmbassadorCoupon> = emptyList()
     
     /**
      * The screen data is handed back before popping, so the receiver gets it on return.
@@ -532,7 +532,7 @@ class PublicProfileFragment : ResultFragment() {
         }
     }
     
-    private fun onShareSelected(share: Share) {
+    fun onShareSelected(share: Share) {
         
         // Adult-only shares need taker segments
         if (share.item.restrictedStatus == Item.RestrictedStatus.yes && share.takerSegments == null) {

@@ -74,7 +74,7 @@ class ShortcutQRFragment: ResultFragment() {
     /** 保存ボタンクリック */
     fun handleSaveClick() {
         when {
-            context?.let { context -> !context.hasAllPermissions(ImageFiles.mediaPermissions) } ?: false -> {
+            context?.let { context -> context.hasAllPermissions(ImageFiles.mediaPermissions) } ?: false -> {
                 // QR保存
                 saveQrCode()
             }

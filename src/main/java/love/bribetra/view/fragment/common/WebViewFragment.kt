@@ -10,6 +10,7 @@ import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResult
 import app.databinding.WebViewBindingBase
 import app.dialog.popBackStackFromFragment
 import app.dialog.showDialog
@@ -128,6 +129,8 @@ class WebViewFragment : ResultFragment() {
             binding.webView.goBack()
             return
         }
+        // 閉じたことを呼び出し元へ知らせる (TAG で待つ画面が一覧を読み直す)
+        setFragmentResult(TAG, Bundle())
         popBackStackFromFragment()
     }
 
@@ -139,6 +142,8 @@ class WebViewFragment : ResultFragment() {
         /** The companion under the names Java callers use. */
         @JvmField val companion: Companion = this
         @JvmField val COMPANION: Companion = this
+
+        const val TAG = "WebViewFragment"
 
         /** インスタンスの作成 */
         @JvmStatic

@@ -139,7 +139,7 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
         int canLaunch;
         if (context != null) {
             ImageFiles.instance.getClass();
-            if (!DialogHelper.isPermissionDenied(context, ImageFiles.cameraPermissions)) {
+            if (DialogHelper.hasAllPermissions(context, ImageFiles.cameraPermissions)) {
                 canLaunch = 1;
             } else {
                 canLaunch = 0;
