@@ -23,6 +23,9 @@ import app.dialog.popBackStackFromFragment
 class ZoomableImageViewFragment : ResultFragment(), ViewPager.OnPageChangeListener {
 
     companion object {
+        /** The companion under the name Java callers use. */
+        @JvmField val companion: Companion = this
+
         /**
          * Passing the data through arguments lets the framework restore it when it recreates the
          * fragment, which a constructor parameter would not survive.

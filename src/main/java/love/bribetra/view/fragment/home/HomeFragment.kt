@@ -131,13 +131,13 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     @JvmField var map: GoogleMap? = null
 
     // 選択中の場所
-    var cachedLocation: LocationCoordinate2D? = null
+    @JvmField var cachedLocation: LocationCoordinate2D? = null
 
     // 選択中の場所の情報
     var selectedShareMarker: Pair<Share, Marker>? = null
 
     // デフォルトの検索範囲
-    var defaultLimit: Int? = null
+    @JvmField var defaultLimit: Int? = null
 
     // 最大の Z-Index
     var markerZIndex = 0f
@@ -195,7 +195,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
     @JvmField var loading = true
 
-    val visibleSlots = 2
+    @JvmField val visibleSlots = 2
 
     @JvmField val disposables = CompositeDisposable()
 

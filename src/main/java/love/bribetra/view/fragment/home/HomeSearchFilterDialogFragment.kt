@@ -30,17 +30,17 @@ import app.dialog.replaceFragmentHidingKeyboard
 import androidx.core.view.get
 
 class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
-    var selectedCategory: Category? = null
-    var selectedRadius: Code.Radius? = null
-    var selectedGenre: ChildGenre? = null
-    var allowsOnlyTaking = false
-    var transactionEnable = false
+    @JvmField var selectedCategory: Category? = null
+    @JvmField var selectedRadius: Code.Radius? = null
+    @JvmField var selectedGenre: ChildGenre? = null
+    @JvmField var allowsOnlyTaking = false
+    @JvmField var transactionEnable = false
     var bottomScroll = false
     lateinit var binding: SettingsBinding2
     lateinit var categories: List<Category>
     lateinit var categoryAdapter: CategoryListAdapter
 
-    var onApplyListener: ((HomeSearchFilterDialogScreenData) -> Unit)? = null
+    @JvmField var onApplyListener: ((HomeSearchFilterDialogScreenData) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -46,11 +46,11 @@ class InformationListFragment : ResultFragment() {
 	 * page is the next page to request. requestedPage starts one below it so the first
 	 * fetchInformation call is not treated as already in progress.
 	 */
-	var page = 2
-	var requestedPage = 1
-	var hasMore = true
+	@JvmField var page = 2
+	@JvmField var requestedPage = 1
+	@JvmField var hasMore = true
 
-	private lateinit var recyclerViewAdapter: InformationAdapter
+	lateinit var recyclerViewAdapter: InformationAdapter
 
 	private val disposables = CompositeDisposable()
 

@@ -25,15 +25,15 @@ import app.core.DateHelpers as MiscUtils
 
 class ShareListSnapViewPagerFragment : Fragment() {
 
-    private lateinit var binding: CardItemBinding
-    private lateinit var screenData : ShareListSnapScreenData
-    private lateinit var share: Share
+    lateinit var binding: CardItemBinding
+    lateinit var screenData : ShareListSnapScreenData
+    lateinit var share: Share
     private val profileHolder: Lazy<AppDependencies> = inject()
 
     /**
      * Set by the host; while null, card taps do nothing.
      */
-    var shareCallback: ((index: Int, share: Share) -> Unit)? = null
+    @JvmField var shareCallback: ((index: Int, share: Share) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_shares_list_snap_item, container, false)
