@@ -77,17 +77,3 @@ public final class InformationBadgeBinding extends RootConstraintBinding {
         return false;
     }
 }
-
-/**
- * Base for badge layouts; exposes only the root ConstraintLayout.
- */
-abstract class RootConstraintBinding extends ViewDataBinding {
-
-  public final ConstraintLayout rootLayout;
-
-  public RootConstraintBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout) {
-    super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
-  }
-}
