@@ -74,7 +74,7 @@ class ShortcutQRFragment: ResultFragment() {
     /** 保存ボタンクリック */
     fun handleSaveClick() {
         when {
-            context?.let { context -> !context.hasAllPermissions(ImageFiles.mediaPermissions) } ?: false -> {
+            context?.let { context -> context.hasAllPermissions(ImageFiles.mediaPermissions) } ?: false -> {
                 // QR保存
                 saveQrCode()
             }
@@ -200,5 +200,9 @@ class ShortcutQRFragment: ResultFragment() {
         activity?.finish()
     }
 
-    companion object
+    companion object {
+        /** The save button's handler as the permission result callback calls it. */
+        @JvmStatic
+        fun handleSaveClick(fragment: ShortcutQRFragment) = fragment.handleSaveClick()
+    }
 }
