@@ -134,7 +134,7 @@ class FragmentActionClickListener
                 ScreenDataKt.putScreenData(arguments, arg);
                 selectLocationListFragment.setArguments(arguments);
                 // Request code 1004 routes the chosen location back to shareEditFragment.
-                selectLocationListFragment.setResultTarget(1004, shareEditFragment);
+                selectLocationListFragment.setTargetFragment(shareEditFragment, 1004);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(shareEditFragment, R.id.fragmentContainer, selectLocationListFragment, null, null, 28);
                 break;
             }
