@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.fragment.result.ResultFragment
 import di2.ApiService
 import di2.AppDependencies
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding5 as RefreshListBinding
 import love.bribetra.R
 import love.bribetra.api.request.users.OttoHistoryExpireFetch
 import org.koin.android.ext.android.inject
@@ -34,7 +34,7 @@ class ExpireHistoryListFragment : ResultFragment() {
         }
     }
     private lateinit var binding: RefreshListBinding
-    private val disposables = zm.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * loadedPage is the last page requested. A request is made only when currentPage differs from
@@ -69,7 +69,7 @@ class ExpireHistoryListFragment : ResultFragment() {
             val layoutManager = LinearLayoutManager(activity)
             binding.recyclerView.layoutManager = layoutManager
 
-            recyclerViewAdapter = ExpireHistoryAdapter(context = requireActivity()).apply {
+            recyclerViewAdapter = ExpireHistoryAdapter(requireActivity()).apply {
                 // This can fire repeatedly at the bottom of the list. The loadedPage guard drops
                 // repeat calls for the same page.
                 onEndReached = {
@@ -107,25 +107,22 @@ class ExpireHistoryListFragment : ResultFragment() {
         }
         binding.refreshLayout.isRefreshing = true
         loadedPage = currentPage
-        var auth = sessionStore.getCache().getAuthToken()
+        var auth = sessionStore.getCache().getOpenId()
         if (auth == null) {
             auth = ""
         }
-        bc.f.g(
-            tn.a_2.b(
+        disposables.add(
+            (
                 apiClient
-                    .getUsersApi()
+                    .userService
                     .fetchOttoHistoryExpire(
                         auth,
                         OttoHistoryExpireFetch
                             .queryMap(
                                 page = currentPage))
-                    .g(un.a_2.b)
-                    .d(ym.a_2.a()),
-                this::onLoadHistoryError,
-                this::onLoadHistory,
-                2),
-            disposables)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                ).subscribe(this::onLoadHistory, this::onLoadHistoryError))
     }
 
     private fun onLoadHistoryError(throwable: Throwable) {

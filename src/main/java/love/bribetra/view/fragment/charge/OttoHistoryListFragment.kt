@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.fragment.result.ResultFragment
 import di2.ApiService
 import di2.AppDependencies
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding5 as RefreshListBinding
 import love.bribetra.R
 import love.bribetra.api.data.VirtualCurrency
 import love.bribetra.api.request.users.OttoHistoryFetch
@@ -35,7 +35,7 @@ class OttoHistoryListFragment : ResultFragment() {
         }
     }
     private lateinit var binding: RefreshListBinding
-    private val disposables = zm.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * A request is made only when currentPage differs from loadedPage. currentPage advances only
@@ -69,9 +69,9 @@ class OttoHistoryListFragment : ResultFragment() {
             val layoutManager = LinearLayoutManager(activity)
             binding.recyclerView.layoutManager = layoutManager
 
-            recyclerViewAdapter = OttoHistoryAdapter(context = requireActivity()).apply {
+            recyclerViewAdapter = OttoHistoryAdapter(requireActivity()).apply {
                 // Repeat calls at the bottom of the list are dropped by the loadedPage guard.
-                onEndReached = {
+                onLoadMore = {
                     loadHistory()
                 }
             }
@@ -106,25 +106,22 @@ class OttoHistoryListFragment : ResultFragment() {
         }
         binding.refreshLayout.isRefreshing = true
         loadedPage = currentPage
-        var auth = sessionStore.getCache().getAuthToken()
+        var auth = sessionStore.getCache().getOpenId()
         if (auth == null) {
             auth = ""
         }
-        bc.f.g(
-            tn.a_2.b(
+        disposables.add(
+            (
                 apiClient
-                    .getUsersApi()
+                    .userService
                     .fetchOttoHistory(
                         auth,
                         OttoHistoryFetch
                             .queryMap(
                                 page = currentPage))
-                    .g(un.a_2.b)
-                    .d(ym.a_2.a()),
-                this::onLoadHistoryError,
-                this::onLoadHistory,
-                2),
-            disposables)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                ).subscribe(this::onLoadHistory, this::onLoadHistoryError))
     }
 
     private fun onLoadHistoryError(throwable: Throwable) {

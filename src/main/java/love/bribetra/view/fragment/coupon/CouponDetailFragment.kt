@@ -11,18 +11,19 @@ import app.fragment.result.ResultFragment
 import app.databinding.ShopItemBinding
 import di2.ApiService
 import di2.AppDependencies
-import dialog.DialogHelper
+import app.dialog.hideLoading
+import app.dialog.showLoading
+import app.dialog.showDialogFragment
 import app.compose.util.DisplayUtils
-import extensions.popBackStackFromFragment
-import extensions.putNullableBoolean
-import image.ImageLoadListener
-import image.ImageLoader
+import app.dialog.popBackStackFromFragment
+import app.dialog.SharedPreferencesExtensionsKt
+import com.squareup.picasso.Callback as ImageLoadListener
+import com.squareup.picasso.Picasso
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import listeners.UiCouponDetailClickListener
 import love.bribetra.R
 import love.bribetra.api.data.AmbassadorCoupon
 import love.bribetra.api.data.CouponOttoTransaction
@@ -33,7 +34,6 @@ import love.bribetra.view.data.CouponFinishDialogScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment
-import modal.DialogShower
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
 import util.DateFormatter
@@ -104,7 +104,7 @@ class CouponDetailFragment : ResultFragment() {
     }
 
     private fun setupHeader() {
-        binding.closeButton.setOnClickListener(UiCouponDetailClickListener(this, 0))
+        binding.closeIcon.setOnClickListener(UiCouponDetailClickListener(this, 0))
         binding.headerBinding.closeIcon.setOnClickListener(CouponDetailClickListener(this, 0))
         binding.headerBinding.priceText.text = coupon.priceKaiString()
     }
@@ -115,7 +115,7 @@ class CouponDetailFragment : ResultFragment() {
         binding.actionLayout.setOnClickListener(CouponDetailClickListener(this, 1))
         updateKaiStatus()
 
-        ImageLoader.getInstance().let {
+        Picasso.get().let {
             val url = coupon.pictureUrl
             it.load(url).into(binding.itemImage, object : ImageLoadListener {
 
@@ -129,8 +129,8 @@ class CouponDetailFragment : ResultFragment() {
                     }
                 }
 
-                override fun onError() {
-                    ImageLoader.getInstance().evict(url)
+                override fun onError(e: Exception?) {
+                    Picasso.get().invalidate(url)
                 }
             })
         }
@@ -146,7 +146,7 @@ class CouponDetailFragment : ResultFragment() {
         } ?: getString(R.string.coupon_detail_expired_no_limit)
 
         binding.timeText.text = coupon.place.name
-        binding.addressText.text =
+        binding.headerText.text =
             "${coupon.place.location?.addressMap}${coupon.place.location?.addressUserInput}"
     }
 
@@ -200,30 +200,30 @@ class CouponDetailFragment : ResultFragment() {
         override fun invoke() {
             val onTransaction = fragment.run {
                 { ottoTransaction: CouponOttoTransaction ->
-                    userSession.value.getCache().preferences.putNullableBoolean("pref_key_is_used_coupon", true)
+                    SharedPreferencesExtensionsKt.putNullableBoolean(userSession.value.getCache().prefs, "pref_key_is_used_coupon", true)
                     val dialog = CouponFinishDialogFragment.newInstance(CouponFinishDialogScreenData(ottoTransaction))
-                    dialog.onFinish = { exitScreen() }
-                    DialogShower.showModalDialog(dialog, activity, parentFragmentManager, CouponFinishDialogFragment.TAG)
+                    dialog.onDismissCallback = { exitScreen() }
+                    showDialogFragment(dialog, activity, parentFragmentManager, CouponFinishDialogFragment.TAG)
                 }
             }
 
-            fragment.activity?.let { DialogHelper.showLoading(it) }
+            fragment.activity?.showLoading()
             fragment.apiRepository.value.ottoTransactionApi
                 .useAmbassadorCoupon(
                     UseAmbassadorCouponPostData(
-                        coupon_id = fragment.screenData.ambassadorCoupon.id,
-                        allow_charge_kai = fragment.screenData.ambassadorCoupon.priceKai()
+                        ambassadorCouponId = fragment.screenData.ambassadorCoupon.id,
+                        amount = fragment.screenData.ambassadorCoupon.priceKai()
                     )
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
-                        fragment.activity?.let { activity -> DialogHelper.hideLoading(activity) }
+                        fragment.activity?.hideLoading()
                         ErrorHandler.handleError(fragment.activity, it)
                     },
                     onNext = {
-                        fragment.activity?.let { activity -> DialogHelper.hideLoading(activity) }
+                        fragment.activity?.hideLoading()
                         onTransaction(it.data)
                     }
                 )

@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import love.bribetra.R
 import love.bribetra.view.data.CouponFinishDialogScreenData
 import love.bribetra.view.data.getScreenData
+import love.bribetra.view.data.putScreenData
 
 import util.DateFormatter
 
@@ -32,6 +33,9 @@ class CouponFinishDialogFragment : BottomSheetDialogFragment() {
 
 	companion object {
 		val TAG: String = CouponFinishDialogFragment::class.java.simpleName
+
+		fun newInstance(data: CouponFinishDialogScreenData): CouponFinishDialogFragment =
+			CouponFinishDialogFragment().apply { arguments = Bundle().apply { putScreenData(data) } }
 	}
 
 	var onDismissCallback: (() -> Unit)? = null

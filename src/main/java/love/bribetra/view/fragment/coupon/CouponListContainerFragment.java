@@ -204,6 +204,19 @@ public final class CouponListContainerFragment extends ResultFragment {
     }
 
     /**
+     * Asks for login before a coupon is opened: OK opens the login screen (request code 1002),
+     * cancel does nothing.
+     */
+    public final void showLogin() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            app.dialog.DialogHelper.showDialog(activity, null, R.string.authentication_needed_dialog, null, null, null,
+                    new CouponListContainerFragment$showLogin$1(this), R.string.authentication_needed_dialog_button,
+                    CouponListContainerFragment$showLogin$2.INSTANCE, R.string.common_action_cancel, null, null, null, false).show();
+        }
+    }
+
+    /**
      * Returns AppDependencies, resolved by the lazy on first call.
      */
     public final AppDependencies getProfileStore() {

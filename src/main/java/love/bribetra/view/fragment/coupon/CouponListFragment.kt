@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.fragment.result.ResultFragment
 import app.databinding.RecyclerRefreshBinding3 as FragmentCouponListBinding
 import app.network.ErrorHandler
-import extensions.asFragmentHost
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import app.host.asFragmentHost
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import love.bribetra.R
 import love.bribetra.api.request.ambassadorCoupons.AmbassadorCouponsFetch
 import love.bribetra.view.activity.MainActivity
 import love.bribetra.view.data.CouponDetailScreenData
 import love.bribetra.view.data.CouponListScreenData
 import love.bribetra.view.data.getScreenData
-import navigation.replaceFragmentHidingKeyboard
+import app.dialog.replaceFragmentHidingKeyboard
 import org.koin.android.ext.android.inject
 import di2.ApiService
 import di2.AppDependencies
@@ -64,15 +64,15 @@ class CouponListFragment : ResultFragment() {
         binding.swipe.setOnRefreshListener { fetchCoupons() }
 
         if (activity != null) {
-            val adapter = AmbassadorCouponAdapter(requireContext())
+            val adapter = AmbassadorCouponAdapter(requireActivity())
             adapter.onEndReached = ::fetchCoupons
             // Opening a coupon's detail requires a logged-in session; otherwise login is shown.
             adapter.onCouponClick = { _, coupon ->
-                (activity as? MainActivity)?.showWithDelay()
+                (activity as? MainActivity)?.let { MainActivity.showWithDelay(it) }
                 (parentFragment as? CouponListContainerFragment)?.let { delegate ->
 
                     // ログイン確認を行う
-                    if (delegate.getProfileStore().session().isLoggedIn()) {
+                    if (delegate.getProfileStore().cache.isLoggedIn) {
                         // スクリーンへ更新
                         delegate.replaceFragmentHidingKeyboard(
                             R.id.fragmentContainer,
@@ -86,8 +86,8 @@ class CouponListFragment : ResultFragment() {
             binding.recycler.apply {
 
                 setHasFixedSize(true)
-                recycledViewPool.b(0)
-                setLayoutManager(GridLayoutManager(2))
+                recycledViewPool.setMaxRecycledViews(0, 0)
+                setLayoutManager(GridLayoutManager(requireContext(), 2))
 
             }.setAdapter(adapter.also { this.adapter = it })
         }
@@ -113,11 +113,11 @@ class CouponListFragment : ResultFragment() {
         isFetching = true
 
         // With no cached location, Kotlin's toString on a null coordinate sends the text "null".
-        apiClient.mapsService.searchCoupons(
+        apiClient.ambassadorCouponApi.fetchCoupons(
             AmbassadorCouponsFetch.queryMap(
                 genreId = screenData.genreId,
-                latitude = locationProvider.locationCache.value?.current?.latitude.toString(),
-                longitude = locationProvider.locationCache.value?.current?.longitude.toString(),
+                latitude = locationProvider.cache.myLocations?.current?.latitude.toString(),
+                longitude = locationProvider.cache.myLocations?.current?.longitude.toString(),
                 page = page,
             )
         )

@@ -10,9 +10,10 @@ import app.fragment.result.ResultFragment
 import app.databinding.ProfileInfoBinding as FragmentOtonariShopShareApplyPaidBinding
 import di2.ApiService
 import di2.AppDependencies
-import extensions.popBackStackFromFragment
-import ig.e_2
-import ig.t_2
+import app.dialog.popBackStackFromFragment
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.NetworkPolicy
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -22,8 +23,7 @@ import love.bribetra.view.data.BribetraShopShareApplyPaidScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.fragment.login.FragmentClickHandler
 import org.koin.android.ext.android.inject
-import util.sendFragmentResult
-import yn.v_2
+import androidx.fragment.app.setFragmentResult
 
 /**
  * A back press always reports RESULT_OK to the caller before closing.
@@ -60,7 +60,7 @@ class BribetraShopShareApplyPaidFragment : ResultFragment() {
     binding.closeImage.setOnClickListener(FragmentActionClickListener(3, this))
 
     //  OKがタップされた
-    binding.okButton.setOnClickListener(FragmentClickHandler(11, this))
+    binding.actionButton.setOnClickListener(FragmentClickHandler(11, this))
 
     //  無料受け取りの場合
     if (orderData.order.price.amount == 0) {
@@ -82,19 +82,19 @@ class BribetraShopShareApplyPaidFragment : ResultFragment() {
     // This shows the current device time in the default locale, not a time taken from the order.
     binding.priceText.text = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(Date())
     // 画像の読み込み
-    val imageUrl = v_2.X0(orderData.share.item.pictures).url
-    val imageRequest = t_2.d().f(imageUrl)
-    imageRequest.c = true
-    imageRequest.b.e = true
-    imageRequest.f(1, 2)
-    imageRequest.c(binding.iconImage, object : e_2 {
-        override fun a() {
+    val imageUrl = orderData.share.item.pictures.first().url
+    val imageRequest = Picasso.get().load(imageUrl)
+    imageRequest.fit()
+    imageRequest.centerCrop()
+    imageRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
+    imageRequest.into(binding.iconImage, object : Callback {
+        override fun onError(e: Exception?) {
           //  アイコン画像を一度外しておく
-          t_2.d().e(imageUrl)
+          Picasso.get().invalidate(imageUrl)
           binding.iconImage.setImageBitmap(null)
         }
 
-        override fun b() {
+        override fun onSuccess() {
         }
       })
 
@@ -113,7 +113,7 @@ class BribetraShopShareApplyPaidFragment : ResultFragment() {
     result.putInt(resultCodeKey, Activity.RESULT_OK)
     // The result is keyed by TAG, so the listener must register under the same key. It is sent
     // before the back stack is popped.
-    sendFragmentResult(result, this, TAG)
+    setFragmentResult(TAG, result)
     popBackStackFromFragment()
   }
 }

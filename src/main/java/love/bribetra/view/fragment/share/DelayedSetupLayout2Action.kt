@@ -1,5 +1,7 @@
 package love.bribetra.view.fragment.share
 
+import love.bribetra.view.fragment.share.ShareDetailFragment.Companion.popToDetail
+
 /**
  * Deferred action whose only effect is calling popToDetail on the fragment.
  */

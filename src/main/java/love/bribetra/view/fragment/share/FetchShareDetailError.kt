@@ -1,12 +1,14 @@
 package love.bribetra.view.fragment.share
 
+import love.bribetra.view.fragment.share.ShareDetailFragment.Companion.popToDetail
+
 import app.network.ErrorHandler
-import dialog.DialogHelper
+import app.dialog.hideLoading
 
 internal class FetchShareDetailError(private val fragment: ShareDetailFragment) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Loading is hidden only while attached, but the error is always reported.
-        fragment.activity?.let { DialogHelper.hideLoading(it) }
+        fragment.activity?.hideLoading()
         ErrorHandler.handleError(fragment.activity, error)
         fragment.popToDetail()
     }

@@ -7,15 +7,15 @@ import app.avatar.AvatarRenderer
 import com.google.android.gms.maps.SupportMapFragment
 import app.databinding.DialogButtonsBinding2
 import app.databinding.DialogButtonsBinding3
-import date.DateFormatter
-import dialog.DialogHelper
-import extension.putString
-import extension.replaceFragment
+import util.DateFormatter
+import app.dialog.hideLoading
+import app.dialog.SharedPreferencesExtensionsKt
+import app.dialog.replaceFragmentHidingKeyboard as replaceFragment
 import love.bribetra.R
 import love.bribetra.api.request.shares.ShareFetch
 import love.bribetra.view.data.ShareSankyuClubScreenData
 import bribetra.map.MapCallbackDispatcher
-import result.FragmentResultHelper
+import androidx.fragment.app.setFragmentResultListener
 
 internal class FetchShareDetailSuccess(private val fragment: ShareDetailFragment) : (ShareFetch.Response) -> Unit {
 
@@ -25,8 +25,8 @@ internal class FetchShareDetailSuccess(private val fragment: ShareDetailFragment
         fragment.share = fragment.screenData.share ?: response.data
         response.data.sameProjectOrder?.let { sameProjectOrder ->
             val name = sameProjectOrder.giverProfile.place?.name ?: sameProjectOrder.giverProfile.nickname
-            fragment.dataStore.userPreferences.preferences.putString("pref_key_same_project_order_name", name)
-            fragment.dataStore.userPreferences.preferences.putString("pref_key_same_project_order_date", sameProjectOrder.registeredAt)
+            SharedPreferencesExtensionsKt.putString2(fragment.dataStore.cache.prefs, "pref_key_same_project_order_name", name)
+            SharedPreferencesExtensionsKt.putString2(fragment.dataStore.cache.prefs, "pref_key_same_project_order_date", sameProjectOrder.registeredAt)
         }
         run {
             // View work is skipped when detached, but loading is still hidden below.
@@ -44,18 +44,18 @@ internal class FetchShareDetailSuccess(private val fragment: ShareDetailFragment
             }
 
             fragment.context?.let {
-                val cachedBitmap = AvatarRenderer.getCachedBitmap(it, fragment.share?.giverProfile?.openId, fragment.share?.giverProfile?.avatar)
+                val cachedBitmap = AvatarRenderer.AvatarRendererCompanion.getCachedBitmap(it, fragment.share?.giverProfile?.openId, fragment.share?.giverProfile?.avatar, null)
                 // On a cache miss the avatar view keeps whatever image it already had.
                 if (cachedBitmap != null) {
                     fragment.binding.avatarImage.setImageBitmap(cachedBitmap)
                 }
             }
-            fragment.viewModel.title.value = fragment.share?.item?.title ?: ""
-            fragment.viewModel.nickname.value = fragment.share?.giverProfile?.nickname ?: ""
-            fragment.viewModel.description.value = fragment.share?.item?.description ?: ""
+            fragment.viewModel.labelPrimary.value = fragment.share?.item?.title ?: ""
+            fragment.viewModel.labelOne.value = fragment.share?.giverProfile?.nickname ?: ""
+            fragment.viewModel.labelTwo.value = fragment.share?.item?.description ?: ""
             // Changes yyyy-MM-dd HH:mm:ss to yyyy/MM/dd, dropping the time. A null deadline stays
             // null.
-            fragment.viewModel.deadline.value = fragment.share?.deadlineDatetime?.let { DateFormatter.reformat(it, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd") }
+            fragment.viewModel.labelThree.value = fragment.share?.deadlineDatetime?.let { DateFormatter.reformat(it, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd") }
 
             val isBribetraShop = fragment.share?.project?.isBribetraShop == true
             if (isBribetraShop) {
@@ -69,7 +69,7 @@ internal class FetchShareDetailSuccess(private val fragment: ShareDetailFragment
             }
             // Because toString runs on a nullable value, a missing maxSharing shows as the text
             // "null".
-            fragment.viewModel.maxSharing.value = (fragment.share?.item?.maxSharing).toString()
+            fragment.viewModel.labelFour.value = (fragment.share?.item?.maxSharing).toString()
 
             // ボタン表示
             fragment.updateActionButtons()
@@ -98,7 +98,7 @@ internal class FetchShareDetailSuccess(private val fragment: ShareDetailFragment
                     dialog.window?.setBackgroundDrawableResource(R.color.transparent)
                     dialog.show()
                 }
-                (fragment.share?.item?.category?.isForAdult == true) && (fragment.share?.id != fragment.dataStore.userPreferences.preferences.getString("pref_key_sankyu_club_share_id", null)) -> {
+                (fragment.share?.item?.category?.isForAdult == true) && (fragment.share?.id != fragment.dataStore.cache.prefs.getString("pref_key_sankyu_club_share_id", null)) -> {
                     val dialogBinding: DialogButtonsBinding2 = DataBindingUtil.inflate(
                         fragment.layoutInflater,
                         R.layout.fragment_adult_alert_dialog,
@@ -117,7 +117,7 @@ internal class FetchShareDetailSuccess(private val fragment: ShareDetailFragment
                     dialog.show()
                 }
                 // This branch is reached only when the share id matches the stored sankyu club id.
-                fragment.share?.id == (fragment.dataStore.userPreferences.preferences.getString("pref_key_sankyu_club_share_id", null) ?: "") -> {
+                fragment.share?.id == (fragment.dataStore.cache.prefs.getString("pref_key_sankyu_club_share_id", null) ?: "") -> {
                     // When the cooperating site is already completed, the flow goes straight to
                     // confirm. return@run still lets loading be hidden.
                     if (fragment.share?.cooperateSite?.completedAt.isNullOrEmpty().not()) {
@@ -130,7 +130,7 @@ internal class FetchShareDetailSuccess(private val fragment: ShareDetailFragment
                     val listener = DelayedSetupLayout5ResultListener(fragment)
                     // The listener is registered before the replace, so the child's result has a
                     // receiver.
-                    FragmentResultHelper.registerResultListener(fragment, ShareSankyuClubFragment.TAG, listener)
+                    fragment.setFragmentResultListener(ShareSankyuClubFragment.TAG, listener)
                     fragment.replaceFragment(R.id.fragmentContainer, sankyuFragment)
                 }
                 else -> {
@@ -140,6 +140,6 @@ internal class FetchShareDetailSuccess(private val fragment: ShareDetailFragment
             }
         }
         // This runs on every path, including the detached and early-return cases.
-        fragment.activity?.let { DialogHelper.hideLoading(it) }
+        fragment.activity?.hideLoading()
     }
 }

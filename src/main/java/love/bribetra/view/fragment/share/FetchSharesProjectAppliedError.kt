@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.share
 
 import app.network.ErrorHandler
-import dialog.DialogHelper
+import app.dialog.hideLoading
 
 internal class FetchSharesProjectAppliedError(private val fragment: ShareDetailFragment) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Only loading is dismissed here. Unlike the detail error, nothing is popped.
         fragment.activity?.let { activity ->
-            DialogHelper.hideLoading(activity)
+            activity.hideLoading()
         }
 
         ErrorHandler.handleError(fragment.activity, error)

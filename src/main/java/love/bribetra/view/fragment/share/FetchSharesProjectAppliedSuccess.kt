@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.share
 
-import dialog.DialogHelper
+import app.dialog.hideLoading
 import love.bribetra.api.data.Share
 import love.bribetra.api.request.shares.SharesFetch
 
@@ -11,7 +11,7 @@ internal class FetchSharesProjectAppliedSuccess(
 
     override fun invoke(response: SharesFetch.Response) {
         fragment.activity?.let { activity ->
-            DialogHelper.hideLoading(activity)
+            activity.hideLoading()
         }
         // The callback runs after loading is hidden, even when the fragment has no activity.
         callback(response.data)

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ItemSummaryBinding3 as FragmentShareApplyPaidFinishBinding
-import app.dialog.DialogHelper
+import app.dialog.showDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -37,8 +37,8 @@ class ShareApplyPaidFinishDialogFragment : BottomSheetDialogFragment() {
         const val TAG = "ShareApplyPaidFinishDialogFragment"
     }
 
-    override fun H0(): Dialog {
-        val dialog = BottomSheetDialog(v0(), R.style.BottomSheetDialogTheme).apply {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogTheme).apply {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Dragging is disabled so swiping down cannot close the sheet and skip the
             // confirmation alert.
@@ -47,7 +47,7 @@ class ShareApplyPaidFinishDialogFragment : BottomSheetDialogFragment() {
             setCanceledOnTouchOutside(false)
         }
         // Back press asks for confirmation instead of closing directly
-        dialog.onBackPressedDispatcher.addCallback { showAlert() }
+        dialog.setOnKeyListener { _, keyCode, event -> if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.action == android.view.KeyEvent.ACTION_UP) showAlert(); keyCode == android.view.KeyEvent.KEYCODE_BACK }
         return dialog
     }
 
@@ -63,7 +63,7 @@ class ShareApplyPaidFinishDialogFragment : BottomSheetDialogFragment() {
         // when the fragment is destroyed. It calls L0 directly, without the alert.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                L0()
+                dismiss()
             }
         })
 
@@ -80,7 +80,7 @@ class ShareApplyPaidFinishDialogFragment : BottomSheetDialogFragment() {
             // Uses the device clock when the view is created, not a time stored on the order.
             textSecond.text = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(Date())
             textFourth.text = share.item.title
-            buttonAction.setOnClickListener { L0() }
+            buttonAction.setOnClickListener { dismiss() }
         }
 
         val dialogHeight = resources.getDimensionPixelSize(R.dimen.share_apply_finish_dialog_height)
@@ -104,20 +104,19 @@ class ShareApplyPaidFinishDialogFragment : BottomSheetDialogFragment() {
 
         ViewAnimations.slideUp(binding.topLayout)
         // Play the order's trading sound if it has one, otherwise the default sound
-        screenData.order?.projectTradingSoundUrl?.let { SoundUtil.playUri(x0(), it) } ?: SoundUtil.playSound()
+        screenData.order?.projectTradingSoundUrl?.let { SoundUtil.playUri(requireContext(), it) } ?: SoundUtil.playSound()
 
         return binding.root
     }
 
     fun showAlert() {
         activity?.apply {
-            val dialog = DialogHelper.showDialog(
-                fragmentActivity = this,
+            val dialog = showDialog(
                 messageResId = R.string.order_paid_complete_alert,
-                ok = { L0() },
-                positiveString = R.string.common_yes,
-                cancel = {},
-                negativeString = R.string.common_no,
+                positiveFunction = { dismiss() },
+                positiveResId = R.string.common_yes,
+                negativeFunction = {},
+                negativeResId = R.string.common_no,
             )
             dialog.show()
         }

@@ -12,7 +12,7 @@ import app.databinding.ReceiveScreenBinding;
 import app.dialog.DialogHelper;
 
 import ho.j_2;
-import ho.x_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -26,9 +26,9 @@ public final class ShareDetailEnqueteListener implements View.OnClickListener {
    public final ReceiveScreenBinding dataBinding;
    public final ShareDetailFragment fragment;
    public final boolean isMale;
-   public final x_2 dialog;
+   public final ObjectRef dialog;
 
-   public ShareDetailEnqueteListener(ReceiveScreenBinding dataBinding, ShareDetailFragment fragment, boolean isMale, x_2 dialog) {
+   public ShareDetailEnqueteListener(ReceiveScreenBinding dataBinding, ShareDetailFragment fragment, boolean isMale, ObjectRef dialog) {
       this.dataBinding = dataBinding;
       this.fragment = fragment;
       this.isMale = isMale;
@@ -42,7 +42,7 @@ public final class ShareDetailEnqueteListener implements View.OnClickListener {
       j_2.g("$dialogDataBinding", dataBinding);
       ShareDetailFragment fragment = this.fragment;
       j_2.g("this$0", fragment);
-      x_2 dialogRef = this.dialog;
+      ObjectRef dialogRef = this.dialog;
       j_2.g("$dialog", dialogRef);
       // one month before today
       Calendar calendar = MiscUtils.toCalendar(new Date());

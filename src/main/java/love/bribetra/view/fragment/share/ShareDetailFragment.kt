@@ -25,10 +25,11 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import app.databinding.ImageBinding
 import app.databinding.ProfileBinding3
 import app.databinding.ReceiveScreenBinding
-import date.toLocalDateTime
+import util.DateFormatter
 import di2.ApiService
 import di2.AppDependencies
-import dialog.FragmentDialogs
+import app.dialog.showDialogFragment
+import androidx.fragment.app.setFragmentResultListener
 import app.compose.util.DisplayUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -62,17 +63,17 @@ import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.common.DatePickerDialogFragment
 import love.bribetra.view.fragment.common.PublicProfileFragment
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment
-import navigation.popBackStackFromFragment
-import navigation.replaceFragmentHidingKeyboard
-import navigation.showDialog
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
+import app.dialog.showDialog
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import progress.hideProgress
-import progress.showProgress
+import app.dialog.hideProgress
+import app.dialog.showProgress
 import scroll.ScrollChangeListener
-import transition.TransitionRunnable
-import app.core.MiscUtils
+import app.ui.callback.DetailFragmentRunnable as TransitionRunnable
+import app.core.DateHelpers as MiscUtils
 import app.viewmodel.TextInputViewModel
 import java.util.ArrayList
 import java.util.Calendar
@@ -129,7 +130,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                 year = calendar.get(Calendar.YEAR),
                 month = calendar.get(Calendar.MONTH),
                 day = calendar.get(Calendar.DAY_OF_MONTH),
-                showDay = false,
+                haveDay = false,
                 maxDate = Date()
             )
             val dialog = DatePickerDialogFragment.newInstance(screenData)
@@ -144,7 +145,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                 )
                 dialog.dismiss()
             }
-            FragmentDialogs.showDialogFragment(dialog, context, fm, DatePickerDialogFragment.TAG)
+            showDialogFragment(dialog, context, fm, DatePickerDialogFragment.TAG)
         }
 
         private fun showApplyFinishDialog(fragment: ShareDetailFragment, data: ShareOrderScreenData) {
@@ -158,7 +159,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
             dialog.dismissCallback = {
                 fragment.popToDetail()
             }
-            FragmentDialogs.showDialogFragment(
+            showDialogFragment(
                 dialog,
                 fragment.activity,
                 manager,
@@ -167,13 +168,16 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
         }
 
         // 呼び出し元へキャンセルを返してから戻る
-        private fun ShareDetailFragment.popToDetail() {
+        internal fun ShareDetailFragment.popToDetail() {
             // The target is told the flow was cancelled before the pop, while this fragment is
             // still on the back stack.
             this.targetFragment?.onActivityResult(this.targetRequestCode, Activity.RESULT_CANCELED, null)
             this.popBackStackFromFragment()
         }
     }
+
+    /** The paid-order finish sheet, for the result listeners outside this class. */
+    fun showApplyFinishDialog(data: ShareOrderScreenData) = showApplyFinishDialog(this, data)
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
@@ -237,7 +241,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                                 // Request code 1004. When the profile returns OK with the deep
                                 // link still set, the share is reloaded, and that load calls
                                 // handleDeepLink again.
-                                fragment.onFragmentResultTarget(1004, this)
+                                fragment.setTargetFragment(this, 1004)
                                 this.replaceFragmentHidingKeyboard(R.id.fragmentContainer, fragment)
                             }
                         } else {
@@ -263,9 +267,9 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                                         this.activity?.hideProgress()
                                         ErrorHandler.handle(this.activity, it)
                                     },
-                                    onSuccess = {
+                                    onNext = {
                                         this.activity?.hideProgress()
-                                        onShares(it)
+                                        onShares(it.data)
                                     }
                                 )
                                 .addTo(this.disposables)
@@ -305,7 +309,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
 
         if (share != null) {
             val birthdayCalendar = this.dataStore.cache.profile?.birthday?.let {
-                MiscUtils.toCalendar(it.toLocalDateTime("yyyy-MM-dd"))
+                MiscUtils.toCalendar(DateFormatter.parse(it, "yyyy-MM-dd"))
             }
 
             // Matching any one segment is enough to set checked. forEach returns Unit, so the run
@@ -345,8 +349,8 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                 checked = true
             } ?: run {
                 // 成人向けのテイカー年齢確認
-                val isAdult = this.share?.item?.category?.isForAdult() == true
-                checked = isAdult && this.dataStore.cache.isAdultVerified
+                val isAdult = this.share?.item?.category?.isForAdult == true
+                checked = isAdult && this.dataStore.cache.isAdult
             }
         }
 
@@ -370,13 +374,13 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                 } else {
                     val data = ShareSankyuClubScreenData(this.share!!)
                     val fragment = ShareSankyuClubFragment.newInstance(data)
-                    FragmentDialogs.setResultListener(this, ShareSankyuClubFragment.TAG) { _: String, bundle: Bundle ->
+                    this.setFragmentResultListener(ShareSankyuClubFragment.TAG) { _: String, bundle: Bundle ->
                         binding.scrollView.fullScroll(View.FOCUS_UP)
                         if (bundle.getInt(this.resultCodeKey) == Activity.RESULT_OK) {
                             val orderData = bundle.getScreenData() as? ShareOrderScreenData
                             if (orderData != null) {
                                 showApplyFinishDialog(this, orderData)
-                                this.dataStore.cache.shareApplied = true
+                                this.dataStore.cache.setReceivedItem(true)
                             }
                         } else {
                             this.popToDetail()
@@ -391,7 +395,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
             this.dataStore.globalData.deepLinkData = null
             val context = this.activity
             if (context != null) {
-                val intent = SubContentActivity.createIntent(
+                val intent = SubContentActivity.IntentBuilder.build(
                     context,
                     ScreenData(
                         MetaData(
@@ -447,7 +451,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                         val context = this.activity
                         if (context != null) {
                             this.dataStore.globalData.deepLinkData = null
-                            val intent = SubContentActivity.createIntent(
+                            val intent = SubContentActivity.IntentBuilder.build(
                                 context,
                                 ScreenData(
                                     MetaData(
@@ -478,7 +482,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                         this.checkTakerSegment()
                         return@run
                     }
-                    if (share.item.category.isForAdult()
+                    if (share.item.category.isForAdult
                         && this.dataStore.cache.profile?.birthday == null
                     ) {
                         this.showUserEnqueteDialog(false, false)
@@ -498,13 +502,13 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                         if (cnt == null || cnt.isEmpty()) {
                             val data = ShareSankyuClubScreenData(share)
                             val fragment = ShareSankyuClubFragment.newInstance(data)
-                            FragmentDialogs.setResultListener(this, ShareSankyuClubFragment.TAG) { _: String, bundle: Bundle ->
+                            this.setFragmentResultListener(ShareSankyuClubFragment.TAG) { _: String, bundle: Bundle ->
                                 binding.scrollView.fullScroll(View.FOCUS_UP)
                                 if (bundle.getInt(this.resultCodeKey) == Activity.RESULT_OK) {
                                     val orderData = bundle.getScreenData() as? ShareOrderScreenData
                                     if (orderData != null) {
                                         showApplyFinishDialog(this, orderData)
-                                        this.dataStore.cache.shareApplied = true
+                                        this.dataStore.cache.setReceivedItem(true)
                                     }
                                 } else {
                                     this.popToDetail()
@@ -539,7 +543,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
         fragment.arguments = arguments
         // The listener is registered before the fragment is shown so that its result cannot be
         // missed. On every result the scroll returns to the top and the deep link is cleared.
-        FragmentDialogs.setResultListener(this, ShareDetailConfirmFragment.TAG) { _: String, bundle: Bundle ->
+        this.setFragmentResultListener(ShareDetailConfirmFragment.TAG) { _: String, bundle: Bundle ->
             binding.scrollView.fullScroll(View.FOCUS_UP)
             // The order counts as applied only when OK comes back together with order data. Any
             // other result code pops back with a cancel result.
@@ -547,7 +551,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                 val orderData = bundle.getScreenData() as? ShareOrderScreenData
                 if (orderData != null) {
                     showApplyFinishDialog(this, orderData)
-                    this.dataStore.cache.shareApplied = true
+                    this.dataStore.cache.setReceivedItem(true)
                     val context = this.activity
                     if (context != null) {
                         // アプリ内レビューを依頼する
@@ -575,9 +579,9 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
         val context = this.activity ?: return
         context.showDialog(
             messageResId = R.string.authentication_needed_dialog_share,
-            positiveButtonListener = {
+            positiveFunction = {
                 this.startActivityForResult(
-                    SubContentActivity.createIntent(
+                    SubContentActivity.IntentBuilder.build(
                         context,
                         ScreenData(
                             MetaData(
@@ -589,12 +593,12 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                 )
             },
             positiveResId = R.string.authentication_needed_dialog_button,
-            negativeButtonListener = {},
+            negativeFunction = {},
             negativeResId = R.string.common_action_cancel,
         ).show()
     }
 
-    fun navigateToChannel(channel: Channel, from: String) {
+    fun navigateToChannel(channel: Channel, from: String?) {
         this.activity?.let { context ->
             context.showProgress()
 
@@ -602,8 +606,8 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
             // on the main thread, with progress shown in the meantime.
             this.dataStore.globalData.notificationData =
                 ChannelListScreenData(
-                    channelId = channel.id,
-                    from = from,
+                    channel.id,
+                    null, null,
                 )
             Handler(Looper.getMainLooper()).postDelayed(TransitionRunnable(context, 1), 2000L)
         }
@@ -612,7 +616,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
     fun updateContactButton() {
         // Shown only to a logged-in user who is not the giver. Otherwise the listener is removed
         // as well as the view hidden.
-        if (this.dataStore.cache.isLoggedIn && this.share?.giverId != this.dataStore.cache.profileId) {
+        if (this.dataStore.cache.isLoggedIn && this.share?.giverId != this.dataStore.cache.openId) {
             binding.contactButton.visibility = View.VISIBLE
             binding.contactButton.setOnClickListener(ShareDetailActionListener(this, 0))
             return
@@ -638,14 +642,14 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
     }
 
     fun updateActionButtons() {
-        val profileId = this.dataStore.cache.profileId
+        val profileId = this.dataStore.cache.openId
         // A user cannot chat about their own share, so the menu and contact buttons are hidden.
         if (this.share?.giverId == profileId) {
             // 自分の商品ならチャットできない
             binding.menuButton.visibility = View.GONE
             binding.contactButton.visibility = View.GONE
         } else {
-            binding.menuButton.setOnClickListener(DetailFragmentRunnable(this, 1))
+            binding.menuButton.setOnClickListener(ShareDetailClickListener(this, 1))
         }
         // Screens opened from MyItemsDetail or Transaction never show the notice or apply areas.
         if (screenData.meta?.from != ScreenId.MyItemsDetail
@@ -754,8 +758,8 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                     this.activity?.hideProgress()
                     ErrorHandler.handle(this.activity, it)
                 },
-                onSuccess = {
-                    l(it)
+                onNext = {
+                    l(it.data)
                 }
             )
             .addTo(this.disposables)
@@ -764,7 +768,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
     fun loadShareDetail() {
         activity?.showProgress()
 
-        binding.backButton.setOnClickListener(DetailFragmentRunnable(this, 0))
+        binding.backButton.setOnClickListener(ShareDetailClickListener(this, 0))
 
         // 画像領域を画面幅の正方形にする
         val imageView = binding.itemPictureLayout
@@ -799,9 +803,9 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                     this.activity?.hideProgress()
                     ErrorHandler.handle(this.activity, it)
                 },
-                onSuccess = {
+                onNext = {
                     this.activity?.hideProgress()
-                    this.share = it
+                    this.share = it.data
                     this.setupPictures()
                     this.updateActionButtons()
                     this.updateContactButton()
@@ -855,7 +859,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
         }
 
         dialogDataBinding.submitButton.setOnClickListener(
-            ShareEnqueteSubmitListener(
+            ShareDetailEnqueteListener(
                 dialogDataBinding,
                 this,
                 isChecked,
@@ -896,7 +900,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                 }
                 // The address parts that are not null are joined with a space. With neither part
                 // present, the address is empty.
-                this.viewModel.address.value =
+                this.viewModel.addressText.value =
                     listOfNotNull(
                         l.addressMap,
                         l.addressUserInput

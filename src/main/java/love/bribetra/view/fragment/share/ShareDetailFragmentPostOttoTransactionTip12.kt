@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.share
 
 import love.bribetra.api.request.ottoTransactions.OttoTransactionsTipPost
-import progress.DialogHelper
+import app.dialog.dismissProgress
 
 /**
  * Success handler for the tip post. It dismisses the progress dialog, keeps the returned sound
@@ -12,9 +12,9 @@ internal class ShareDetailFragmentPostOttoTransactionTip12(
     private val onComplete: () -> Unit
 ) : (OttoTransactionsTipPost.Response) -> Unit {
     override fun invoke(res: OttoTransactionsTipPost.Response) {
-        fragment.activity?.let { DialogHelper.dismissProgress(it) }
+        fragment.activity?.dismissProgress()
 
-        fragment.dataStore.userStore().profile()?.assets?.first()
+        fragment.dataStore.cache.profile?.assets?.first()
 
         // Must be set before onComplete(), because ShowTipDialog11111 reads pendingTag later in
         // that chain to play the sound.

@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.share
 
 import app.network.ErrorHandler
-import progress.DialogHelper
+import app.dialog.dismissProgress
 
 /**
  * Error handler for the profile put. It closes the progress dialog before the error is reported.
@@ -9,7 +9,7 @@ import progress.DialogHelper
 internal class ShareDetailFragmentPutUserProfile1(private val fragment: ShareDetailFragment) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        fragment.activity?.let { DialogHelper.dismissProgress(it) }
+        fragment.activity?.dismissProgress()
 
         ErrorHandler.handleError(fragment.activity, error)
     }

@@ -1,8 +1,8 @@
 package love.bribetra.view.fragment.share
 
 import love.bribetra.api.request.users.UserProfilePut
-import progress.DialogHelper
-import util.putNullableBoolean
+import app.dialog.dismissProgress
+import app.dialog.SharedPreferencesExtensionsKt
 
 /**
  * Success handler for the profile put.
@@ -12,14 +12,14 @@ internal class ShareDetailFragmentPutUserProfile2(
     private val onComplete: () -> Unit
 ) : (UserProfilePut.Response) -> Unit {
     override fun invoke(res: UserProfilePut.Response) {
-        fragment.activity?.let { DialogHelper.dismissProgress(it) }
+        fragment.activity?.dismissProgress()
 
         // Records that gender has now been set.
-        fragment.dataStore.userStore().preferences.putNullableBoolean("pref_key_is_set_gender", true)
+        SharedPreferencesExtensionsKt.putNullableBoolean(fragment.dataStore.cache.prefs, "pref_key_is_set_gender", true)
 
         // The returned profile is saved before onComplete, so the next step runs after the store
         // holds it.
-        fragment.dataStore.userStore().saveProfile(res.data)
+        fragment.dataStore.cache.profile = res.data
 
         onComplete()
     }

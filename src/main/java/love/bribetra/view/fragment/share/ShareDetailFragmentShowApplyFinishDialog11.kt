@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.share
 
 import android.os.Bundle
-import dialog.showTipDialog
+import app.dialog.showDialogFragment
 import love.bribetra.api.data.VirtualCurrency
 import love.bribetra.view.data.ShareApplyPaidFinishTipDialogScreenData
 import love.bribetra.view.data.ShareOrderScreenData
@@ -17,7 +17,7 @@ internal class ShareDetailFragmentShowApplyFinishDialog11(
 ) : () -> Unit {
     override fun invoke() {
         // The giver is never offered a tip. This also returns when both openIds are null.
-        if (fragment.dataStore.userStore().profile()?.openId == fragment.share?.giverProfile?.openId) {
+        if (fragment.dataStore.cache.profile?.openId == fragment.share?.giverProfile?.openId) {
             return
         }
 
@@ -25,8 +25,8 @@ internal class ShareDetailFragmentShowApplyFinishDialog11(
         val virtualCurrencyAmount =
             fragment
                 .dataStore
-                .userStore()
-                .profile()?.assets
+                .cache
+                .profile?.assets
                 ?.firstOrNull { it.unit == VirtualCurrency.Unit.kai }
                 ?.amount
                 ?: return
@@ -43,17 +43,17 @@ internal class ShareDetailFragmentShowApplyFinishDialog11(
             val ambassadorId =
                 fragment.ambassadorId ?: return
 
-            val fragmentManager = fragment.O()
+            val fragmentManager = fragment.parentFragmentManager
             val screenData = ShareApplyPaidFinishTipDialogScreenData(ambassadorId)
             val dialogFragment = ShareApplyPaidFinishTipDialogFragment()
             val bundle = Bundle()
             bundle.putScreenData(screenData)
             dialogFragment.arguments = bundle
-            dialogFragment.onTipListener = ShareDetailFragmentShowTipDialog111(
+            dialogFragment.dismissCallback = ShareDetailFragmentShowTipDialog111(
                 dialogFragment,
                 fragment
             )
-            dialogFragment.showTipDialog(
+            showDialogFragment(dialogFragment,
                 fragment.activity,
                 fragmentManager,
                 ShareApplyPaidFinishTipDialogFragment.TAG

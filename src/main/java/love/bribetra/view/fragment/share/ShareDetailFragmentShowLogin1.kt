@@ -5,7 +5,7 @@ import love.bribetra.view.activity.LoginActivity
 import love.bribetra.view.data.MetaData
 import love.bribetra.view.data.ScreenData
 import love.bribetra.view.data.ScreenId
-import util.startActivityForResultSafely
+import app.dialog.NavigationExtensionsKt
 
 /**
  * Opens login for this screen; the result comes back under request code 1002.
@@ -20,10 +20,10 @@ internal class ShareDetailFragmentShowLogin1(
 
         // The pending deep link moves from app state onto the fragment, so app state no longer
         // holds it while login runs.
-        fragment.deepLinkData = fragment.dataStore.appState().deepLinkData
-        fragment.dataStore.appState().deepLinkData = null
+        fragment.deepLinkData = fragment.dataStore.globalData.deepLinkData
+        fragment.dataStore.globalData.deepLinkData = null
 
-        fragment.startActivityForResultSafely(
+        NavigationExtensionsKt.startActivityForResultSafely(fragment,
             LoginActivity.IntentFactory.createIntent(
                 context,
                 ScreenData(MetaData(ScreenId.ShareDetail))

@@ -3,8 +3,12 @@ package love.bribetra.view.fragment.share
 import love.bribetra.R
 import love.bribetra.api.data.VirtualCurrency
 import love.bribetra.api.request.ottoTransactions.OttoTransactionsTipPost
-import progress.DialogHelper
-import util.buildAlertDialog
+import app.dialog.showProgress
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import app.dialog.showDialog
 
 /**
  * Tip listener that posts a kai tip to the ambassador.
@@ -29,30 +33,27 @@ internal class ShareDetailFragmentShowTipDialog111(
             if (activity != null) {
                 // On success, the progress dialog is dismissed by
                 // ShareDetailFragmentPostOttoTransactionTip12.
-                DialogHelper.showProgress(activity)
+                activity.showProgress()
             }
             val observable =
-                fragment.apiClient.ottoTransactions().postTip(
+                fragment.apiClient.ottoTransactionApi.createTipTransaction(
                     OttoTransactionsTipPost.queryMap(
                         ambassadorId,
                         VirtualCurrency.Unit.kai.value,
                         1
                     )
-                ).g(un.a_2.b).d(ym.a_2.a())
-            bc.f.g(
-                tn.a_2.b(
-                    observable,
-                    ShareDetailFragmentPostOttoTransactionTip11(fragment),
-                    ShareDetailFragmentPostOttoTransactionTip12(
+                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                observable.subscribeBy(
+                    onError = PostOttoTransactionTipError(fragment),
+                    onNext = ShareDetailFragmentPostOttoTransactionTip12(
                         fragment = fragment,
                         onComplete = callbackOnComplete
-                    ),
-                    2
-                ),
+                    )
+                ).addTo(
                 fragment.disposables
             )
         } else if (activity != null) {
-            activity.buildAlertDialog(titleResId = R.string.system_error).show()
+            activity.showDialog(titleResId = R.string.system_error).show()
         }
     }
 }

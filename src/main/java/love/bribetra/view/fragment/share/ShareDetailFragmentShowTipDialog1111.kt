@@ -18,7 +18,7 @@ internal class ShareDetailFragmentShowTipDialog1111 (
     override fun invoke() {
         val onComplete = ShareDetailFragmentShowTipDialog11111(fragment = fragment)
 
-        val icon = dialogFragment.binding.icon
+        val icon = dialogFragment.binding.buttonLayout
 
         icon.run {
             // Slides the icon down by twice its height
@@ -32,7 +32,7 @@ internal class ShareDetailFragmentShowTipDialog1111 (
                 // Holds the icon at its end position until the dialog closes.
                 fillAfter = true
                 setAnimationListener(
-                    ConditionalHideOnAnimationEnd(this@run, false)
+                    ConditionalHideOnAnimationEnd(icon, false)
                 )
             }
 

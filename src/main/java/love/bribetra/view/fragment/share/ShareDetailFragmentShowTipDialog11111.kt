@@ -1,7 +1,11 @@
 package love.bribetra.view.fragment.share
 
 import app.avatar.SoundUtil
-import dialog.showTipDialog
+import app.dialog.showDialogFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import love.bribetra.api.request.users.UserProfileFetch
 
 /**
@@ -12,10 +16,10 @@ internal class ShareDetailFragmentShowTipDialog11111(
     private val fragment: ShareDetailFragment
 ) : () -> Unit {
     override fun invoke() {
-        val fragmentManager = fragment.O()
+        val fragmentManager = fragment.parentFragmentManager
 
         ShareApplyPaidFinishTipCompleteDialogFragment().apply {
-            showTipDialog(
+            showDialogFragment(this,
                 fragment.activity,
                 fragmentManager,
                 ShareApplyPaidFinishTipCompleteDialogFragment.TAG
@@ -33,20 +37,19 @@ internal class ShareDetailFragmentShowTipDialog11111(
         }
 
         // A missing openId still sends the fetch, using an empty id.
-        val openId = fragment.dataStore.userStore().openId() ?: ""
+        val openId = fragment.dataStore.cache.openId ?: ""
         val fetchProfileCallback =
             fragment
-                .apiClient.users()
-                .fetchProfile(openId, UserProfileFetch.queryMap(false))
-                .g(un.a_2.b)
-                .d(ym.a_2.a())
-        bc.f.g(
-            tn.a_2.b(
-                fetchProfileCallback,
-                ShareDetailFragmentFetchUserProfile1,
-                ShareDetailFragmentFetchUserProfile2(fragment),
-                2
-            ),
+                .apiClient.userService
+                .fetchUserProfile(openId, UserProfileFetch.queryMap(false))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        (
+            fetchProfileCallback.subscribeBy(
+                onError = FetchUserProfileError(),
+                onNext = FetchUserProfileSuccess(fragment)
+            )
+        ).addTo(
             fragment.disposables
         )
     }

@@ -7,7 +7,11 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import love.bribetra.api.data.ProfilePut
 import love.bribetra.api.data.PublicProfile
-import progress.DialogHelper
+import app.dialog.showProgress
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Sends the enquete answers, gender and birthday, as a profile put.
@@ -27,10 +31,10 @@ internal class ShareDetailFragmentShowUserEnqueteDialog41 (
 
         fragment.run {
             activity?.let {
-                DialogHelper.showProgress(it)
+                it.showProgress()
             }
 
-            val openId = dataStore.userStore().openId()
+            val openId = dataStore.cache.openId
                 ?: return
 
             // Moves from the 1st of the picked month to its last day
@@ -47,26 +51,23 @@ internal class ShareDetailFragmentShowUserEnqueteDialog41 (
             val birthdayDay = birthdayCalendar.get(Calendar.DAY_OF_MONTH).toString()
 
             val profilePut =
-                apiClient.users()
-                    .putProfile(
+                apiClient.userService
+                    .putUserProfile(
                         openId,
                         ProfilePut(
                             gender = if (isMale) PublicProfile.Gender.male else PublicProfile.Gender.female,
                             birthday = "$birthdayYear-$birthdayMonth-$birthdayDay"
                         )
                     )
-                    .g(un.a_2.b)
-                    .d(ym.a_2.a())
-            bc.f.g(
-                tn.a_2.b(
-                    profilePut,
-                    ShareDetailFragmentPutUserProfile1(fragment = this),
-                    ShareDetailFragmentPutUserProfile2(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                profilePut.subscribeBy(
+                    onError = ShareDetailFragmentPutUserProfile1(fragment = this),
+                    onNext = ShareDetailFragmentPutUserProfile2(
                         fragment = this,
                         onComplete = callbackComplete
-                    ),
-                    2
-                ),
+                    )
+                ).addTo(
                 disposables
             )
         }

@@ -20,12 +20,11 @@ import app.dialog.hideLoading
 import app.dialog.showDialog
 import app.dialog.showLoading
 import app.fragment.result.ResultFragment
-import app.network.ApiClient
 import app.network.handleError
 import app.viewmodel.LocationEditViewModel
-import com.google.gson.Gson
 import di2.ApiService
 import di2.AppDependencies
+import di2.DataSourceProvider
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -46,15 +45,10 @@ import love.bribetra.api.data.Share
 import love.bribetra.api.data.ShareImage
 import love.bribetra.api.data.SharePostData
 import love.bribetra.api.data.VirtualCurrency
-import love.bribetra.api.request.images.ShareImagePost
 import love.bribetra.view.data.CategorySelectScreenData
 import love.bribetra.view.data.LocationEditScreenData
 import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.data.ShareEditScreenData
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.asRequestBody
 import org.koin.android.ext.android.inject
 
 /**
@@ -72,6 +66,8 @@ open class ShareInputFragment : ResultFragment() {
     val profileRepository: AppDependencies by inject()
 
     val shareApi: ApiService by inject()
+
+    private val dataSources: DataSourceProvider by inject()
 
     @JvmField
     val disposables = CompositeDisposable()
@@ -269,7 +265,6 @@ open class ShareInputFragment : ResultFragment() {
     fun uploadPhotos(emitter: SingleEmitter<SharePostResponse>) {
         val response = SharePostResponse()
         try {
-            val retrofit = ApiClient.getInstance(requireContext()).retrofit
             for (info in photoFiles.values) {
                 info ?: continue
                 if (!info.modified) {
@@ -277,14 +272,7 @@ open class ShareInputFragment : ResultFragment() {
                     continue
                 }
                 val file = info.file ?: throw IllegalStateException("File not exist.")
-                val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-                    .addFormDataPart("image", file.name, file.asRequestBody("image/jpeg".toMediaType()))
-                    .build()
-                val request = Request.Builder().url(retrofit.baseUrl().resolve("api/v1/images")!!).post(body).build()
-                val uploaded = retrofit.callFactory().newCall(request).execute().use {
-                    if (!it.isSuccessful) throw IllegalStateException("image upload failed: " + it.code)
-                    Gson().fromJson(it.body!!.string(), ShareImagePost.Response::class.java)
-                }
+                val uploaded = dataSources.firstSource.upload(file).blockingFirst()
                 response.images.add(uploaded.data)
             }
             emitter.onSuccess(response)

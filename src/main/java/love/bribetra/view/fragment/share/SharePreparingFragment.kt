@@ -12,15 +12,12 @@ import androidx.databinding.DataBindingUtil
 import app.fragment.result.ResultFragment
 import com.squareup.picasso.Picasso
 import app.databinding.ShareConfirmBinding as FragmentSharePreparingBinding
-import datetime.toCalendar
-import errors.handleError
-import extensions.convertFormat
-import extensions.formatWithSeparator
-import extensions.parseDate
-import helper.popBackStackFromFragment
-import helper.putValue
-import helper.showAlertDialog
-import helper.showToast
+import util.toCalendar
+import app.network.handleError
+import app.dialog.popBackStackFromFragment
+import app.dialog.SharedPreferencesExtensionsKt
+import app.dialog.showDialog
+import app.dialog.showToast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -38,14 +35,13 @@ import love.bribetra.view.data.DatePickerScreenData
 import love.bribetra.view.data.SharePreparingScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.fragment.common.DatePickerDialogFragment
-import navigation.setFragmentResult
-import navigation.showFragment
+import androidx.fragment.app.setFragmentResult
+import app.dialog.showDialogFragment as showFragment
 import org.koin.android.ext.android.inject
-import progress.dismissWait
-import progress.showWait
-import repository.ApiRepository
-import repository.AppPreferences
-import widget.intValue
+import app.dialog.dismissProgress as dismissWait
+import app.dialog.showWait
+import di2.ApiService as ApiRepository
+import di2.AppDependencies as AppPreferences
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -71,15 +67,15 @@ class SharePreparingFragment: ResultFragment() {
                 } else {
                     R.string.prepare_share_start_alert
                 }
-                activity.showAlertDialog(
-                    title = R.string.common_caution,
-                    message = message,
-                    positiveListener = {
+                activity.showDialog(
+                    titleResId = R.string.common_caution,
+                    messageResId = message,
+                    positiveFunction = {
                         fragment.putBreakPreparing(share)
                     },
-                    positiveTitle = R.string.common_action_ok,
-                    negativeListener = {},
-                    negativeTitle = R.string.common_action_cancel
+                    positiveResId = R.string.common_action_ok,
+                    negativeFunction = {},
+                    negativeResId = R.string.common_action_cancel
                 ).show()
 
             }
@@ -326,8 +322,8 @@ class SharePreparingFragment: ResultFragment() {
      */
     fun finishWithResult(){
         Bundle()
-            .apply { putInt(ResultFragment.resultCodeKey, Activity.RESULT_CANCELED) }
-            .also { bundle -> setFragmentResult(bundle, this, TAG) }
+            .apply { putInt(resultCodeKey, Activity.RESULT_CANCELED) }
+            .also { bundle -> setFragmentResult(TAG, bundle) }
 
         popBackStackFromFragment()
     }
@@ -368,7 +364,7 @@ class SharePreparingFragment: ResultFragment() {
      */
     private fun putBreakPreparing( share: Share ) {
         activity?.showWait()
-        shareRepository.shareService()
+        shareRepository.shareService
             .breakPreparingShare( share.id )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -403,7 +399,7 @@ class SharePreparingFragment: ResultFragment() {
                             share.updatedAt
                         )
 
-                        shareRepository.shareService()
+                        shareRepository.shareService
                             .putShare( share.id, data )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -415,17 +411,17 @@ class SharePreparingFragment: ResultFragment() {
                                 onNext = {
                                     activity?.dismissWait()
                                     // 配布を開始すると……のトースト表示
-                                    activity?.showToast(messageRes = R.string.prepare_share_start_done)
+                                    activity?.let { showToast(it, messageStringId = R.string.prepare_share_start_done) }
 
                                     // 初回配布を行ったことを記録
-                                    preferences.settings().sharedPreferences.putValue("pref_key_is_shared", true)
+                                    SharedPreferencesExtensionsKt.putNullableBoolean(preferences.cache.prefs, "pref_key_is_shared", true)
                                     finishWithResult()
                                 }
                             ).addTo(disposables)
                     } else {
                         activity?.dismissWait()
                         // 配布を開始すると……のトースト表示
-                        activity?.showToast(messageRes = R.string.prepare_share_start_done)
+                        activity?.let { showToast(it, messageStringId = R.string.prepare_share_start_done) }
                         finishWithResult()
                     }
                 }

@@ -11,16 +11,16 @@ import app.fragment.result.ResultFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import app.databinding.ScrollableDetailBinding
-import dialog.hideProgress
-import dialog.showProgress
-import extension.popBackStack
-import extension.putString2
-import extension.replaceFragmentHidingKeyboard
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import app.dialog.hideProgress
+import app.dialog.showProgress
+import app.dialog.popBackStackFromFragment as popBackStack
+import app.dialog.SharedPreferencesExtensionsKt
+import app.dialog.replaceFragmentHidingKeyboard
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import love.bribetra.R
 import love.bribetra.view.data.ShareOrderScreenData
 import love.bribetra.view.data.ShareSankyuClubScreenData
@@ -54,16 +54,16 @@ class ShareSankyuClubFragment : ResultFragment() {
         this.screenData = getScreenData() as ShareSankyuClubScreenData
 
         // シェアIDの保存
-        sankyuClubRepo.getCache().prefs.putString2("pref_key_sankyu_club_share_id", screenData.share.id)
+        SharedPreferencesExtensionsKt.putString2(sankyuClubRepo.getCache().prefs, "pref_key_sankyu_club_share_id", screenData.share.id)
         // タイムスタンプの保存
-        sankyuClubRepo.getCache().prefs.putString2("pref_key_sankyu_club_date_time", Date().time.toString())
+        SharedPreferencesExtensionsKt.putString2(sankyuClubRepo.getCache().prefs, "pref_key_sankyu_club_date_time", Date().time.toString())
 
         binding.closeIcon.setOnClickListener {
             popBackStack()
         }
         binding.descriptionText.text = screenData.share.item.title
         binding.titleText.text = screenData.share.item.description
-        binding.detailButton.setOnClickListener { }
+        binding.button.setOnClickListener { }
 
         Glide.with(requireActivity())
             .load(R.mipmap.sankyu_club)
@@ -76,7 +76,7 @@ class ShareSankyuClubFragment : ResultFragment() {
         activity?.showProgress()
         // This fetch runs on every resume, so coming back to this screen requests the share again;
         // the progress indicator is hidden on both success and error.
-        shareApi.shares().fetch(screenData.share.id)
+        shareApi.shareService.fetchShare(screenData.share.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -95,7 +95,7 @@ class ShareSankyuClubFragment : ResultFragment() {
                         // Forwards the confirmation screen's result under this fragment's TAG,
                         // then leaves this screen as well.
                         setFragmentResultListener(ShareDetailConfirmFragment.TAG) { _, bundle ->
-                            binding.contentScroll.g(View.FOCUS_UP)
+                            binding.contentScroll.fullScroll(View.FOCUS_UP)
                             // -1以外の場合は0を返す。
                             val bundleValue = bundle.takeIf { it.getInt(resultCodeKey) == -1 }
                                 ?: Bundle().also { it.putInt(resultCodeKey, 0) }
@@ -125,7 +125,7 @@ class ShareSankyuClubFragment : ResultFragment() {
         /**
          * The simple class name is the key under which the result is forwarded to the caller.
          */
-        private val TAG = ShareSankyuClubFragment::class.java.simpleName
+        val TAG: String = ShareSankyuClubFragment::class.java.simpleName
 
         /**
          * getScreenData in onCreateView reads the arguments set here, so this is the expected way

@@ -15,13 +15,12 @@ import app.databinding.SettingsBinding3
 import app.dialog.hideLoading
 import app.dialog.popBackStackFromFragment
 import app.fragment.result.ResultFragment
-import app.network.ApiClient
 import app.network.handleError
-import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import com.squareup.picasso.Picasso
 import di2.ApiService
 import di2.AppDependencies
+import di2.DataSourceProvider
 import io.reactivex.SingleEmitter
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
@@ -30,14 +29,9 @@ import java.util.Date
 import java.util.Locale
 import love.bribetra.R
 import love.bribetra.api.data.ShopPurchaseParticipationsPostData
-import love.bribetra.api.request.images.ShareImagePost
 import love.bribetra.api.request.shopPurchase.ShopPurchaseParticipationsPost
 import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.data.ShopPurchaseProjectDetailScreenData
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.asRequestBody
 import org.koin.android.ext.android.inject
 
 /**
@@ -53,6 +47,8 @@ class ShopPurchaseProjectDetailFragment : ResultFragment() {
     val appDependencies: Lazy<AppDependencies> = inject()
 
     private val api by inject<ApiService>()
+
+    private val dataSources by inject<DataSourceProvider>()
 
     @JvmField
     val disposables = CompositeDisposable()
@@ -165,15 +161,7 @@ class ShopPurchaseProjectDetailFragment : ResultFragment() {
     fun uploadReceiptAndPost(emitter: SingleEmitter<ShopPurchaseParticipationsPost.Response>) {
         try {
             val file = receiptFile ?: throw IllegalStateException("no receipt")
-            val retrofit = ApiClient.getInstance(requireContext()).retrofit
-            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("image", file.name, file.asRequestBody("image/jpeg".toMediaType()))
-                .build()
-            val request = Request.Builder().url(retrofit.baseUrl().resolve("api/v1/images")!!).post(body).build()
-            val uploaded = retrofit.callFactory().newCall(request).execute().use { response ->
-                if (!response.isSuccessful) throw IllegalStateException("receipt upload failed: " + response.code)
-                Gson().fromJson(response.body!!.string(), ShareImagePost.Response::class.java)
-            }
+            val uploaded = dataSources.firstSource.upload(file).blockingFirst()
             val project = screenData.shopPurchaseProject
             val data = ShopPurchaseParticipationsPostData(
                 shopPurchaseProjectId = project.id,

@@ -11,18 +11,23 @@ import di2.ApiService
 import di2.AppDependencies
 import app.fragment.result.ResultFragment
 import app.fragment.result.VisibilityListener
-import app.core.MiscUtils
+import app.host.asFragmentHost
 import app.databinding.SwipeRefreshListBinding
-import dialog.DialogHelper
+import app.dialog.hideProgress
+import app.dialog.showProgress
+import androidx.fragment.app.setFragmentResultListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import love.bribetra.R
 import love.bribetra.api.data.ShopPurchaseProject
 import love.bribetra.api.request.shopPurchase.ShopPurchaseProjectsFetch
 import love.bribetra.view.data.ShopPurchaseProjectDetailScreenData
 import love.bribetra.view.data.putScreenData
-import navigation.replaceFragment
+import app.dialog.replaceFragmentHidingKeyboard as replaceFragment
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
-import y7.d0_2
 
 class ShopPurchaseProjectListFragment : ResultFragment() {
     private val appState: AppDependencies by inject()
@@ -35,27 +40,25 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
     private lateinit var binding: SwipeRefreshListBinding
     private lateinit var shopPurchaseProjectListRecyclerViewAdapter: ShopPurchaseAdapter
 
-    private val disposables = zm.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val tabSelectedListener = object : VisibilityListener {
         override fun onVisibilityChanged(isVisible: Boolean) {
             val deepLinkProjectId = appState.globalData.deepLinkData?.shopPurchaseProjectId
             if (deepLinkProjectId != null) {
-                activity?.let { DialogHelper.showProgress(it) }
-                bc.f.g(
-                    tn.a_2.b(
+                activity?.showProgress()
+                    (
                         apiClient.shopPurchaseService.fetchShopPurchaseProject(deepLinkProjectId)
-                            .subscribeOn(un.a_2.b)
-                            .observeOn(ym.a_2.a()),
-                        { e ->
-                            activity?.let { DialogHelper.hideProgress(it) }
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())).subscribeBy(
+                        onError = { e ->
+                            activity?.hideProgress()
                             ErrorHandler.handleError(this@ShopPurchaseProjectListFragment.activity, e)
                         },
-                        { response ->
-                            activity?.let { DialogHelper.hideProgress(it) }
+                        onNext = { response ->
+                            activity?.hideProgress()
                             transitToShopPurchaseProjectDetail(this@ShopPurchaseProjectListFragment, response.data)
-                        },
-                        2
-                    ),
+                        }
+                    ).addTo(
                     disposables
                 )
                 // Cleared so the same deep link does not open the detail again on the next
@@ -67,7 +70,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
 
     override fun onBackPressed() {
         // Back from this tab selects the home tab.
-        activity?.let { MiscUtils.findFragmentStack(it)?.select(R.id.bottom_tab_home, false) }
+        activity?.asFragmentHost()?.select(R.id.bottom_tab_home, false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -77,12 +80,12 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
             activity?.let { listActivity ->
                 with(binding.recyclerView) {
                     setHasFixedSize(true)
-                    recycledViewPool.b(0)
+                    recycledViewPool.setMaxRecycledViews(0, 0)
                     layoutManager = GridLayoutManager(requireContext(), 3)
                     adapter = ShopPurchaseAdapter(listActivity).apply {
                         onLastItemBound = { fetchShopPurchaseProjects() }
                         onItemClick = { _, project ->
-                            activity?.let { DialogHelper.showProgress(it) }
+                            this@ShopPurchaseProjectListFragment.activity?.showProgress()
                             transitToShopPurchaseProjectDetail(this@ShopPurchaseProjectListFragment, project)
                         }
                     }.also { this@ShopPurchaseProjectListFragment.shopPurchaseProjectListRecyclerViewAdapter = it }
@@ -90,7 +93,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
             }
         }
 
-        activity?.let { MiscUtils.registerListener(it, R.id.bottom_tab_kaitame, tabSelectedListener) }
+        activity?.asFragmentHost()?.addListener(R.id.bottom_tab_kaitame, tabSelectedListener)
         return binding.root
     }
 
@@ -107,7 +110,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
     override fun onDestroyView() {
         // Removes the listener added in onCreateView, so deep links are not handled after this
         // view is gone.
-        activity?.let { MiscUtils.unregisterListener(it, R.id.bottom_tab_kaitame, tabSelectedListener) }
+        activity?.asFragmentHost()?.removeListener(R.id.bottom_tab_kaitame, tabSelectedListener)
         super.onDestroyView()
     }
 
@@ -125,17 +128,16 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
         // Marked before the response so the guard above holds while the request runs.
         requestedPage = page
 
-        bc.f.g(
-            tn.a_2.b(
+            (
                 apiClient.shopPurchaseService.fetchShopPurchaseProjects(ShopPurchaseProjectsFetch.queryMap(page = page))
-                    .subscribeOn(un.a_2.b)
-                    .observeOn(ym.a_2.a()),
-                { e ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())).subscribeBy(
+                onError = { e ->
                     if (shopPurchaseProjectListRecyclerViewAdapter.itemCount == 0) binding.emptyView.visibility = View.VISIBLE
                     binding.swipeRefreshLayout.isRefreshing = false
                     ErrorHandler.handleError(activity, e)
                 },
-                { response ->
+                onNext = { response ->
                     if (page == 1) { // reset
                         // Page 1 replaces the list. The empty case must notify here, since only
                         // the non-empty branch notifies after adding.
@@ -160,9 +162,8 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
                         page++
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
-                },
-                2
-            ),
+                }
+            ).addTo(
             disposables
         )
     }
@@ -174,7 +175,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
         ) {
             // Registered before navigating, so a result from the detail screen reloads the list
             // from page 1.
-            d0_2.b0(fragment, ShopPurchaseProjectDetailFragment.REQUEST_KEY) { _, _ ->
+            fragment.setFragmentResultListener(ShopPurchaseProjectDetailFragment.REQUEST_KEY) { _, _ ->
                 fragment.page = 1
                 fragment.requestedPage = 0
                 fragment.hasMore = true

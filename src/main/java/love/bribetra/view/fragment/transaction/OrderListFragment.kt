@@ -17,15 +17,24 @@ import app.databinding.RadioFilterBinding
 import com.squareup.picasso.Callback
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
-import dialogs.hideLoadingDialog
-import dialogs.showLoadingDialog
-import errors.handleError
-import extensions.popBackStackFromFragment
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.dialog.hideLoadingDialog
+import app.dialog.showProgressDialog as showLoadingDialog
+import app.network.handleError
+import app.dialog.popBackStackFromFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import androidx.fragment.app.setFragmentResult
+import love.bribetra.view.fragment.share.ShareEditFragment
+import love.bribetra.view.fragment.common.NumberPickerDialogFragment
+import love.bribetra.view.data.NumberPickerScreenData
+import app.dialog.replaceFragmentHidingKeyboard
+import app.dialog.showDialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.Timer
 import love.bribetra.R
 import love.bribetra.api.data.Project
@@ -36,7 +45,6 @@ import love.bribetra.view.data.OrderListScreenData
 import love.bribetra.view.data.ShareEditScreenData
 import love.bribetra.view.data.getScreenData
 import org.koin.android.ext.android.inject
-import results.deliverResult
 import di2.ApiService
 import di2.AppDependencies
 
@@ -168,8 +176,8 @@ class OrderListFragment : ResultFragment() {
 
         // 編集ボタン
         binding.imageFourth.setOnClickListener {
-            openFragment(OrganizerMainFragment.TAB_BOARDS) {
-                moveTo(ShareEditFragment.newInstance(screenData))
+            ShareEditFragment.newInstance(ShareEditScreenData(share = share)).let { edit ->
+                edit.setTargetFragment(this, 1001); replaceFragmentHidingKeyboard(R.id.fragmentContainer, edit)
             }
         }
 
@@ -183,8 +191,8 @@ class OrderListFragment : ResultFragment() {
             // text.
             val stock = binding.textSecond.text.toString().toInt()
 
-            openFragment(OrganizerMainFragment.TAB_BOARDS) {
-                moveTo(StockEditFragment.newInstance(screenData, stock))
+            run {
+                showStockPicker(stockPicker(screenData, stock, StockChangeCallback(this@OrderListFragment)))
             }
         }
 
@@ -203,7 +211,7 @@ class OrderListFragment : ResultFragment() {
                 .centerInside()
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .into(
-                    binding.includedLayout.imageView,
+                    binding.includedLayout.image,
                     object : Callback {
                         override fun onError(e: Exception?) {
                             // The image view is shown only on success, so after an error it keeps
@@ -212,7 +220,7 @@ class OrderListFragment : ResultFragment() {
                         }
 
                         override fun onSuccess() {
-                            binding.includedLayout.imageView.visibility = View.VISIBLE
+                            binding.includedLayout.image.visibility = View.VISIBLE
                         }
                     }
                 )
@@ -224,15 +232,15 @@ class OrderListFragment : ResultFragment() {
         activity?.showLoadingDialog()
 
         // The loading dialog is hidden on both the error and the success path.
-        apiService.shares()
+        apiService.shareService
             .fetchShare(share.id)
-            .subscribeOn(un.a_2.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
             .subscribeBy(
                 onError = {
                     activity?.hideLoadingDialog()
-                    activity.handleError(it)
+                    handleError(activity, it)
                 },
                 onNext = {
                     project = it.data.project
@@ -349,7 +357,7 @@ class OrderListFragment : ResultFragment() {
             recyclerViewAdapter = OrderListAdapter2(requireActivity())
             // Load-more goes through fetchOrders, whose guards drop repeated or exhausted
             // requests.
-            recyclerViewAdapter.onLoadMoreCallback = { fetchOrders() }
+            recyclerViewAdapter.onEndReached = { fetchOrders() }
             binding.recyclerView.adapter = recyclerViewAdapter
 
             val divider = ContextCompat.getDrawable(requireActivity(), R.drawable.shape_recycler_divider_margin_left)
@@ -374,9 +382,9 @@ class OrderListFragment : ResultFragment() {
         // The edit screen reports a new stock through StockChangeCallback, and going back restores
         // stock-edit mode.
         binding.imageThird.setOnClickListener {
-            openFragment {
-                moveTo(
-                    StockEditFragment.newInstance(
+            run {
+                showStockPicker(
+                    stockPicker(
                         screenData = screenData,
                         current = initialStock,
                         onStockChanged = StockChangeCallback(this@OrderListFragment),
@@ -385,6 +393,25 @@ class OrderListFragment : ResultFragment() {
                 )
             }
         }
+    }
+
+    /**
+     * The stock picker, from 0 up to the share's available stock (its total when unknown) and
+     * starting at [current]: the chosen number goes to [onStockChanged], and closing it without a
+     * choice calls [onBack].
+     */
+    private fun stockPicker(screenData: OrderListScreenData, current: Int, onStockChanged: (Int) -> Unit, onBack: () -> Unit = {}): NumberPickerDialogFragment {
+        var chosen = false
+        val picker = NumberPickerDialogFragment.newInstance(NumberPickerScreenData(current, 0, screenData.share.availableStock ?: screenData.share.total))
+        picker.onNumberSelectedListener = { chosen = true; onStockChanged(it) }
+        picker.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && !chosen) onBack()
+        })
+        return picker
+    }
+
+    private fun showStockPicker(picker: NumberPickerDialogFragment) {
+        showDialogFragment(picker, activity, parentFragmentManager, NumberPickerDialogFragment.TAG)
     }
 
     private fun fetchOrders() {
@@ -406,7 +433,7 @@ class OrderListFragment : ResultFragment() {
         // the page stays marked until a refresh resets it.
         lastFetchedPage = page
 
-        apiService.orders()
+        apiService.orderApi
             .fetchOrders(
                 OrdersFetch.queryMap(
                     shareId = share.id,
@@ -414,7 +441,7 @@ class OrderListFragment : ResultFragment() {
                 ),
                 statuses
             )
-            .subscribeOn(un.a_2.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
@@ -425,7 +452,7 @@ class OrderListFragment : ResultFragment() {
                     }
 
                     binding.swipeRefresh.isRefreshing = false
-                    activity.handleError(it)
+                    handleError(activity, it)
                 },
                 onNext = {
                     if (page == 1) {
@@ -470,7 +497,7 @@ class OrderListFragment : ResultFragment() {
                             // after a hop through un.a_2.c. The subscription is held by the
                             // adapter's bitmapCache.
                             Observable.fromCallable { data }
-                                .subscribeOn(un.a_2.c)
+                                .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeBy(onNext = { recyclerViewAdapter.notifyDataSetChanged() })
                                 .addTo(recyclerViewAdapter.bitmapCache)
@@ -524,9 +551,9 @@ class OrderListFragment : ResultFragment() {
         val result = if (saved) Activity.RESULT_OK else Activity.RESULT_CANCELED
 
         val resultData = Bundle()
-        resultData.putInt(resultKey, result)
+        resultData.putInt(resultCodeKey, result)
 
-        deliverResult(resultData, this, TAG)
+        setFragmentResult(TAG, resultData)
 
         popBackStackFromFragment()
     }
