@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
-import listeners.FragmentListeners;
+import androidx.fragment.app.FragmentKt;
 
 import love.bribetra.R;
 import love.bribetra.view.data.ChargeScreenData;
@@ -32,9 +32,9 @@ public final class CouponDetailClickListener implements View.OnClickListener {
                 // shown.
                 if (activity != null) {
                     DialogHelper.showDialog(activity, R.string.common_action_confirm, R.string.coupon_use_dialog, null, null,
-                            null, new CouponDetailFragment$setupLayout$2$1(this.fragment), R.string.common_action_ok,
-                            CouponDetailFragment$setupLayout$2$2.INSTANCE, R.string.common_action_cancel, null, null,
-                            null, false, 7708).show();
+                            null, new CouponDetailFragment.CouponUseAction(this.fragment), R.string.common_action_ok,
+                            CouponDetailFragment.CouponNoChargeAction.INSTANCE, R.string.common_action_cancel, null, null,
+                            null, false).show();
                 }
                 return;
             }
@@ -42,10 +42,10 @@ public final class CouponDetailClickListener implements View.OnClickListener {
                 String tag = ChargeFragment.TAG;
                 // The result listener is registered under the charge fragment's tag before that
                 // fragment is shown, so it is in place before any result can come back.
-                FragmentListeners.register(this.fragment, tag, new CouponDetailFragment$transitToCharge$2(this.fragment));
-                NavigationExtensionsKt.showFragment(this.fragment, R.id.fragmentContainer,
+                FragmentKt.setFragmentResultListener(this.fragment, tag, new CouponDetailFragment.ChargeTransitCallback(this.fragment));
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(this.fragment, R.id.fragmentContainer,
                         ChargeFragment.Companion.newInstance(
-                                new ChargeScreenData(Integer.valueOf(this.fragment.couponId), false, 2, null)),
+                                new ChargeScreenData(Integer.valueOf(this.fragment.getChargeKaiNeeded()), false)),
                         null, null, 28);
                 return;
             }

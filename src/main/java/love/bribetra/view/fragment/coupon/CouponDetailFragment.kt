@@ -55,7 +55,7 @@ class CouponDetailFragment : ResultFragment() {
      * Only written when coins are short, so it keeps its last value after the balance becomes
      * sufficient.
      */
-    private var chargeKaiNeeded: Int = 0 // 不足コイン分
+    var chargeKaiNeeded: Int = 0 // 不足コイン分
 
     private val disposables = CompositeDisposable()
 

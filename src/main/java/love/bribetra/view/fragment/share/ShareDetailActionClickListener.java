@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.dialog.NavigationExtensionsKt;
 
-import fragments.FragmentUtilsKt;
+import androidx.fragment.app.FragmentKt;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.api.data.CooperateSite;
@@ -31,7 +31,7 @@ public final class ShareDetailActionClickListener implements View.OnClickListene
             case 0:
                 ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
                 ShareDetailFragment fragment = this.this$0;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlertDialog alertDialog = this.$dialog;
                 // The dialog may be null. The screen setup below runs either way.
                 if (alertDialog != null) {
@@ -43,7 +43,7 @@ public final class ShareDetailActionClickListener implements View.OnClickListene
             default:
                 ShareDetailFragment.Companion companion2 = ShareDetailFragment.Companion;
                 ShareDetailFragment fragment2 = this.this$0;
-                Intrinsics.g("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AlertDialog alertDialog2 = this.$dialog;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
@@ -66,11 +66,11 @@ public final class ShareDetailActionClickListener implements View.OnClickListene
                             // takers not explicitly allowed. A null flag counts as not allowed.
                             if (project != null) {
                                 Share share3 = fragment2.share;
-                                if (share3 != null ? Intrinsics.b(share3.isAlreadyOrderedSameProject(), Boolean.TRUE) : false) {
+                                if (share3 != null ? Intrinsics.areEqual(share3.isAlreadyOrderedSameProject(), Boolean.TRUE) : false) {
                                     Share share4 = fragment2.share;
-                                    if (share4 != null ? Intrinsics.b(share4.getCanBeOrderedFactoredIntoProject(), Boolean.FALSE) : false) {
+                                    if (share4 != null ? Intrinsics.areEqual(share4.getCanBeOrderedFactoredIntoProject(), Boolean.FALSE) : false) {
                                         Share share6 = fragment2.share;
-                                        if (share6 != null ? !Intrinsics.b(share6.getAllowDuplicateTaker(), Boolean.TRUE) : true) {
+                                        if (share6 != null ? !Intrinsics.areEqual(share6.getAllowDuplicateTaker(), Boolean.TRUE) : true) {
                                             return;
                                         }
                                     }
@@ -87,15 +87,15 @@ public final class ShareDetailActionClickListener implements View.OnClickListene
                             }
                             ShareSankyuClubFragment.Companion companion3 = ShareSankyuClubFragment.Companion;
                             Share share5 = fragment2.share;
-                            Intrinsics.d(share5);
+                            Intrinsics.checkNotNull(share5);
                             ShareSankyuClubScreenData screenData = new ShareSankyuClubScreenData(share5);
                             companion3.getClass();
                             ShareSankyuClubFragment newInstance = ShareSankyuClubFragment.Companion.newInstance(screenData);
                             String str = ShareSankyuClubFragment.TAG;
-                            Intrinsics.f("ShareSankyuClubFragment.TAG", str);
+                            Intrinsics.checkNotNullExpressionValue(str, "ShareSankyuClubFragment.TAG");
                             // The result listener is registered before navigating, so the result
                             // from the Sankyu Club screen reaches this fragment.
-                            FragmentUtilsKt.setResultListener(fragment2, str, new ShareDetailFragment$delayedSetupLayout$3$1$1(fragment2));
+                            FragmentKt.setFragmentResultListener(fragment2, str, new DelayedSetupLayout3ResultListener(fragment2));
                             NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment2, R.id.fragmentContainer, newInstance, null, null, 28);
                             return;
                         }

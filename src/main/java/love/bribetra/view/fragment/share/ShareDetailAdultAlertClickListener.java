@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import extensions.DialogHelper;
+import app.dialog.DialogHelper;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 
@@ -26,7 +26,7 @@ public final class ShareDetailAdultAlertClickListener implements View.OnClickLis
             case 0:
                 ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
                 ShareDetailFragment fragment = this.this$0;
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlertDialog alertDialog = this.$dialog;
                 // The first dialog is dismissed before the alert is built, so the two are never
                 // stacked.
@@ -36,21 +36,21 @@ public final class ShareDetailAdultAlertClickListener implements View.OnClickLis
                 FragmentActivity activity = fragment.getActivity();
                 // If the fragment is detached, the dialog is still dismissed but no alert appears.
                 if (activity != null) {
-                    DialogHelper.showDialog(activity, null, Integer.valueOf(R.string.adult_only_alert_message), null, null, null, new ShareDetailFragment$delayedSetupLayout$2$1(fragment), Integer.valueOf(R.string.common_action_ok), null, null, null, null, null, false, 8093).show();
+                    DialogHelper.showDialog(activity, null, Integer.valueOf(R.string.adult_only_alert_message), null, null, null, new DelayedSetupLayout2Action(fragment), Integer.valueOf(R.string.common_action_ok), null, null, null, null, null, false).show();
                     return;
                 }
                 return;
             default:
                 ShareDetailFragment.Companion companion2 = ShareDetailFragment.Companion;
                 ShareDetailFragment fragment2 = this.this$0;
-                Intrinsics.g("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AlertDialog alertDialog2 = this.$dialog;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
                 }
                 FragmentActivity activity2 = fragment2.getActivity();
                 if (activity2 != null) {
-                    DialogHelper.showDialog(activity2, null, Integer.valueOf(R.string.adult_only_alert_message), null, null, null, new ShareDetailFragment$delayedSetupLayout$4$1(fragment2), Integer.valueOf(R.string.common_action_ok), null, null, null, null, null, false, 8093).show();
+                    DialogHelper.showDialog(activity2, null, Integer.valueOf(R.string.adult_only_alert_message), null, null, null, new DelayedSetupLayout4Action(fragment2), Integer.valueOf(R.string.common_action_ok), null, null, null, null, null, false).show();
                     return;
                 }
                 return;

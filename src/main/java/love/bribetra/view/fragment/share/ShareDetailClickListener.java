@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
-import app.databinding.ProfileBinding;
+import app.databinding.ProfileBinding3;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.component.ClickableLinearLayout;
@@ -32,14 +32,14 @@ public final class ShareDetailClickListener implements View.OnClickListener {
       switch(action) {
       case 0: {
          ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
-         j_2.g("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.onBackPressed();
          return;
       }
       default: {
          ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
-         j_2.g("this$0", fragment);
-         FragmentActivity activity = fragment.J();
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         FragmentActivity activity = fragment.getActivity();
          MainActivity mainActivity;
          if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;
@@ -53,19 +53,19 @@ public final class ShareDetailClickListener implements View.OnClickListener {
             MainActivity.showWithDelay(mainActivity);
          }
 
-         ProfileBinding binding = fragment.binding;
+         ProfileBinding3 binding = fragment.binding;
          if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ClickableLinearLayout layout = binding.buttonGiverContact;
-         j_2.f("binding.buttonGiverContact", layout);
+         ClickableLinearLayout layout = binding.followLayout;
+         Intrinsics.checkNotNullExpressionValue(layout, "binding.buttonGiverContact");
          // The contact button is passed to disableBriefly before the login branch, so this happens
          // whether or not the user is logged in.
-         AppUtils.disableBriefly(layout);
-         if (fragment.getDataStore().getUserStore().isLoggedIn()) {
-            fragment.postContactGiver(new ShareDetailFragment$setupApplyLayout$1$1(fragment));
+         ViewHelpers.disableBriefly(layout);
+         if (fragment.getDataStore().getCache().isLoggedIn()) {
+            fragment.postContactGiver(new ShareDetailFragmentSetupApplyLayout11(fragment));
          } else {
             fragment.showLogin();
          }

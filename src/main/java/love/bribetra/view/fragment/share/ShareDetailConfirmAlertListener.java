@@ -8,7 +8,7 @@ import app.databinding.ProjectContentBinding;
 
 import app.dialog.DialogHelper;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.view.data.ShareOrderScreenData;
@@ -33,20 +33,20 @@ public final class ShareDetailConfirmAlertListener implements View.OnClickListen
       switch(action) {
       case 0: {
          ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
-         j_2.g("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.finishWithResult(0);
          return;
       }
       case 1: {
          ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
-         j_2.g("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // The confirmation needs a host activity. Without one the click does nothing.
-         FragmentActivity activity = fragment.J();
+         FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
             Object[] args = new Object[2];
             ProjectContentBinding binding = fragment.binding;
             if (binding == null) {
-               j_2.l("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -56,27 +56,27 @@ public final class ShareDetailConfirmAlertListener implements View.OnClickListen
             ShareOrderScreenData orderData = fragment.orderData;
             // orderData must be set before this button can be tapped, or the click throws.
             if (orderData == null) {
-               j_2.l("orderData");
+               Intrinsics.throwUninitializedPropertyAccessException("orderData");
                throw null;
             }
 
             args[1] = orderData.getShare().getItem().getTitle();
-            DialogHelper.showDialog$default(activity, null, null, love.bribetra.R(R.string.order_apply_otto_use_alert, args), null, null,
+            DialogHelper.showDialog(activity, null, null, fragment.getString(R.string.order_apply_otto_use_alert, args), null, null,
                   new ShareDetailConfirmFragment$setupOrderConfirmLayout$2$2$1(fragment), R.string.common_yes,
                   ShareDetailConfirmFragment$setupOrderConfirmLayout$2$2$2.INSTANCE, R.string.common_no, null,
-                  null, null, false, 7707).show();
+                  null, null, false).show();
          }
          return;
       }
       case 2: {
          ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
-         j_2.g("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.transitToCharge();
          return;
       }
       default: {
          ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
-         j_2.g("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.decrementQuantity();
          return;
       }

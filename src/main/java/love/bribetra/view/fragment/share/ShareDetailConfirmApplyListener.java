@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.MiscUtils;
+import app.core.DateHelpers;
 
 import app.dialog.DialogHelper;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -40,14 +40,14 @@ public final class ShareDetailConfirmApplyListener implements View.OnClickListen
       switch(action) {
       case 0: {
          ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
-         j_2.g("this$0", fragment);
-         Profile profile = fragment.getDataStore().getUserStore().getProfile();
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Profile profile = fragment.getDataStore().getCache().getProfile();
          String birthday;
          Calendar birthdayCalendar;
          if (profile != null && (birthday = profile.getBirthday()) != null) {
             // The stored birthday must be in yyyy-MM-dd form. A missing profile or birthday leaves
             // the calendar null, which skips the adult check below.
-            birthdayCalendar = MiscUtils.toCalendar(DateFormatter.parse(birthday, "yyyy-MM-dd"));
+            birthdayCalendar = DateHelpers.toCalendar(DateFormatter.parse(birthday, "yyyy-MM-dd"));
          } else {
             birthdayCalendar = null;
          }
@@ -58,17 +58,17 @@ public final class ShareDetailConfirmApplyListener implements View.OnClickListen
          }
 
          // twenty years before today
-         Calendar adultLimit = MiscUtils.toCalendar(new Date());
+         Calendar adultLimit = DateHelpers.toCalendar(new Date());
          adultLimit.add(1, -20);
-         Boolean isReceivedItem = fragment.getDataStore().getUserStore().preferences.getBoolean("pref_key_is_received_item", false);
+         Boolean isReceivedItem = fragment.getDataStore().getCache().prefs.getBoolean("pref_key_is_received_item", false);
          Boolean isTrue = Boolean.TRUE;
          // The enquete step is skipped only when the received-item preference check against TRUE
          // fails and the project rank is not trial. A null project counts as not trial.
          enqueteCheck: {
-            if (!j_2.b(isReceivedItem, isTrue)) {
+            if (!Intrinsics.areEqual(isReceivedItem, isTrue)) {
                ShareOrderScreenData orderData = fragment.orderData;
                if (orderData == null) {
-                  j_2.l("orderData");
+                  Intrinsics.throwUninitializedPropertyAccessException("orderData");
                   throw null;
                }
 
@@ -78,14 +78,14 @@ public final class ShareDetailConfirmApplyListener implements View.OnClickListen
                }
             }
 
-            Profile currentProfile = fragment.getDataStore().getUserStore().getProfile();
+            Profile currentProfile = fragment.getDataStore().getCache().getProfile();
             // The enquete dialog blocks applying only when the profile has no gender, the gender
             // preference is not set, and the share is not preparing.
             if ((currentProfile != null ? currentProfile.getGender() : null) == null
-                  && !j_2.b(fragment.getDataStore().getUserStore().preferences.getBoolean("pref_key_is_set_gender", false), isTrue)) {
+                  && !Intrinsics.areEqual(fragment.getDataStore().getCache().prefs.getBoolean("pref_key_is_set_gender", false), isTrue)) {
                ShareOrderScreenData orderData = fragment.orderData;
                if (orderData == null) {
-                  j_2.l("orderData");
+                  Intrinsics.throwUninitializedPropertyAccessException("orderData");
                   throw null;
                }
 
@@ -98,7 +98,7 @@ public final class ShareDetailConfirmApplyListener implements View.OnClickListen
 
          ShareOrderScreenData orderData = fragment.orderData;
          if (orderData == null) {
-            j_2.l("orderData");
+            Intrinsics.throwUninitializedPropertyAccessException("orderData");
             throw null;
          }
 
@@ -107,11 +107,11 @@ public final class ShareDetailConfirmApplyListener implements View.OnClickListen
          // months from now is blocked.
          if (orderData.getShare().getItem().getCategory().isForAdult() && birthdayCalendar != null
                && !birthdayCalendar.before(adultLimit)) {
-            FragmentActivity activity = fragment.J();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-               DialogHelper.showDialog$default(activity, null, R.string.adult_only_alert_message, null, null, null,
+               DialogHelper.showDialog(activity, null, R.string.adult_only_alert_message, null, null, null,
                      new ShareDetailConfirmFragment$setupLayout$2$1(fragment), R.string.common_action_ok, null,
-                     null, null, null, null, false, 8093).show();
+                     null, null, null, null, false).show();
             }
          } else {
             // This branch is also taken for non-adult items and for users with no known birthday.
@@ -121,13 +121,13 @@ public final class ShareDetailConfirmApplyListener implements View.OnClickListen
       }
       case 1: {
          ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
-         j_2.g("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.transitToCharge();
          return;
       }
       default: {
          ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
-         j_2.g("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.incrementQuantity();
          return;
       }

@@ -185,6 +185,10 @@ class ShareDetailConfirmFragment : ResultFragment() {
     }
 
     companion object {
+        /** The companion under the name the Java listeners read it by. */
+        @JvmField
+        val companion: Companion = this
+
         @JvmField
         val TAG: String = ShareDetailConfirmFragment::class.java.simpleName
 

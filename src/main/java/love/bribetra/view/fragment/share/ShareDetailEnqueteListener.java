@@ -11,7 +11,7 @@ import app.databinding.ReceiveScreenBinding;
 
 import app.dialog.DialogHelper;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Calendar;
@@ -39,11 +39,11 @@ public final class ShareDetailEnqueteListener implements View.OnClickListener {
    public final void onClick(View view) {
       ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
       ReceiveScreenBinding dataBinding = this.dataBinding;
-      j_2.g("$dialogDataBinding", dataBinding);
+      Intrinsics.checkNotNullParameter(dataBinding, "$dialogDataBinding");
       ShareDetailFragment fragment = this.fragment;
-      j_2.g("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       ObjectRef dialogRef = this.dialog;
-      j_2.g("$dialog", dialogRef);
+      Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
       // one month before today
       Calendar calendar = MiscUtils.toCalendar(new Date());
       // Calendar field 2 is MONTH. This gives the latest birthday the check accepts.
@@ -53,39 +53,39 @@ public final class ShareDetailEnqueteListener implements View.OnClickListener {
       Dialog alertDialog;
       // 8 is View.GONE. When both images are hidden, no gender is treated as chosen.
       if (dataBinding.fourthImage.getVisibility() == 8 && dataBinding.secondImage.getVisibility() == 8) {
-         activity = fragment.J();
+         activity = fragment.getActivity();
          // With no host activity the click shows nothing.
          if (activity == null) {
             return;
          }
 
          messageId = R.string.user_enquete_error_gender;
-         alertDialog = DialogHelper.showDialog$default(activity, null, messageId, null, null, null, null, null, null, null, null, null, null, false, 8189);
+         alertDialog = DialogHelper.showDialog(activity, null, messageId, null, null, null, null, null, null, null, null, null, null, false);
       } else {
          long timeInMillis = calendar.getTimeInMillis();
          Calendar birthdayCalendar = fragment.birthdayCalendar;
          // birthdayCalendar must not be null here. The birthday is accepted only if it is at least
          // one month before today.
          if (timeInMillis >= birthdayCalendar.getTimeInMillis()) {
-            FragmentActivity confirmActivity = fragment.J();
+            FragmentActivity confirmActivity = fragment.getActivity();
             if (confirmActivity == null) {
                return;
             }
 
-            alertDialog = DialogHelper.showDialog$default(confirmActivity, null, null, null,
-                  love.bribetra.R(R.string.user_enquete_confirm, this.isMale ? "\u7537\u6027" : "\u5973\u6027", birthdayCalendar.get(1),
-                  birthdayCalendar.get(2) + 1), null, new ShareDetailFragment$showUserEnqueteDialog$4$1(fragment, dataBinding, dialogRef),
-                  R.string.common_yes, ShareDetailFragment$showUserEnqueteDialog$4$2.INSTANCE, R.string.common_no, null,
-                  null, null, false, 7703);
+            alertDialog = DialogHelper.showDialog(confirmActivity, null, null, null,
+                  fragment.getString(R.string.user_enquete_confirm, this.isMale ? "\u7537\u6027" : "\u5973\u6027", birthdayCalendar.get(1),
+                  birthdayCalendar.get(2) + 1), null, new ShareDetailFragmentShowUserEnqueteDialog41(fragment, dataBinding, dialogRef),
+                  R.string.common_yes, ShareDetailFragmentShowUserEnqueteDialog42.INSTANCE, R.string.common_no, null,
+                  null, null, false);
          } else {
-            activity = fragment.J();
+            activity = fragment.getActivity();
             if (activity == null) {
                return;
             }
 
             // This branch covers birthdays less than one month before today, or later.
             messageId = R.string.user_enquete_error_birthday;
-            alertDialog = DialogHelper.showDialog$default(activity, null, messageId, null, null, null, null, null, null, null, null, null, null, false, 8189);
+            alertDialog = DialogHelper.showDialog(activity, null, messageId, null, null, null, null, null, null, null, null, null, null, false);
          }
       }
 

@@ -85,6 +85,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
 
     val viewModel: TextInputViewModel by viewModel()
     val dataStore: AppDependencies by inject()
+    @JvmField
     var share: Share? = null
     val apiClient: ApiService by inject()
     var pagerAdapter: ImageViewPagerAdapter? = null
@@ -105,6 +106,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
      * Initialized to the current date. This value also serves as the unentered state checked in
      * showUserEnqueteDialog.
      */
+    @JvmField
     val birthdayCalendar: Calendar = MiscUtils.toCalendar(Date())
 
     var pendingTag: String? = null
@@ -112,6 +114,10 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
     val disposables = CompositeDisposable()
 
     companion object {
+        /** The companion under the name the Java listeners read it by. */
+        @JvmField
+        val companion: Companion = this
+
         // Screen data travels in the arguments so it is restored when the fragment is recreated.
         // onCreateView reads it back with a cast.
         fun newInstance(screenData: ShareDetailScreenData): ShareDetailFragment {

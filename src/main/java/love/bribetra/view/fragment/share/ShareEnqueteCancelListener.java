@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ReceiveScreenBinding;
 
-import extensions.DialogHelper;
+import app.dialog.DialogHelper;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 
@@ -24,16 +24,16 @@ public final class ShareEnqueteCancelListener implements DialogInterface.OnCance
     public final void onCancel(DialogInterface dialogInterface) {
         ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
         ShareDetailFragment fragment = this.this$0;
-        Intrinsics.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ReceiveScreenBinding receiveScreenBinding = this.$dialogDataBinding;
-        Intrinsics.g("$dialogDataBinding", receiveScreenBinding);
+        Intrinsics.checkNotNullParameter(receiveScreenBinding, "$dialogDataBinding");
         FragmentActivity activity = fragment.getActivity();
         // Nothing is shown when the fragment is no longer attached. The cancel then passes without
         // confirmation.
         if (activity != null) {
             // Only the yes action receives the binding, so only that path acts on the dialog's
             // contents.
-            DialogHelper.showDialog(activity, null, null, null, fragment.Q(R.string.user_enquete_cancel), null, ShareDetailFragment$showUserEnqueteDialog$5$1$1.INSTANCE, R.string.common_yes, new ShareDetailFragment$showUserEnqueteDialog$5$1$2(fragment, receiveScreenBinding), R.string.common_no, null, null, null, false, 7703).show();
+            DialogHelper.showDialog(activity, null, null, null, fragment.getString(R.string.user_enquete_cancel), null, ShareDetailFragmentShowUserEnqueteDialog511.INSTANCE, R.string.common_yes, new ShareDetailFragmentShowUserEnqueteDialog512(fragment, receiveScreenBinding), R.string.common_no, null, null, null, false).show();
         }
     }
 

@@ -125,7 +125,7 @@ class ShareSankyuClubFragment : ResultFragment() {
         /**
          * The simple class name is the key under which the result is forwarded to the caller.
          */
-        val TAG: String = ShareSankyuClubFragment::class.java.simpleName
+        @JvmField val TAG: String = ShareSankyuClubFragment::class.java.simpleName
 
         /**
          * getScreenData in onCreateView reads the arguments set here, so this is the expected way
