@@ -4,18 +4,18 @@ import android.content.ComponentCallbacks;
 
 import di2.AppDependencies;
 
-import rx.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ho.k_2;
-import ho.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ib.b_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Supplies the AppDependencies instance for the component given at construction. Each invoke
  * repeats the lookup, and nothing is cached here.
  */
-public final class OttoHistoryContainerFragment$special$$inlined$inject$default$1 extends k_2 implements a_2 {
+public final class OttoHistoryContainerFragment$special$$inlined$inject$default$1 extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
 
     public OttoHistoryContainerFragment$special$$inlined$inject$default$1(ComponentCallbacks $receiver) {
@@ -25,6 +25,6 @@ public final class OttoHistoryContainerFragment$special$$inlined$inject$default$
 
     @Override
     public final Object invoke() {
-        return b_2.y(this.$this_inject).b.c(null, y_2.a(AppDependencies.class), null);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
     }
 }

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.charge;
 
-import app.compose.util.d_2;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import app.dialog.NavigationExtensionsKt;
 
 import app.enums.RedirectStatusKt;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.OttoHistoryPagerAdapter;
 
@@ -47,8 +47,8 @@ public final class OttoHistoryContainerFragment extends ResultFragment implement
 
     public OttoHistoryContainerFragment() {
         // The lazy injections are created, but their values are not kept here
-        d_2.u(new OttoHistoryContainerFragment$special$$inlined$inject$default$1(this));
-        d_2.u(new OttoHistoryContainerFragment$special$$inlined$inject$default$2(this));
+        LazyKt.lazy(new OttoHistoryContainerFragment$special$$inlined$inject$default$1(this));
+        LazyKt.lazy(new OttoHistoryContainerFragment$special$$inlined$inject$default$2(this));
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class OttoHistoryContainerFragment extends ResultFragment implement
         // The pages are child fragments, so the adapter gets the child FragmentManager and the
         // pages follow this fragment's lifecycle.
         FragmentManager childFragmentManager = getChildFragmentManager();
-        j_2.f("childFragmentManager", childFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         this.adapter = new OttoHistoryPagerAdapter(childFragmentManager);
         viewPagerTabBinding = this.binding;
         if (viewPagerTabBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         OttoHistoryPagerAdapter.OttoHistoryTab[] values = OttoHistoryPagerAdapter.OttoHistoryTab.values();
@@ -72,18 +72,18 @@ public final class OttoHistoryContainerFragment extends ResultFragment implement
         viewPager.setOffscreenPageLimit(values.length - 1);
         viewPagerTabBinding = this.binding;
         if (viewPagerTabBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         OttoHistoryPagerAdapter ottoHistoryPagerAdapter = this.adapter;
         if (ottoHistoryPagerAdapter == null) {
-            j_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         viewPagerTabBinding.viewPager.setAdapter(ottoHistoryPagerAdapter);
         viewPagerTabBinding = this.binding;
         if (viewPagerTabBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This must follow setAdapter. The tabs are built from the adapter's pages, and the loop
@@ -91,54 +91,54 @@ public final class OttoHistoryContainerFragment extends ResultFragment implement
         viewPagerTabBinding.tabLayout.setupWithViewPager(viewPagerTabBinding.viewPager);
         viewPagerTabBinding = this.binding;
         if (viewPagerTabBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager viewPager2 = viewPagerTabBinding.viewPager;
-        viewPager2.b(this);
+        viewPager2.addOnPageChangeListener(this);
         values = OttoHistoryPagerAdapter.OttoHistoryTab.values();
         for (OttoHistoryPagerAdapter.OttoHistoryTab ottoHistoryTab : values) {
             ViewPagerTabBinding viewPagerTabBinding2 = this.binding;
             if (viewPagerTabBinding2 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // tabId is used as a tab position. A tabId with no tab at that position returns null
             // and is skipped.
             TabLayout.Tab tabAt = viewPagerTabBinding2.tabLayout.getTabAt(ottoHistoryTab.tabId);
             if (tabAt != null) {
-                tabAt.a(ottoHistoryTab.layoutId);
+                tabAt.setCustomView(ottoHistoryTab.layoutId);
             }
         }
         viewPagerTabBinding = this.binding;
         if (viewPagerTabBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each new view starts on the first tab, whatever page was shown before.
         viewPagerTabBinding.viewPager.setCurrentItem(0);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return viewDataBinding.getRoot();
     }
 
     @Override
-    public final void l(float f, int i) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public final void u(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void x(int i) {
+    public final void onPageSelected(int i) {
     }
 
     @Override
     public final void onBackPressed() {
-        NavigationExtensionsKt.popBackStackFromFragment$default(this, null, 0, 7);
+        NavigationExtensionsKt.popBackStackFromFragment(this, null, 0, 7);
     }
 }

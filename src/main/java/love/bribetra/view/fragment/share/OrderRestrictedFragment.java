@@ -14,7 +14,7 @@ import app.databinding.LocationPermitBinding;
 import app.enums.RedirectStatusKt;
 import app.fragment.result.ResultFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.login.FragmentClickHandler;
 
@@ -39,7 +39,7 @@ public final class OrderRestrictedFragment extends ResultFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (LocationPermitBinding) RedirectStatusKt.inflateBinding("inflater", inflater, inflater, love.bribetra.R.layout.fragment_order_restricted, container, "inflate(inflater, R.layo…ricted, container, false)");
-        ComponentActivity activity = J();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
@@ -48,11 +48,11 @@ public final class OrderRestrictedFragment extends ResultFragment {
                 onBackPressedDispatcher.addCallback(this, new OnBackPressedCallback(true) {
                     @Override // androidx.activity.OnBackPressedCallback
                     public void handleOnBackPressed() {
-                        Activity activity = OrderRestrictedFragment.this.J();
+                        Activity activity = OrderRestrictedFragment.this.getActivity();
                         if (activity != null) {
                             activity.overridePendingTransition(love.bribetra.R.anim.anim_off, love.bribetra.R.anim.slide_out_bottom);
                         }
-                        Activity activity1 = OrderRestrictedFragment.this.J();
+                        Activity activity1 = OrderRestrictedFragment.this.getActivity();
                         if (activity1 != null) {
                             activity1.finish();
                         }
@@ -62,21 +62,21 @@ public final class OrderRestrictedFragment extends ResultFragment {
         }
         LocationPermitBinding locationPermitBinding = this.binding;
         if (locationPermitBinding != null) {
-            locationPermitBinding.actionButton.setOnClickListener(new FragmentClickHandler(10, this));
+            locationPermitBinding.buttonLocationPermit.setOnClickListener(new FragmentClickHandler(10, this));
             LocationPermitBinding locationPermitBinding2 = this.binding;
             if (locationPermitBinding2 != null) {
-                return locationPermitBinding2.D;
+                return locationPermitBinding2.getRoot();
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onBackPressed() {
-        Activity activity = J();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }

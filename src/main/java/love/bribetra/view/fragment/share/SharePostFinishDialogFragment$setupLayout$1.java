@@ -16,6 +16,6 @@ public final class SharePostFinishDialogFragment$setupLayout$1 extends OnBackPre
    @Override
    public final void handleOnBackPressed() {
       SharePostFinishDialogFragment.Companion companion = SharePostFinishDialogFragment.companion;
-      this.fragment.L0();
+      this.fragment.dismiss();
    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import app.databinding.ButtonLayoutBinding;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener. It applies the given pixel height to topLayout after the first layout, then
@@ -26,22 +26,22 @@ public final class SharePostFinishDialogFragment$setupLayout$listener$1 implemen
       SharePostFinishDialogFragment fragment = this.fragment;
       ButtonLayoutBinding binding = fragment.binding;
       if (binding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      View view = binding.topLayout;
+      View view = binding.container;
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       layoutParams.height = this.height;
       // Reassigning the params is what requests the relayout with the new height.
       view.setLayoutParams(layoutParams);
       binding = fragment.binding;
       if (binding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       // Removal keeps later layout passes from resetting the height.
-      binding.D.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+      binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
    }
 }

@@ -21,13 +21,13 @@ import app.databinding.ButtonLayoutBinding;
 
 import app.enums.RedirectStatusKt;
 
-import rx.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.login.FragmentClickHandler;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 /**
  * Bottom sheet shown after a post, with a close button. It runs onDismissAction when dismissed.
@@ -36,7 +36,7 @@ public final class SharePostFinishDialogFragment extends BottomSheetDialogFragme
    public static final Companion companion = new Companion(0);
    public static final String TAG;
    public ButtonLayoutBinding binding;
-   public a_2<w_2> onDismissAction;
+   public Function0<Unit> onDismissAction;
 
    static {
       TAG = "SharePostFinishDialogFragment";
@@ -48,7 +48,7 @@ public final class SharePostFinishDialogFragment extends BottomSheetDialogFragme
             love.bribetra.R.layout.fragment_share_post_finish, group,
             "inflate(inflater, R.layo\u2026finish, container, false)");
       // With no host activity, no back callback is registered.
-      ComponentActivity activity = this.J();
+      ComponentActivity activity = this.getActivity();
       if (activity != null) {
          OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
          if (dispatcher != null) {
@@ -58,57 +58,57 @@ public final class SharePostFinishDialogFragment extends BottomSheetDialogFragme
 
       ButtonLayoutBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      currentBinding.closeButton.setOnClickListener(new FragmentClickHandler(15, this));
+      currentBinding.button.setOnClickListener(new FragmentClickHandler(15, this));
       // The height comes from the users-action-chooser dimension, not a dimension of its own.
       // Changing that value resizes this sheet too.
-      int dimensionPixelSize = this.P().getDimensionPixelSize(love.bribetra.R.dimen.users_action_chooser_dialog_height);
+      int dimensionPixelSize = this.getResources().getDimensionPixelSize(love.bribetra.R.dimen.users_action_chooser_dialog_height);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       // Throws IllegalArgumentException unless topLayout is inside a CoordinatorLayout and has a
       // BottomSheetBehavior.
-      BottomSheetBehavior behavior = BottomSheetBehavior.from(currentBinding.topLayout);
-      j_2.f("from(binding.topLayout)", behavior);
-      behavior.E(dimensionPixelSize);
-      behavior.F(3);
+      BottomSheetBehavior behavior = BottomSheetBehavior.from(currentBinding.container);
+      Intrinsics.checkNotNullExpressionValue(behavior, "from(binding.topLayout)");
+      behavior.setPeekHeight(dimensionPixelSize);
+      behavior.setState(3);
       SharePostFinishDialogFragment$setupLayout$listener$1 listener =
             new SharePostFinishDialogFragment$setupLayout$listener$1(this, dimensionPixelSize);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      currentBinding.D.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+      currentBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(listener);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      RelativeLayout layout = currentBinding.topLayout;
-      j_2.f("binding.topLayout", layout);
+      RelativeLayout layout = currentBinding.container;
+      Intrinsics.checkNotNullExpressionValue(layout, "binding.topLayout");
       ViewAnimations.slideUp(layout);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      return currentBinding.D;
+      return currentBinding.getRoot();
    }
 
    @Override
-   public final Dialog H0() {
-      BottomSheetDialog dialog = new BottomSheetDialog(this.v0(), love.bribetra.R.style.BottomSheetDialogTheme);
-      dialog.f().F(3);
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
+      BottomSheetDialog dialog = new BottomSheetDialog(this.requireActivity(), love.bribetra.R.style.BottomSheetDialogTheme);
+      dialog.getBehavior().setState(3);
       // Touches outside the sheet do not cancel it. Back presses still go through the registered
       // callback.
       dialog.setCanceledOnTouchOutside(false);
@@ -117,8 +117,8 @@ public final class SharePostFinishDialogFragment extends BottomSheetDialogFragme
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      j_2.g("dialog", dialog);
-      a_2<w_2> action = this.onDismissAction;
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
+      Function0<Unit> action = this.onDismissAction;
       if (action != null) {
          action.invoke();
       }

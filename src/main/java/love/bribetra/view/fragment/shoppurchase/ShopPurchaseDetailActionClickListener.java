@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bc.f;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import callables.RequestCallable;
 
@@ -12,22 +12,25 @@ import di2.AppDependencies;
 
 import app.compose.util.DisplayUtils;
 
-import extensions.DialogHelper;
+import app.dialog.DialogHelper;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import loading.LoadingDialogs;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import love.bribetra.R;
 import love.bribetra.view.activity.BarcodeReaderActivity;
 
-import mn.h_2;
+import io.reactivex.rxkotlin.SubscribersKt;
 
-import xm.r_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import java.util.Map;
 
 /**
  * Action 0 starts barcode scanning, action 1 closes the dialog, and any other id posts the
@@ -51,23 +54,21 @@ public final class ShopPurchaseDetailActionClickListener implements View.OnClick
         switch (actionId) {
             case 0:
                 ShopPurchaseProjectDetailFragment.Companion companion = ShopPurchaseProjectDetailFragment.Companion;
-                Intrinsics.g("this$0", shopPurchaseProjectDetailFragment);
+                Intrinsics.checkNotNullParameter(shopPurchaseProjectDetailFragment, "this$0");
                 // Scanning needs an authenticated session. Otherwise a dialog offers to
                 // authenticate or cancel.
-                if (((AppDependencies) shopPurchaseProjectDetailFragment.appDependencies.getValue()).getCache().isAuthenticated()) {
+                if (((AppDependencies) shopPurchaseProjectDetailFragment.appDependencies.getValue()).getCache().isLoggedIn()) {
                     FragmentActivity activity = shopPurchaseProjectDetailFragment.getActivity();
                     if (activity != null) {
                         // Request code 1001 is passed here and to the integrator below. Keep the
                         // two equal so the scan result is matched.
                         DisplayUtils.prepareForResult(activity, shopPurchaseProjectDetailFragment, 1001, true);
-                        int stable = BarcodeReaderActivity.$stable;
                         // Scan EAN barcodes with the app's own reader screen.
-                        af.a_2 integrator = new af.a_2(shopPurchaseProjectDetailFragment.getActivity());
-                        integrator.b = shopPurchaseProjectDetailFragment;
-                        integrator.e = BarcodeReaderActivity.class;
-                        integrator.b(1001);
-                        integrator.d = (List) Arrays.asList("EAN_13", "EAN_8");
-                        HashMap hashMap = integrator.c;
+                        IntentIntegrator integrator = IntentIntegrator.forSupportFragment(shopPurchaseProjectDetailFragment);
+                        integrator.setCaptureActivity(BarcodeReaderActivity.class);
+                        integrator.setRequestCode(1001);
+                        integrator.setDesiredBarcodeFormats(Arrays.asList("EAN_13", "EAN_8"));
+                        Map hashMap = integrator.getMoreExtras();
                         // Scanning uses no prompt text, camera 0, no beep, a kept barcode image
                         // and an unlocked orientation.
                         hashMap.put("PROMPT_MESSAGE", "");
@@ -76,7 +77,7 @@ public final class ShopPurchaseDetailActionClickListener implements View.OnClick
                         hashMap.put("BEEP_ENABLED", bool);
                         hashMap.put("BARCODE_IMAGE_ENABLED", Boolean.TRUE);
                         hashMap.put("SCAN_ORIENTATION_LOCKED", bool);
-                        integrator.a();
+                        integrator.initiateScan();
                         // The transition override follows the launch, so the reader screen slides
                         // in from the bottom.
                         activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off);
@@ -86,18 +87,18 @@ public final class ShopPurchaseDetailActionClickListener implements View.OnClick
                 }
                 FragmentActivity activity2 = shopPurchaseProjectDetailFragment.getActivity();
                 if (activity2 != null) {
-                    DialogHelper.showDialog(activity2, null, Integer.valueOf((int) R.string.authentication_needed_dialog), null, null, null, new ShopPurchaseProjectDetailFragment$setupLayout$3$1(shopPurchaseProjectDetailFragment), Integer.valueOf((int) R.string.authentication_needed_dialog_button), ShopPurchaseProjectDetailFragment$setupLayout$3$2.INSTANCE, Integer.valueOf((int) R.string.common_action_cancel), null, null, null, false, 7709).show();
+                    DialogHelper.showDialog(activity2, null, Integer.valueOf((int) R.string.authentication_needed_dialog), null, null, null, new ShopPurchaseProjectDetailFragment$setupLayout$3$1(shopPurchaseProjectDetailFragment), Integer.valueOf((int) R.string.authentication_needed_dialog_button), ShopPurchaseProjectDetailFragment$setupLayout$3$2.INSTANCE, Integer.valueOf((int) R.string.common_action_cancel), null, null, null, false).show();
                     return;
                 }
                 return;
             case 1:
                 ShopPurchaseProjectDetailFragment.Companion companion2 = ShopPurchaseProjectDetailFragment.Companion;
-                Intrinsics.g("this$0", shopPurchaseProjectDetailFragment);
+                Intrinsics.checkNotNullParameter(shopPurchaseProjectDetailFragment, "this$0");
                 shopPurchaseProjectDetailFragment.showDialogCloseDialog();
                 return;
             default:
                 ShopPurchaseProjectDetailFragment.Companion companion3 = ShopPurchaseProjectDetailFragment.Companion;
-                Intrinsics.g("this$0", shopPurchaseProjectDetailFragment);
+                Intrinsics.checkNotNullParameter(shopPurchaseProjectDetailFragment, "this$0");
                 // Without a receipt file the click does nothing. There is no message and no
                 // request.
                 if (shopPurchaseProjectDetailFragment.receiptFile != null) {
@@ -105,11 +106,11 @@ public final class ShopPurchaseDetailActionClickListener implements View.OnClick
                     if (activity3 != null) {
                         // The loading indicator is shown only while attached, but the upload is
                         // sent regardless.
-                        LoadingDialogs.showLoading(activity3);
+                        DialogHelper.showLoading(activity3);
                     }
                     RequestCallable requestCallable = new RequestCallable(shopPurchaseProjectDetailFragment, 3);
-                    mn.a_2 request = new mn.a_2<>(requestCallable);
-                    r_2 scheduler = un.a_2.b;
+                    Single request = Single.create(requestCallable);
+                    Scheduler scheduler = Schedulers.io();
                     // A missing scheduler fails at once with an explicit NullPointerException
                     // rather than later inside the request chain.
                     if (scheduler == null) {
@@ -117,7 +118,7 @@ public final class ShopPurchaseDetailActionClickListener implements View.OnClick
                     }
                     // The subscription joins the fragment's disposables, tying the upload to the
                     // fragment's lifetime.
-                    f.g(tn.a_2.a(new h_2<>(request, scheduler), new ShopPurchaseProjectDetailFragment$postShopPurchaseParticipations$1(shopPurchaseProjectDetailFragment), new ShopPurchaseProjectDetailFragment$postShopPurchaseParticipations$2(shopPurchaseProjectDetailFragment)), shopPurchaseProjectDetailFragment.disposables);
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(request.subscribeOn(scheduler), new ShopPurchaseProjectDetailFragment$postShopPurchaseParticipations$1(shopPurchaseProjectDetailFragment), new ShopPurchaseProjectDetailFragment$postShopPurchaseParticipations$2(shopPurchaseProjectDetailFragment)), shopPurchaseProjectDetailFragment.disposables);
                     return;
                 }
                 return;

@@ -169,6 +169,10 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
     }
 
     companion object {
+        /** The companion under the name the Java tab root reads it by. */
+        @JvmField
+        val companion: Companion = this
+
         private fun transitToShopPurchaseProjectDetail(
             fragment: ShopPurchaseProjectListFragment,
             project: ShopPurchaseProject
