@@ -9,20 +9,20 @@ import androidx.fragment.app.FragmentManager;
 
 import callables.RequestCallable;
 
-import extensions.DialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
-import fragments.FragmentUtilsKt;
+import io.reactivex.Single;
 
-import functions.FunctionAdapter;
+import launch.IndexedCallback;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import loading.LoadingDialogs;
+import kotlin.jvm.functions.Function1;
 
 import love.bribetra.R;
 import love.bribetra.view.data.DatePickerScreenData;
@@ -33,7 +33,11 @@ import love.bribetra.view.data.ScreenId;
 import love.bribetra.view.fragment.common.CategoryListFragment;
 import love.bribetra.view.fragment.common.DatePickerDialogFragment;
 
-import yn.v_2;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Action 0 opens the category list, action 1 posts the share, and any other id opens the deadline
@@ -50,24 +54,24 @@ public final class ShareInputActionClickListener implements View.OnClickListener
             case 0:
                 ShareInputFragment.Companion companion = ShareInputFragment.companion;
                 ShareInputFragment shareInputFragment = this.this$0;
-                Intrinsics.g("this$0", shareInputFragment);
+                Intrinsics.checkNotNullParameter(shareInputFragment, "this$0");
                 ShareInputFragment.focusInput(shareInputFragment);
                 CategoryListFragment.Companion companion2 = CategoryListFragment.Companion;
-                ScreenData screenData = new ScreenData(new MetaData(ScreenId.ShareInput, null, 2, null));
+                ScreenData screenData = new ScreenData(new MetaData(ScreenId.ShareInput, null));
                 companion2.getClass();
                 CategoryListFragment categoryListFragment = new CategoryListFragment();
                 Bundle bundle = new Bundle();
                 ScreenDataKt.putScreenData(bundle, screenData);
-                categoryListFragment.A0(bundle);
+                categoryListFragment.setArguments(bundle);
                 // The category list reports back to this input fragment under request code 1003.
                 // The code handling that result must use the same number.
-                categoryListFragment.B0(1003, shareInputFragment);
+                categoryListFragment.setTargetFragment(shareInputFragment, 1003);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(shareInputFragment, R.id.fragmentContainer, categoryListFragment, null, null, 28);
                 return;
             case 1:
                 ShareInputFragment.Companion companion3 = ShareInputFragment.companion;
                 ShareInputFragment shareInputFragment2 = this.this$0;
-                Intrinsics.g("this$0", shareInputFragment2);
+                Intrinsics.checkNotNullParameter(shareInputFragment2, "this$0");
                 ShareInputFragment.focusInput(shareInputFragment2);
                 // The checks run in order: field validation, then required profile, and only then
                 // the post. An earlier failure stops the later steps.
@@ -79,27 +83,27 @@ public final class ShareInputActionClickListener implements View.OnClickListener
                         return;
                     }
                     // All validation messages are joined with newlines into one dialog body.
-                    showDialog = DialogHelper.showDialog(activity, Integer.valueOf((int) R.string.validation_error_required_title), null, v_2.e1(validate, "\n", null, null, null, 62), null, null, ShareInputFragment$setupButtonPost$1$1$1.INSTANCE, null, null, null, null, null, null, false, 8154);
-                } else if (!shareInputFragment2.getProfileRepository().getCache().hasRequiredProfile()) {
+                    showDialog = DialogHelper.showDialog(activity, Integer.valueOf((int) R.string.validation_error_required_title), null, CollectionsKt.joinToString(validate, "\n", "", "", -1, "...", null), null, null, ShareInputFragment$setupButtonPost$1$1$1.INSTANCE, null, null, null, null, null, null, false);
+                } else if (!shareInputFragment2.getProfileRepository().getCache().hasNickname()) {
                     FragmentActivity activity2 = shareInputFragment2.getActivity();
                     if (activity2 == null) {
                         return;
                     }
-                    showDialog = DialogHelper.showDialog(activity2, null, Integer.valueOf((int) R.string.validation_user_profile_required), null, null, null, new ShareInputFragment$setupButtonPost$1$2(shareInputFragment2), null, ShareInputFragment$setupButtonPost$1$3.INSTANCE, null, null, null, null, false, 8029);
+                    showDialog = DialogHelper.showDialog(activity2, null, Integer.valueOf((int) R.string.validation_user_profile_required), null, null, null, new ShareInputFragment$setupButtonPost$1$2(shareInputFragment2), null, ShareInputFragment$setupButtonPost$1$3.INSTANCE, null, null, null, null, false);
                 } else {
                     FragmentActivity activity3 = shareInputFragment2.getActivity();
                     if (activity3 != null) {
                         // The loading indicator needs an activity, but the request is sent even
                         // without one.
-                        LoadingDialogs.showLoading(activity3);
+                        DialogHelper.showLoading(activity3);
                     }
                     RequestCallable requestCallable = new RequestCallable(shareInputFragment2, 2);
-                    mn.f request = new mn.a_2<>(requestCallable).d(un.a_2.a);
+                    Single request = Single.create(requestCallable).subscribeOn(Schedulers.computation());
                     ShareInputFragment$postShareInput$2 shareInputFragment$postShareInput$2 = new ShareInputFragment$postShareInput$2(shareInputFragment2);
-                    FunctionAdapter mapper = new FunctionAdapter(14, shareInputFragment$postShareInput$2);
+                    IndexedCallback mapper = new IndexedCallback(14, (Function1) shareInputFragment$postShareInput$2);
                     // The subscription is added to the fragment's disposables, so it is tied to
                     // the fragment's lifetime.
-                    bc.f.g(tn.a_2.a(new mn.d_2<>(request, mapper).d(ym.a_2.a()), new ShareInputFragment$postShareInput$3(shareInputFragment2), new ShareInputFragment$postShareInput$4(shareInputFragment2)), shareInputFragment2.disposables);
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(request.flatMap(mapper).observeOn(AndroidSchedulers.mainThread()), new ShareInputFragment$postShareInput$3(shareInputFragment2), new ShareInputFragment$postShareInput$4(shareInputFragment2)), shareInputFragment2.disposables);
                     return;
                 }
                 showDialog.show();
@@ -107,20 +111,20 @@ public final class ShareInputActionClickListener implements View.OnClickListener
             default:
                 ShareInputFragment.Companion companion4 = ShareInputFragment.companion;
                 ShareInputFragment shareInputFragment3 = this.this$0;
-                Intrinsics.g("this$0", shareInputFragment3);
+                Intrinsics.checkNotNullParameter(shareInputFragment3, "this$0");
                 ShareInputFragment.focusInput(shareInputFragment3);
-                FragmentManager manager = shareInputFragment3.O();
+                FragmentManager manager = shareInputFragment3.getParentFragmentManager();
                 DatePickerDialogFragment.Companion companion5 = DatePickerDialogFragment.companion;
                 // The picker opens with the view model's current deadline date, hour and minute,
                 // any of which may be null.
-                DatePickerScreenData screenData2 = new DatePickerScreenData(shareInputFragment3.getViewModel().deadline.d(), shareInputFragment3.getViewModel().deadlineHour.d(), shareInputFragment3.getViewModel().deadlineMinute.d(), false, false, false, null, null, false, 504, null);
+                DatePickerScreenData screenData2 = shareInputFragment3.deadlinePickerData();
                 companion5.getClass();
                 DatePickerDialogFragment newInstance = DatePickerDialogFragment.Companion.newInstance(screenData2);
                 newInstance.onDateSetListener = new ShareInputFragment$setupItemDeadline$1$1$1$dialog$1$1(shareInputFragment3);
-                FragmentUtilsKt.showDialogFragment(newInstance, shareInputFragment3.getActivity(), manager, DatePickerDialogFragment.TAG);
+                DialogHelper.showDialogFragment(newInstance, shareInputFragment3.getActivity(), manager, DatePickerDialogFragment.TAG);
                 // The default is written after the picker is shown, and only when no deadline
                 // exists.
-                if (shareInputFragment3.getViewModel().deadline.d() == null) {
+                if (shareInputFragment3.getDeadline() == null) {
                     // No deadline yet: default to one week from today, at midnight.
                     Calendar calendar = Calendar.getInstance();
                     // This adds seven days to the day of the month and rolls over month and year
@@ -136,7 +140,7 @@ public final class ShareInputActionClickListener implements View.OnClickListener
                     // exactly midnight.
                     calendar2.clear(14);
                     Date time = calendar2.getTime();
-                    Intrinsics.f("calendar.time", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
                     shareInputFragment3.updateDeadline(time);
                     return;
                 }

@@ -220,6 +220,12 @@ open class ShareInputFragment : ResultFragment() {
         binding.priceLabel.text = listOfNotNull(location.zipcode, location.addressMap, location.addressUserInput).joinToString(" ")
     }
 
+    /** The deadline picker's start: the set deadline's day, or no preset day while none is set. */
+    fun deadlinePickerData(): love.bribetra.view.data.DatePickerScreenData {
+        val calendar = deadline?.let { date -> Calendar.getInstance().apply { time = date } }
+        return love.bribetra.view.data.DatePickerScreenData(calendar?.get(Calendar.YEAR), calendar?.get(Calendar.MONTH), calendar?.get(Calendar.DAY_OF_MONTH))
+    }
+
     fun updateDeadline(date: Date) {
         deadline = date
         viewModel.titleText.value = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(date)
@@ -298,6 +304,10 @@ open class ShareInputFragment : ResultFragment() {
     }
 
     companion object {
+        /** The companion under the name the Java listener reads it by. */
+        @JvmField
+        val companion: Companion = this
+
         @JvmField
         val TAG: String = ShareInputFragment::class.java.simpleName
 
