@@ -134,12 +134,12 @@ public final class CardScanTouchListener implements View.OnTouchListener {
 
                 Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
                 if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    Timer timer = orderListFragment.refreshTimer;
+                    Timer timer = orderListFragment.timer;
                     if(timer != null) {
                         timer.cancel();
                         timer.purge();
                     }
-                    orderListFragment.refreshTimer = null;
+                    orderListFragment.timer = null;
                 }
                 return false;
         }

@@ -137,7 +137,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                     androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, tag, (key, result) -> { fragment.onCheckoutResult(); return kotlin.Unit.INSTANCE; });
                     // The plan id is appended to the checkout path as it is, for example id "p1"
                     // gives "stripe/subscription/checkout?subscription_plan_id=p1".
-                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment,  R.id.fragmentContainer,  WebViewFragment.Companion.newInstance(new WebViewScreenData(WebViewFragment.WebViewType.Subscription, null, null, "stripe/subscription/checkout?subscription_plan_id=" + plan.getId(), null, false, true, 22, null)) , null, null, 28);
+                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment,  R.id.fragmentContainer,  WebViewFragment.Companion.newInstance(new WebViewScreenData(WebViewFragment.WebViewType.Subscription, null, null, "stripe/subscription/checkout?subscription_plan_id=" + plan.getId(), null, false, true)) , null, null, 28);
                 } else {
                     // When not logged in and not attached, no dialog is shown and the click does
                     // nothing.

@@ -31,6 +31,10 @@ import io.reactivex.rxkotlin.subscribeBy
 class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
+        /** The companion under the name the Java listeners read it by. */
+        @JvmField
+        val companion: Companion = this
+
         val TAG: String = "SubscriptionSelectQuantityDialogFragment"
     }
 

@@ -54,6 +54,10 @@ class ShareDetailConfirmFragment : ResultFragment() {
     var quantity = 1
         private set
 
+    /** A long-press repeat on the quantity buttons; CardScanTouchListener (case 5) stops it on release. */
+    @JvmField
+    var autoTimer: java.util.Timer? = null
+
     /** The currency the user holds. */
     private var balance = 0
 

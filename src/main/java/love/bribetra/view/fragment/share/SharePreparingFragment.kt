@@ -54,6 +54,10 @@ class SharePreparingFragment: ResultFragment() {
     private lateinit var binding: FragmentSharePreparingBinding
 
     companion object {
+        /** The companion under the name the Java listeners read it by. */
+        @JvmField
+        val companion: Companion = this
+
         const val TAG = "SharePreparingFragment"
 
         /**
@@ -229,7 +233,7 @@ class SharePreparingFragment: ResultFragment() {
      * Both buttons share this timer reference, so a new long press replaces whichever timer was
      * stored before.
      */
-    private var autoTimer: Timer? = null
+    @JvmField var autoTimer: Timer? = null
 
     // 長押し中は一定間隔で数量を減らす
     private fun startAutoDecrementForQuantity() {

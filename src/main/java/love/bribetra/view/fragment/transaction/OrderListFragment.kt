@@ -55,6 +55,9 @@ import di2.AppDependencies
 class OrderListFragment : ResultFragment() {
 
     companion object {
+        /** The companion under the name the Java listeners read it by. */
+        @JvmField
+        val companion: Companion = this
 
         const val TAG = "OrderListFragment"
 
@@ -558,7 +561,7 @@ class OrderListFragment : ResultFragment() {
         popBackStackFromFragment()
     }
 
-    private var timer: Timer? = null
+    @JvmField var timer: Timer? = null
 
     /**
      * Order statuses sent as a filter with every page request.
