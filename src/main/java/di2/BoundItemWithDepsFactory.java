@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import item.BoundItemWithDeps;
+import app.viewmodel.BoundItemWithDeps;
 
 public final class BoundItemWithDepsFactory extends Lambda implements Function2 {
     public static final BoundItemWithDepsFactory INSTANCE = new BoundItemWithDepsFactory();

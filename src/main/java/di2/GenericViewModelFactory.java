@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import generic.GenericViewModel;
+import viewmodel.AvatarEditViewModel;
 
 public final class GenericViewModelFactory extends Lambda implements Function2 {
     public static final GenericViewModelFactory INSTANCE = new GenericViewModelFactory();
@@ -18,7 +18,7 @@ public final class GenericViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns a new GenericViewModel per call, built without the scope or parameters.
-        return new GenericViewModel();
+        return new AvatarEditViewModel();
     }
 
     public GenericViewModelFactory() { super(2); }

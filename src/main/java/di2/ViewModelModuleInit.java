@@ -12,12 +12,12 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
-import form.FormModel;
-import generic.GenericViewModel;
-import item.BoundItem;
-import item.BoundItemWithDeps;
-import login.LoginFormState;
-import place.UserPlaceEditViewModel;
+import app.viewmodel.FormModel;
+import viewmodel.AvatarEditViewModel;
+import app.viewmodel.BoundItem;
+import app.viewmodel.BoundItemWithDeps;
+import app.viewmodel.LoginFormState;
+import viewmodel.UserPlaceEditViewModel;
 import app.viewmodel.LocationEditViewModel;
 import app.viewmodel.TextInputViewModel;
 
@@ -52,7 +52,7 @@ public final class ViewModelModuleInit extends Lambda<Unit> implements Function1
         BeanDefinition factoryBeanDef5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BoundItemWithDeps.class),
                 null, BoundItemWithDepsFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory(factoryBeanDef5));
-        BeanDefinition factoryBeanDef6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GenericViewModel.class),
+        BeanDefinition factoryBeanDef6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AvatarEditViewModel.class),
                 null, GenericViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory(factoryBeanDef6));
         BeanDefinition factoryBeanDef7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FormModel.class),

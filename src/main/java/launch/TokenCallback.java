@@ -1,16 +1,22 @@
 package launch;
 
-import app.core2.ActionDispatcher;
+import di2.ApiService;
 
 import io.reactivex.Single;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import love.bribetra.LaunchActivity;
+import love.bribetra.api.request.users.FcmTokenPost;
 
 /**
- * Sends a fetched push token to the server: the Single that ActionDispatcher's kind 10 runs, which
- * posts the token and emits what the server kept.
+ * Sends a fetched push token to the server (POST api/v1/user_fcms) and emits the registration token
+ * the server kept, as LoginFcmTokenSaver does for the login screen. The request is added to the
+ * activity's disposables.
  */
 public final class TokenCallback implements Function1<Object, Single<Object>> {
     public final LaunchActivity activity;
@@ -21,6 +27,17 @@ public final class TokenCallback implements Function1<Object, Single<Object>> {
 
     @Override
     public final Single<Object> invoke(Object token) {
-        return Single.create(new ActionDispatcher(activity, 10, (String) token));
+        return Single.create(emitter -> DisposableKt.addTo(SubscribersKt.subscribeBy(
+                ((ApiService) activity.repository.getValue()).getUserService()
+                        .postFcmToken(FcmTokenPost.Companion.queryMap((String) token)).subscribeOn(Schedulers.io()),
+                error -> {
+                    emitter.tryOnError(error);
+                    return Unit.INSTANCE;
+                },
+                () -> Unit.INSTANCE,
+                response -> {
+                    emitter.onSuccess(response.getData().getRegistrationToken());
+                    return Unit.INSTANCE;
+                }), activity.disposables));
     }
 }

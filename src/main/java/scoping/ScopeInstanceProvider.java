@@ -4,20 +4,20 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lookup.Identifiable;
+import kotlin.reflect.KClass;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolution.ResolutionContext;
+import org.koin.core.scope.Scope;
 
 public final class ScopeInstanceProvider extends Lambda<Object> implements Function0<Object> {
 
     public final Scope scope;
-    public final Identifiable clazz;
+    public final KClass<?> clazz;
     public final Qualifier qualifier;
     public final Function0 factory;
 
-    public ScopeInstanceProvider(Function0 function0, Identifiable identifiable, Qualifier qualifier, Scope scope) {
+    public ScopeInstanceProvider(Function0 function0, KClass<?> identifiable, Qualifier qualifier, Scope scope) {
         // Arity 0 matches the no-argument invoke below.
         super(0);
         this.scope = scope;
@@ -31,6 +31,6 @@ public final class ScopeInstanceProvider extends Lambda<Object> implements Funct
         Scope scope = this.scope;
         // The factory is looked up on every call, and each call gets a new ResolutionContext
         // holding the container, this scope and the stored function.
-        return scope.findFactory(qualifier, clazz).get(new ResolutionContext(scope.container, scope, this.factory));
+        return scope.get(clazz, qualifier, this.factory);
     }
 }

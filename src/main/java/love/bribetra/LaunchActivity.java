@@ -531,7 +531,7 @@ public final class LaunchActivity extends AppCompatActivity {
             // Drops everything held in GlobalData before the login screen opens.
             getPrefStore().getGlobalData().removeAll();
             // Tags the login screen data with ScreenId.Launch.
-            ScreenData screenData = new ScreenData(new MetaData(ScreenId.Launch, null, 2, null));
+            ScreenData screenData = new ScreenData(new MetaData(ScreenId.Launch, null));
             Intent intent = new Intent(this, LoginActivity.class);
             ScreenDataKt.putScreenData(intent, screenData);
             startActivity(intent);
@@ -566,7 +566,7 @@ public final class LaunchActivity extends AppCompatActivity {
         public final Object invoke() {
             int unused = LaunchActivity.BASE_INDEX;
             LaunchActivity activity = this.activity;
-            if (DialogHelper.hasAllPermissions(activity, LocationTracker.COARSE_LOCATION_PERMISSION)) {
+            if (DialogHelper.hasAllPermissions(activity, LocationTracker.Companion.getCOARSE_LOCATION_PERMISSION())) {
                 activity.openMain();
             } else {
                 LocationPermissionFragment locationPermissionFragment = new LocationPermissionFragment();

@@ -25,6 +25,9 @@ class AppFirebaseMessagingService
     : FirebaseMessagingService()
 {
     companion object {
+        /** Read by LaunchActivity before it fetches a push token, so this class is loaded first. */
+        const val CLASS_INIT = 0
+
         /**
          * Created on first use and shared by every instance.
          */
@@ -58,7 +61,7 @@ class AppFirebaseMessagingService
                     this.setContentText(it.body)   // body
                 }
 
-                var application_based_notification_data = NotificationData.CREATOR.create(remoteMessage)
+                var application_based_notification_data = (NotificationData.CREATOR as NotificationData.CREATOR).create(remoteMessage)
 
                 var intent = LaunchActivity.IntentBuilder.createIntent(applicationContext, application_based_notification_data)
 

@@ -29,8 +29,8 @@ public final class DeepLinkCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        tb.c_2 deepLinkResult = (tb.c_2) obj;
-        Uri uriBuild = deepLinkResult != null ? deepLinkResult.a() : null;
+        com.google.firebase.dynamiclinks.PendingDynamicLinkData deepLinkResult = (com.google.firebase.dynamiclinks.PendingDynamicLinkData) obj;
+        Uri uriBuild = deepLinkResult != null ? deepLinkResult.getLink() : null;
         int i = QRCodeReaderActivity.DEFAULT_CODE;
         Objects.toString(uriBuild);
         Function1<? super Boolean, Unit> function1 = this.callback;

@@ -7,12 +7,12 @@ import di2.AppDependencies;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ib.b_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Looks up AppDependencies through the ComponentCallbacks it was given, each time invoke() runs.
  */
-public final class ScannerPresenterProvider extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class ScannerPresenterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public ScannerPresenterProvider(ComponentCallbacks componentCallbacks) {
@@ -22,6 +22,6 @@ public final class ScannerPresenterProvider extends k_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke() {
-        return b_2.y(callbacks).b.c(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
     }
 }

@@ -9,7 +9,7 @@ import love.bribetra.view.data.ScreenId;
 
 import kotlin.Unit;
 
-public final class StartMainScreenAction extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class StartMainScreenAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity $activity;
     public final int $requestCode;
 
@@ -26,7 +26,7 @@ public final class StartMainScreenAction extends k_2 implements kotlin.jvm.funct
     public final Object invoke() {
         int loginRequestCode = LoginActivity.requestCode;
         // The login screen is told to lead to Main afterwards.
-        ScreenData screenData = new ScreenData(new MetaData(ScreenId.Main, null, 2, null));
+        ScreenData screenData = new ScreenData(new MetaData(ScreenId.Main, null));
         MainActivity mainActivity = this.$activity;
         this.$activity.startActivityForResult(LoginActivity.IntentFactory.createIntent(mainActivity, screenData), this.$requestCode);
         // Called right after starting the activity so this slide-in animation applies to that

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.home;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 import app.databinding.EmptyBinding;
 import app.dialog.FragmentExtensionsKt;
 import app.enums.RedirectStatusKt;
@@ -41,7 +41,7 @@ public final class HomeTabRootFragment
             HomeFragment.Companion.getClass();
             HomeFragment fragment = new HomeFragment();
             FragmentExtensionsKt.replaceInMainContainer( activity, new HomeFragment(), getChildFragmentManager(), 20 );
-            FragmentStack stack = MiscUtils.asFragmentHost( activity );
+            FragmentStack stack = FragmentHostKt.asFragmentHost( activity );
             if( stack != null )
             {
                 stack.add( R.id.bottom_tab_home, fragment );

@@ -54,14 +54,14 @@ class AmbassadorLoginFragment : ResultFragment() {
         binding.secondaryButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showLogin()
+                delegate?.onClose()
             }
         }
 
         binding.tertiaryButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showRegistrationSelect()
+                delegate?.onRegister()
             }
         }
 

@@ -50,14 +50,14 @@ class AmbassadorLoginRegistrationSelectFragment : ResultFragment() {
             // With no delegate set, the tap still starts the lock but navigates nowhere.
             if (tapEnabled) {
                 disableTap()
-                delegate?.showRegistrationGateway()
+                delegate?.onFinish()
             }
         }
 
         binding.firstButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showRegistrationTerms()
+                delegate?.onStartLocation()
             }
         }
 

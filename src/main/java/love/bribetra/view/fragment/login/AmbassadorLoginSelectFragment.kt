@@ -53,14 +53,14 @@ class AmbassadorLoginSelectFragment : ResultFragment() {
         binding.negativeButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showRegistrationSelect()
+                delegate?.onFinish()
             }
         }
 
         binding.positiveButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showLogin()
+                delegate?.onStartLocation()
             }
         }
 

@@ -2,7 +2,6 @@ package love.bribetra.view.fragment.login;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core2.MultiAdapter;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -44,7 +43,7 @@ final class LocationPermissionFragment$getLocation$1 extends Lambda implements F
    }
 
    @Override
-   public final Object apply2(Object o) {
+   public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((Throwable)o, "it");
       LocationPermissionFragment.Companion companion = LocationPermissionFragment.companion;
       LocationPermissionFragment fragment = this.fragment;
@@ -69,7 +68,7 @@ final class LocationPermissionFragment$getLocation$1 extends Lambda implements F
       Task task = client.checkLocationSettings(settingsRequest);
       // The check's outcome is handled by the completion listener, not here. This method returns
       // before the check finishes.
-      task.addOnFailureListener(new MultiAdapter(19, fragment));
+      task.addOnFailureListener(new LocationSettingsFailureListener(fragment));
       return Unit.INSTANCE;
    }
 }

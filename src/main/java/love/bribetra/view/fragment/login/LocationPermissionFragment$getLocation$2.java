@@ -30,7 +30,7 @@ final class LocationPermissionFragment$getLocation$2 extends Lambda implements F
    }
 
    @Override
-   public final Object apply2(Object o) {
+   public final Object invoke(Object o) {
       Location location = (Location)o;
       LocationPermissionFragment.Companion companion = LocationPermissionFragment.companion;
       LocationPermissionFragment fragment = this.fragment;

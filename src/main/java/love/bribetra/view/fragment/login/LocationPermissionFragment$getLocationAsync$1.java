@@ -22,7 +22,7 @@ final class LocationPermissionFragment$getLocationAsync$1 extends Lambda impleme
    }
 
    @Override
-   public final Object apply2(Object o) {
+   public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((Throwable)o, "it");
       LocationPermissionFragment.Companion companion = LocationPermissionFragment.companion;
       this.fragment.getViewModel().getRepository().stopUpdates();

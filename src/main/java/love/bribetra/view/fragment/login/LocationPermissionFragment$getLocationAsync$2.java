@@ -23,7 +23,7 @@ final class LocationPermissionFragment$getLocationAsync$2 extends Lambda impleme
    }
 
    @Override
-   public final Object apply2(Object o) {
+   public final Object invoke(Object o) {
       Location location = (Location)o;
       LocationPermissionFragment.Companion companion = LocationPermissionFragment.companion;
       this.fragment.getViewModel().getRepository().stopUpdates();

@@ -85,7 +85,7 @@ public final class LocationPermissionFragment extends ResultFragment {
    public static void handlePermissionResult(LocationPermissionFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Context context = fragment.getContext();
-      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.COARSE_LOCATION_PERMISSION)) {
+      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.Companion.getCOARSE_LOCATION_PERMISSION())) {
          Context dialogContext = fragment.getContext();
          if(dialogContext != null) {
             DialogHelper.showSettingsDialog(dialogContext, R.string.location_permission_alert_denied, new LocationPermissionFragment$alertPermissions$1(fragment), LocationPermissionFragment$alertPermissions$2.INSTANCE).show();
@@ -102,8 +102,8 @@ public final class LocationPermissionFragment extends ResultFragment {
     */
    public final void requestLocationPermission() {
       Context context = this.getContext();
-      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.COARSE_LOCATION_PERMISSION)) {
-         String[] permissions = LocationTracker.REQUIRED_PERMISSIONS;
+      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.Companion.getCOARSE_LOCATION_PERMISSION())) {
+         String[] permissions = LocationTracker.Companion.getREQUIRED_PERMISSIONS();
          this.permissionLauncher.launch(permissions);
       } else {
          this.fetchLocation();
@@ -116,7 +116,7 @@ public final class LocationPermissionFragment extends ResultFragment {
     * onLocationReady at once.
     */
    public final void fetchLocation() {
-      MyLocations locations = this.getViewModel().getCache().getLocations();
+      MyLocations locations = this.getViewModel().getCache().getMyLocations();
       LocationCoordinate2D current;
       if(locations != null) {
          current = locations.getCurrent();
@@ -196,8 +196,8 @@ public final class LocationPermissionFragment extends ResultFragment {
     * request so that the next n0 does not repeat it. A denial shows the dialog again.
     */
    @Override
-   public final void n0() {
-      super.n0();
+   public final void onResume() {
+      super.onResume();
       if(this.awaitingSettingsReturn) {
          this.awaitingSettingsReturn = false;
          this.requestLocationPermission();

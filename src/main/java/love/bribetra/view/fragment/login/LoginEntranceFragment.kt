@@ -10,17 +10,17 @@ import app.databinding.ButtonImageBinding2
 import app.databinding.ConfirmDialogBinding
 import di2.AppDependencies
 import app.fragment.result.ResultFragment
-import image.ImageLoadListener
-import image.ImageLoader
+import com.squareup.picasso.Callback as ImageLoadListener
+import com.squareup.picasso.Picasso
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import love.bribetra.R
 import org.koin.android.ext.android.inject
-import preference.putNullableBoolean
+import app.dialog.SharedPreferencesExtensionsKt
 import app.avatar.RoundCornersTransformation
-import util.screenSize
+import app.compose.util.screenSize
 
 class LoginEntranceFragment : ResultFragment() {
 
@@ -59,14 +59,14 @@ class LoginEntranceFragment : ResultFragment() {
         binding.titleText.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showSignup()
+                delegate?.onLoginClicked()
             }
         }
 
         binding.messageText.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showMenuEntry()
+                delegate?.onOpenAbout()
             }
         }
 
@@ -86,7 +86,7 @@ class LoginEntranceFragment : ResultFragment() {
 
         // The popup is shown only once; the flag is stored before it is displayed.
         if (!preferences.cache.prefs.getBoolean("pref_key_close_popup", false)) {
-            preferences.cache.prefs.putNullableBoolean("pref_key_close_popup", true)
+            SharedPreferencesExtensionsKt.putNullableBoolean(preferences.cache.prefs, "pref_key_close_popup", true)
             val popupBinding: ButtonImageBinding2 =
                     DataBindingUtil.inflate(layoutInflater, R.layout.fragment_site_popup_dialog, null, false)
             val builder = AlertDialog.Builder(requireContext())
@@ -96,28 +96,28 @@ class LoginEntranceFragment : ResultFragment() {
             popupBinding.closeButton.setOnClickListener {
                 popupDialog?.dismiss()
             }
-            val request = ImageLoader.instance.load("https://service.example/image/service-hiatus-modal.png")
+            val request = Picasso.get().load("https://service.example/image/service-hiatus-modal.png")
             // Height is 80% of the screen height, truncated; a 2400-pixel screen gives 1920.
-            request.data.resize(0, (requireActivity().screenSize().y * 0.8).toInt())
+            request.resize(0, (requireActivity().screenSize().y * 0.8).toInt())
             request.transform(RoundCornersTransformation(28f))
-            request.centerInside(2)
+            request.centerInside()
             request.into(
                     popupBinding.iconImage,
                     object : ImageLoadListener {
 
-                        override fun onLoadSucceeded() {
+                        override fun onSuccess() {
                             // The close button is revealed and the image made tappable only after
                             // a successful load.
                             popupBinding.closeButton.visibility = View.VISIBLE
                             popupBinding.iconImage.setOnClickListener {
-                                delegate?.showWholeSale()
+                                startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://service.example/service-hiatus/about/")))
                             }
                         }
 
-                        override fun onLoadFailed() {
+                        override fun onError(e: Exception) {
                             // The flag stays set after a failure, so this popup does not come
                             // back.
-                            ImageLoader.instance.preload("https://cdn.example/images/whole-sale-popup.png")
+                            Picasso.get().load("https://cdn.example/images/whole-sale-popup.png").fetch()
                             popupDialog?.dismiss()
                         }
                     }

@@ -395,7 +395,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
     }
 
     @Override
-    public final void showLoginInputFirst() {
+    public final void onFinish() {
         binding.bannerImage.setVisibility(0);
 
         LoginInputFirstFragment loginInputFirst = new LoginInputFirstFragment();
@@ -826,7 +826,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         Context ctx = fragment.getContext();
         boolean hasLocationPermission = false;
         if (ctx != null) {
-            hasLocationPermission = DialogHelper.hasAllPermissions(ctx, LocationTracker.COARSE_LOCATION_PERMISSION);
+            hasLocationPermission = DialogHelper.hasAllPermissions(ctx, LocationTracker.Companion.getCOARSE_LOCATION_PERMISSION());
         }
 
         // Without the coarse location permission, the permission screen shows first and nextStep

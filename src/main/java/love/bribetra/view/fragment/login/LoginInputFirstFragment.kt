@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil.inflate
 import app.fragment.result.ResultFragment
 import common.isInvalid
 import app.databinding.EditDialogBinding
-import dialog.hideWaitDialog
-import dialog.showWaitDialog
-import errors.handleError
+import app.dialog.hideWaitDialog
+import app.dialog.showWaitDialog
+import app.network.handleError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -22,11 +22,11 @@ import io.reactivex.schedulers.Schedulers
 import love.bribetra.R
 import love.bribetra.api.data.Mobile
 import love.bribetra.api.request.authentications.AuthVCodePost
-import message.showDialog
-import message.showToast
+import app.dialog.showDialog
+import app.dialog.showToast
 import di2.ApiService
 import org.koin.android.ext.android.inject
-import ui.disableBriefly
+import app.core.ViewHelpers
 import validation.normalizeCountryCode
 import validation.normalizePhoneNumber
 
@@ -43,7 +43,7 @@ internal class LoginInputFirstFragment : ResultFragment() {
         binding.state = delegate?.uiState
         binding.firstEditText.visibility = View.GONE
         // The country code field is hidden and always set to Japan's code.
-        delegate?.uiState?.countryCode?.j("+81")
+        delegate?.uiState?.countryCode?.setValue("+81")
         binding.textPhoneNumber.requestFocus()
         binding.textPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -65,7 +65,7 @@ internal class LoginInputFirstFragment : ResultFragment() {
             }
         })
         binding.buttonPostVerifyCode.setOnClickListener {
-            binding.buttonPostVerifyCode.disableBriefly()
+            ViewHelpers.disableBriefly(binding.buttonPostVerifyCode)
             // onComplete runs only after a successful send, so the flow does not move on when the
             // request fails.
             postVerifyCode {
@@ -85,13 +85,11 @@ internal class LoginInputFirstFragment : ResultFragment() {
             // The country code is checked before the phone number, so at most one error dialog
             // shows per tap. Without an activity, the method returns with no dialog and no
             // request.
-            normalizeCountryCode(countryCode.d()).isInvalid -> showDialog(
-                    activity ?: return,
+            normalizeCountryCode(countryCode.value).isInvalid -> (activity ?: return).showDialog(
                     R.string.common_error,
                     R.string.validation_login_country_code_invalid
             ).show()
-            normalizePhoneNumber(phoneNumber.d()).isInvalid -> showDialog(
-                    activity ?: return,
+            normalizePhoneNumber(phoneNumber.value).isInvalid -> (activity ?: return).showDialog(
                     R.string.common_error,
                     R.string.validation_login_phone_number_invalid
             ).show()
@@ -101,20 +99,20 @@ internal class LoginInputFirstFragment : ResultFragment() {
                 // Reached only after both checks pass, yet the raw field values are sent, not the
                 // normalized ones.
                 val request = AuthVCodePost.queryMap(
-                        Mobile(countryCode.d()!!, phoneNumber.d()!!))
+                        Mobile(countryCode.value!!, phoneNumber.value!!))
                 // The request runs on the io scheduler and its result comes back on the main
                 // thread, so the dialog and toast calls stay on the UI thread.
-                apiService.authApi()
-                        .postVCode(request)
+                apiService.authApi
+                        .requestMobileVcode(request)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
                                 onError = {
                                     activity?.hideWaitDialog()
-                                    activity.handleError(it)
+                                    handleError(activity, it)
                                 },
-                                onSuccess = {
-                                    activity?.showToast(messageResId = R.string.validation_login_verification_code_sent)
+                                onNext = {
+                                    activity?.let { showToast(it, messageStringId = R.string.validation_login_verification_code_sent) }
                                     activity?.hideWaitDialog()
 
                                     onComplete()

@@ -12,9 +12,9 @@ import app.databinding.EmptyBinding;
 
 import app.enums.RedirectStatusKt;
 
-import ho.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import inflate.BindingInflaterKt;
+import app.dialog.FragmentExtensionsKt;
 
 import love.bribetra.R;
 
@@ -22,7 +22,7 @@ import app.fragment.result.FragmentStack;
 import app.fragment.result.NamedItem;
 import app.fragment.result.ResultFragment;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 
 /**
  * A tab root that shows nothing itself. On view creation it replaces itself with the shop purchase
@@ -47,28 +47,28 @@ public final class ShopPurchaseTabRootFragment extends ResultFragment implements
     public final void showProjectList() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ShopPurchaseProjectListFragment.companion.getClass();
+            ShopPurchaseProjectListFragment.Companion.getClass();
             ShopPurchaseProjectListFragment shopPurchaseProjectListFragment = new ShopPurchaseProjectListFragment();
-            RedirectStatusKt.replaceInMainContainer(activity, shopPurchaseProjectListFragment, K(), 20);
-            FragmentStack fragmentStack = MiscUtils.asFragmentHost(activity);
+            FragmentExtensionsKt.replaceInMainContainer(activity, shopPurchaseProjectListFragment, getChildFragmentManager(), 20);
+            FragmentStack fragmentStack = FragmentHostKt.asFragmentHost(activity);
             if (fragmentStack != null) {
                 // The new list instance becomes the kaitame tab's root. Each view creation
                 // replaces it with a fresh list.
-                fragmentStack.setTabRoot(R.id.bottom_tab_kaitame, shopPurchaseProjectListFragment);
+                fragmentStack.add(R.id.bottom_tab_kaitame, shopPurchaseProjectListFragment);
             }
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (EmptyBinding) BindingInflaterKt.inflateBinding("inflater", layoutInflater, layoutInflater, R.layout.fragment_tab_root, viewGroup, "inflate(inflater, R.layo…b_root, container, false)");
+        this.binding = (EmptyBinding) RedirectStatusKt.inflateBinding("inflater", layoutInflater, layoutInflater, R.layout.fragment_tab_root, viewGroup, "inflate(inflater, R.layo…b_root, container, false)");
         // Navigation starts during view creation, before the empty layout is returned.
         showProjectList();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.D;
+            return viewDataBinding.getRoot();
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
