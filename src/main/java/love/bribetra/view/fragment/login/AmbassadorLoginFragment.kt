@@ -21,8 +21,10 @@ class AmbassadorLoginFragment : ResultFragment() {
 
     lateinit var binding: ThreeButtonBinding
 
+    @JvmField
     var delegate: LoginFragmentDelegate? = null
 
+    @JvmField
     var tapEnabled = true
 
     /**

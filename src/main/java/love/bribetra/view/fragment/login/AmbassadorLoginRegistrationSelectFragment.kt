@@ -17,8 +17,10 @@ class AmbassadorLoginRegistrationSelectFragment : ResultFragment() {
 
     lateinit var binding: TwoButtonBinding
 
+    @JvmField
     var delegate: LoginFragmentDelegate? = null
 
+    @JvmField
     var tapEnabled = true
 
     /**

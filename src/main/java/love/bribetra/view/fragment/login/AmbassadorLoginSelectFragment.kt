@@ -20,8 +20,10 @@ class AmbassadorLoginSelectFragment : ResultFragment() {
 
     lateinit var binding: ButtonPairBinding2
 
+    @JvmField
     var delegate: LoginFragmentDelegate? = null
 
+    @JvmField
     var tapEnabled = true
 
     /**

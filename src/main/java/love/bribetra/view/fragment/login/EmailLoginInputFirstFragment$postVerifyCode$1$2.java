@@ -32,7 +32,7 @@ final class EmailLoginInputFirstFragment$postVerifyCode$1$2 extends Lambda imple
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // The sent-code dialog appears only while an activity is attached.
-            DialogHelper.showDialog$default(activity, null, R.string.validation_login_verification_code_sent_email, null, null, null, null, null, null, null, null, null, null, false, 8189).show();
+            DialogHelper.showDialog(activity, null, R.string.validation_login_verification_code_sent_email, null, null, null, null, null, null, null, null, null, null, false).show();
         }
         FragmentActivity activity2 = fragment.getActivity();
         if (activity2 != null) {

@@ -39,7 +39,7 @@ public final class EmailLoginInputFirstFragment$setupLayout$$inlined$addTextChan
             }
             // Enabled state and background change together, so a disabled button never shows the
             // primary background.
-            current.button.setEnabled(true);
+            current.submitButton.setEnabled(true);
             textInputBinding = fragment.binding;
             if (textInputBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,7 +54,7 @@ public final class EmailLoginInputFirstFragment$setupLayout$$inlined$addTextChan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            current.button.setEnabled(false);
+            current.submitButton.setEnabled(false);
             textInputBinding = fragment.binding;
             if (textInputBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,7 +66,7 @@ public final class EmailLoginInputFirstFragment$setupLayout$$inlined$addTextChan
         }
         // One lookup serves both branches; only the drawable id differs.
         Drawable drawable = ContextCompat.getDrawable(context, backgroundRes);
-        textInputBinding.button.setBackground(drawable);
+        textInputBinding.submitButton.setBackground(drawable);
     }
 
     public EmailLoginInputFirstFragment$setupLayout$$inlined$addTextChangedListener$default$1(EmailLoginInputFirstFragment emailLoginInputFirstFragment) {

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.login;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 import app.databinding.TextInputBinding;
 import validation.Validation;
 import app.dialog.DialogHelper;
@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import di2.ApiService;
 import app.ui.listeners.ClickRouter;
 import app.viewmodel.LoginFormState;
-import app.compose.util.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.Email;
@@ -63,10 +63,10 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Button button = textInputBinding.button;
+        Button button = textInputBinding.submitButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.buttonPostVerifyCode");
         // Briefly disabling the button keeps a double tap from sending two code requests.
-        AppUtils.disableBriefly(button);
+        ViewHelpers.disableBriefly(button);
         // Runs only from the success callback, after the server accepts the request.
         EmailLoginInputFirstFragment$setupLayout$2$1 onCodeSent = new EmailLoginInputFirstFragment$setupLayout$2$1(emailLoginInputFirstFragment);
         LoginFragmentDelegate loginFragmentDelegate = emailLoginInputFirstFragment.delegate;
@@ -79,7 +79,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
                 if (StringValidator.isInvalid(Validation.normalizeEmail((String) email.getValue()))) {
                     FragmentActivity activity = emailLoginInputFirstFragment.getActivity();
                     if (activity != null) {
-                        DialogHelper.showDialog$default(activity, R.string.common_error, R.string.validation_login_email_invalid, null, null, null, null, null, null, null, null, null, null, false, 8188).show();
+                        DialogHelper.showDialog(activity, R.string.common_error, R.string.validation_login_email_invalid, null, null, null, null, null, null, null, null, null, null, false).show();
                     }
                 } else {
                     FragmentActivity activity2 = emailLoginInputFirstFragment.getActivity();
@@ -154,7 +154,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
             throw null;
         }
         ClickRouter together = new ClickRouter(22, this);
-        textInputBinding4.button.setOnClickListener(together);
+        textInputBinding4.submitButton.setOnClickListener(together);
         TextInputBinding textInputBinding5 = this.binding;
         if (textInputBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,7 +30,7 @@ final class EmailLoginInputSecondFragment$postLogin$1$1 extends Lambda implement
         if (activity != null) {
             DialogHelper.hideProgress(activity);
         }
-        ErrorHandler.handleError$default(fragment.getActivity(), th, null, false, 28);
+        ErrorHandler.handleError(fragment.getActivity(), th, null, false);
         return Unit.INSTANCE;
     }
 

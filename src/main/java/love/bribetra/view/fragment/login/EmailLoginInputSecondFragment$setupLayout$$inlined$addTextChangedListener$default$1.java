@@ -40,7 +40,7 @@ public final class EmailLoginInputSecondFragment$setupLayout$$inlined$addTextCha
             }
             // Enabled state and background change together, so a disabled button never shows the
             // primary background.
-            current.buttonLogin.setEnabled(true);
+            current.button.setEnabled(true);
             inputBaseBinding = fragment.binding;
             if (inputBaseBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +55,7 @@ public final class EmailLoginInputSecondFragment$setupLayout$$inlined$addTextCha
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            current.buttonLogin.setEnabled(false);
+            current.button.setEnabled(false);
             inputBaseBinding = fragment.binding;
             if (inputBaseBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,7 +67,7 @@ public final class EmailLoginInputSecondFragment$setupLayout$$inlined$addTextCha
         }
         // One lookup serves both branches; only the drawable id differs.
         Drawable drawable = ContextCompat.getDrawable(context, backgroundRes);
-        inputBaseBinding.buttonLogin.setBackground(drawable);
+        inputBaseBinding.button.setBackground(drawable);
         // A complete verification code closes the keyboard.
         if ((editable != null ? editable.length() : 0) >= 6) {
             // This runs on every edit while the length stays at 6 or more. For example, typing a

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.login;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 import app.databinding.InputBaseBinding;
 import validation.Validation;
 import app.dialog.DialogHelper;
@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import di2.ApiService;
 import app.ui.click.ClickActionListener;
 import app.viewmodel.LoginFormState;
-import app.compose.util.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import love.bribetra.R;
 import love.bribetra.api.data.EmailLogin;
@@ -59,10 +59,10 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Button button = inputBaseBinding.buttonLogin;
+        Button button = inputBaseBinding.button;
         Intrinsics.checkNotNullExpressionValue(button, "binding.buttonLogin");
         // Briefly disabling the button keeps a double tap from sending two login requests.
-        AppUtils.disableBriefly(button);
+        ViewHelpers.disableBriefly(button);
         // Receives the authenticated user from the success callback and passes it to the delegate.
         EmailLoginInputSecondFragment$setupLayout$2$1 onLoggedIn = new EmailLoginInputSecondFragment$setupLayout$2$1(emailLoginInputSecondFragment);
         LoginFragmentDelegate loginFragmentDelegate = emailLoginInputSecondFragment.delegate;
@@ -122,7 +122,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                 }
                 // One dialog call serves both validation failures. The title and message are
                 // chosen in the branches above.
-                DialogHelper.showDialog$default(activity, title, message, null, null, null, null, null, null, null, null, null, null, false, 8188).show();
+                DialogHelper.showDialog(activity, title, message, null, null, null, null, null, null, null, null, null, null, false).show();
             }
         }
     }
@@ -159,13 +159,13 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        inputBaseBinding2.verifyCodeInput.requestFocus();
+        inputBaseBinding2.editText.requestFocus();
         InputBaseBinding inputBaseBinding3 = this.binding;
         if (inputBaseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = inputBaseBinding3.verifyCodeInput;
+        TextView textView = inputBaseBinding3.editText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textVerifyCode");
         // The watcher toggles the login button and hides the keyboard once the code is long
         // enough.
@@ -176,7 +176,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
             throw null;
         }
         ClickActionListener together = new ClickActionListener(28, this);
-        inputBaseBinding4.buttonLogin.setOnClickListener(together);
+        inputBaseBinding4.button.setOnClickListener(together);
         InputBaseBinding inputBaseBinding5 = this.binding;
         if (inputBaseBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

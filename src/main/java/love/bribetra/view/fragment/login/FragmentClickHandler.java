@@ -11,11 +11,10 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.InputSheetBinding;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import common.ActivityUtils;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
@@ -66,13 +65,13 @@ import app.viewmodel.LoginFormState;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import types.UnitValue;
+import kotlin.Unit;
 
 import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
-import app.core.AppUtils;
-import app.core.MiscUtils;
+import app.core.ViewHelpers;
+import app.host.FragmentHostKt;
 
 import app.enums.StringValidator;
 
@@ -97,16 +96,16 @@ public final class FragmentClickHandler implements View.OnClickListener {
         switch (this.caseId) {
             case 0: {
                 LoginFragment loginFragment = (LoginFragment) target;
-                loginFragment.onButtonClicked();
+                loginFragment.handleBackNavigation();
                 break;
             }
             case 1: {
                 LoginInputSecondFragment inputFragment = (LoginInputSecondFragment) target;
                 InputSheetBinding binding = inputFragment.binding;
-                Button button = binding.buttonLogin;
+                Button button = binding.buttonSubmit;
                 // This runs before any check, so the button is briefly disabled even when
                 // validation fails or there is no delegate.
-                AppUtils.disableBriefly(button);
+                ViewHelpers.disableBriefly(button);
                 // Built before validation but used only when the request is sent; a failed check
                 // discards it.
                 LoginInputSecondFragment$setupLayout$2$1 onLoginSuccess = new LoginInputSecondFragment$setupLayout$2$1(inputFragment);
@@ -131,7 +130,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                             // 8188: default-argument mask for the omitted optional parameters
                             dialog = DialogHelper.showDialog(activity, R.string.common_error,
                                     R.string.validation_login_country_code_invalid, null, null, null, null, null,
-                                    null, null, null, null, null, false, 8188);
+                                    null, null, null, null, null, false);
                         } else {
                             LiveData phoneNumber = uiState.phoneNumber;
                             FragmentActivity activity;
@@ -149,7 +148,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                                 if (!StringValidator.isInvalid(Validation.normalizeCode((String) verificationCode.getValue()))) {
                                     FragmentActivity currentActivity = inputFragment.getActivity();
                                     if (currentActivity != null) {
-                                        ActivityUtils.hideKeyboard(currentActivity);
+                                        NavigationExtensionsKt.hideKeyboard(inputFragment);
                                     }
                                     // The LiveData values are read again here, at click time, and
                                     // are the same ones just validated.
@@ -176,7 +175,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                             // Phone and verification-code errors share this call; only the message
                             // differs, and the title is always common_error.
                             dialog = DialogHelper.showDialog(activity, title, message, null, null, null, null, null, null, null, null, null,
-                                    null, false, 8188);
+                                    null, false);
                         }
                         dialog.show();
                     }
@@ -198,7 +197,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             }
             case 5: {
                 BottomSheetDialogFragment dialogFragment = (SubscriptionMembersIdWithQuantityDialogFragment) target;
-                dialogFragment.L0();
+                dialogFragment.dismiss();
                 break;
             }
             case 6: {
@@ -212,8 +211,8 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 8: {
                 ProjectApplyFinishDialogFragment finishDialog = (ProjectApplyFinishDialogFragment) target;
                 // L0() runs first, then onDismiss; onDismiss may be null and is then skipped.
-                finishDialog.L0();
-                Callback<UnitValue> onDismiss = finishDialog.onDismiss;
+                finishDialog.dismiss();
+                Function0<Unit> onDismiss = finishDialog.onDismiss;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }
@@ -253,7 +252,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     // The flag is set before invoking, so re-entry from inside the callback cannot
                     // run it a second time.
                     tipDialog.tipShown = true;
-                    Callback<UnitValue> dismissCallback = tipDialog.dismissCallback;
+                    Function0<Unit> dismissCallback = tipDialog.dismissCallback;
                     if (dismissCallback != null) {
                         dismissCallback.invoke();
                     }
@@ -265,7 +264,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 break;
             case 15: {
                 BottomSheetDialogFragment dialogFragment = (SharePostFinishDialogFragment) target;
-                dialogFragment.L0();
+                dialogFragment.dismiss();
                 break;
             }
             case 16: {
@@ -275,7 +274,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 CooperateSite cooperateSite = screenData.getShare().getCooperateSite();
                 // A share without a cooperate site opens the web view with a null URL.
                 String url = cooperateSite != null ? cooperateSite.getUrl() : null;
-                WebViewScreenData data = new WebViewScreenData(type, null, null, url, null, false, false, 118, null);
+                WebViewScreenData data = new WebViewScreenData(type, null, null, url, null, true, false);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(sankyuClubFragment, R.id.fragmentContainer,
                         WebViewFragment.Companion.newInstance(data), null, null, 28);
                 break;
@@ -289,7 +288,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 Fragment followListFragment = (FollowListFragment) target;
                 // When S(true) returns a fragment, it receives the result before this screen is
                 // popped. The result code here is always 0.
-                Fragment resultTarget = followListFragment.S(true);
+                Fragment resultTarget = followListFragment.getTargetFragment();
                 if (resultTarget != null) {
                     resultTarget.onActivityResult(followListFragment.getTargetRequestCode(), 0, null);
                 }
@@ -298,7 +297,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             }
             case 19: {
                 FollowerListFragment followerListFragment = (FollowerListFragment) target;
-                Fragment resultTarget = followerListFragment.S(true);
+                Fragment resultTarget = followerListFragment.getTargetFragment();
                 if (resultTarget != null) {
                     // Unlike the follow list, the result code carries pendingPosition rather than
                     // 0.
@@ -312,7 +311,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 break;
             case 21: {
                 BottomSheetDialogFragment dialogFragment = (UnblockConfirmDialogFragment) target;
-                dialogFragment.L0();
+                dialogFragment.dismiss();
                 break;
             }
             case 22: {
@@ -327,7 +326,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     // The fragment host commits before the keyboard is hidden and the screen
                     // popped. This is skipped when there is no activity or the host lookup returns
                     // null.
-                    FragmentStack fragmentStack = MiscUtils.asFragmentHost(activity);
+                    FragmentStack fragmentStack = FragmentHostKt.asFragmentHost(activity);
                     if (fragmentStack != null) {
                         fragmentStack.commit();
                     }
@@ -338,7 +337,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             }
             case 24: {
                 BottomSheetDialogFragment dialogFragment = (UserBlockConfirmDialogFragment) target;
-                dialogFragment.L0();
+                dialogFragment.dismiss();
                 break;
             }
             case 25: {

@@ -150,9 +150,9 @@ public final class LocationPermissionFragment extends ResultFragment {
 
          // Added to disposables so the subscription can be cleared with the fragment. Both
          // outcomes stop updates and hide the progress shown above.
-         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(AndroidSchedulers.mainThread()), new LocationPermissionFragment$getLocation$1(this), new LocationPermissionFragment$getLocation$2(this, onReady)), compositeDisposable);
+         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(AndroidSchedulers.mainThread()), new LocationPermissionFragment$getLocation$1(this), () -> Unit.INSTANCE, new LocationPermissionFragment$getLocation$2(this, onReady)), compositeDisposable);
       } else {
-         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(Schedulers.computation()), new LocationPermissionFragment$getLocationAsync$1(this), new LocationPermissionFragment$getLocationAsync$2(this)), compositeDisposable);
+         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(Schedulers.computation()), new LocationPermissionFragment$getLocationAsync$1(this), () -> Unit.INSTANCE, new LocationPermissionFragment$getLocationAsync$2(this)), compositeDisposable);
          // Called without waiting for the refresh, so the cached coordinate is what callers see
          // first.
          Function0<Unit> onLocationReady = this.onLocationReady;
@@ -167,7 +167,7 @@ public final class LocationPermissionFragment extends ResultFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       SingleButtonBinding binding = this.binding = (SingleButtonBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_location_permission, container, false);
       ClickActionListener listener = new ClickActionListener(29, this);
-      binding.buttonNext.setOnClickListener(listener);
+      binding.mButton.setOnClickListener(listener);
       ViewDataBinding root = this.binding;
       if(root == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,8 +26,10 @@ class LoginEntranceFragment : ResultFragment() {
 
     lateinit var binding: ConfirmDialogBinding
 
+    @JvmField
     var delegate: LoginFragmentDelegate? = null
 
+    @JvmField
     var tapEnabled = true
 
     /**

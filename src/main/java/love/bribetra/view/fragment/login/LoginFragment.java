@@ -194,7 +194,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                             }
                             DialogHelper.showDialog(
                                     activity, null, messageId,
-                                    null, null, null, null, null, null, null, null, null, null, false, 8189
+                                    null, null, null, null, null, null, null, null, null, null, false
                             ).show();
                         }
                     }
@@ -222,7 +222,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                                     return Unit.INSTANCE;
                                 }
                             },
-                            false, 6141
+                            false
                     );
                 } else {
                     FragmentActivity activity = getActivity();
@@ -237,12 +237,12 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                                 public final Object invoke() {
                                     LoginFragment fragment = LoginFragment.this;
                                     fragment.getSessionStore().getGlobalData().removeAll();
-                                    fragment.getSessionStore().getCache().clearAll();
+                                    fragment.getSessionStore().getCache().clearUserData();
                                     finishLoginFlow(fragment, 0);
                                     return Unit.INSTANCE;
                                 }
                             },
-                            false, 6141
+                            false
                     );
                 }
                 dialog3.show();
@@ -266,7 +266,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
     }
 
     @Override
-    public final void handleBackPressedNow() {
+    public final void onBackPressed() {
         handleBackNavigation();
     }
 
@@ -300,10 +300,10 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             // 0 is View.VISIBLE and 8 is View.GONE. The back button shows only when the screen was
             // opened from Launch, and the banner is hidden then.
             if (fragment.screenId == ScreenId.Launch) {
-                fragment.binding.backButton.setVisibility(0);
+                fragment.binding.bannerLayout.setVisibility(0);
                 fragment.binding.bannerImage.setVisibility(8);
             } else {
-                fragment.binding.backButton.setVisibility(8);
+                fragment.binding.bannerLayout.setVisibility(8);
                 fragment.binding.bannerImage.setVisibility(0);
             }
 
@@ -311,11 +311,11 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
             // the methods below.
             LoginEntranceFragment loginEntrance = new LoginEntranceFragment();
             loginEntrance.delegate = fragment;
-            NavigationExtensionsKt.replaceFragment(
+            NavigationExtensionsKt.replaceFragmentAnimated(
                     fragment, R.id.loginFragmentContainer, loginEntrance, fragment.getChildFragmentManager(), null, 20
             );
 
-            fragment.binding.backButton.setOnClickListener(new ClickRouter(23, fragment));
+            fragment.binding.bannerLayout.setOnClickListener(new ClickRouter(23, fragment));
             fragment.binding.bannerImage.setOnClickListener(new FragmentClickHandler(0, fragment));
         }
 
@@ -328,7 +328,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         EmailLoginInputFirstFragment loginFirstStep = new EmailLoginInputFirstFragment();
         loginFirstStep.delegate = this;
-        NavigationExtensionsKt.pushFragment(
+        NavigationExtensionsKt.replaceFragmentHidingKeyboard(
                 this, R.id.loginFragmentContainer, loginFirstStep, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
@@ -339,10 +339,10 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         // container.
         WebViewScreenData webViewScreenData = new WebViewScreenData(
                 WebViewFragment.WebViewType.PrivacyPolicy,
-                null, null, null, null, false, false, 126, null
+                null, null, null, null, true, false
         );
         WebViewFragment webView = WebViewFragment.Companion.newInstance(webViewScreenData);
-        NavigationExtensionsKt.pushFragment(
+        NavigationExtensionsKt.replaceFragmentHidingKeyboard(
                 this, R.id.fragmentContainer, webView, null, null, 28
         );
     }
@@ -352,10 +352,10 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         // Despite the method name, this opens the Terms page.
         WebViewScreenData webViewScreenData = new WebViewScreenData(
                 WebViewFragment.WebViewType.Terms,
-                null, null, null, null, false, false, 126, null
+                null, null, null, null, true, false
         );
         WebViewFragment webView = WebViewFragment.Companion.newInstance(webViewScreenData);
-        NavigationExtensionsKt.pushFragment(
+        NavigationExtensionsKt.replaceFragmentHidingKeyboard(
                 this, R.id.fragmentContainer, webView, null, null, 28
         );
     }
@@ -366,7 +366,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         AmbassadorLoginRegistrationSelectFragment regSelect = new AmbassadorLoginRegistrationSelectFragment();
         regSelect.delegate = this;
-        NavigationExtensionsKt.pushFragment(
+        NavigationExtensionsKt.replaceFragmentHidingKeyboard(
                 this, R.id.loginFragmentContainer, regSelect, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
@@ -377,7 +377,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         AmbassadorLoginFragment ambassadorLogin = new AmbassadorLoginFragment();
         ambassadorLogin.delegate = this;
-        NavigationExtensionsKt.pushFragment(
+        NavigationExtensionsKt.replaceFragmentHidingKeyboard(
                 this, R.id.loginFragmentContainer, ambassadorLogin, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
@@ -389,7 +389,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         EmailLoginInputSecondFragment loginSecondStep = new EmailLoginInputSecondFragment();
         loginSecondStep.delegate = this;
         // This one uses replaceFragment where most siblings use pushFragment.
-        NavigationExtensionsKt.replaceFragment(
+        NavigationExtensionsKt.replaceFragmentAnimated(
                 this, R.id.loginFragmentContainer, loginSecondStep, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
@@ -400,7 +400,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         LoginInputFirstFragment loginInputFirst = new LoginInputFirstFragment();
         loginInputFirst.delegate = this;
-        NavigationExtensionsKt.pushFragment(
+        NavigationExtensionsKt.replaceFragmentHidingKeyboard(
                 this, R.id.loginFragmentContainer, loginInputFirst, getChildFragmentManager(), null, 20
         );
     }
@@ -411,7 +411,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         LoginInputSecondFragment loginPasswordStep = new LoginInputSecondFragment();
         loginPasswordStep.delegate = this;
-        NavigationExtensionsKt.replaceFragment(
+        NavigationExtensionsKt.replaceFragmentAnimated(
                 this, R.id.loginFragmentContainer, loginPasswordStep, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }
@@ -431,7 +431,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         webView.setWebChromeClient(new WebChromeClient());
         webView.loadUrl("https://app.example/rules/tos-and-pp");
 
-        dialogBinding.closeButton.setOnClickListener(new ClickHandler(dialogHolder, 9, action));
+        dialogBinding.actionButton.setOnClickListener(new ClickHandler(dialogHolder, 9, action));
 
         TextView titleText = dialogBinding.titleText;
         titleText.getPaint().setUnderlineText(true);
@@ -465,7 +465,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         UserPreferences session = getSessionStore().getCache();
         // The cache is wiped first, so nothing from an earlier account survives. The history keys
         // are written after the wipe.
-        session.clearAll();
+        session.clearUserData();
         String authToken = authUser.getAuthToken();
         SharedPreferences prefs = session.prefs;
         SharedPreferencesExtensionsKt.putString2(prefs, "pref_key_auth_token", authToken);
@@ -591,14 +591,14 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         if (Boolean.FALSE.equals(getSessionStore().getCache().isAmbassadorActive())) {
             WebViewScreenData becomeScreenData = new WebViewScreenData(
                     WebViewFragment.WebViewType.BecomeAmbassador,
-                    null, null, null, null, false, true, 62, null
+                    null, null, null, null, true, true
             );
 
             WebViewFragment webViewFragment = WebViewFragment.Companion.newInstance(becomeScreenData);
             // The page's result comes back to onFragmentResult as request code 1003.
-            webViewFragment.setResultTarget(1003, this);
+            webViewFragment.setTargetFragment(this, 1003);
 
-            NavigationExtensionsKt.pushFragment(
+            NavigationExtensionsKt.replaceFragmentHidingKeyboard(
                     this, R.id.fragmentContainer, webViewFragment, null, null, 28
             );
             return;
@@ -608,7 +608,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
         if (activity != null) {
             DialogHelper.showDialog(
                     activity, null, R.string.qrcode_alert_ambassador_read_become_ambassador_qr,
-                    null, null, null, null, null, null, null, null, null, null, false, 8189
+                    null, null, null, null, null, null, null, null, null, null, false
             ).show();
         }
     }
@@ -650,12 +650,12 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                                         @Override
                                         public final Object invoke() {
                                             fragment.getSessionStore().getGlobalData().removeAll();
-                                            fragment.getSessionStore().getCache().clearAll();
+                                            fragment.getSessionStore().getCache().clearUserData();
                                             finishLoginFlow(fragment, 0);
                                             return Unit.INSTANCE;
                                         }
                                     },
-                                    false, 6141
+                                    false
                             ).show();
                         }
                     } else if (fragment.getUiState().getStep() != 5) {
@@ -665,7 +665,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                             FragmentActivity activity3 = fragment.getActivity();
                             if (activity3 != null) {
                                 DisplayUtils.requestScan(activity3, fragment, 1002, true);
-                                QRCodeReaderActivity.Launcher.create(1002, fragment).start();
+                                QRCodeReaderActivity.ScannerIntentBuilder.build(1002, fragment).initiateScan();
                                 activity3.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off);
                             }
                         } else {
@@ -681,12 +681,12 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                                         @Override
                                         public final Object invoke() {
                                             fragment.getSessionStore().getGlobalData().removeAll();
-                                            fragment.getSessionStore().getCache().clearAll();
+                                            fragment.getSessionStore().getCache().clearUserData();
                                             finishLoginFlow(fragment, 0);
                                             return Unit.INSTANCE;
                                         }
                                     },
-                                    false, 6141
+                                    false
                             ).show();
                         }
                     }
@@ -700,12 +700,12 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                                     @Override
                                     public final Object invoke() {
                                         fragment.getSessionStore().getGlobalData().removeAll();
-                                        fragment.getSessionStore().getCache().clearAll();
+                                        fragment.getSessionStore().getCache().clearUserData();
                                         finishLoginFlow(fragment, 0);
                                         return Unit.INSTANCE;
                                     }
                                 },
-                                false, 6141
+                                false
                         ).show();
                     }
                 } else {
@@ -722,7 +722,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                                         return Unit.INSTANCE;
                                     }
                                 },
-                                false, 6141
+                                false
                         ).show();
                     }
                 }
@@ -750,9 +750,9 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                     if (fragment.getUiState().getStep() != 4 && fragment.getUiState().getStep() != 2) {
                         if (fragment.getUiState().getStep() == 5 || fragment.getUiState().getStep() == 3) {
                             fragment.getSessionStore().getGlobalData().removeAll();
-                            fragment.getSessionStore().getCache().clearAll();
+                            fragment.getSessionStore().getCache().clearUserData();
 
-                            NavigationExtensionsKt.replaceFragment(
+                            NavigationExtensionsKt.replaceFragmentAnimated(
                                     fragment, R.id.fragmentContainer, new AmbassadorLoginReviewingFragment(), null, null, 28
                             );
                         }
@@ -770,7 +770,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                                             return Unit.INSTANCE;
                                         }
                                     },
-                                    false, 6141
+                                    false
                             ).show();
                         }
                     }
@@ -778,9 +778,9 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                     // A rejected application wipes the session before the rejected screen is
                     // shown.
                     fragment.getSessionStore().getGlobalData().removeAll();
-                    fragment.getSessionStore().getCache().clearAll();
+                    fragment.getSessionStore().getCache().clearUserData();
 
-                    NavigationExtensionsKt.replaceFragment(
+                    NavigationExtensionsKt.replaceFragmentAnimated(
                             fragment, R.id.fragmentContainer, new AmbassadorLoginRejectedFragment(), null, null, 28
                     );
                 }
@@ -855,14 +855,14 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                     DialogHelper.showProgress(activity);
                 }
 
-                Single obsSingle = fragment.getSessionStore().getRepository().fetchLocation()
+                Single obsSingle = fragment.getSessionStore().getRepository().observeLocation().firstOrError()
                         .observeOn(AndroidSchedulers.mainThread());
                 Function1 locError = new Function1() {
                     @Override
                     public final Object invoke(Object o) {
                         // The repository is cleared after every fetch, whether it succeeded or
                         // failed.
-                        fragment.getSessionStore().getRepository().clear();
+                        fragment.getSessionStore().getRepository().stopUpdates();
                         fragment.showLocationPermission(onLocationFound);
                         return Unit.INSTANCE;
                     }
@@ -870,7 +870,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                 Function1 locSuccess = new Function1() {
                     @Override
                     public final Object invoke(Object o) {
-                        fragment.getSessionStore().getRepository().clear();
+                        fragment.getSessionStore().getRepository().stopUpdates();
                         FragmentActivity activity3 = fragment.getActivity();
                         if (activity3 != null) {
                             DialogHelper.hideProgress(activity3);
@@ -882,18 +882,18 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
                 io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(obsSingle, locError, locSuccess), disposables);
             } else {
                 // A location is already known, so refresh it in the background
-                Single obsSingle = fragment.getSessionStore().getRepository().fetchLocation().observeOn(io.reactivex.schedulers.Schedulers.newThread());
+                Single obsSingle = fragment.getSessionStore().getRepository().observeLocation().firstOrError().observeOn(io.reactivex.schedulers.Schedulers.newThread());
                 Function1 cacheError = new Function1() {
                     @Override
                     public final Object invoke(Object o) {
-                        fragment.getSessionStore().getRepository().clear();
+                        fragment.getSessionStore().getRepository().stopUpdates();
                         return Unit.INSTANCE;
                     }
                 };
                 Function1 cacheSuccess = new Function1() {
                     @Override
                     public final Object invoke(Object o) {
-                        fragment.getSessionStore().getRepository().clear();
+                        fragment.getSessionStore().getRepository().stopUpdates();
                         return Unit.INSTANCE;
                     }
                 };
@@ -917,7 +917,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            FragmentExtensionsKt.addFragment(
+            FragmentExtensionsKt.replaceFragmentWithAnimation(
                     activity, R.id.fragmentContainer, locFragment, null, null, new FragmentAnimation.Exit(0)
             );
         }
@@ -958,7 +958,7 @@ public final class LoginFragment extends ResultFragment implements LoginFragment
 
         AmbassadorLoginSelectFragment ambassadorSelect = new AmbassadorLoginSelectFragment();
         ambassadorSelect.delegate = this;
-        NavigationExtensionsKt.pushFragment(
+        NavigationExtensionsKt.replaceFragmentHidingKeyboard(
                 this, R.id.loginFragmentContainer, ambassadorSelect, getChildFragmentManager(), new FragmentAnimation.Push(0), 4
         );
     }

@@ -32,6 +32,7 @@ import validation.normalizePhoneNumber
 
 internal class LoginInputFirstFragment : ResultFragment() {
     private lateinit var binding: EditDialogBinding
+    @JvmField
     var delegate: LoginFragmentDelegate? = null
 
     private val apiService: ApiService by inject()

@@ -29,7 +29,7 @@ final class LoginInputSecondFragment$postLogin$1$1 extends Lambda implements Fun
    }
 
    @Override
-   public final Object apply2(Object o) {
+   public final Object invoke(Object o) {
       Throwable error = (Throwable)o;
       Intrinsics.checkNotNullParameter(error, "error");
       Fragment fragment = this.fragment;
@@ -38,7 +38,7 @@ final class LoginInputSecondFragment$postLogin$1$1 extends Lambda implements Fun
          DialogHelper.hideProgress(activity);
       }
 
-      ErrorHandler.handleError(fragment.getActivity(), error, null, false, 28);
+      ErrorHandler.handleError(fragment.getActivity(), error, null, false);
       return Unit.INSTANCE;
    }
 }

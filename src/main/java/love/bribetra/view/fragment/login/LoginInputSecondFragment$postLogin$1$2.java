@@ -30,14 +30,14 @@ final class LoginInputSecondFragment$postLogin$1$2 extends Lambda implements Fun
    }
 
    @Override
-   public final Object apply2(Object o) {
+   public final Object invoke(Object o) {
       AuthLoginPost.Response response = (AuthLoginPost.Response)o;
       FragmentActivity activity = this.fragment.getActivity();
       if(activity != null) {
          DialogHelper.hideProgress(activity);
       }
 
-      this.onSuccess.apply2(response.getData());
+      this.onSuccess.invoke(response.getData());
       return Unit.INSTANCE;
    }
 }

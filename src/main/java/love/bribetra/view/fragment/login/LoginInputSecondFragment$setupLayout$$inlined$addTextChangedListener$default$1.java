@@ -50,7 +50,7 @@ public final class LoginInputSecondFragment$setupLayout$$inlined$addTextChangedL
             throw null;
          }
 
-         current.buttonNext.setEnabled(true);
+         current.buttonSubmit.setEnabled(true);
          binding = fragment.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,7 +66,7 @@ public final class LoginInputSecondFragment$setupLayout$$inlined$addTextChangedL
             throw null;
          }
 
-         current.buttonNext.setEnabled(false);
+         current.buttonSubmit.setEnabled(false);
          binding = fragment.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +78,7 @@ public final class LoginInputSecondFragment$setupLayout$$inlined$addTextChangedL
       }
 
       Drawable drawable = ContextCompat.getDrawable(context, backgroundRes);
-      binding.buttonNext.setBackground(drawable);
+      binding.buttonSubmit.setBackground(drawable);
       // The keyboard is hidden at six or more characters. For example, typing the sixth character
       // hides it, and each later edit hides it again. The button is already enabled from the first
       // character.

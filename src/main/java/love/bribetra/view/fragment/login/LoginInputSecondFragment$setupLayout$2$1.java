@@ -23,7 +23,7 @@ final class LoginInputSecondFragment$setupLayout$2$1 extends Lambda implements F
    }
 
    @Override
-   public final Object apply2(Object o) {
+   public final Object invoke(Object o) {
       AuthUser user = (AuthUser)o;
       Intrinsics.checkNotNullParameter(user, "it");
       LoginFragmentDelegate delegate = this.fragment.delegate;

@@ -12,19 +12,19 @@ import app.fragment.result.ResultFragment;
 
 import app.databinding.InputSheetBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import helpers.BindingHelper;
+import app.enums.RedirectStatusKt;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
 
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.DialogHelper;
+import app.dialog.DialogHelper;
 
 import love.bribetra.R;
 
@@ -40,13 +40,13 @@ public final class LoginInputSecondFragment extends ResultFragment {
     */
    public LoginFragmentDelegate delegate;
    public InputSheetBinding binding;
-   public final Lazy viewModelLazy = LazyFactory.injectLazily(new LoginInputSecondFragment$special$$inlined$inject$default$1(this));
+   public final Lazy viewModelLazy = LazyKt.lazy(new LoginInputSecondFragment$special$$inlined$inject$default$1(this));
    public final CompositeDisposable disposables = new CompositeDisposable();
 
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      (this.binding = (InputSheetBinding)BindingHelper.inflate("inflater", inflater, inflater, R.layout.fragment_login_input_second, container, "inflate(inflater, R.layo\u2026second, container, false)")).setLifecycleOwner(this.getViewLifecycleOwner());
+      (this.binding = (InputSheetBinding)RedirectStatusKt.inflateBinding("inflater", inflater, inflater, R.layout.fragment_login_input_second, container, "inflate(inflater, R.layo\u2026second, container, false)")).setLifecycleOwner(this.getViewLifecycleOwner());
       InputSheetBinding binding = this.binding;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,14 +62,14 @@ public final class LoginInputSecondFragment extends ResultFragment {
       }
 
       // Focus goes to the code field on open.
-      binding.textVerifyCode.requestFocus();
+      binding.inputText.requestFocus();
       binding = this.binding;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      TextView textVerifyCode = binding.textVerifyCode;
+      TextView textVerifyCode = binding.inputText;
       Intrinsics.checkNotNullExpressionValue(textVerifyCode, "binding.textVerifyCode");
       // Text changes drive the next button's enabled state and background, and hide the keyboard
       // at full length.
@@ -81,9 +81,8 @@ public final class LoginInputSecondFragment extends ResultFragment {
       }
 
       FragmentClickHandler clickHandler = new FragmentClickHandler(1, this);
-      binding.buttonNext.setOnClickListener(clickHandler);
-      this.setupLayout();
-      HashMap<Integer, Boolean> flags = DialogHelper.flags;
+      binding.buttonSubmit.setOnClickListener(clickHandler);
+      HashMap<Integer, Boolean> flags = DialogHelper.booleanFlags;
       ViewDataBinding root = this.binding;
       if(root == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
