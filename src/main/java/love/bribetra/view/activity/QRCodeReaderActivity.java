@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,7 +25,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeView;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 import links.UrlSchemes;
 
-import listeners.SuccessAdapter;
+import launch.IndexedCallback;
 
 import love.bribetra.R;
 
@@ -59,8 +59,8 @@ import scanner.SettingsRedirect;
 public final class QRCodeReaderActivity extends AppCompatActivity implements Listener {
     public static final int DEFAULT_CODE = 0;
     public BarcodeScannerBinding binding;
-    public final Lazy dataProvider = ae.d_2.u(new DependencyProvider(this));
-    public final Lazy decodeHints = ae.d_2.u(DecodeHints.INSTANCE);
+    public final Lazy dataProvider = kotlin.LazyKt.lazy(new DependencyProvider(this));
+    public final Lazy decodeHints = kotlin.LazyKt.lazy(DecodeHints.INSTANCE);
     public DecoratedBarcodeView barcodeView;
 
     /**
@@ -71,7 +71,7 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
         if (z2) {
             DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
             if (decoratedBarcodeView != null) {
-                decoratedBarcodeView.u.setTorch(true);
+                decoratedBarcodeView.getBarcodeView().setTorch(true);
                 binding.flashButton.setImageResource(R.drawable.ic_flash_off_24px);
                 binding.flashButton.setActivated(z2);
                 return;
@@ -79,7 +79,7 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
         }
         DecoratedBarcodeView decoratedBarcodeView2 = this.barcodeView;
         if (decoratedBarcodeView2 != null) {
-            decoratedBarcodeView2.u.setTorch(false);
+            decoratedBarcodeView2.getBarcodeView().setTorch(false);
         }
         binding.flashButton.setImageResource(R.drawable.ic_flash_on_24px);
         binding.flashButton.setActivated(false);
@@ -102,12 +102,12 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
                         // against a 1080 px view: 4000 > 540, so scale = 4000 / 1080 * 2 ≈ 7.41,
                         // giving about 540 px wide. Smaller images keep scale 1.0.
                         if (imgBitmap.getWidth() >= imgBitmap.getHeight()) {
-                            if (imgBitmap.getWidth() > binding.barcodeScanner.getWidth() / 2.0F) {
-                                scale = ((double) imgBitmap.getWidth() / binding.barcodeScanner.getWidth()) * 2.0d;
+                            if (imgBitmap.getWidth() > binding.barcodeView.getWidth() / 2.0F) {
+                                scale = ((double) imgBitmap.getWidth() / binding.barcodeView.getWidth()) * 2.0d;
                             }
                         } else {
-                            if (imgBitmap.getHeight() > binding.barcodeScanner.getHeight() / 2) {
-                                scale = ((double) imgBitmap.getHeight() / binding.barcodeScanner.getHeight()) * 2.0d;
+                            if (imgBitmap.getHeight() > binding.barcodeView.getHeight() / 2) {
+                                scale = ((double) imgBitmap.getHeight() / binding.barcodeView.getHeight()) * 2.0d;
                             }
                         }
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(imgBitmap, (int) (imgBitmap.getWidth() / scale), (int) (imgBitmap.getHeight() / scale), true);
@@ -117,13 +117,13 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
                         // these into grey values.
                         int[] pixels = new int[width * height];
                         scaledBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-                        BinaryBitmap binaryBitmap = new BinaryBitmap(new te.f(new RGBLuminanceSource(width, height, pixels)));
+                        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
                         MultiFormatReader codeReader = new MultiFormatReader();
                         // The hint map is built once, on first use, and shared by every picked
                         // image.
                         codeReader.setHints((Map) this.decodeHints.getValue());
-                        Result scanResult = codeReader.b(binaryBitmap);
-                        String text = scanResult != null ? scanResult.a : null;
+                        Result scanResult = codeReader.decodeWithState(binaryBitmap);
+                        String text = scanResult != null ? scanResult.getText() : null;
                         // A null text fails this check and goes to deep-link resolution.
                         if (isWebUrl(text)) {
                             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(text)));
@@ -134,7 +134,7 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
                         // Failures of type me.i_2 get the retry-image message. Any other failure
                         // gets the not-valid message; that covers loading the bitmap, scaling,
                         // decoding and starting the handler.
-                        boolean notFound = exception instanceof me.i_2;
+                        boolean notFound = exception instanceof com.google.zxing.NotFoundException;
                         exception.getMessage();
                         DialogHelper.showDialog(
                                 this,
@@ -142,8 +142,7 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
                                 notFound ? R.string.qrcode_reader_retry_image : R.string.qrcode_reader_not_valid,
                                 null,
                                 null, null, null, null, null, null, null, null, null,
-                                false,
-                                8189
+                                false
                         ).show();
                     }
                 }
@@ -159,8 +158,8 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_qr_code_reader);
         this.binding = (BarcodeScannerBinding) viewDataBinding;
         getOnBackPressedDispatcher().addCallback(this, new BackHandler(this));
-        binding.closeButton.setOnClickListener(new ClickHandler(this, 0));
-        binding.galleryButton.setOnClickListener(new ClickActionListener(9, this));
+        binding.backButton.setOnClickListener(new ClickHandler(this, 0));
+        binding.button.setOnClickListener(new ClickActionListener(9, this));
         // With the permissions already granted, the camera starts now. Otherwise it starts from
         // onRequestPermissionsResult under code 2001.
         String[] stringArray = ImageFiles.cameraPermissions;
@@ -170,17 +169,17 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
             startCamera();
         }
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        n_2.e(onBackPressedDispatcher, null, new Function1() {
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 QRCodeReaderActivity activity = QRCodeReaderActivity.this;
                 // Back is ignored while the progress view is shown
-                if (activity.binding.progressView.getVisibility() != 0) {
+                if (activity.binding.relativeLayout.getVisibility() != 0) {
                     activity.finish();
                 }
                 return Unit.INSTANCE;
             }
-        }, 3);
+        });
     }
 
     @Override
@@ -190,7 +189,7 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
         // the camera permission is granted.
         DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.u.c();
+            decoratedBarcodeView.pause();
         }
     }
 
@@ -199,7 +198,7 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
         super.onResume();
         DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.u.e();
+            decoratedBarcodeView.resume();
         }
     }
 
@@ -209,13 +208,13 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
      */
     @Override
     public final void onStart2() {
-        binding.progressView.setVisibility(0);
+        binding.relativeLayout.setVisibility(0);
     }
 
     @Override
     public final void onStop2() {
         // 8 is GONE, which lets back finish the activity again.
-        binding.progressView.setVisibility(8);
+        binding.relativeLayout.setVisibility(8);
     }
 
     /**
@@ -235,10 +234,10 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
      */
     public final void resolveDeepLink(String url, Function1<? super Boolean, Unit> callback) {
         Uri uri = Uri.parse(url);
-        p8.t_2 task = tb.b_2.d().c(uri);
+        com.google.android.gms.tasks.Task task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(uri);
         DeepLinkCallback listener = new DeepLinkCallback(url, callback, this);
-        task.s(this, new SuccessAdapter(2, listener));
-        task.q(this, new CallbackDispatcher(25, this));
+        task.addOnSuccessListener(this, new IndexedCallback(0, listener));
+        task.addOnFailureListener(this, new CallbackDispatcher(25, this));
     }
 
     public final void startCamera() {
@@ -251,19 +250,15 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
         } else {
             binding.flashButton.setVisibility(8);
         }
-        binding.barcodeScanner.setVisibility(0);
-        DecoratedBarcodeView decoratedBarcodeView = binding.barcodeScanner;
+        binding.barcodeView.setVisibility(0);
+        DecoratedBarcodeView decoratedBarcodeView = binding.barcodeView;
         // Live scanning decodes QR codes only.
         List<BarcodeFormat> formats = Collections.singletonList(BarcodeFormat.QR_CODE);
         decoratedBarcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
         // An empty status text leaves no prompt over the preview.
         decoratedBarcodeView.setStatusText("");
         DecoderCallback callback = new DecoderCallback(this, decoratedBarcodeView);
-        BarcodeView innerView = decoratedBarcodeView.u;
-        DecoratedBarcodeView.b_2 barcodeCallback = decoratedBarcodeView.new b_2(callback);
-        innerView.U = 3;
-        innerView.V = barcodeCallback;
-        innerView.i();
+        decoratedBarcodeView.decodeContinuous(callback);
         // Assigned last, so setTorch, onPause and onResume reach the camera only once setup is
         // complete.
         this.barcodeView = decoratedBarcodeView;
@@ -277,7 +272,7 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
         // at least four. A null url always returns false.
         for (int i = 0; i < 4; i++) {
             String scheme = schemes[i];
-            if (url != null && qo.q_2.Y0(url, scheme, false)) {
+            if (url != null && kotlin.text.StringsKt.startsWith(url, scheme, false)) {
                 value = scheme;
                 break;
             }
@@ -291,13 +286,12 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
          * QR codes only, camera 0, no prompt, no beep, no barcode image and an unlocked
          * orientation.
          */
-        public static af.a_2 build(int requestCode, Fragment fragment) {
-            af.a_2 intent = new af.a_2(fragment.J());
-            intent.b = fragment;
-            intent.e = QRCodeReaderActivity.class;
-            intent.b(requestCode);
-            intent.d = Arrays.asList("QR_CODE");
-            HashMap oMap = intent.c;
+        public static IntentIntegrator build(int requestCode, Fragment fragment) {
+            IntentIntegrator intent = IntentIntegrator.forSupportFragment(fragment);
+            intent.setCaptureActivity(QRCodeReaderActivity.class);
+            intent.setRequestCode(requestCode);
+            intent.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"));
+            HashMap oMap = (HashMap) intent.getMoreExtras();
             oMap.put("PROMPT_MESSAGE", "");
             oMap.put("SCAN_CAMERA_ID", 0);
             oMap.put("BEEP_ENABLED", false);
