@@ -24,13 +24,13 @@ import java.util.Collection;
 
 import love.bribetra.R;
 
-import permission.CameraPermissions;
+import app.avatar.ImageFiles;
 
-import results.ActivityResultHandler;
+import app.paymentflow.DispatchingCallback;
 
-import rf.k_2;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
-import util.PermissionUtils;
+import app.dialog.DialogHelper;
 
 /**
  * Scans EAN barcodes and returns the text through finishWithResult. Until onCreate sets binding,
@@ -53,7 +53,7 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.flashButton.setVisibility(View.VISIBLE);
+            binding.buttonOne.setVisibility(View.VISIBLE);
             // Resets the icon and activated state to "off" before the button becomes clickable.
             setFlash(false);
             ScannerBinding binding1 = this.binding;
@@ -62,14 +62,14 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
                 throw null;
             }
             ClickListener flashListener = new ClickListener(this, 1);
-            binding1.flashButton.setOnClickListener(flashListener);
+            binding1.buttonOne.setOnClickListener(flashListener);
         } else {
             ScannerBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.flashButton.setVisibility(View.GONE);
+            binding.buttonOne.setVisibility(View.GONE);
         }
         ScannerBinding binding = this.binding;
         if (binding == null) {
@@ -85,17 +85,13 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
         DecoratedBarcodeView view = binding1.barcodeView;
         // Only EAN-13 and EAN-8 codes are decoded
         view.getBarcodeView()
-                .setDecoderFactory(new k_2((Collection) bc.f.k0(new me.a_2[]{me.a_2.EAN_13, me.a_2.EAN_8})));
+                .setDecoderFactory(new DefaultDecoderFactory((Collection) java.util.Arrays.asList(com.google.zxing.BarcodeFormat.EAN_13, com.google.zxing.BarcodeFormat.EAN_8)));
         view.setStatusText("");
         // Hand the scan callback to the inner view and start decoding
         ScanResultCallback callback = new ScanResultCallback(this);
         // The callback is wrapped by the outer view and set on its inner BarcodeView before
         // decoding starts.
-        BarcodeView decoder = view.u;
-        DecoratedBarcodeView.b_2 wrappedCallback = view.new b_2(callback);
-        decoder.U = 3;
-        decoder.V = wrappedCallback;
-        decoder.i();
+        view.decodeContinuous(callback);
         // This is assigned last, so onPause, onResume and setFlash do nothing to the camera until
         // the scanner has been started once.
         barcodeView = view;
@@ -109,19 +105,19 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
         if (on) {
             DecoratedBarcodeView barcodeView = this.barcodeView;
             if (barcodeView != null) {
-                barcodeView.u.setTorch(true);
+                barcodeView.getBarcodeView().setTorch(true);
                 ScannerBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.flashButton.setImageResource(R.drawable.ic_flash_off_24px);
+                binding.buttonOne.setImageResource(R.drawable.ic_flash_off_24px);
                 ScannerBinding binding1 = this.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding1.flashButton.setActivated(on);
+                binding1.buttonOne.setActivated(on);
                 return;
             }
         }
@@ -129,20 +125,20 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
         // here. The button then shows the off state and no torch is switched on.
         DecoratedBarcodeView barcodeView = this.barcodeView;
         if (barcodeView != null) {
-            barcodeView.u.setTorch(false);
+            barcodeView.getBarcodeView().setTorch(false);
         }
         ScannerBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.flashButton.setImageResource(R.drawable.ic_flash_on_24px);
+        binding.buttonOne.setImageResource(R.drawable.ic_flash_on_24px);
         ScannerBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding1.flashButton.setActivated(false);
+        binding1.buttonOne.setActivated(false);
     }
 
     @Override
@@ -158,12 +154,12 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
             throw null;
         }
         ClickListener closeListener = new ClickListener(this, 0);
-        binding.closeButton.setOnClickListener(closeListener);
-        CameraPermissions.Companion.getClass();
+        binding.buttonTwo.setOnClickListener(closeListener);
+        ImageFiles.instance.getClass();
         // The scanner starts here only when permissions are already held. Otherwise the result of
         // the permission request decides what happens next.
-        if (!PermissionUtils.hasPermissions(this, CameraPermissions.required)) {
-            String[] requested = CameraPermissions.requested;
+        if (!DialogHelper.hasAllPermissions(this, ImageFiles.cameraPermissions)) {
+            String[] requested = ImageFiles.cameraPermissions;
             permissionLauncher.launch(requested);
         } else {
             startScanner();
@@ -175,7 +171,7 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
         super.onPause();
         DecoratedBarcodeView barcodeView = this.barcodeView;
         if (barcodeView != null) {
-            barcodeView.u.c();
+            barcodeView.pause();
         }
     }
 
@@ -184,7 +180,7 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
         super.onResume();
         DecoratedBarcodeView barcodeView = this.barcodeView;
         if (barcodeView != null) {
-            barcodeView.u.e();
+            barcodeView.resume();
         }
     }
 
@@ -193,8 +189,8 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
      * requires registration before the lifecycle reaches STARTED.
      */
     public BarcodeReaderActivity() {
-        ae.d_2.u(new ScannerPresenterProvider(this));
-        ActivityResultLauncher<String[]> launcher = registerForActivityResult(new e.b_2(), new ActivityResultHandler(7, this));
+        kotlin.LazyKt.lazy(new ScannerPresenterProvider(this));
+        ActivityResultLauncher<String[]> launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new DispatchingCallback(7, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026t_denied)\n        }\n    }");
         permissionLauncher = launcher;
     }
