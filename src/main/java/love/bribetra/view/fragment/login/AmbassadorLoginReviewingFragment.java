@@ -21,6 +21,8 @@ import love.bribetra.R;
 public final class AmbassadorLoginReviewingFragment extends ResultFragment {
 
     public static final Companion companion = new Companion(0);
+    /** The same object, as the click routers spell it. */
+    public static final Companion Companion = companion;
     public ButtonBinding2 binding;
 
     @Override

@@ -61,6 +61,8 @@ import love.bribetra.settings.data.MyLocations;
 public final class LocationPermissionFragment extends ResultFragment {
 
    public static final Companion companion = new Companion(0);
+   /** The same object, as the click routers spell it. */
+   public static final Companion Companion = companion;
    public SingleButtonBinding binding;
    public final Lazy viewModelLazy = LazyKt.lazy(new LocationPermissionFragment$special$$inlined$inject$default$1(this));
    public final CompositeDisposable disposables = new CompositeDisposable();
