@@ -30,17 +30,17 @@ import app.dialog.replaceFragmentHidingKeyboard
 import androidx.core.view.get
 
 class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
-    var selectedCategory: Category? = null
-    var selectedRadius: Code.Radius? = null
-    var selectedGenre: ChildGenre? = null
-    var allowsOnlyTaking = false
-    var transactionEnable = false
+    @JvmField var selectedCategory: Category? = null
+    @JvmField var selectedRadius: Code.Radius? = null
+    @JvmField var selectedGenre: ChildGenre? = null
+    @JvmField var allowsOnlyTaking = false
+    @JvmField var transactionEnable = false
     var bottomScroll = false
     lateinit var binding: SettingsBinding2
     lateinit var categories: List<Category>
     lateinit var categoryAdapter: CategoryListAdapter
 
-    var onApplyListener: ((HomeSearchFilterDialogScreenData) -> Unit)? = null
+    @JvmField var onApplyListener: ((HomeSearchFilterDialogScreenData) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,7 +85,7 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
 
         // Places the radius label next to the seek bar thumb
         fun updateRadiusLabel(progress: Int) {
-            val radius = Code.Radius.Companion.of(progress)
+            val radius = Code.Radius.values()[progress]
             binding.bubbleText.text = radius.label
             // The label sits half its own width to the right of the thumb's left edge. For
             // example, a thumb left of 120 and a label width of 60 give left 150 and right 210.
@@ -189,7 +189,7 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
     companion object {
         val TAG: String = "HomeSearchFilterDialogFragment"
 
-        private fun openPlaceGenre(fragment: HomeSearchFilterDialogFragment) {
+        @JvmStatic fun openPlaceGenre(fragment: HomeSearchFilterDialogFragment) {
             val f = UserPlaceGenreFragment().apply {
                 genreSelectedCallback = { genre ->
                     fragment.dialog?.show()
