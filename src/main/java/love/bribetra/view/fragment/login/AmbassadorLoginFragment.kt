@@ -56,13 +56,17 @@ class AmbassadorLoginFragment : ResultFragment() {
         binding.secondaryButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.onClose()
+                // Reading a QR code registers like the registration button, but the status check
+                // then continues to the QR reader instead of the become-ambassador page.
+                delegate?.uiState?.qrFlow = true
+                delegate?.onRegister()
             }
         }
 
         binding.tertiaryButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
+                delegate?.uiState?.qrFlow = false
                 delegate?.onRegister()
             }
         }
@@ -70,7 +74,7 @@ class AmbassadorLoginFragment : ResultFragment() {
         binding.primaryButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showTerms()
+                delegate?.onClose()
             }
         }
 

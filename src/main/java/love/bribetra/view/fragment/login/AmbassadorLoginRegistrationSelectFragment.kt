@@ -52,6 +52,8 @@ class AmbassadorLoginRegistrationSelectFragment : ResultFragment() {
             // With no delegate set, the tap still starts the lock but navigates nowhere.
             if (tapEnabled) {
                 disableTap()
+                // Login step 2: a phone registration (LoginFragment checks the ambassador status).
+                delegate?.uiState?.step = 2
                 delegate?.onFinish()
             }
         }
@@ -59,6 +61,8 @@ class AmbassadorLoginRegistrationSelectFragment : ResultFragment() {
         binding.firstButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
+                // Login step 3: an e-mail registration.
+                delegate?.uiState?.step = 3
                 delegate?.onStartLocation()
             }
         }

@@ -55,6 +55,8 @@ class AmbassadorLoginSelectFragment : ResultFragment() {
         binding.negativeButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
+                // Login step 4: an ambassador login by phone.
+                delegate?.uiState?.step = 4
                 delegate?.onFinish()
             }
         }
@@ -62,6 +64,8 @@ class AmbassadorLoginSelectFragment : ResultFragment() {
         binding.positiveButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
+                // Login step 5: an ambassador login by e-mail.
+                delegate?.uiState?.step = 5
                 delegate?.onStartLocation()
             }
         }

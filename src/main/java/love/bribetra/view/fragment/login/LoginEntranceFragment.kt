@@ -140,5 +140,9 @@ class LoginEntranceFragment : ResultFragment() {
     override fun canReturnResult(): Boolean =
             false
 
-    companion object
+    companion object {
+        /** The name the Java listeners use for this companion. */
+        @JvmField
+        val companion: Companion = this
+    }
 }
