@@ -21,8 +21,10 @@ class AmbassadorLoginFragment : ResultFragment() {
 
     lateinit var binding: ThreeButtonBinding
 
+    @JvmField
     var delegate: LoginFragmentDelegate? = null
 
+    @JvmField
     var tapEnabled = true
 
     /**
@@ -54,21 +56,25 @@ class AmbassadorLoginFragment : ResultFragment() {
         binding.secondaryButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showLogin()
+                // Reading a QR code registers like the registration button, but the status check
+                // then continues to the QR reader instead of the become-ambassador page.
+                delegate?.uiState?.qrFlow = true
+                delegate?.onRegister()
             }
         }
 
         binding.tertiaryButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showRegistrationSelect()
+                delegate?.uiState?.qrFlow = false
+                delegate?.onRegister()
             }
         }
 
         binding.primaryButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showTerms()
+                delegate?.onClose()
             }
         }
 

@@ -20,8 +20,10 @@ class AmbassadorLoginSelectFragment : ResultFragment() {
 
     lateinit var binding: ButtonPairBinding2
 
+    @JvmField
     var delegate: LoginFragmentDelegate? = null
 
+    @JvmField
     var tapEnabled = true
 
     /**
@@ -53,14 +55,18 @@ class AmbassadorLoginSelectFragment : ResultFragment() {
         binding.negativeButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showRegistrationSelect()
+                // Login step 4: an ambassador login by phone.
+                delegate?.uiState?.step = 4
+                delegate?.onFinish()
             }
         }
 
         binding.positiveButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showLogin()
+                // Login step 5: an ambassador login by e-mail.
+                delegate?.uiState?.step = 5
+                delegate?.onStartLocation()
             }
         }
 

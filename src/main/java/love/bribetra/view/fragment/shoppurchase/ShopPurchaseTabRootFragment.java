@@ -47,7 +47,7 @@ public final class ShopPurchaseTabRootFragment extends ResultFragment implements
     public final void showProjectList() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ShopPurchaseProjectListFragment.companion.getClass();
+            ShopPurchaseProjectListFragment.Companion.getClass();
             ShopPurchaseProjectListFragment shopPurchaseProjectListFragment = new ShopPurchaseProjectListFragment();
             FragmentExtensionsKt.replaceInMainContainer(activity, shopPurchaseProjectListFragment, getChildFragmentManager(), 20);
             FragmentStack fragmentStack = FragmentHostKt.asFragmentHost(activity);
