@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import di2.ApiService
-import api.Repository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.fragment.result.ResultFragment
-import bc.g
+import io.reactivex.rxkotlin.addTo
 import app.databinding.BlockListFragmentBinding
-import dialog.showDialog
-import errors.handleError
+import app.dialog.showDialogFragment
+import app.network.handleError
 import love.bribetra.R
 import love.bribetra.api.data.PublicProfile
 import love.bribetra.api.request.users.UserBlockDelete
@@ -25,12 +25,12 @@ import love.bribetra.view.data.UserListScreenData
 import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.common.PublicProfileFragment
 import org.koin.android.ext.android.inject
-import progress.hideProgress
-import progress.showProgress
-import tn.b
-import util.popFragment
-import util.showFragment
-import util.showToast
+import app.dialog.hideProgress
+import app.dialog.showProgress
+import io.reactivex.rxkotlin.subscribeBy
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
+import io.reactivex.schedulers.Schedulers
 
 class BlockUserListFragment : ResultFragment() {
     companion object {
@@ -46,14 +46,14 @@ class BlockUserListFragment : ResultFragment() {
                 fragment.activity?.showProgress()
 
                 fragment.apiService.users()
-                    .deleteBlock(UserBlockDelete.queryMap(target.openId))
-                    .g(un.a_2.b)
-                    .d(ym.a_2.a())
-                    .b(onError = {
+                    .deleteUserBlocks(userBlockDeleteQuery(target.openId))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onError = {
                         fragment.activity?.hideProgress()
 
                         handleError(fragment.activity, it)
-                    }, onSuccess = {
+                    }, onNext = {
                         with(fragment.recyclerAdapter) {
                             // position was captured when the dialog opened. It indexes the adapter
                             // list as it was at that moment.
@@ -81,7 +81,7 @@ class BlockUserListFragment : ResultFragment() {
                                 target.nickname ?: ""
                             )
                         )
-                    }).g(fragment.disposables)
+                    }).addTo(fragment.disposables)
             }
 
             val manager = fragment.parentFragmentManager
@@ -89,8 +89,8 @@ class BlockUserListFragment : ResultFragment() {
             val dialog = UnblockConfirmDialogFragment()
             // The dialog reads the target profile from its arguments, not from this closure.
             dialog.arguments = Bundle().apply { putScreenData(data) }
-            dialog.onClickRelease = onClickRelease
-            dialog.showDialog(fragment.activity, manager, UnblockConfirmDialogFragment.TAG)
+            dialog.onConfirm = onClickRelease
+            showDialogFragment(dialog, fragment.activity, manager, UnblockConfirmDialogFragment.TAG)
         }
 
         private fun showEmptyState(fragment: BlockUserListFragment) {
@@ -104,7 +104,6 @@ class BlockUserListFragment : ResultFragment() {
         }
     }
 
-    private val repository: Repository by inject()
 
     private val apiService: ApiService by inject()
 
@@ -125,10 +124,10 @@ class BlockUserListFragment : ResultFragment() {
     /**
      * Every request subscription is added here.
      */
-    private val disposables = zm.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onBackPressed() {
-        popFragment()
+        popBackStackFromFragment()
     }
 
     override fun onCreateView(
@@ -165,7 +164,7 @@ class BlockUserListFragment : ResultFragment() {
                                     PublicProfileScreenData(target)
                                 )
                                 profileFragment.setTargetFragment(this@BlockUserListFragment, 1001)
-                                this@BlockUserListFragment.showFragment(R.id.fragmentContainer, profileFragment)
+                                this@BlockUserListFragment.replaceFragmentHidingKeyboard(R.id.fragmentContainer, profileFragment)
                             }, onConfirmUnblock = {
                                 this@fragment.dismiss()
 
@@ -220,16 +219,16 @@ class BlockUserListFragment : ResultFragment() {
         requestedPage = nextPage
 
         apiService.users()
-            .fetchBlocks(
+            .fetchUserBlocks(
                 UserBlocksFetch.queryMap(page = nextPage)
             )
-            .g(un.a_2.b)
-            .d(ym.a_2.a())
-            .b(onError = {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = {
                 binding.swipeRefresh.isRefreshing = false
 
                 handleError(activity, it)
-            }, onSuccess = {
+            }, onNext = {
                 if (nextPage == 1) {
                     // Page 1 replaces whatever the adapter holds, so the list is cleared before
                     // the first page is added.
@@ -255,6 +254,6 @@ class BlockUserListFragment : ResultFragment() {
                 }
 
                 binding.swipeRefresh.isRefreshing = false
-            }).g(disposables)
+            }).addTo(disposables)
     }
 }

@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.user
 
 import android.content.ComponentCallbacks
 import di2.DataSourceProvider
-import ib.b_2
+import org.koin.android.ext.android.getKoin
 
 /**
  * DataSourceProviderインジェクタ.
@@ -12,6 +12,6 @@ class DataSourceProviderInjector(
 ) : Function0<DataSourceProvider> {
   override fun invoke(): DataSourceProvider {
     // Looked up afresh on each invoke; this class caches nothing.
-    return b_2.y(callbacks).b.c(null, DataSourceProvider::class, null)
+    return callbacks.getKoin().get(DataSourceProvider::class, null, null)
   }
 }

@@ -12,12 +12,11 @@ import app.ui.callback.FragmentActionClickListener
 import di2.ApiService
 import di2.AppDependencies
 import app.databinding.ActionCardBinding
-import dialog.DialogHelper
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,8 +26,6 @@ import love.bribetra.view.data.ExternalServiceScreenData
 import love.bribetra.view.data.getScreenData
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
-import util.popBackStackFromFragment
-import util.putNullableBoolean
 
 class ExternalServiceFragment : ResultFragment() {
     private val session: AppDependencies by inject()
@@ -56,7 +53,7 @@ class ExternalServiceFragment : ResultFragment() {
         // Every path of the request below hides this dialog again, on success and on error.
         activity?.let { DialogHelper.showProgress(it) }
 
-        userApi.users.fetchUserData(session.cache.openId.orEmpty())
+        userApi.users.fetchUser(session.cache.openId.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

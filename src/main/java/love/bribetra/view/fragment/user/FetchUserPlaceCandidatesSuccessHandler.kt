@@ -7,8 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import clicklisteners.DialogDismissListener
-import app.databinding.RecyclerListBinding
-import dialog.DialogHelper
+import app.databinding.RecyclerListBinding2 as RecyclerListBinding
 import kotlin.jvm.internal.Ref
 import app.list.PlaceSearchAdapter
 import love.bribetra.R
@@ -42,7 +41,7 @@ class FetchUserPlaceCandidatesSuccessHandler(val fragment: UserPlaceEditFragment
                 adapter.selectedPlace = placeToSelect
             }
         }
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
 
         binding.closeButton.setOnClickListener(DialogDismissListener(dialogHolder, 6))
 
@@ -66,7 +65,7 @@ class FetchUserPlaceCandidatesSuccessHandler(val fragment: UserPlaceEditFragment
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
 
-            val divider = h3.a_2.c_2.b(
+            val divider = androidx.core.content.ContextCompat.getDrawable(
                 fragment.requireActivity(),
                 R.drawable.shape_recycler_divider
             )

@@ -11,15 +11,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import di2.ApiService
 import di2.AppDependencies
 import app.databinding.RefreshableListBinding
-import app.dialog.createAlertDialog
 import app.dialog.popBackStackFromFragment
 import app.dialog.replaceFragmentHidingKeyboard
 import app.dialog.showToast
 import app.fragment.result.ResultFragment
 import app.list.FollowListAdapter
 import app.network.ErrorHandler
-import app.progress.DialogHelper
-import app.ui.callback.OnRefreshCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -67,7 +64,7 @@ class FollowListFragment : ResultFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_follow_list, container, false)
         binding.clickableImageView.setOnClickListener(FragmentClickHandler(18, this))
-        binding.swipeRefreshLayout.setOnRefreshListener(OnRefreshCallback(this, 6))
+        binding.swipeRefreshLayout.setOnRefreshListener { refresh() }
         activity?.let { activity ->
             binding.recyclerView.setHasFixedSize(true)
             val layoutManger = LinearLayoutManagerWithSmoothScroller()
@@ -111,7 +108,7 @@ class FollowListFragment : ResultFragment() {
      */
     private fun deleteRelatedFriends(openId: String, onDeleted: () -> Unit) {
         activity?.let { DialogHelper.show(it) }
-        apiClient.rxSocket.deleteRelatedFriends(UserRelatedFriendsDelete.queryMap(openId))
+        apiClient.userService.deleteRelatedFriends(relatedFriendsDeleteQuery(openId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -133,7 +130,7 @@ class FollowListFragment : ResultFragment() {
      */
     private fun fetchShareByOpenId(openId: String, onFetched: (Share) -> Unit) {
         activity?.let { DialogHelper.show(it) }
-        apiClient.shares.fetchShares(SharesFetch.queryMap(openId = openId, onlyPublished = true), null)
+        apiClient.shareService.fetchSharesByPriceUnits(SharesFetch.queryMap(giverId = openId, status = Share.Status.open), null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -209,7 +206,7 @@ class FollowListFragment : ResultFragment() {
         binding.swipeRefreshLayout.isRefreshing = true
         // Marked before subscribing so any call arriving during the request hits the guard above.
         requestedPage = page
-        apiClient.rxSocket.fetchRelatedFriends(UserRelatedFriendsFetch.queryMap(page = page))
+        apiClient.userService.fetchRelatedFriends(UserRelatedFriendsFetch.queryMap(page = page))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

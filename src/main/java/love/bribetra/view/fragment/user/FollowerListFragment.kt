@@ -12,13 +12,13 @@ import app.fragment.result.ResultFragment
 import app.databinding.RefreshListBinding3
 import di2.ApiService
 import di2.AppDependencies
-import dialog.DialogUtils
+import app.dialog.showDialogFragment
 import app.network.ErrorHandler
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import love.bribetra.R
 import love.bribetra.api.data.PublicProfile
 import love.bribetra.api.data.UserBlockedData
@@ -30,10 +30,6 @@ import love.bribetra.view.data.UserListScreenData
 import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.common.PublicProfileFragment
 import org.koin.android.ext.android.inject
-import progress.DialogHelper
-import ui.ToastHelper
-import ui.popBackStackFromFragment
-import ui.replaceFragmentHidingKeyboard
 
 class FollowerListFragment : ResultFragment() {
 
@@ -63,30 +59,30 @@ class FollowerListFragment : ResultFragment() {
         binding.mRefreshLayout.setOnRefreshListener { page = 1; requestedPage = 0; hasMore = true; loadFollowers() }
 
         // All list setup is skipped when J() is null.
-        if (J() != null) {
+        if (activity != null) {
             binding.mList.setHasFixedSize(true)
             val linearLayoutManager = LinearLayoutManagerWithSmoothScroller()
             binding.mList.setLayoutManager(linearLayoutManager)
 
-            recyclerAdapter = FollowerListAdapter(v0()).apply {
+            recyclerAdapter = FollowerListAdapter(requireActivity()).apply {
                 // Reaching the end of the list asks for the next page.
                 onLastItemBound = { loadFollowers() }
                 onItemClick = { position, friend ->
                     val profile = friend.friendsToPublicProfile()
                     val dialog = PeerActionChooserDialogFragment()
-                    dialog.show(J(), O(),
+                    dialog.show(activity, parentFragmentManager,
                         onViewProfile = {
-                            dialog.L0()
+                            dialog.dismiss()
                             val data = PublicProfileScreenData(profile)
                             val fragment = PublicProfileFragment.newInstance(data)
-                            fragment.B0(1001, this@FollowerListFragment)
+                            fragment.setTargetFragment(this@FollowerListFragment, 1001)
                             replaceFragmentHidingKeyboard(this@FollowerListFragment, R.id.fragmentContainer, fragment)
                         },
                         onReport = {
-                            dialog.L0()
+                            dialog.dismiss()
                             showUserBlockConfirmDialog(this@FollowerListFragment, position, profile)
                         },
-                        onUnblock = { dialog.L0() },
+                        onUnblock = { dialog.dismiss() },
                     )
                 }
                 // A long press goes straight to the block confirmation and skips the chooser
@@ -98,9 +94,9 @@ class FollowerListFragment : ResultFragment() {
             }
             binding.mList.setAdapter(recyclerAdapter)
 
-            ContextCompat.getDrawable(v0(), R.drawable.shape_recycler_divider)?.let { dividerDrawable ->
-                DividerItemDecoration(J(), linearLayoutManager.orientation).let { divider ->
-                    binding.mList.g(divider)
+            ContextCompat.getDrawable(requireActivity(), R.drawable.shape_recycler_divider)?.let { dividerDrawable ->
+                DividerItemDecoration(activity, linearLayoutManager.orientation).let { divider ->
+                    binding.mList.addItemDecoration(divider)
                     divider.setDrawable(dividerDrawable)
                 }
             }
@@ -116,7 +112,7 @@ class FollowerListFragment : ResultFragment() {
 
     override fun onBackPressed() {
         // Hands the pending position back to the target fragment before leaving.
-        S(true)?.b0(T(), pendingPosition, null)
+        targetFragment?.onActivityResult(targetRequestCode, pendingPosition, null)
         popBackStackFromFragment(this)
     }
 
@@ -132,23 +128,23 @@ class FollowerListFragment : ResultFragment() {
         }
         binding.mRefreshLayout.isRefreshing = true
         requestedPage = page
-        sessionHolder.value.cache.userToken.let { token ->
-            apiHolder.value.client()
-                .getUserFriends(token.orEmpty(),
+        sessionHolder.value.cache.openId.let { token ->
+            apiHolder.value.userService
+                .fetchUserFriends(token.orEmpty(),
                     UserFriendsFetch.queryMap(page = page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }.subscribeBy(
             onError = {
                 binding.mRefreshLayout.isRefreshing = false
-                ErrorHandler.handleError(J(), it)
+                ErrorHandler.handleError(activity, it)
             },
-            onSuccess = {
+            onNext = {
                 if (page == 1) {
                     // On page 1 the old items are cleared first, so a refresh replaces the list
                     // instead of appending to it.
                     recyclerAdapter.items.clear()
-                    if (it.data.isEmpty()) { recyclerAdapter.f(); showEmptyState() }
+                    if (it.data.isEmpty()) { recyclerAdapter.notifyDataSetChanged(); showEmptyState() }
                     else showList()
                 }
                 if (it.data.isEmpty()) {
@@ -158,7 +154,7 @@ class FollowerListFragment : ResultFragment() {
                     hasMore = false
                 } else {
                     it.data?.let { data -> recyclerAdapter.items.addAll(data) }
-                    recyclerAdapter.f()
+                    recyclerAdapter.notifyDataSetChanged()
                     // page advances only when items arrived, so the next bound-last-item callback
                     // asks for the following page.
                     page++
@@ -182,9 +178,8 @@ class FollowerListFragment : ResultFragment() {
 
         // The toast is shown only while listener.J() is non-null.
         val successListener: (UserBlockedData) -> Unit = {
-            listener.J()?.let { activity ->
-                ToastHelper.showToast(
-                    activity,
+            listener.activity?.let { activity ->
+                activity.showToast(
                     listener.getString(R.string.block_user_blocked_message, userProfile.nickname.orEmpty())
                 )
             }
@@ -192,23 +187,23 @@ class FollowerListFragment : ResultFragment() {
         // This runs only as the confirm dialog's dismissCallback (set below), so the block request
         // is sent only after that dialog invokes it.
         val onBlockConfirmed: () -> Unit = {
-            J()?.let { activity ->
+            activity?.let { activity ->
                 DialogHelper.showProgress(activity)
             }
-            apiHolder.value.client()
-                .blockUser(UserBlockPost.queryMap(userProfile.openId))
+            apiHolder.value.userService
+                .postUserBlocks(UserBlockPost.queryMap(userProfile.openId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                     onError = {
-                        J()?.let { activity ->
+                        activity?.let { activity ->
                             DialogHelper.hideProgress(activity)
                         }
-                        ErrorHandler.handleError(J(), it)
+                        ErrorHandler.handleError(activity, it)
                     },
-                    onSuccess = {
+                    onNext = {
                         recyclerAdapter.items.removeAt(position)
-                        recyclerAdapter.a.f(position)
-                        recyclerAdapter.a.d(position, recyclerAdapter.itemCount)
+                        recyclerAdapter.notifyItemRemoved(position)
+                        recyclerAdapter.notifyItemRangeChanged(position, recyclerAdapter.itemCount)
                         if (recyclerAdapter.itemCount == 0) {
                             // Removing the last remaining row switches to the empty view.
                             showEmptyState()
@@ -216,22 +211,22 @@ class FollowerListFragment : ResultFragment() {
                             showList()
                         }
                         pendingPosition = -1
-                        J()?.let { activity ->
+                        activity?.let { activity ->
                             DialogHelper.hideProgress(activity)
                         }
                         successListener(it.data)
                     }).addTo(disposables)
         }
 
-        DialogUtils.show(
+        showDialogFragment(
             UserBlockConfirmDialogFragment().apply {
-                A0(Bundle().apply { putScreenData(data) })
+                arguments = Bundle().apply { putScreenData(data) }
                 // The block request is tied to this callback, so it runs only when the dialog
                 // invokes it.
                 dismissCallback = onBlockConfirmed
             },
-            listener.J(),
-            listener.O(),
+            listener.activity,
+            listener.parentFragmentManager,
             UserBlockConfirmDialogFragment.TAG
         )
     }

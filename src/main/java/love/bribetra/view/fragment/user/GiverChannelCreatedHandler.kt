@@ -3,7 +3,6 @@ package love.bribetra.view.fragment.user
 import android.os.Handler
 import android.os.Looper
 import app.ui.callback.FragmentActionRunnable
-import dialog.DialogHelper
 import love.bribetra.api.data.Channel
 import love.bribetra.view.data.ChannelListScreenData
 
@@ -22,7 +21,7 @@ class GiverChannelCreatedHandler(
                 appState.navigationState
                     .notificationData =
                     ChannelListScreenData(
-                        channel.id,
+                        channel.id, null, null,
                     )
 
                 // Runs on the main thread after 2000 ms; the wait dialog shown above is not hidden

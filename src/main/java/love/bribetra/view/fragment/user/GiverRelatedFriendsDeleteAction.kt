@@ -1,7 +1,6 @@
 package love.bribetra.view.fragment.user
 
 import android.view.View
-import dialog.DialogHelper
 import app.network.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -35,7 +34,7 @@ class GiverRelatedFriendsDeleteAction(
         this.fragment.run {
             repository.users
                 .deleteRelatedFriends(
-                    UserRelatedFriendsDelete.queryMap(
+                    relatedFriendsDeleteQuery(
                         profile.openId,
                     ),
                 )
@@ -46,7 +45,7 @@ class GiverRelatedFriendsDeleteAction(
                         activity?.let { DialogHelper.hideWaitDialog(it) }
                         ErrorHandler.handleError(activity, e)
                     },
-                    onSuccess = {
+                    onNext = {
                         activity?.let { DialogHelper.hideWaitDialog(it) }
                         showAddRelatedFriendButton()
                     },

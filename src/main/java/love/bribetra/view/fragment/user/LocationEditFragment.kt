@@ -18,7 +18,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import app.databinding.FormEditBinding
-import dialog.DialogHelper
 import app.network.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -33,13 +32,13 @@ import love.bribetra.settings.data.LocationCoordinate2D
 import love.bribetra.view.data.LocationEditScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.data.putScreenData
-import navigation.popBackStackFromFragment
-import navigation.replaceFragmentHidingKeyboard
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import di2.ApiService
-import services.AppCredentials
-import viewmodel.FormModel
+import di2.AppDependencies as AppCredentials
+import app.viewmodel.FormModel
 
 /**
  * Screen for creating or editing a saved location: a map preview plus title, zip code and address
@@ -102,7 +101,7 @@ class LocationEditFragment : ResultFragment() {
     }
 
     // Handles the result delivered by MapSelectFragment (request code 1001)
-    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 1001 is the request code set on MapSelectFragment in showMapSelect.
         if (requestCode == 1001) {
             when(resultCode) {
@@ -132,7 +131,7 @@ class LocationEditFragment : ResultFragment() {
                     // fragment's arguments if none came back.
                     if (screenData == null || screenData.myLocation == null) {
                         val resultIntent = Intent()
-                        resultIntent.putScreenData(data?.getScreenData() ?: getScreenData())
+                        resultIntent.putScreenData((data?.getScreenData() ?: getScreenData())!!)
                         targetFragment?.onActivityResult(targetRequestCode,
                             Activity.RESULT_CANCELED,
                             resultIntent)
@@ -171,10 +170,10 @@ class LocationEditFragment : ResultFragment() {
                 // Precondition: the title, zip code and both address values, and myLocationKind,
                 // are non-null here. `!!` throws on a null one.
                 apiClient.location()
-                    .post(sessionId,
+                    .postLocation(sessionId,
                         MyLocationPost(
                             title = viewModel.title.value!!,
-                            locationKind = modifiedData.myLocationKind!!,
+                            kind = modifiedData.myLocationKind!!,
                             latitude = targetCoordinate.latitude,
                             longitude = targetCoordinate.longitude,
                             zipcode = viewModel.zipcode.value!!,
@@ -189,7 +188,7 @@ class LocationEditFragment : ResultFragment() {
                             activity?.let { DialogHelper.hideProgress(it) }
                             ErrorHandler.handleError(activity, throwable)
                         },
-                        onSuccess = { response ->
+                        onNext = { response ->
                             modifiedData.myLocation = response.data
                             targetFragment?.onActivityResult(targetRequestCode,
                                 Activity.RESULT_OK,
@@ -211,11 +210,11 @@ class LocationEditFragment : ResultFragment() {
                         activity?.let { DialogHelper.showProgress(it) }
                         val sessionId = userSession.credentials().sessionId ?: ""
                         apiClient.location()
-                            .put(sessionId,
+                            .putLocation(sessionId,
                                 myLocation.id,
                                 MyLocationPut(
                                     title = viewModel.title.value!!,
-                                    locationKind = myLocationKind!!,
+                                    kind = myLocationKind!!,
                                     latitude = targetCoordinate.latitude,
                                     longitude = targetCoordinate.longitude,
                                     zipcode = viewModel.zipcode.value!!,
@@ -230,7 +229,7 @@ class LocationEditFragment : ResultFragment() {
                                     activity?.let { DialogHelper.hideProgress(it) }
                                     ErrorHandler.handleError(activity, throwable)
                                 },
-                                onSuccess = { response ->
+                                onNext = { response ->
                                     this.myLocation = response.data
                                     targetFragment?.onActivityResult(targetRequestCode,
                                         Activity.RESULT_OK,

@@ -14,13 +14,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.avatar.AddressFormatter
 import app.databinding.SearchBinding
-import app.dialog.DialogHelper
 import app.dialog.hideKeyboard
 import app.dialog.popBackStackFromFragment
 import app.fragment.result.ResultFragment
 import app.list.GeocodingResultAdapter
-import app.network.MapApiClient
-import app.ui.disableBriefly
+import di2.MapApiClientHolder as MapApiClient
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -164,7 +162,7 @@ class MapSelectFragment : ResultFragment() {
      */
     private fun closeWithResult() {
         val intent = Intent()
-        intent.putScreenData(getScreenData())
+        intent.putScreenData(getScreenData()!!)
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, intent)
         popBackStackFromFragment()
     }

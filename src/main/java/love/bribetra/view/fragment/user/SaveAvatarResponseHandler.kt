@@ -3,15 +3,14 @@ package love.bribetra.view.fragment.user
 import android.app.Activity
 import android.content.Intent
 import app.avatar.AvatarCaches
-import dialog.DialogHelper
-import host.asFragmentHost
+import app.host.asFragmentHost
 import love.bribetra.api.data.Avatar
 import love.bribetra.api.data.Profile
 import love.bribetra.api.request.usersAvatar.AvatarPut
 import love.bribetra.view.data.AvatarCacheKey
 import love.bribetra.view.data.UserAvatarEditScreenData
 import love.bribetra.view.data.putScreenData
-import navigation.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
 
 /**
  * Handles a successful avatar save. It stores the returned avatar in the cached profile, drops the
@@ -46,7 +45,7 @@ class SaveAvatarResponseHandler(
             }
             // The key is built from userId and the avatar given to this handler, not from
             // response.data. Removing it makes that bitmap render again on its next use.
-            AvatarCaches.bitmapCache.value.remove(
+            (AvatarCaches.bitmapCache.value as app.avatar.BitmapLruCache).remove(
                 AvatarCaches.toJson2(
                     AvatarCacheKey(
                         userId,

@@ -1,11 +1,11 @@
 package love.bribetra.view.fragment.user
 
 import ui.listeners.FragmentCallbacks
-import mn.a_2
+import io.reactivex.Single
 
 private class SaveUserPlaceStep2(val fragment: UserPlaceEditFragment) : Function1<Boolean, Any> {
     /**
      * The Boolean input is ignored; the next step depends only on the fragment.
      */
-    override fun invoke(it: Boolean) = a_2(FragmentCallbacks(13, fragment))
+    override fun invoke(it: Boolean) = Single.create(FragmentCallbacks(13, fragment))
 }

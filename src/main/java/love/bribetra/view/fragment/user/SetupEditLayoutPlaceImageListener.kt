@@ -1,16 +1,16 @@
 package love.bribetra.view.fragment.user
 
 import android.widget.ImageView
-import ig.e_2
-import ig.t_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import love.bribetra.api.data.UserPlace
 
-class SetupEditLayoutPlaceImageListener(val fragment: UserPlaceEditFragment, val place: UserPlace) : e_2 {
-    override fun a() {
-        t_2.d().e(place.homeImageUrl)
+class SetupEditLayoutPlaceImageListener(val fragment: UserPlaceEditFragment, val place: UserPlace) : Callback {
+    override fun onError(e: Exception) {
+        Picasso.get().invalidate(place.homeImageUrl)
     }
 
-    override fun b() {
+    override fun onSuccess() {
         // FIT_CENTER shows the whole image within the view, keeping its aspect ratio.
         fragment.binding.imageView.scaleType = ImageView.ScaleType.FIT_CENTER
     }

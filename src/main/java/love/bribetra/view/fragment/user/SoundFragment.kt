@@ -7,12 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.SeekBar
-import androidx.appcompat.widget.h0_2
 import androidx.databinding.DataBindingUtil
 import app.databinding.SeekBarBinding
 import di2.AppDependencies
-import extensions.popBackStackFromFragment
-import extensions.putNullableInt
+import app.dialog.popBackStackFromFragment
 import app.fragment.result.ResultFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +59,7 @@ class SoundFragment : ResultFragment() {
 		val ctx = context ?: return
 		// The previous pool is released before a new one is initialized, so each test play starts
 		// with a single pool.
-		SoundUtil.getSoundPool()?.release()
+		SoundUtil.soundPool?.release()
 		SoundUtil.initialize(ctx)
 
 		// 500ms 遅延後に音を再生
@@ -114,7 +112,7 @@ class SoundFragment : ResultFragment() {
 
 		// API 26 以降のみ適用
 		if (Build.VERSION.SDK_INT >= 26) {
-			h0_2.d(binding.seekbarVolume)
+			binding.seekbarVolume.min = 0
 		}
 
 		// 音量バーの設定

@@ -11,9 +11,8 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.fragment.result.ResultFragment
-import app.core.MiscUtils
 import app.databinding.EditFormBinding
-import errors.handleApiError
+import app.network.handleError as handleApiError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -28,15 +27,13 @@ import love.bribetra.view.data.UserAccountChangeVerifyCodeScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.data.putScreenData
 import org.koin.android.ext.android.inject
-import progress.hideProgress
-import progress.showProgress
+import app.dialog.hideProgress
+import app.dialog.showProgress
 import di2.ApiService
 import di2.AppDependencies
-import ui.hideKeyboard
-import ui.popBackStackFromFragment
-import ui.replaceFragmentHidingKeyboard
-import ui.showDialog
-import ui.showToast
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
+import app.dialog.showDialog
 import validation.isValidEmail
 import validation.isValidPhoneNumber
 
@@ -67,7 +64,7 @@ class UserAccountChangeFragment : ResultFragment() {
                 // again.
                 fragment.activity?.showProgress()
                 // The number is sent with a fixed country prefix.
-                fragment.api.authApi.post(
+                fragment.api.authApi.requestMobileVcode(
                     AuthVCodePost.queryMap(Mobile("+81", phoneNumber)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +73,7 @@ class UserAccountChangeFragment : ResultFragment() {
                             fragment.activity?.hideProgress()
                             handleApiError(fragment.activity, error)
                         },
-                        onSuccess = {
+                        onNext = {
                             fragment.activity?.showToast(textResId = R.string.validation_login_verification_code_sent)
                             fragment.activity?.hideProgress()
                             val screenData = UserAccountChangeVerifyCodeScreenData(phoneNumber)
@@ -103,7 +100,7 @@ class UserAccountChangeFragment : ResultFragment() {
                 }
                 fragment.activity?.showProgress()
                 fragment.api.emailApi.sendOneTimeToken(
-                    EmailOneTimeTokenPost.queryMap(emailAddress))
+                    emailOneTimeTokenQuery(emailAddress))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
@@ -111,7 +108,7 @@ class UserAccountChangeFragment : ResultFragment() {
                             fragment.activity?.hideProgress()
                             handleApiError(fragment.activity, error)
                         },
-                        onSuccess = {
+                        onNext = {
                             fragment.activity?.hideProgress()
                             fragment.activity?.showDialog(
                                 supportingText = R.string.account_change_email_sent,

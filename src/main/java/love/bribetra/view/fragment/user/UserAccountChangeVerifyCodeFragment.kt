@@ -12,11 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.fragment.result.ResultFragment
 import app.databinding.SearchInputBinding
-import extensions.createDialog
-import extensions.hideKeyboard
-import extensions.popBackStackFromFragment
-import extensions.putString2
-import host.asFragmentHost
+import app.dialog.hideKeyboard
+import app.dialog.popBackStackFromFragment
+import app.host.asFragmentHost
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -27,10 +25,10 @@ import love.bribetra.api.data.Mobile
 import love.bribetra.api.request.users.UsersMobilePut
 import love.bribetra.view.data.UserAccountChangeVerifyCodeScreenData
 import love.bribetra.view.data.getScreenData
-import network.handleHttpError
+import app.network.handleError as handleHttpError
 import org.koin.android.ext.android.inject
-import progress.hideWait
-import progress.showWait
+import app.dialog.hideProgress as hideWait
+import app.dialog.showWait
 import di2.ApiService
 import di2.AppDependencies
 

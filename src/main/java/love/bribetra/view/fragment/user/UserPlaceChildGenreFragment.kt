@@ -20,7 +20,7 @@ import love.bribetra.api.data.ChildGenre
 import love.bribetra.view.data.UserPlaceChildGenreScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.data.putScreenData
-import navigation.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
 import org.koin.android.ext.android.inject
 
 class UserPlaceChildGenreFragment : ResultFragment() {
@@ -61,8 +61,8 @@ class UserPlaceChildGenreFragment : ResultFragment() {
 
     // The list shows only the children of the genre in the screen data.
     adapter = ChildGenreAdapter(
-      activity = requireActivity(),
-      items = screenData.genre.children,
+      requireActivity(),
+      screenData.genre.children,
     )
     adapter.onGenreClick = { _, genre ->
       val genreCallback = genreCallback

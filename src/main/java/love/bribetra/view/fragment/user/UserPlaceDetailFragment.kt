@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.user
 
 import app.list.ActionClickListener
 import app.list.CouponListAdapter
-import adapter.ShareListAdapter
+import app.list.ShareListAdapter3 as ShareListAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.avatar.AvatarRenderer
+import love.bribetra.view.fragment.user.AvatarBitmaps as AvatarRenderer
 import app.fragment.result.ResultFragment
 import app.fragment.result.VisibilityListener
 import clicklisteners.DevelopSettingsClickListener
@@ -23,12 +23,12 @@ import app.databinding.ImageRelativeBinding2
 import app.databinding.ProjectDetailBinding2
 import di2.ApiService
 import di2.AppDependencies
-import dialog.DialogHelper
+import io.reactivex.disposables.CompositeDisposable
 import app.network.ErrorHandler
-import geo.distanceBetween
-import ig.e_2
-import ig.t_2
-import ig.x_2
+import com.google.maps.android.SphericalUtil.computeDistanceBetween as distanceBetween
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -53,14 +53,11 @@ import love.bribetra.view.fragment.common.ZoomableImageViewFragment
 import love.bribetra.view.fragment.coupon.CouponDetailFragment
 import love.bribetra.view.fragment.share.ShareDetailFragment
 import bribetra.map.MapCallbackDispatcher
-import navigation.createDialog
-import navigation.popBackStackFromFragment
-import navigation.replaceFragmentHidingKeyboard
-import navigation.startActivityForResultFromFragment
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
 import org.koin.android.ext.android.inject
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.GoogleMap
-import app.core.MiscUtils
 
 /**
  * Detail screen for a user place, built from a share or a coupon and then refreshed with the
@@ -175,17 +172,17 @@ class UserPlaceDetailFragment : ResultFragment() {
                 binding.container.setOnClickListener(ActionClickListener(index, 13, pictures, this))
                 this.binding.picturesContainer.addView(binding.container)
 
-                val request: x_2 = t_2.d().f(s)
-                request.c = true
-                request.b.e = true
-                request.c(
+                val request: RequestCreator = Picasso.get().load(s)
+                request.fit()
+                request.centerCrop()
+                request.into(
                     binding.image,
-                    object : e_2 {
-                        override fun a() {
-                            t_2.d().e(s)
+                    object : Callback {
+                        override fun onError(e: Exception) {
+                            Picasso.get().invalidate(s)
                         }
 
-                        override fun b() {
+                        override fun onSuccess() {
                         }
                     },
                 )
@@ -397,10 +394,10 @@ class UserPlaceDetailFragment : ResultFragment() {
                     binding.couponRecyclerView.adapter = this.userPlaceCouponListRecyclerViewAdapter
 
                     this.repository
-                        .ambassadorCoupons
-                        .fetchAmbassadorCoupons(
+                        .ambassadorCouponApi
+                        .fetchCoupons(
                             AmbassadorCouponsFetch.queryMap(
-                                ambassador_id = this.coupon?.ambassadorId,
+                                ambassadorId = this.coupon?.ambassadorId,
                                 status = AmbassadorCoupon.AmbassadorCouponStatus.open,
                             ),
                         )
@@ -410,7 +407,7 @@ class UserPlaceDetailFragment : ResultFragment() {
                             onError = { e ->
                                 ErrorHandler.handleError(this.activity, e)
                             },
-                            onSuccess = {
+                            onNext = {
                                 if (it.data.isEmpty()) {
                                     this.binding.couponRecyclerView.visibility = View.GONE
                                 } else {
@@ -436,12 +433,12 @@ class UserPlaceDetailFragment : ResultFragment() {
         // First page of 18 shares; giver id and ambassador id come from whichever of share or
         // coupon is set.
         this.repository
-            .shares
-            .fetchShares(
+            .shareService
+            .fetchSharesByPriceUnits(
                 SharesFetch.queryMap(
-                    giver_id = this.screenData.share?.giverId,
-                    ambassador_id = this.screenData.coupon?.ambassadorId,
-                    limit = 18,
+                    giverId = this.screenData.share?.giverId,
+                    ambassadorId = this.screenData.coupon?.ambassadorId,
+                    perPage = 18,
                     page = 1,
                 ),
                 null,
@@ -453,7 +450,7 @@ class UserPlaceDetailFragment : ResultFragment() {
                     this.activity?.let { DialogHelper.hideWaitDialog(it) }
                     ErrorHandler.handleError(this.activity, e)
                 },
-                onSuccess = { response ->
+                onNext = { response ->
                     this.activity?.let { DialogHelper.hideWaitDialog(it) }
                     if (response.data.isEmpty()) {
                         // No shares keeps the screen data profile, place and share.
@@ -485,7 +482,7 @@ class UserPlaceDetailFragment : ResultFragment() {
                 positiveAction = {
                     this.activity?.let { activity ->
                         startActivityForResultFromFragment(
-                            LoginActivity.createIntent(activity, ScreenData(MetaData(ScreenId.UserPlace))),
+                            LoginActivity.IntentFactory.createIntent(activity, ScreenData(MetaData(ScreenId.UserPlace))),
                             2002,
                         )
                         // Must follow the start call so the login screen slides in from the
@@ -510,7 +507,7 @@ class UserPlaceDetailFragment : ResultFragment() {
         this.popBackStackFromFragment()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The host is cleared for every result, whatever the request code.
         this.activity?.let { MiscUtils.asFragmentHost(it) }?.clear()
         // Only an OK result for 1004 with pending deep link data rebuilds the layout.
@@ -521,17 +518,17 @@ class UserPlaceDetailFragment : ResultFragment() {
         }
     }
 
-    override fun n0() {
+    override fun onResume() {
         this.activity?.let { MiscUtils.asFragmentHost(it) }?.clear()
-        super.n0()
+        super.onResume()
     }
 
-    override fun h0() {
+    override fun onDestroyView() {
         this.activity?.let { MiscUtils.asFragmentHost(it) }?.release()
 
         // Matches the registration in onCreateView so the listener does not outlive this fragment.
         this.activity?.let { MiscUtils.unregisterListener(it, R.id.bottom_tab_home, tabSelectedListener) }
 
-        super.h0()
+        super.onDestroyView()
     }
 }

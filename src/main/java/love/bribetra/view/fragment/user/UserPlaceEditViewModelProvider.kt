@@ -1,17 +1,17 @@
 package love.bribetra.view.fragment.user
 
-import androidx.compose.ui.platform.m3_2
-import androidx.lifecycle.a0_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.fragment.app.Fragment
 import viewmodel.UserPlaceEditViewModel
 
 /**
  * UserPlaceEditViewModelプロバイダ.
  */
 class UserPlaceEditViewModelProvider(
-  val owner: a0_2
+  val owner: Fragment
 ) : Function0<UserPlaceEditViewModel> {
   override fun invoke(): UserPlaceEditViewModel {
     // Each invoke asks the owner again; this class keeps no instance.
-    return m3_2.j(owner, UserPlaceEditViewModel::class)
+    return owner.getViewModel()
   }
 }

@@ -20,7 +20,7 @@ import love.bribetra.api.data.WeekdayText
 import love.bribetra.view.data.UserPlaceOpeningHoursScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.data.putScreenData
-import navigation.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
 
 /**
  * Edits a place's opening hours as seven free-text fields and hands them back to the target

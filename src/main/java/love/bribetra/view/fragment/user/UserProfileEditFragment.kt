@@ -18,25 +18,20 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.avatar.AvatarRenderer
+import love.bribetra.view.fragment.user.AvatarBitmaps as AvatarRenderer
 import app.fragment.result.ResultFragment
 import app.databinding.BubbleBinding3
 import app.databinding.ProfileDetailBinding2
 import com.takusemba.spotlight.Spotlight
 import com.takusemba.spotlight.Target
 import com.takusemba.spotlight.shape.RoundedRectangle
-import dialog.DialogHelper
 import app.network.ErrorHandler
-import extensions.hideKeyboard
-import extensions.popBackStackFromFragment
-import extensions.putNullableBoolean
-import focus.FocusChangeRelay
 import app.ui.listeners.FocusChangeRouter
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import app.view.listeners.UserProfileEditClickHandler
 import app.view.listeners.UserProfileEditDismissListener
 import love.bribetra.R
@@ -49,14 +44,12 @@ import love.bribetra.view.data.ScreenData
 import love.bribetra.view.data.ScreenId
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.data.putScreenData
-import app.core.MiscUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import di2.ApiService
 import di2.AppDependencies
 import app.compose.util.DisplayUtils
-import ui.SpotlightAnimations
-import viewmodel.BoundItem
+import app.viewmodel.BoundItem
 
 class UserProfileEditFragment : ResultFragment() {
 
@@ -98,7 +91,7 @@ class UserProfileEditFragment : ResultFragment() {
         val path = userSession.cache.getOpenId() ?: ""
         val query = UserProfileFetch.queryMap(true)
 
-        apiClient.users().getProfile(path, query)
+        apiClient.users().fetchUserProfile(path, query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -139,7 +132,7 @@ class UserProfileEditFragment : ResultFragment() {
 
         setupProfileImage()
 
-        binding.memoInput.onFocusChangeListener = FocusChangeRouter(mode = 7, listener = this)
+        binding.memoInput.onFocusChangeListener = FocusChangeRouter(7, this)
 
         binding.textNickname.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -153,7 +146,7 @@ class UserProfileEditFragment : ResultFragment() {
                 }
             }
         })
-        binding.textNickname.onFocusChangeListener = FocusChangeRelay(mode = 4, listener = this)
+        binding.textNickname.onFocusChangeListener = FocusChangeRouter(4, this)
 
         val phoneNumber = userSession.cache.prefs.getString("pref_key_phone_number", null)
         viewModel.phoneNumber.value = phoneNumber
@@ -343,7 +336,7 @@ class UserProfileEditFragment : ResultFragment() {
             setupLayout()
         } else {
             activity?.let { DialogHelper.showProgress(it) }
-            apiClient.auth().fetch()
+            apiClient.authApi.fetchAuth()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(

@@ -198,7 +198,7 @@ class UserProfileFragment : ResultFragment() {
         val activity = activity ?: return
         NavigationExtensionsKt.startActivityForResultSafely(
             this,
-            LoginActivity.createIntent(activity, ScreenData(MetaData(from = ScreenId.MyPage))),
+            LoginActivity.IntentFactory.createIntent(activity, ScreenData(MetaData(from = ScreenId.MyPage))),
             requestCode
         )
         activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off)

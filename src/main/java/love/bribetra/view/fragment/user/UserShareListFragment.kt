@@ -33,14 +33,9 @@ import love.bribetra.view.fragment.login.FragmentClickHandler
 import love.bribetra.view.fragment.transaction.OrderListFragment
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
-import progress.hideProgress
-import progress.showProgress
-import ui.popBackStackFromFragment
-import ui.replaceFragmentHidingKeyboard
-import ui.showDialog
-import ui.showToast
-import util.listenForResult
-import util.showFragment
+import app.dialog.hideProgress
+import app.dialog.showProgress
+import app.dialog.showDialogFragment
 
 /**
  * Lists the user's own assigned shares page by page, with pull-to-refresh and per-row open, close,
@@ -88,7 +83,7 @@ class UserShareListFragment : ResultFragment() {
                         MainActivity.showWithDelay(it)
                     }
                     listenForResult(this@UserShareListFragment, OrderListFragment.TAG) { _: String, bundle: Bundle ->
-                        if (bundle.getInt(RESULT_CODE_KEY) == Activity.RESULT_OK) {
+                        if (bundle.getInt(resultCodeKey) == Activity.RESULT_OK) {
                             // Only a RESULT_OK result from the order list reloads the list. It
                             // passes false so a pull-to-refresh already running is not restarted.
                             refreshShares(false)
@@ -115,7 +110,7 @@ class UserShareListFragment : ResultFragment() {
                             okHandler = {
                                 activity?.showProgress()
                                 apiClient.shareService().openShare(
-                                        shareId = share.id
+                                        share.id
                                 ).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeBy(
@@ -146,7 +141,7 @@ class UserShareListFragment : ResultFragment() {
                             okHandler = {
                                 activity?.showProgress()
                                 apiClient.shareService().closeShare(
-                                        shareId = share.id
+                                        share.id
                                 ).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeBy(
@@ -184,8 +179,8 @@ class UserShareListFragment : ResultFragment() {
                             }
                             activity?.showProgress()
                             apiClient.shareService().putShare(
-                                    shareId = share.id,
-                                    sharePutData = SharePutData(
+                                    share.id,
+                                    SharePutData(
                                             id = share.id,
                                             item = ItemPut(
                                                     id = share.item.id,
@@ -215,7 +210,7 @@ class UserShareListFragment : ResultFragment() {
                                     ).addTo(disposables)
                         }
                         
-                        showFragment(fragment, currentActivity, manager, NumberPickerDialogFragment.TAG)
+                        showDialogFragment(fragment, currentActivity, manager, NumberPickerDialogFragment.TAG)
                     }
                 }
             }
@@ -271,7 +266,7 @@ class UserShareListFragment : ResultFragment() {
         // above.
         requestedPage = nextPage
         apiClient.shareService()
-            .fetchMyShares(queryMap = SharesMyItemsFetch.queryMap(isAssigned = true, page = nextPage))
+            .fetchMyShares(SharesMyItemsFetch.queryMap(page = nextPage))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
