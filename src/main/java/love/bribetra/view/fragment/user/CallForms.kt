@@ -54,6 +54,7 @@ internal fun hideKeyboard(fragment: Fragment) = app.dialog.NavigationExtensionsK
 internal val UserPreferences.preferences: SharedPreferences get() = prefs
 internal fun SharedPreferences.putNullableBoolean(key: String, value: Boolean?) =
     SharedPreferencesExtensionsKt.putNullableBoolean(this, key, value)
+@JvmName("putNullableBooleanTo")
 internal fun putNullableBoolean(prefs: SharedPreferences, key: String, value: Boolean?) =
     SharedPreferencesExtensionsKt.putNullableBoolean(prefs, key, value)
 internal fun SharedPreferences.putNullableInt(key: String, value: Int?) =

@@ -27,7 +27,7 @@ import love.bribetra.R;
 
 import app.avatar.ViewAnimations;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 /**
  * Bottom sheet of actions on another user. An option appears only when its callback is set.
@@ -36,12 +36,12 @@ public final class PeerActionChooserDialogFragment extends BottomSheetDialogFrag
     public static final Companion Companion = new Companion(0);
     public static final String TAG = "PeerActionChooserDialogFragment";
     public ClickableLayoutBinding binding;
-    public go.a_2<w_2> onBlock;
-    public go.a_2<w_2> onDismiss;
-    public go.a_2<w_2> onReport;
-    public go.a_2<w_2> onShare;
-    public go.a_2<w_2> onUnblock;
-    public go.a_2<w_2> onViewProfile;
+    public kotlin.jvm.functions.Function0<Unit> onBlock;
+    public kotlin.jvm.functions.Function0<Unit> onDismiss;
+    public kotlin.jvm.functions.Function0<Unit> onReport;
+    public kotlin.jvm.functions.Function0<Unit> onShare;
+    public kotlin.jvm.functions.Function0<Unit> onUnblock;
+    public kotlin.jvm.functions.Function0<Unit> onViewProfile;
     public boolean isFriend = false;
 
     public static final class Companion {
@@ -54,12 +54,12 @@ public final class PeerActionChooserDialogFragment extends BottomSheetDialogFrag
     }
 
     // A set bit in mask means the matching argument was left out and takes its default
-    public static void showChooser(PeerActionChooserDialogFragment peerActionChooserDialogFragment, FragmentActivity activity, FragmentManager fragmentManager, go.a_2 viewProfile, go.a_2 block, go.a_2 unblock, go.a_2 share, go.a_2 dismiss, boolean friend, int mask) {
+    public static void showChooser(PeerActionChooserDialogFragment peerActionChooserDialogFragment, FragmentActivity activity, FragmentManager fragmentManager, kotlin.jvm.functions.Function0 viewProfile, kotlin.jvm.functions.Function0 block, kotlin.jvm.functions.Function0 unblock, kotlin.jvm.functions.Function0 share, kotlin.jvm.functions.Function0 dismiss, boolean friend, int mask) {
         // Example: mask 80 (16 + 64) drops block and share, so those two options stay hidden.
-        go.a_2 blockAction = (mask & 16) != 0 ? null : block;
-        go.a_2 unblockAction = (mask & 32) != 0 ? null : unblock;
-        go.a_2 shareAction = (mask & 64) != 0 ? null : share;
-        go.a_2 dismissAction = (mask & 128) != 0 ? null : dismiss;
+        kotlin.jvm.functions.Function0 blockAction = (mask & 16) != 0 ? null : block;
+        kotlin.jvm.functions.Function0 unblockAction = (mask & 32) != 0 ? null : unblock;
+        kotlin.jvm.functions.Function0 shareAction = (mask & 64) != 0 ? null : share;
+        kotlin.jvm.functions.Function0 dismissAction = (mask & 128) != 0 ? null : dismiss;
         // If bit 256 is set, friend falls back to false, and the block option is the one offered.
         boolean friendFlag = (mask & 256) != 0 ? false : friend;
         peerActionChooserDialogFragment.onViewProfile = (mask & 4) != 0 ? null : viewProfile;
@@ -79,25 +79,25 @@ public final class PeerActionChooserDialogFragment extends BottomSheetDialogFrag
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (ClickableLayoutBinding) RedirectStatusKt.inflateBinding("inflater", layoutInflater, layoutInflater, R.layout.fragment_peer_action_chooser, viewGroup, "inflate(inflater, R.layo…hooser, container, false)");
         // Each option is shown only when its callback is set
-        w_2 viewProfileResult = null;
+        Unit viewProfileResult = null;
         if (this.onViewProfile != null) {
             ClickableLayoutBinding clickableLayoutBinding = this.binding;
             clickableLayoutBinding.layoutThree.setVisibility(0);
             ClickableLayoutBinding clickableLayoutBinding2 = this.binding;
             clickableLayoutBinding2.layoutThree.setOnClickListener(new PeerActionChooserClickHandler(this, 0));
-            viewProfileResult = w_2.a;
+            viewProfileResult = Unit.INSTANCE;
         }
         if (viewProfileResult == null) {
             ClickableLayoutBinding clickableLayoutBinding3 = this.binding;
             clickableLayoutBinding3.layoutThree.setVisibility(8);
         }
-        w_2 dismissResult = null;
+        Unit dismissResult = null;
         if (this.onDismiss != null) {
             ClickableLayoutBinding clickableLayoutBinding4 = this.binding;
             clickableLayoutBinding4.layoutFive.setVisibility(0);
             ClickableLayoutBinding clickableLayoutBinding5 = this.binding;
             clickableLayoutBinding5.layoutFive.setOnClickListener(new PeerActionChooserOptionClickHandler(this, 0));
-            dismissResult = w_2.a;
+            dismissResult = Unit.INSTANCE;
         }
         if (dismissResult == null) {
             ClickableLayoutBinding clickableLayoutBinding6 = this.binding;
@@ -108,13 +108,13 @@ public final class PeerActionChooserDialogFragment extends BottomSheetDialogFrag
         if (this.isFriend) {
             ClickableLayoutBinding clickableLayoutBinding7 = this.binding;
             clickableLayoutBinding7.layoutOne.setVisibility(8);
-            w_2 unblockResult = null;
+            Unit unblockResult = null;
             if (this.onUnblock != null) {
                 ClickableLayoutBinding clickableLayoutBinding8 = this.binding;
                 clickableLayoutBinding8.layoutFour.setVisibility(0);
                 ClickableLayoutBinding clickableLayoutBinding9 = this.binding;
                 clickableLayoutBinding9.layoutFour.setOnClickListener(new PeerActionChooserClickHandler(this, 1));
-                unblockResult = w_2.a;
+                unblockResult = Unit.INSTANCE;
             }
             if (unblockResult == null) {
                 ClickableLayoutBinding clickableLayoutBinding10 = this.binding;
@@ -123,26 +123,26 @@ public final class PeerActionChooserDialogFragment extends BottomSheetDialogFrag
         } else {
             ClickableLayoutBinding clickableLayoutBinding11 = this.binding;
             clickableLayoutBinding11.layoutFour.setVisibility(8);
-            w_2 blockResult = null;
+            Unit blockResult = null;
             if (this.onBlock != null) {
                 ClickableLayoutBinding clickableLayoutBinding12 = this.binding;
                 clickableLayoutBinding12.layoutOne.setVisibility(0);
                 ClickableLayoutBinding clickableLayoutBinding13 = this.binding;
                 clickableLayoutBinding13.layoutOne.setOnClickListener(new PeerActionChooserOptionClickHandler(this, 1));
-                blockResult = w_2.a;
+                blockResult = Unit.INSTANCE;
             }
             if (blockResult == null) {
                 ClickableLayoutBinding clickableLayoutBinding14 = this.binding;
                 clickableLayoutBinding14.layoutOne.setVisibility(8);
             }
         }
-        w_2 shareResult = null;
+        Unit shareResult = null;
         if (this.onShare != null) {
             ClickableLayoutBinding clickableLayoutBinding15 = this.binding;
             clickableLayoutBinding15.layoutTwo.setVisibility(0);
             ClickableLayoutBinding clickableLayoutBinding16 = this.binding;
             clickableLayoutBinding16.layoutTwo.setOnClickListener(new PeerActionChooserClickHandler(this, 2));
-            shareResult = w_2.a;
+            shareResult = Unit.INSTANCE;
         }
         if (shareResult == null) {
             ClickableLayoutBinding clickableLayoutBinding17 = this.binding;

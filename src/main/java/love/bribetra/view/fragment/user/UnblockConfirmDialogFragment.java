@@ -31,7 +31,7 @@ import love.bribetra.view.fragment.login.FragmentClickHandler;
 import app.avatar.AvatarRenderer;
 import app.avatar.ViewAnimations;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that asks the user to confirm unblocking. onConfirm holds the confirm action.
@@ -40,7 +40,7 @@ public final class UnblockConfirmDialogFragment extends BottomSheetDialogFragmen
     public static final Companion Companion = new Companion(0);
     public static final String TAG = "UnblockConfirmDialogFragment";
     public AvatarFaceDialogBinding binding;
-    public go.a_2<w_2> onConfirm;
+    public kotlin.jvm.functions.Function0<Unit> onConfirm;
 
     public static final class Companion {
         private Companion() {

@@ -18,7 +18,7 @@ import app.fragment.result.ResultFragment
 import app.databinding.ClickableListBinding as FragmentUserAvatarEditBinding
 import di2.ApiService
 import di2.AppDependencies
-import host.asFragmentHost
+import app.host.asFragmentHost
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import love.bribetra.R
 import love.bribetra.api.data.Avatar
-import navigation.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.AvatarEditViewModel
@@ -53,7 +53,7 @@ class UserAvatarEditFragment : ResultFragment() {
     private val avatarPartsRecyclerViewMap =
         HashMap<Avatar.Option, Pair<RecyclerView, AvatarPartsAdapter>>()
     private lateinit var avatarOptionRecyclerViewAdapter: AvatarOptionAdapter
-    private val disposables = zm.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private lateinit var avatarManager: AvatarRenderer
 
@@ -70,7 +70,6 @@ class UserAvatarEditFragment : ResultFragment() {
                 false
             )
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
 
         avatarManager = AvatarRenderer(requireContext())
 
@@ -174,13 +173,13 @@ class UserAvatarEditFragment : ResultFragment() {
 
         // Draws the preview from the cached current avatar before any part selections are applied.
         val cache = sessionProvider.value.getCache()
-        avatarManager.composeDefault(AvatarRenderer.currentAvatar(cache))
+        AvatarRenderer.composeDefault(avatarManager, AvatarRenderer.AvatarRendererCompanion.currentAvatar(cache))
         binding.icon.setImageDrawable(avatarManager.layerDrawable)
 
         avatarOptionRecyclerViewAdapter.run {
             // The callback is called directly so the grid that is shown matches the tab selected
             // here.
-            val optionIndex = lazyOptions.value
+            val optionIndex = lazyOptions.value as Int
             selectOption(optionIndex)
             onOptionSelected?.invoke(optionIndex, options[optionIndex].option)
         }
@@ -207,7 +206,7 @@ class UserAvatarEditFragment : ResultFragment() {
             val (recyclerView, adapter) = pair
 
             val index = when (type) {
-                AvatarSetupType.Reset -> adapter.defaultIndex.value
+                AvatarSetupType.Reset -> adapter.defaultIndex.value as Int
                 AvatarSetupType.Selected -> {
 
                     val liveDataValue = viewModel
@@ -222,7 +221,7 @@ class UserAvatarEditFragment : ResultFragment() {
                         Avatar.Option.Accessory -> liveDataValue.accessoryParts
                         Avatar.Option.Belongings -> liveDataValue.belongingsParts
                     }.value?.index
-                        ?: adapter.defaultIndex.value
+                        ?: adapter.defaultIndex.value as Int
                 }
                 AvatarSetupType.Random -> {
                     // The upper bound is exclusive: size 10 gives 0..9. The index is then used
@@ -255,7 +254,7 @@ class UserAvatarEditFragment : ResultFragment() {
             // every option, ends in one redraw.
             delay(100)
 
-            avatarManager.composeDefault(viewModel.getAvatar())
+            AvatarRenderer.composeDefault(avatarManager, viewModel.getAvatar())
 
             binding.icon.setImageDrawable(avatarManager.layerDrawable)
 

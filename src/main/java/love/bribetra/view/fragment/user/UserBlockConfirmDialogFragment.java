@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.ui.callback.FragmentActionClickListener;
 
-import rx.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.databinding.AvatarFaceBinding;
 
@@ -33,7 +33,7 @@ import love.bribetra.view.fragment.login.FragmentClickHandler;
 import app.avatar.AvatarBitmapCache;
 import app.avatar.ViewUtils;
 
-import unsigned.w_2;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that asks the user to confirm blocking the profile carried in the fragment's screen
@@ -43,7 +43,7 @@ public final class UserBlockConfirmDialogFragment extends BottomSheetDialogFragm
     public static final Companion companion = new Companion(0);
     public static final String TAG = "UserBlockConfirmDialogFragment";
     public AvatarFaceBinding binding;
-    public a_2<w_2> dismissCallback;
+    public Function0<Unit> dismissCallback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -11,18 +11,18 @@ import love.bribetra.api.data.OpeningHoursRequest;
 import love.bribetra.api.data.ShareImage;
 import love.bribetra.api.data.UserPlaceRequest;
 
-import mn.a_2;
+import io.reactivex.SingleEmitter;
 
 import session.SessionStore;
 
-import xm.v_2;
+import io.reactivex.SingleOnSubscribe;
 
 import yn.p_2;
 
 /**
  * Steps of saving a user place: uploading the chosen pictures (0) and sending the place itself.
  */
-public final class UserPlaceEditSaveCallback implements v_2 {
+public final class UserPlaceEditSaveCallback implements SingleOnSubscribe {
 
     /**
      * 0 uploads the pending pictures; any other value sends the place itself.
@@ -37,7 +37,7 @@ public final class UserPlaceEditSaveCallback implements v_2 {
     }
 
     @Override
-    public final void k(a_2.a_3 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         int action = this.action;
         UserPlaceEditFragment this$0 = this.fragment;
         switch (action) {
