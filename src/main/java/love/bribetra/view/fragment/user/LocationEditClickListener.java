@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import app.databinding.FormEditBinding;
 
@@ -26,24 +26,24 @@ public final class LocationEditClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 FormEditBinding binding = fragment.binding;
-                View guardView = binding.mapGuardView;
+                View guardView = binding.divider;
                 // The map guard view, not the tapped view, is the one passed to disableBriefly.
-                AppUtils.disableBriefly(guardView);
+                ViewHelpers.disableBriefly(guardView);
                 fragment.showMapSelect();
                 return;
             }
             default: {
                 FormEditBinding binding = fragment.binding;
-                Button saveButton = binding.buttonSave;
-                AppUtils.disableBriefly(saveButton);
+                Button saveButton = binding.submitButton;
+                ViewHelpers.disableBriefly(saveButton);
                 FragmentActivity activity = fragment.getActivity();
                 // When the fragment is detached, no dialog is shown and the tap only affects the
                 // save button.
                 if (activity != null) {
-                    DialogHelper.build(activity, null, null,
+                    DialogHelper.showDialog(activity, null, null,
                             "既に出品中の商品がある場合は受け取り場所が上書きされます",
-                            null, null, new LocationEditFragment$setupLayout$4$1(fragment), null,
-                            LocationEditFragment$setupLayout$4$2.INSTANCE, null, null, null, null, false, 8027).show();
+                            null, null, () -> { fragment.setupLayoutAction(); return kotlin.Unit.INSTANCE; }, null,
+                            NoOpAction.INSTANCE, null, null, null, null, false).show();
                 }
                 return;
             }

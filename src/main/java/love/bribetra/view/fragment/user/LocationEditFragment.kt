@@ -146,7 +146,7 @@ class LocationEditFragment : ResultFragment() {
         navigateBack()
     }
 
-    private fun showMapSelect() {
+    fun showMapSelect() {
         // Passes the current coordinate so the picker can start from it.
         val data = (getScreenData() as LocationEditScreenData).apply {
             targetLocation = targetCoordinate
@@ -158,7 +158,7 @@ class LocationEditFragment : ResultFragment() {
         replaceFragmentHidingKeyboard(R.id.fragmentContainer, mapSelectFragment)
     }
 
-    private fun setupLayoutAction() {
+    fun setupLayoutAction() {
         val data = getScreenData() as LocationEditScreenData
         // No saved location means a new one is created with POST. Otherwise the saved one is
         // updated with PUT by its id. Nothing is sent while targetCoordinate is null.

@@ -16,7 +16,7 @@ import app.enums.RedirectStatusKt;
 
 import love.bribetra.R;
 
-import app.core.MiscUtils;
+import app.host.FragmentHostKt;
 
 import app.fragment.result.FragmentStack;
 import app.fragment.result.NamedItem;
@@ -44,14 +44,14 @@ public final class MyPageTabRootFragment extends ResultFragment implements Named
      * fragment host.
      */
     public final void showUserProfile() {
-        FragmentActivity activity = J();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             UserProfileFragment.Companion.getClass();
             UserProfileFragment userProfileFragment = new UserProfileFragment();
-            FragmentExtensionsKt.replaceInMainContainer(activity, userProfileFragment, K(), 20);
-            FragmentStack asFragmentHost = MiscUtils.asFragmentHost(activity);
+            FragmentExtensionsKt.replaceInMainContainer(activity, userProfileFragment, getChildFragmentManager(), 20);
+            FragmentStack asFragmentHost = FragmentHostKt.asFragmentHost(activity);
             if (asFragmentHost != null) {
-                asFragmentHost.registerTabRoot(R.id.bottom_tab_my, userProfileFragment);
+                asFragmentHost.add(R.id.bottom_tab_my, userProfileFragment);
             }
         }
     }
@@ -62,7 +62,7 @@ public final class MyPageTabRootFragment extends ResultFragment implements Named
         // Runs on every view creation, so each new view places a fresh profile fragment.
         showUserProfile();
         ViewDataBinding viewDataBinding = this.binding;
-        return viewDataBinding.D;
+        return viewDataBinding.getRoot();
     }
 
     @Override // app.fragment.result.NamedItem

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.databinding.ClickableLayoutBinding;
 
-import fragmentutil.DialogFragments;
+import app.dialog.DialogHelper;
 
 import app.enums.RedirectStatusKt;
 
@@ -72,7 +72,7 @@ public final class PeerActionChooserDialogFragment extends BottomSheetDialogFrag
         peerActionChooserDialogFragment.isFriend = friendFlag;
         // All fields are set before showing, because onCreateView reads them when the view is
         // built.
-        DialogFragments.show(peerActionChooserDialogFragment, activity, fragmentManager, TAG);
+        DialogHelper.showDialogFragment(peerActionChooserDialogFragment, activity, fragmentManager, TAG);
     }
 
     @Override
@@ -149,16 +149,16 @@ public final class PeerActionChooserDialogFragment extends BottomSheetDialogFrag
             clickableLayoutBinding17.layoutTwo.setVisibility(8);
         }
         ClickableLayoutBinding clickableLayoutBinding18 = this.binding;
-        LinearLayout linearLayout = clickableLayoutBinding18.topLayout;
-        ViewAnimations.animateIn(linearLayout);
+        LinearLayout linearLayout = clickableLayoutBinding18.linearLayout;
+        ViewAnimations.slideUp(linearLayout);
         ViewDataBinding clickableLayoutBinding19 = this.binding;
-        return clickableLayoutBinding19.D;
+        return clickableLayoutBinding19.getRoot();
     }
 
     @Override
-    public final Dialog H0() {
-        BottomSheetDialog dialog = new BottomSheetDialog(v0(), R.style.BottomSheetDialogTheme);
-        dialog.f().F(3);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = new BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogTheme);
+        dialog.getBehavior().setState(3);
         // Tapping outside the sheet cancels it.
         dialog.setCanceledOnTouchOutside(true);
         return dialog;

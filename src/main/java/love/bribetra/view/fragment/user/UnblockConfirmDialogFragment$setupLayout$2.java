@@ -15,7 +15,7 @@ public final class UnblockConfirmDialogFragment$setupLayout$2 extends OnBackPres
     }
 
     @Override
-    public final void a() {
-        this.fragment.L0();
+    public final void handleOnBackPressed() {
+        this.fragment.dismiss();
     }
 }

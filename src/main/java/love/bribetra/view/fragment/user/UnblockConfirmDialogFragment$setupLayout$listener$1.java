@@ -24,7 +24,7 @@ public final class UnblockConfirmDialogFragment$setupLayout$listener$1 implement
     public final void onGlobalLayout() {
         UnblockConfirmDialogFragment unblockConfirmDialogFragment = this.fragment;
         AvatarFaceDialogBinding avatarFaceDialogBinding = unblockConfirmDialogFragment.binding;
-        View view = avatarFaceDialogBinding.topLayout;
+        View view = avatarFaceDialogBinding.container;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Example: if height is 600, topLayout becomes exactly 600 px tall, whatever its content
         // measured.
@@ -33,6 +33,6 @@ public final class UnblockConfirmDialogFragment$setupLayout$listener$1 implement
         ViewDataBinding viewDataBinding = unblockConfirmDialogFragment.binding;
         // Removing itself makes this run only once. Without that, every later layout pass would
         // reset the height.
-        viewDataBinding.D.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        viewDataBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -56,7 +56,7 @@ public final class UnblockConfirmDialogFragment extends BottomSheetDialogFragmen
         this.binding = (AvatarFaceDialogBinding) RedirectStatusKt.inflateBinding("inflater", layoutInflater, layoutInflater, R.layout.fragment_unblock_confirm, viewGroup, "inflate(inflater, R.layo…onfirm, container, false)");
         // Without an activity, all setup is skipped. The sheet then only animates in with the
         // layout's defaults.
-        if (J() != null) {
+        if (getActivity() != null) {
             UserListScreenData userListScreenData = null;
             ScreenData screenData = ScreenDataKt.getScreenData(this);
             // Avatar and title are filled only when the screen data is a UserListScreenData with a
@@ -67,16 +67,16 @@ public final class UnblockConfirmDialogFragment extends BottomSheetDialogFragmen
             PublicProfile profile = userListScreenData != null ? userListScreenData.getProfile() : null;
             if (profile != null) {
                 AvatarFaceDialogBinding avatarFaceDialogBinding = this.binding;
-                avatarFaceDialogBinding.avatarImage.setImageBitmap(AvatarRenderer.Companion.getCachedBitmapDefault(AvatarRenderer.Companion, v0(), profile.getOpenId(), profile.getAvatar()));
+                avatarFaceDialogBinding.avatarFace.setImageBitmap(AvatarRenderer.AvatarRendererCompanion.getCachedBitmap$default(AvatarRenderer.companion, requireActivity(), profile.getOpenId(), profile.getAvatar()));
                 AvatarFaceDialogBinding avatarFaceDialogBinding2 = this.binding;
                 String nickname = profile.getNickname();
                 // A missing nickname is formatted into the message as an empty string.
                 if (nickname == null) {
                     nickname = "";
                 }
-                avatarFaceDialogBinding2.titleText.setText(R(R.string.unblock_confirm_message1, new Object[]{nickname}));
+                avatarFaceDialogBinding2.titleText.setText(getString(R.string.unblock_confirm_message1, new Object[]{nickname}));
             }
-            ComponentActivity activity = J();
+            ComponentActivity activity = getActivity();
             if (activity != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
@@ -91,27 +91,27 @@ public final class UnblockConfirmDialogFragment extends BottomSheetDialogFragmen
             avatarFaceDialogBinding4.rightButton.setOnClickListener(new FragmentActionClickListener(12, this));
             // The same pixel height feeds the behavior now and the layout params once the layout
             // has been measured.
-            int dimensionPixelSize = P().getDimensionPixelSize(R.dimen.bottom_sheet_dialog_height);
+            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.bottom_sheet_dialog_height);
             AvatarFaceDialogBinding avatarFaceDialogBinding5 = this.binding;
-            BottomSheetBehavior behavior = BottomSheetBehavior.from(avatarFaceDialogBinding5.topLayout);
-            behavior.E(dimensionPixelSize);
-            behavior.F(3);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(avatarFaceDialogBinding5.container);
+            behavior.setPeekHeight(dimensionPixelSize);
+            behavior.setState(3);
             // Fixes the sheet height once the layout has been measured
             UnblockConfirmDialogFragment$setupLayout$listener$1 onGlobalLayoutListener = new UnblockConfirmDialogFragment$setupLayout$listener$1(this, dimensionPixelSize);
             ViewDataBinding viewDataBinding = this.binding;
-            viewDataBinding.D.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
+            viewDataBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
         }
         AvatarFaceDialogBinding avatarFaceDialogBinding6 = this.binding;
-        RelativeLayout relativeLayout = avatarFaceDialogBinding6.topLayout;
-        ViewAnimations.animateIn(relativeLayout);
+        RelativeLayout relativeLayout = avatarFaceDialogBinding6.container;
+        ViewAnimations.slideUp(relativeLayout);
         ViewDataBinding viewDataBinding2 = this.binding;
-        return viewDataBinding2.D;
+        return viewDataBinding2.getRoot();
     }
 
     @Override
-    public final Dialog H0() {
-        BottomSheetDialog dialog = new BottomSheetDialog(v0(), R.style.BottomSheetDialogTheme);
-        dialog.f().F(3);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = new BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogTheme);
+        dialog.getBehavior().setState(3);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
     }

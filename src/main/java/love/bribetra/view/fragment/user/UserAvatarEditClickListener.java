@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ad.DialogHelper;
+import app.dialog.DialogHelper;
 
-import bc.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import bribetra.api.endpoints.UsersAvatarService;
 
@@ -16,11 +16,11 @@ import love.bribetra.api.request.usersAvatar.AvatarPut;
 import di2.ApiService;
 import di2.AppDependencies;
 
-import tn.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
-import un.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
-import ym.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Click handler of {@link UserAvatarEditFragment}: type 0 resets the avatar,
@@ -47,21 +47,21 @@ public final class UserAvatarEditClickListener implements View.OnClickListener {
                 }
                 // A missing token is sent as an empty string, and that same value goes to the
                 // success handler.
-                String token = ((AppDependencies) fragment.sessionProvider.getValue()).getCache().getToken();
+                String token = ((AppDependencies) fragment.sessionProvider.getValue()).getCache().getOpenId();
                 if (token == null) {
                     token = "";
                 }
                 // The avatar is read from the binding at tap time; the same object is used for the
                 // request and the success handler.
-                Avatar avatar = fragment.getBinding().getAvatar();
+                Avatar avatar = fragment.editedAvatar();
                 // The result is observed on the main thread; failures go to saveAvatar$1 and
                 // success goes to saveAvatar$2.
-                DisposableExtensions.addTo(RxSubscriptions.subscribeSafely(
-                        ((UsersAvatarService) ((ApiService) fragment.appDependency.getValue()).usersAvatarLazy.getValue())
-                                .putUserAvatar(token, AvatarPut.Companion.queryMap(avatar)).g(ResponseMapper.mapper)
-                                .d(SchedulerProvider.mainThread()),
-                        new UserAvatarEditFragment$saveAvatar$1(fragment),
-                        new UserAvatarEditFragment$saveAvatar$2(fragment, token, avatar), 2), fragment.disposables);
+                DisposableKt.addTo(SubscribersKt.subscribeBy(
+                        ((ApiService) fragment.appDependency.getValue()).getUsersAvatarService()
+                                .putUserAvatar(token, AvatarPut.Companion.queryMap(avatar)).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()),
+                        new SaveAvatarErrorHandler(fragment), () -> kotlin.Unit.INSTANCE,
+                        new SaveAvatarResponseHandler(fragment, token, avatar)), fragment.disposables);
                 return;
             }
         }

@@ -36,8 +36,8 @@ import viewmodel.AvatarEditViewModel
  * between the grids, and a preview icon shows the parts picked so far.
  */
 class UserAvatarEditFragment : ResultFragment() {
-    internal val sessionProvider = inject<AppDependencies>()
-    private val appDependency = inject<ApiService>()
+    @JvmField internal val sessionProvider = inject<AppDependencies>()
+    @JvmField val appDependency = inject<ApiService>()
 
     private val viewModel: AvatarEditViewModel by viewModel()
 
@@ -53,7 +53,7 @@ class UserAvatarEditFragment : ResultFragment() {
     private val avatarPartsRecyclerViewMap =
         HashMap<Avatar.Option, Pair<RecyclerView, AvatarPartsAdapter>>()
     private lateinit var avatarOptionRecyclerViewAdapter: AvatarOptionAdapter
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    @JvmField val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private lateinit var avatarManager: AvatarRenderer
 
@@ -200,7 +200,7 @@ class UserAvatarEditFragment : ResultFragment() {
      * listener as if the user had tapped it. HashMap iteration order is unspecified, so no option
      * is handled before another in any fixed order.
      */
-    private fun updateAvatarPartsSelection(type: AvatarSetupType) {
+    fun updateAvatarPartsSelection(type: AvatarSetupType) {
         for ((option, pair) in avatarPartsRecyclerViewMap) {
 
             val (recyclerView, adapter) = pair
@@ -247,6 +247,9 @@ class UserAvatarEditFragment : ResultFragment() {
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, null)
         popBackStackFromFragment()
     }
+
+    /** The avatar made of the parts picked so far (what the save sends). */
+    fun editedAvatar(): Avatar = viewModel.getAvatar()
 
     private fun updatePreview() {
         CoroutineScope(Dispatchers.Main).launch {

@@ -30,8 +30,8 @@ import love.bribetra.view.data.ScreenDataKt;
 import love.bribetra.view.data.UserListScreenData;
 import love.bribetra.view.fragment.login.FragmentClickHandler;
 
-import app.avatar.AvatarBitmapCache;
-import app.avatar.ViewUtils;
+import app.avatar.AvatarRenderer;
+import app.avatar.ViewAnimations;
 
 import kotlin.Unit;
 
@@ -75,7 +75,7 @@ public final class UserBlockConfirmDialogFragment extends BottomSheetDialogFragm
 
             if (profile != null) {
                 Bitmap bitmap = avatarBitmap(profile);
-                binding.avatarImage.setImageBitmap(bitmap);
+                binding.faceImage.setImageBitmap(bitmap);
 
                 Object[] args = new Object[1];
                 String nickname = profile.getNickname();
@@ -94,7 +94,7 @@ public final class UserBlockConfirmDialogFragment extends BottomSheetDialogFragm
                     OnBackPressedCallback callback = new OnBackPressedCallback(true) {
                         @Override
                         public void handleOnBackPressed() {
-                            UserBlockConfirmDialogFragment.this.L0();
+                            UserBlockConfirmDialogFragment.this.dismiss();
                         }
                     };
                     // Registered with this fragment as lifecycle owner, so the callback goes away
@@ -107,9 +107,9 @@ public final class UserBlockConfirmDialogFragment extends BottomSheetDialogFragm
             binding.firstButton.setOnClickListener(new FragmentActionClickListener(15, this));
             final int height = getResources().getDimensionPixelSize(love.bribetra.R.dimen.bottom_sheet_dialog_height);
 
-            BottomSheetBehavior behavior = BottomSheetBehavior.from(binding.topLayout);
-            behavior.E(height);
-            behavior.F(3);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(binding.footerLayout);
+            behavior.setPeekHeight(height);
+            behavior.setState(3);
 
             // Applies the sheet height once the first layout pass is done
             binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -117,7 +117,7 @@ public final class UserBlockConfirmDialogFragment extends BottomSheetDialogFragm
                 public void onGlobalLayout() {
                     // The binding is read when the callback fires, while the height is the value
                     // captured when the view was created.
-                    View topLayout = UserBlockConfirmDialogFragment.this.binding.topLayout;
+                    View topLayout = UserBlockConfirmDialogFragment.this.binding.footerLayout;
                     ViewGroup.LayoutParams layoutParams = topLayout.getLayoutParams();
                     layoutParams.height = height;
                     topLayout.setLayoutParams(layoutParams);
@@ -129,7 +129,7 @@ public final class UserBlockConfirmDialogFragment extends BottomSheetDialogFragm
             });
         }
 
-        ViewUtils.adjust(binding.topLayout);
+        ViewAnimations.slideUp(binding.footerLayout);
 
         return binding.getRoot();
     }
@@ -138,9 +138,9 @@ public final class UserBlockConfirmDialogFragment extends BottomSheetDialogFragm
      * Builds the dialog with the bottom sheet theme; a touch outside the sheet cancels it.
      */
     @Override
-    public final Dialog H0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = new BottomSheetDialog(requireActivity(), love.bribetra.R.style.BottomSheetDialogTheme);
-        dialog.getBehavior().F(3);
+        dialog.getBehavior().setState(3);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
     }
@@ -150,7 +150,7 @@ public final class UserBlockConfirmDialogFragment extends BottomSheetDialogFragm
      * if the fragment is detached.
      */
     private Bitmap avatarBitmap(PublicProfile profile) {
-        return AvatarBitmapCache.Companion.getCachedBitmap(AvatarBitmapCache.companion, requireActivity(),
+        return AvatarRenderer.AvatarRendererCompanion.getCachedBitmap$default(AvatarRenderer.companion, requireActivity(),
                 profile.getOpenId(), profile.getAvatar());
     }
 

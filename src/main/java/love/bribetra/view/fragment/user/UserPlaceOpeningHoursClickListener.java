@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.EditFormBinding2;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.NavigationExtensionsKt;
 
 import love.bribetra.R;
@@ -39,57 +40,57 @@ public final class UserPlaceOpeningHoursClickListener implements View.OnClickLis
         switch (action) {
             case 0: {
                 UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.saveOpeningHours();
                 return;
             }
             case 1: {
                 UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 EditFormBinding2 editFormBinding2 = this$0.binding;
                 // When the binding has not been set, the branch throws instead of focusing.
                 if (editFormBinding2 != null) {
                     editFormBinding2.editPrepaid.requestFocus();
                     return;
                 } else {
-                    ho.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 2: {
                 UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 EditFormBinding2 editFormBinding2 = this$0.binding;
                 if (editFormBinding2 != null) {
                     editFormBinding2.editPrice.requestFocus();
                     return;
                 } else {
-                    ho.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 3: {
                 UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The keyboard is hidden before the confirmation dialog opens.
                 NavigationExtensionsKt.hideKeyboard(this$0);
-                FragmentActivity activity = this$0.J();
+                FragmentActivity activity = this$0.getActivity();
                 // No dialog is shown without an activity. Yes runs setupLayout$24$1, and cancel
                 // runs the $24$2 singleton.
                 if (activity != null) {
-                    DialogHelper.showDialog(activity, null, R.string.user_place_opening_hours_copy, null, null, null, new UserPlaceOpeningHoursFragment$setupLayout$24$1(this$0), R.string.common_yes, UserPlaceOpeningHoursFragment$setupLayout$24$2.INSTANCE, R.string.common_action_cancel, null, null, null, false, 7709).show();
+                    DialogHelper.showDialog(activity, null, R.string.user_place_opening_hours_copy, null, null, null, new UserPlaceOpeningHoursCopyAction(this$0), R.string.common_yes, UserPlaceOpeningHoursNoopAction.INSTANCE, R.string.common_action_cancel, null, null, null, false).show();
                 }
                 return;
             }
             default: {
                 UserPlaceOpeningHoursFragment.Companion companion = UserPlaceOpeningHoursFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 EditFormBinding2 editFormBinding2 = this$0.binding;
                 if (editFormBinding2 != null) {
                     editFormBinding2.editStock.requestFocus();
                     return;
                 } else {
-                    ho.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
