@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.user;
 
-import adapters.FunctionAdapter;
+import launch.IndexedCallback;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -17,21 +17,21 @@ import clicklisteners.DialogDismissListener;
 import app.databinding.EditTextDialogBinding;
 import app.databinding.ProfileEditBinding;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
 import java.util.ArrayList;
 
-import lambdas.LambdaAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.view.fragment.project.ProjectDetailActionClickListener;
 
-import mn.d_2;
+import io.reactivex.Single;
 
-import progress.ProgressDialogs;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import yn.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handlers of the user place edit screen; the action index selects the handler.
@@ -59,63 +59,63 @@ public final class UserPlaceEditClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
-                this$0.getViewModel().isAvailable.j(Boolean.TRUE);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getViewModel().isAvailable.setValue(Boolean.TRUE);
                 return;
             }
             case 1: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
-                this$0.getViewModel().isVisible.j(Boolean.TRUE);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getViewModel().isVisible.setValue(Boolean.TRUE);
                 return;
             }
             case 2: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavigationExtensionsKt.hideKeyboard(this$0);
                 // Every failed check is collected, so one dialog lists all problems joined by
                 // newlines. For example, a missing image and a missing genre give two lines.
                 ArrayList errors = new ArrayList();
                 if (this$0.homeImage == null) {
-                    errors.add(this$0.Q(R.string.user_place_require_home_image));
+                    errors.add(this$0.getString(R.string.user_place_require_home_image));
                 }
-                String name = this$0.getViewModel().name.d();
+                String name = this$0.getViewModel().name.getValue();
                 if (name == null || name.length() == 0) {
                     nameEmpty = true;
                 }
                 if (nameEmpty) {
-                    errors.add(this$0.Q(R.string.user_place_require_name));
+                    errors.add(this$0.getString(R.string.user_place_require_name));
                 }
-                if (this$0.getViewModel().genre.d() == null) {
-                    errors.add(this$0.Q(R.string.user_place_require_genre));
+                if (this$0.getViewModel().genre.getValue() == null) {
+                    errors.add(this$0.getString(R.string.user_place_require_genre));
                 }
-                String url = this$0.getViewModel().url.d();
+                String url = this$0.getViewModel().url.getValue();
                 // The URL is optional: null or empty passes, and only a non-empty value must
                 // satisfy URLUtil.isValidUrl.
-                if (!(url == null || url.length() == 0) && !URLUtil.isValidUrl(this$0.getViewModel().url.d())) {
-                    errors.add(this$0.Q(R.string.user_place_valid_url));
+                if (!(url == null || url.length() == 0) && !URLUtil.isValidUrl(this$0.getViewModel().url.getValue())) {
+                    errors.add(this$0.getString(R.string.user_place_valid_url));
                 }
                 // Any error returns here, before progress is shown or any request starts, so
                 // nothing is saved.
                 if (!errors.isEmpty()) {
-                    FragmentActivity activity = this$0.J();
+                    FragmentActivity activity = this$0.getActivity();
                     if (activity != null) {
-                        DialogHelper.showDialog(activity, R.string.validation_error_required_title, null, v_2.e1(errors, "\n", null, null, null, 62), null, null, UserPlaceEditFragment$setupLayout$15$1$1.INSTANCE, null, null, null, null, null, null, false, 8154).show();
+                        DialogHelper.showDialog(activity, R.string.validation_error_required_title, null, CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null), null, null, NoOpAction.INSTANCE, null, null, null, null, null, null, false).show();
                     }
                     return;
                 }
-                FragmentActivity activity = this$0.J();
+                FragmentActivity activity = this$0.getActivity();
                 if (activity != null) {
-                    ProgressDialogs.showProgress(activity);
+                    DialogHelper.showProgress(activity);
                 }
                 // Upload the pictures first, then save the place itself
-                mn.a_2<Object> source = new mn.a_2<>(new UserPlaceEditSaveCallback(this$0, 0));
-                bc.f.g(tn.a_2.a(new d_2(new d_2(source.d(un.a_2.a), new FunctionAdapter(16, new UserPlaceEditFragment$saveUserPlace$2(this$0))), new LambdaAdapter(10, new UserPlaceEditFragment$saveUserPlace$3(this$0))).d(ym.a_2.a()), new UserPlaceEditFragment$saveUserPlace$4(this$0), new UserPlaceEditFragment$saveUserPlace$5(this$0)), this$0.disposables);
+                Single<Object> source = Single.create(new UserPlaceEditSaveCallback(this$0, 0));
+                io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(source.observeOn(io.reactivex.schedulers.Schedulers.computation()).flatMap((io.reactivex.functions.Function) new IndexedCallback(16, (kotlin.jvm.functions.Function1) new SaveUserPlaceStep2(this$0))).flatMap((io.reactivex.functions.Function) new IndexedCallback(10, (kotlin.jvm.functions.Function1) new SaveUserPlaceStep3(this$0))).observeOn(AndroidSchedulers.mainThread()), new SaveUserPlaceErrorHandler(this$0), new SaveUserPlaceSuccessHandler(this$0)), this$0.disposables);
                 return;
             }
             case 3: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.focusNameInput(true);
                 // The current picture binding is cleared before the picture dialog opens. The
                 // argument tells the dialog whether a home image already exists.
@@ -125,27 +125,27 @@ public final class UserPlaceEditClickListener implements View.OnClickListener {
             }
             case 4: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.focusNameInput(true);
-                UserPlaceGenreFragment.Companion.getClass();
+                UserPlaceGenreFragment.companion.getClass();
                 UserPlaceGenreFragment userPlaceGenreFragment = new UserPlaceGenreFragment();
-                userPlaceGenreFragment.B0(1003, this$0);
+                userPlaceGenreFragment.setTargetFragment(this$0, 1003);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, R.id.fragmentContainer, userPlaceGenreFragment, null, null, 28);
                 return;
             }
             case 5: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ProfileEditBinding profileEditBinding = this$0.binding;
                 if (profileEditBinding == null) {
-                    ho.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = profileEditBinding.inputOne;
                 editText.requestFocus();
                 ProfileEditBinding currentBinding = this$0.binding;
                 if (currentBinding == null) {
-                    ho.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText input = currentBinding.inputOne;
@@ -155,34 +155,34 @@ public final class UserPlaceEditClickListener implements View.OnClickListener {
             }
             case 6: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.openOfficeLocationEditor();
                 return;
             }
             default: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
-                ViewDataBinding dialogBinding = androidx.databinding.e_2.d(this$0.M(), R.layout.fragment_user_place_search_dialog, null);
-                ho.j_2.f("inflate(layoutInflater, …arch_dialog, null, false)", dialogBinding);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ViewDataBinding dialogBinding = androidx.databinding.DataBindingUtil.inflate(this$0.getLayoutInflater(), R.layout.fragment_user_place_search_dialog, null, false);
+                Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(layoutInflater, …arch_dialog, null, false)");
                 EditTextDialogBinding editTextDialogBinding = (EditTextDialogBinding) dialogBinding;
-                AlertDialog.Builder builder = new AlertDialog.Builder(this$0.L());
+                AlertDialog.Builder builder = new AlertDialog.Builder(this$0.getContext());
                 // The holder is created before the dialog exists so that both button listeners can
                 // reach the dialog, which is assigned to it just below.
-                ho.x_2 dialogRef = new ho.x_2<>();
+                kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 editTextDialogBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialogRef, 5));
                 editTextDialogBinding.okButton.setOnClickListener(new ProjectDetailActionClickListener(editTextDialogBinding, this$0, dialogRef, 2));
-                builder.setView(editTextDialogBinding.D);
+                builder.setView(editTextDialogBinding.getRoot());
                 Dialog create = builder.create();
-                dialogRef.u = create;
+                dialogRef.element = create;
                 // Touching outside does not close the dialog; only its buttons do.
                 create.setCanceledOnTouchOutside(false);
-                Window window = ((AlertDialog) dialogRef.u).getWindow();
+                Window window = ((AlertDialog) dialogRef.element).getWindow();
                 if (window != null) {
                     // The window background is made transparent so that only the inflated layout's
                     // own background shows.
                     window.setBackgroundDrawableResource(R.color.transparent);
                 }
-                ((AlertDialog) dialogRef.u).show();
+                ((AlertDialog) dialogRef.element).show();
                 return;
             }
         }

@@ -65,7 +65,7 @@ class UserPlaceEditFragment : ResultFragment() {
 
     val viewModel: UserPlaceEditViewModel by viewModel()
     val repository: ApiService by inject()
-    val sessionStore = inject<AppDependencies>()
+    @JvmField val sessionStore = inject<AppDependencies>()
 
     @JvmField val disposables = CompositeDisposable()
 

@@ -13,11 +13,12 @@ import love.bribetra.api.data.UserPlaceRequest;
 
 import io.reactivex.SingleEmitter;
 
-import session.SessionStore;
+import di2.AppDependencies;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.SingleOnSubscribe;
 
-import yn.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Steps of saving a user place: uploading the chosen pictures (0) and sending the place itself.
@@ -43,9 +44,9 @@ public final class UserPlaceEditSaveCallback implements SingleOnSubscribe {
         switch (action) {
             case 0: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Set<?> entrySet = this$0.pictures.entrySet();
-                ho.j_2.f("pictures.entries", entrySet);
+                Intrinsics.checkNotNullExpressionValue(entrySet, "pictures.entries");
                 ArrayList pendingPictures = new ArrayList();
                 for (Object obj : entrySet) {
                     // Entries with a null value are skipped; only pictures with a value are handed
@@ -59,65 +60,65 @@ public final class UserPlaceEditSaveCallback implements SingleOnSubscribe {
             }
             default: {
                 UserPlaceEditFragment.Companion companion = UserPlaceEditFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ArrayList<String> imageUrls = new ArrayList<>();
                 ArrayList<ShareImage> shareImages = this$0.shareImages;
                 // imageUrls keeps the same order as shareImages; the results list only collects
                 // the return values of add.
-                ArrayList results = new ArrayList<>(p_2.M0(shareImages, 10));
+                ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shareImages, 10));
                 int index = 0;
                 for (Object image : shareImages) {
                     int nextIndex = index + 1;
                     // The index turns negative only after more than Integer.MAX_VALUE elements;
                     // that path throws.
                     if (index < 0) {
-                        bc.f.B0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     results.add(Boolean.valueOf(imageUrls.add(((ShareImage) image).getUrl())));
                     index = nextIndex;
                 }
-                Boolean visible = this$0.getViewModel().isVisible.d();
+                Boolean visible = this$0.getViewModel().isVisible.getValue();
                 // Visible and available default to true when unset. Name, description, URL and
                 // address default to an empty string.
                 boolean booleanValue = visible == null ? true : visible.booleanValue();
-                Boolean available = this$0.getViewModel().isAvailable.d();
+                Boolean available = this$0.getViewModel().isAvailable.getValue();
                 boolean booleanValue2 = available == null ? true : available.booleanValue();
-                String nameValue = this$0.getViewModel().name.d();
+                String nameValue = this$0.getViewModel().name.getValue();
                 String name = nameValue == null ? "" : nameValue;
-                String descriptionValue = this$0.getViewModel().description.d();
+                String descriptionValue = this$0.getViewModel().introduction.getValue();
                 String description = descriptionValue == null ? "" : descriptionValue;
-                ChildGenre genreValue = this$0.getViewModel().genre.d();
+                ChildGenre genreValue = this$0.getViewModel().genre.getValue();
                 if (genreValue == null) {
                     // A missing genre is replaced by a fixed ChildGenre("1", "").
                     genreValue = new ChildGenre("1", "");
                 }
                 ChildGenre childGenre = genreValue;
-                String urlValue = this$0.getViewModel().url.d();
+                String urlValue = this$0.getViewModel().url.getValue();
                 String url = urlValue == null ? "" : urlValue;
                 // homeImageURI is preferred; when it is unset, uploadedHomeImage must hold an
                 // uploaded image, or reading its URL fails.
-                String homeImageUrl = this$0.getViewModel().homeImageURI.d();
+                String homeImageUrl = this$0.getViewModel().homeImageURI.getValue();
                 if (homeImageUrl == null) {
                     ShareImage shareImage = this$0.uploadedHomeImage;
-                    ho.j_2.d(shareImage);
+                    Intrinsics.checkNotNull(shareImage);
                     homeImageUrl = shareImage.getUrl();
                 }
-                ho.j_2.f("viewModel.homeImageURI.v\u2026: uploadedHomeImage!!.url", homeImageUrl);
-                String addressValue = this$0.getViewModel().address.d();
+                Intrinsics.checkNotNullExpressionValue(homeImageUrl, "viewModel.homeImageURI.v\u2026: uploadedHomeImage!!.url");
+                String addressValue = this$0.getViewModel().phone.getValue();
                 String address = addressValue != null ? addressValue : "";
-                Object openingHours = this$0.getViewModel().openingHours.d();
+                Object openingHours = this$0.getViewModel().hours.getValue();
                 // The opening hours must be set and must be an OpeningHoursRequest, or the cast
                 // below fails.
-                ho.j_2.d(openingHours);
+                Intrinsics.checkNotNull(openingHours);
                 OpeningHoursRequest openingHoursRequest = (OpeningHoursRequest) openingHours;
-                UserPlaceRequest userPlaceRequest = new UserPlaceRequest(booleanValue, booleanValue2, name, description, childGenre, url, homeImageUrl, address, openingHoursRequest, imageUrls);
-                UsersPlaceService usersPlaceService = this$0.getRepository().getUsersPlace();
-                String openId = ((SessionStore) this$0.sessionStore.getValue()).getCache().getOpenId();
-                ho.j_2.d(openId);
+                UserPlaceRequest userPlaceRequest = new UserPlaceRequest(booleanValue2, booleanValue, name, address, childGenre, url, homeImageUrl, description, openingHoursRequest, imageUrls);
+                UsersPlaceService usersPlaceService = this$0.getRepository().getUsersPlaceService();
+                String openId = ((AppDependencies) this$0.sessionStore.getValue()).getCache().getOpenId();
+                Intrinsics.checkNotNull(openId);
                 // The open id comes from the cached session and must be set. The emitter goes to
                 // both callbacks so that the outer save chain ends with this request.
-                bc.f.g(tn.a_2.b(usersPlaceService.putUserPlace(openId, userPlaceRequest).g(un.a_2.b), new UserPlaceEditFragment$putUsersPlace$1$2(emitter), new UserPlaceEditFragment$putUsersPlace$1$3(emitter), 2), this$0.disposables);
+                io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(usersPlaceService.putUserPlace(openId, userPlaceRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()), new PutUsersPlaceErrorHandler(emitter), () -> kotlin.Unit.INSTANCE, new PutUsersPlaceSuccessHandler(emitter)), this$0.disposables);
                 return;
             }
         }
