@@ -10,27 +10,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.compose.util.LazyFactory;
+import kotlin.LazyKt;
 
 import app.enums.RedirectStatusKt;
 
-import bc.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.ui.callback.FragmentActionClickListener;
 
 import app.network.ErrorHandler;
 
-import rx.functions.a_2;
-import rx.functions.l_2;
-import rx.functions.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import h3.ResourceDrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import ho.y_2;
+import kotlin.jvm.internal.Reflection;
 
-import ib.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import app.databinding.FormEditorHeaderBinding;
+import app.databinding.ListHeaderBinding;
 
 import app.dialog.NavigationExtensionsKt;
 
@@ -47,14 +47,14 @@ import app.fragment.result.ResultFragment;
 
 import app.list.GenreAdapter;
 
-import tn.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
-import un.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
-import unsigned.k_2;
-import unsigned.w_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import ym.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -64,47 +64,47 @@ import java.util.List;
  */
 public final class UserPlaceGenreFragment extends ResultFragment {
     public static final Companion companion = new Companion(0);
-    public FormEditorHeaderBinding binding;
+    public ListHeaderBinding binding;
     public GenreAdapter adapter;
     /**
      * Handed to each child genre fragment when it opens, so it must be set before a genre is
      * tapped.
      */
-    public l_2<? super ChildGenre, w_2> genreSelectedCallback;
-    public final k_2 viewModel;
-    public final zm.a_2 disposables;
+    public Function1<? super ChildGenre, Unit> genreSelectedCallback;
+    public final Lazy viewModel;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FormEditorHeaderBinding) RedirectStatusKt.inflateBinding("inflater", inflater, inflater,
+        binding = (ListHeaderBinding) RedirectStatusKt.inflateBinding("inflater", inflater, inflater,
                 love.bribetra.R.layout.fragment_user_place_genre_select, container,
                 "inflate(inflater, R.layo…select, container, false)");
         // Lets data-bound expressions in the layout follow the view's lifecycle rather than the
         // fragment's.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        FormEditorHeaderBinding headerBinding = getBinding();
+        ListHeaderBinding headerBinding = getBinding();
         headerBinding.mBackIcon.setOnClickListener(new FragmentActionClickListener(16, this));
 
         FragmentActivity activity = requireActivity();
         adapter = new GenreAdapter(activity);
         // Each tap builds a new child screen whose screen data holds the tapped genre.
-        adapter.onGenreClick = new p_2<Integer, Genre, w_2>() {
+        adapter.onGenreClick = new Function2<Integer, Genre, Unit>() {
             @Override
-            public w_2 l0(Integer position, Genre genre) {
+            public Unit invoke(Integer position, Genre genre) {
                 UserPlaceGenreFragment parent = UserPlaceGenreFragment.this;
-                UserPlaceChildGenreScreenData data = new UserPlaceChildGenreScreenData(genre, null, 2, null);
+                UserPlaceChildGenreScreenData data = new UserPlaceChildGenreScreenData(genre, null);
                 UserPlaceChildGenreFragment fragment = new UserPlaceChildGenreFragment();
                 Bundle args = new Bundle();
                 ScreenDataKt.putScreenData(args, data);
                 fragment.setArguments(args);
-                androidx.fragment.app.l_2 state = parent.S(true);
-                fragment.B0(parent.T(), state);
+                androidx.fragment.app.Fragment state = parent.getTargetFragment();
+                fragment.setTargetFragment(state, parent.getTargetRequestCode());
                 // Copied when the genre is tapped; assigning genreSelectedCallback afterwards does
                 // not reach a child that is already open.
-                fragment.genreCallback = parent.genreSelectedCallback;
+                fragment.setGenreCallback((Function1) parent.genreSelectedCallback);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(parent, love.bribetra.R.id.fragmentContainer,
                         fragment, null, null, 28);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         };
 
@@ -114,7 +114,7 @@ public final class UserPlaceGenreFragment extends ResultFragment {
         headerBinding.mList.setAdapter(adapter);
 
         FragmentActivity context = requireActivity();
-        Drawable divider = ResourceDrawableLoader.Drawables.getDrawable(context,
+        Drawable divider = ContextCompat.getDrawable(context,
                 love.bribetra.R.drawable.shape_recycler_divider_margin_left);
         // The divider is added only when the drawable loads; otherwise the list has no separators.
         if (divider != null) {
@@ -127,58 +127,58 @@ public final class UserPlaceGenreFragment extends ResultFragment {
         // Results are observed on the main thread so the adapter can be changed directly. The
         // subscription joins disposables, and errors go to ErrorHandler with the activity, which
         // may be null.
-        DisposableExtensions.addTo(RxSubscriptions.subscribeSafely(((ApiService) viewModel.getValue()).commons().genres()
-                .g(ResponseMapper.mapper).d(SchedulerProvider.mainThread()), new l_2<Throwable, w_2>() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(((ApiService) viewModel.getValue()).getCommonApi().fetchGenres()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Function1<Throwable, Unit>() {
             @Override
-            public w_2 I(Throwable error) {
-                ErrorHandler.handleError(UserPlaceGenreFragment.this.getActivity(), error, null, false, 28);
-                return w_2.a;
+            public Unit invoke(Throwable error) {
+                ErrorHandler.handleError(UserPlaceGenreFragment.this.getActivity(), error, null, false);
+                return Unit.INSTANCE;
             }
-        }, new l_2<GenresFetch.Response, w_2>() {
+        }, () -> Unit.INSTANCE, new Function1<GenresFetch.Response, Unit>() {
             @Override
-            public w_2 I(GenresFetch.Response response) {
+            public Unit invoke(GenresFetch.Response response) {
                 List<Genre> genres = response.getData();
                 // Genres are appended, not replaced; each onCreateView creates a new adapter, so
                 // the list starts empty for every new view.
                 adapter.genres.addAll(genres);
                 adapter.notifyDataSetChanged();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
-        }, 2), disposables);
+        }), disposables);
         return getBinding().getRoot();
     }
 
     public UserPlaceGenreFragment() {
-        LazyFactory.lazy(new a_2<Object>() {
+        LazyKt.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return KoinHolder.getKoin(UserPlaceGenreFragment.this).scope.resolve(null,
-                        y_2.a(AppDependencies.class), null);
+                return ComponentCallbackExtKt.getKoin(UserPlaceGenreFragment.this).get(
+                        Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
             }
         });
         // Resolved from Koin on the first getValue, which is the genre request in onCreateView.
-        viewModel = LazyFactory.lazy(new a_2<Object>() {
+        viewModel = LazyKt.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return KoinHolder.getKoin(UserPlaceGenreFragment.this).scope.resolve(null,
-                        y_2.a(ApiService.class), null);
+                return ComponentCallbackExtKt.getKoin(UserPlaceGenreFragment.this).get(
+                        Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
             }
         });
-        disposables = new zm.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
     public final void onBackPressed() {
         // Back reports null before popping, so the caller can tell that no genre was chosen.
-        l_2<? super ChildGenre, w_2> callback = genreSelectedCallback;
+        Function1<? super ChildGenre, Unit> callback = genreSelectedCallback;
         if (callback != null) {
-            callback.I(null);
+            callback.invoke(null);
         }
 
         NavigationExtensionsKt.popBackStackFromFragment(this, null, 0, 7);
     }
 
-    public final FormEditorHeaderBinding getBinding() {
+    public final ListHeaderBinding getBinding() {
         return binding;
     }
 
