@@ -4,14 +4,19 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.AppUtils;
-import app.core.MiscUtils;
+import app.core.ViewHelpers;
+import app.host.FragmentHostKt;
 
 import app.databinding.ProjectDetailBinding2;
 
 import app.dialog.NavigationExtensionsKt;
 
-import endpoints.UsersService;
+import bribetra.api.endpoints.UserService;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import love.bribetra.R;
 import love.bribetra.api.data.PublicProfile;
@@ -25,7 +30,7 @@ import love.bribetra.view.fragment.common.PublicProfileFragment;
 
 import app.fragment.result.FragmentStack;
 
-import progress.ProgressDialogs;
+import app.dialog.DialogHelper;
 
 /**
  * Click handlers of the user place detail screen; the action index selects the handler.
@@ -58,13 +63,13 @@ public final class UserPlaceDetailClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.close();
                 return;
             }
             case 1: {
                 UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PublicProfileFragment.Companion profileCompanion = PublicProfileFragment.Companion;
                 PublicProfile profile = this$0.profile;
                 // When the profile has not been set, this branch ends in a throw and no screen is
@@ -72,16 +77,16 @@ public final class UserPlaceDetailClickListener implements View.OnClickListener 
                 if (profile != null) {
                     // The screen data carries the profile and the ambassador coupon; its metadata
                     // names the user place screen as the origin.
-                    PublicProfileScreenData publicProfileScreenData = new PublicProfileScreenData(profile, null, null, this$0.ambassadorCoupon, new MetaData(ScreenId.UserPlace, null, 2, null), 6, null);
+                    PublicProfileScreenData publicProfileScreenData = new PublicProfileScreenData(profile, null, null, this$0.getCoupon(), new MetaData(ScreenId.UserPlace, null));
                     profileCompanion.getClass();
                     PublicProfileFragment publicProfileFragment = PublicProfileFragment.Companion.newInstance(publicProfileScreenData);
-                    publicProfileFragment.B0(1004, this$0);
-                    FragmentActivity activity = this$0.J();
+                    publicProfileFragment.setTargetFragment(this$0, 1004);
+                    FragmentActivity activity = this$0.getActivity();
                     if (activity != null) {
                         // The fragment stack is committed before the replace. When there is no
                         // activity or it gives no stack, this is skipped and the replace still
                         // runs.
-                        FragmentStack fragmentStack = MiscUtils.asFragmentHost(activity);
+                        FragmentStack fragmentStack = FragmentHostKt.asFragmentHost(activity);
                         if (fragmentStack != null) {
                             fragmentStack.commit();
                         }
@@ -89,34 +94,34 @@ public final class UserPlaceDetailClickListener implements View.OnClickListener 
                     NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, R.id.fragmentContainer, publicProfileFragment, null, null, 28);
                     return;
                 }
-                ho.j_2.l("profile");
+                Intrinsics.throwUninitializedPropertyAccessException("profile");
                 throw null;
             }
             case 2: {
                 UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
-                ho.j_2.g("this$0", this$0);
-                UserPlaceDetailFragment$setupGiverInfoLayout$1$9$1 listener = new UserPlaceDetailFragment$setupGiverInfoLayout$1$9$1(this$0);
-                FragmentActivity activity = this$0.J();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                GiverShowRelatedFriendsAction listener = new GiverShowRelatedFriendsAction(this$0);
+                FragmentActivity activity = this$0.getActivity();
                 // Progress is shown before the request; without an activity the request still
                 // runs, just with no dialog.
                 if (activity != null) {
-                    ProgressDialogs.showProgress(activity);
+                    DialogHelper.showProgress(activity);
                 }
-                UsersService usersService = this$0.getRepository().getUsers();
+                UserService usersService = this$0.getRepository().getUserService();
                 PublicProfile profile = this$0.profile;
                 if (profile != null) {
                     // The count is requested for the profile's open id; postUsersFriends$2
                     // receives the listener built above.
-                    bc.f.g(tn.a_2.b(usersService.countUserFriends(profile.getOpenId()).g(un.a_2.b).d(ym.a_2.a()), new UserPlaceDetailFragment$postUsersFriends$1(this$0), new UserPlaceDetailFragment$postUsersFriends$2(this$0, listener), 2), this$0.disposables);
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(usersService.countUserFriends(profile.getOpenId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new PostUsersFriendsErrorHandler(this$0), () -> kotlin.Unit.INSTANCE, new PostUsersFriendsResponseHandler(this$0, listener)), this$0.getDisposables());
                     return;
                 }
-                ho.j_2.l("profile");
+                Intrinsics.throwUninitializedPropertyAccessException("profile");
                 throw null;
             }
             default: {
                 UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
-                ho.j_2.g("this$0", this$0);
-                FragmentActivity activity = this$0.J();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FragmentActivity activity = this$0.getActivity();
                 // showWithDelay runs only when the host is a MainActivity; any other host skips
                 // it.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
@@ -125,26 +130,26 @@ public final class UserPlaceDetailClickListener implements View.OnClickListener 
                 }
                 ProjectDetailBinding2 binding = this$0.binding;
                 if (binding == null) {
-                    ho.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ClickableLinearLayout clickableLinearLayout = binding.buttonGiverContact;
-                ho.j_2.f("binding.buttonGiverContact", clickableLinearLayout);
+                ClickableLinearLayout clickableLinearLayout = binding.editButton;
+                Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.buttonGiverContact");
                 // The contact button is disabled briefly before the request so that quick repeated
                 // taps do not start several channels.
-                AppUtils.disableBriefly(clickableLinearLayout);
+                ViewHelpers.disableBriefly(clickableLinearLayout);
                 PublicProfile publicProfile = this$0.profile;
                 if (publicProfile == null) {
-                    ho.j_2.l("profile");
+                    Intrinsics.throwUninitializedPropertyAccessException("profile");
                     throw null;
                 }
-                UserPlaceDetailFragment$setupGiverInfoLayout$1$11$1 listener = new UserPlaceDetailFragment$setupGiverInfoLayout$1$11$1(this$0);
-                FragmentActivity currentActivity = this$0.J();
+                GiverChannelCreatedHandler listener = new GiverChannelCreatedHandler(this$0);
+                FragmentActivity currentActivity = this$0.getActivity();
                 if (currentActivity != null) {
-                    ProgressDialogs.showProgress(currentActivity);
+                    DialogHelper.showProgress(currentActivity);
                 }
                 // The channel query is built from a list holding only the shown profile's open id.
-                bc.f.g(tn.a_2.b(this$0.getRepository().getChannels().createChannel(ChannelCreatePost.Companion.queryMap(bc.f.j0(publicProfile.getOpenId()))).g(un.a_2.b).d(ym.a_2.a()), new UserPlaceDetailFragment$postChannel$1(this$0), new UserPlaceDetailFragment$postChannel$2(listener), 2), this$0.disposables);
+                DisposableKt.addTo(SubscribersKt.subscribeBy(this$0.getRepository().getChannelApi().createChannel(ChannelCreatePost.Companion.queryMap(kotlin.collections.CollectionsKt.listOf(publicProfile.getOpenId()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new PostChannelErrorHandler(this$0), () -> kotlin.Unit.INSTANCE, new PostChannelResponseHandler(listener)), this$0.getDisposables());
                 return;
             }
         }

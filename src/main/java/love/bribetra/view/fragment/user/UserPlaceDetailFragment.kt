@@ -497,6 +497,9 @@ class UserPlaceDetailFragment : ResultFragment() {
         }
     }
 
+    /** The back button of the toolbar: the same as a back press. */
+    fun close() = onBackPressed()
+
     override fun onBackPressed() {
         val currentFragment = this.parentFragmentManager.fragments.lastOrNull()
         // Back is ignored while the zoomable image viewer is the last fragment in the parent
