@@ -50,6 +50,9 @@ class UserAccountChangeFragment : ResultFragment() {
     val disposables = CompositeDisposable()
 
     companion object {
+        /** The click listeners name the companion in lower case. */
+        @JvmField val companion: Companion = this
+
         // Validates the field that matches the mode, then sends the request. Invalid input shows
         // an error dialog and returns before any request, so nothing is added to disposables.
         fun getVerifyCode(fragment: UserAccountChangeFragment) {

@@ -63,13 +63,16 @@ class UserProfileEditFragment : ResultFragment() {
 
     @JvmField var tutorialBinding: BubbleBinding3? = null
 
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     val userSession: AppDependencies by inject()
     val apiClient: ApiService by inject()
     val viewModel: BoundItem by viewModel()
 
     companion object {
+        /** The click listeners name the companion in lower case. */
+        @JvmField val companion: Companion = this
+
         @JvmStatic
         fun newInstance(data: ScreenData): UserProfileEditFragment {
             val fragment = UserProfileEditFragment()
