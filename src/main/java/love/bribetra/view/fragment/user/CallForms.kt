@@ -174,15 +174,15 @@ internal val app.viewmodel.FormModel.zipcode: androidx.lifecycle.MutableLiveData
 internal val app.viewmodel.FormModel.addressMap: androidx.lifecycle.MutableLiveData<String> get() = firstText
 internal val app.viewmodel.FormModel.addressUserInput: androidx.lifecycle.MutableLiveData<String> get() = secondText
 
-/** The map select screen's geocoding over di2.MapApiClientHolder (its MapApi and API key): each result goes to the callback. */
+/** The map select screen's geocoding over di2.MapApiClientHolder (its MapApi and API key, in the device language): each result goes to the callback. */
 internal fun di2.MapApiClientHolder.fetchGeocoding(query: String, callback: (Any?) -> Unit) {
     (retrofitLazy.value as api.MapApi)
-        .geocode(love.bribetra.api_google_maps.request.GeocodingFetch.queryMap(address = query, key = apiKeyLazy.value as String))
+        .geocode(love.bribetra.api_google_maps.request.GeocodingFetch.queryMap(address = query, key = apiKeyLazy.value as String, language = java.util.Locale.getDefault().language))
         .subscribe({ callback(it) }, { })
 }
 internal fun di2.MapApiClientHolder.fetchReverseGeocoding(latitude: Double, longitude: Double, callback: (Any?) -> Unit) {
     (retrofitLazy.value as api.MapApi)
-        .reverseGeocode(love.bribetra.api_google_maps.request.ReverseGeocodingFetch.queryMap(lat = latitude, lng = longitude, key = apiKeyLazy.value as String))
+        .reverseGeocode(love.bribetra.api_google_maps.request.ReverseGeocodingFetch.queryMap(lat = latitude, lng = longitude, key = apiKeyLazy.value as String, language = java.util.Locale.getDefault().language))
         .subscribe({ callback(it) }, { })
 }
 
