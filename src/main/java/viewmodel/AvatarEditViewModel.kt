@@ -2,33 +2,37 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.avatar.AvatarRenderer
 import love.bribetra.api.data.Avatar
 
 /**
- * State of the avatar editor (UserAvatarEditFragment): the part picked for each kind, set as the
- * user picks parts, and the avatar they make for the preview.
+ * State of the avatar edit screen (UserAvatarEditFragment): the part picked for each
+ * Avatar.Option, null until one is picked.
  */
 class AvatarEditViewModel : ViewModel() {
-    val eyeParts = MutableLiveData<Avatar.Eye>()
-    val mouthParts = MutableLiveData<Avatar.Mouth>()
-    val cheekParts = MutableLiveData<Avatar.Cheek>()
-    val hairParts = MutableLiveData<Avatar.Hair>()
-    val braParts = MutableLiveData<Avatar.Bra>()
-    val tailParts = MutableLiveData<Avatar.Tail>()
-    val accessoryParts = MutableLiveData<Avatar.Accessory>()
-    val belongingsParts = MutableLiveData<Avatar.Belongings>()
+    @JvmField val eyeParts = MutableLiveData<Avatar.Eye>()
+    @JvmField val mouthParts = MutableLiveData<Avatar.Mouth>()
+    @JvmField val cheekParts = MutableLiveData<Avatar.Cheek>()
+    @JvmField val hairParts = MutableLiveData<Avatar.Hair>()
+    @JvmField val braParts = MutableLiveData<Avatar.Bra>()
+    @JvmField val tailParts = MutableLiveData<Avatar.Tail>()
+    @JvmField val accessoryParts = MutableLiveData<Avatar.Accessory>()
+    @JvmField val belongingsParts = MutableLiveData<Avatar.Belongings>()
 
-    /** The avatar of the picked parts, or null while some kind has no part picked yet. */
-    fun getAvatar(): Avatar? {
+    /**
+     * The avatar made of the picked parts; an option with no pick keeps the default avatar's part.
+     */
+    fun getAvatar(): Avatar {
+        val default = AvatarRenderer.AvatarRendererCompanion.defaultAvatar()
         return Avatar(
-            eyeParts.value ?: return null,
-            mouthParts.value ?: return null,
-            cheekParts.value ?: return null,
-            tailParts.value ?: return null,
-            braParts.value ?: return null,
-            hairParts.value ?: return null,
-            accessoryParts.value ?: return null,
-            belongingsParts.value ?: return null
+            eyeParts.value ?: default.eye,
+            mouthParts.value ?: default.mouth,
+            cheekParts.value ?: default.cheek,
+            tailParts.value ?: default.tail,
+            braParts.value ?: default.bra,
+            hairParts.value ?: default.hair,
+            accessoryParts.value ?: default.accessory,
+            belongingsParts.value ?: default.belongings,
         )
     }
 }
