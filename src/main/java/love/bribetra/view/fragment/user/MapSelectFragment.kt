@@ -46,7 +46,7 @@ class MapSelectFragment : ResultFragment() {
     private lateinit var recyclerViewAdapter: GeocodingResultAdapter
     private var selectedLocation: LocationCoordinate2D? = null
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var marker: Marker? = null
 
     private val lazyService: MapApiClient by inject()
@@ -177,13 +177,21 @@ class MapSelectFragment : ResultFragment() {
      * Stores the point even before the map is ready. Once the map exists, the old marker is
      * removed so only one pin is shown.
      */
-    private fun selectLocation(latLng: LatLng) {
+    fun selectLocation(latLng: LatLng) {
         selectedLocation = LocationCoordinate2D(latLng.latitude, latLng.longitude)
         googleMap?.also {
             marker?.remove()
             marker = googleMap?.addMarker(MarkerOptions().position(latLng))
         }
     }
+
+    /** While the camera moves, the pin follows the centre of the map. */
+    fun updateCenterBox() {
+        googleMap?.cameraPosition?.target?.let { selectLocation(it) }
+    }
+
+    /** A long press puts the pin where it was pressed. */
+    fun getLocation(latLng: LatLng) = selectLocation(latLng)
 
     /**
      * locations is null rather than empty when no usable address was built; results keeps the raw

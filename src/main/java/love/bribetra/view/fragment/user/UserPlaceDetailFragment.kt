@@ -498,6 +498,13 @@ class UserPlaceDetailFragment : ResultFragment() {
     }
 
     /** The back button of the toolbar: the same as a back press. */
+    /** The map of the place: directions from the cached current location to it, as the hub place detail opens them. */
+    fun onLocationButtonClick(location: love.bribetra.api.data.Location) {
+        val activity = this.activity ?: return
+        val current = this.appState.getCache().myLocations?.current
+        app.avatar.MapsLauncher.openDirections(activity, current?.latitude, current?.longitude, location.latitude, location.longitude)
+    }
+
     fun close() = onBackPressed()
 
     override fun onBackPressed() {
