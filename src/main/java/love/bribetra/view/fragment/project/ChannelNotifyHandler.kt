@@ -3,7 +3,7 @@ package love.bribetra.view.fragment.project
 import android.os.Handler
 import android.os.Looper
 import app.ui.callback.FragmentActionRunnable
-import dialog.showSuccess
+import app.dialog.showProgress as showSuccess
 import love.bribetra.api.data.Channel
 import love.bribetra.view.data.ChannelListScreenData
 
@@ -14,8 +14,8 @@ internal class ChannelNotifyHandler(private val fragment: HubPlaceDetailFragment
         // seconds later on the main thread.
         fragment.activity?.let {
             it.showSuccess()
-            fragment.sessionHolder.getGlobalData().setNotificationData(
-                ChannelListScreenData(channel.id)
+            fragment.sessionHolder.getGlobalData().notificationData = (
+                ChannelListScreenData(channel.id, null, null)
             )
             val h = Handler(Looper.getMainLooper())
             h.postDelayed(FragmentActionRunnable(it, 0), 2000L)

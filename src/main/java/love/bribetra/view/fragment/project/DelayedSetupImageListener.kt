@@ -1,19 +1,19 @@
 package love.bribetra.view.fragment.project
 
 import androidx.core.view.isVisible
-import ig.e_2
-import ig.t_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 
 class DelayedSetupImageListener(
     private val fragment: ProjectDetailFragment,
     private val tag: String
-) : e_2 {
+) : Callback {
 
     /**
      * Clears the bitmap and swaps the thumbnail for the placeholder.
      */
-    override fun a() {
-        t_2.d().e(tag)
+    override fun onError(e: Exception?) {
+        Picasso.get().invalidate(tag)
         fragment.binding.includedHeader.thumbnailImage.setImageBitmap(null)
         fragment.binding.includedHeader.thumbnailImage.isVisible = false
         fragment.binding.includedHeader.placeholderView.isVisible = true
@@ -22,7 +22,7 @@ class DelayedSetupImageListener(
     /**
      * Exact opposite of a(): thumbnail visible, placeholder hidden.
      */
-    override fun b() {
+    override fun onSuccess() {
         fragment.binding.includedHeader.thumbnailImage.isVisible = true
         fragment.binding.includedHeader.placeholderView.isVisible = false
     }

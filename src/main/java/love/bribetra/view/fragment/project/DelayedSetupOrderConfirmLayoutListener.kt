@@ -1,8 +1,8 @@
 package love.bribetra.view.fragment.project
 
 import android.view.View
-import ig.ImageLoadListener
-import ig.ImageLoader
+import com.squareup.picasso.Callback as ImageLoadListener
+import com.squareup.picasso.Picasso as ImageLoader
 
 class DelayedSetupOrderConfirmLayoutListener(
     private val fragment: ProjectDetailConfirmFragment,
@@ -12,8 +12,8 @@ class DelayedSetupOrderConfirmLayoutListener(
      * On failure, drops the cached image for tag and hides the status icon so no stale bitmap
      * stays visible.
      */
-    override fun onError() {
-        ImageLoader.getInstance().invalidate(tag)
+    override fun onError(e: Exception?) {
+        ImageLoader.get().invalidate(tag)
         fragment.binding.statusIcon.setImageBitmap(null)
         fragment.binding.statusIcon.visibility = View.GONE
     }

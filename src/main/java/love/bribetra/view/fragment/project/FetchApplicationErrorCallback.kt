@@ -1,12 +1,12 @@
 package love.bribetra.view.fragment.project
 
-import xm.t_2
+import io.reactivex.SingleEmitter
 
 class FetchApplicationErrorCallback(
-    private val callback: t_2<ProjectDetailFragment.ProjectDetailFetchResult>
+    private val callback: SingleEmitter<ProjectDetailFragment.ProjectDetailFetchResult>
 ) : (Throwable) -> Unit {
     /**
      * The error goes unchanged to the callback's b(); nothing is handled here.
      */
-    override fun invoke(error: Throwable) = callback.b(error)
+    override fun invoke(error: Throwable) = callback.onError(error)
 }

@@ -9,7 +9,7 @@ internal class FetchUserProfileSuccessHandler(
     override fun invoke(response: UserProfileFetch.Response) {
         // The fragment and the profile store are both updated before onLoaded runs.
         fragment.profile = response.data
-        fragment.getProfileStore().getProfileData().update(response.data)
+        fragment.dataStore.getCache().profile = response.data
         onLoaded.invoke()
     }
 }

@@ -61,7 +61,7 @@ class HubAmbassadorProjectApplyFinishDialogFragment : BottomSheetDialogFragment(
 
         })
 
-        binding.closeButton.setOnClickListener {
+        binding.buttonConfirm.setOnClickListener {
             dismiss()
         }
 
@@ -106,5 +106,8 @@ class HubAmbassadorProjectApplyFinishDialogFragment : BottomSheetDialogFragment(
 
     companion object {
         const val TAG = "HubAmbassadorProjectApplyFinishDialogFragment"
+
+        /** TAG, as some callers name it. */
+        val tag: String get() = TAG
     }
 }

@@ -11,17 +11,18 @@ import app.fragment.result.ResultFragment
 import app.databinding.PurchaseSummaryBinding
 import di2.ApiService
 import di2.AppDependencies
-import image.ImageLoadListener
-import image.ImageLoader
+import com.squareup.picasso.Callback as ImageLoadListener
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.Picasso
 import java.text.SimpleDateFormat
 import java.util.Locale
 import love.bribetra.R
 import love.bribetra.api.data.ApplicationData
 import love.bribetra.view.data.HubAmbassadorProjectReceiveScreenData
 import love.bribetra.view.data.getScreenData
-import navigation.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
 import org.koin.android.ext.android.inject
-import result.ResultDispatcher
+import androidx.fragment.app.setFragmentResult
 
 class HubAmbassadorProjectReceiveFragment : ResultFragment() {
 
@@ -42,24 +43,24 @@ class HubAmbassadorProjectReceiveFragment : ResultFragment() {
             finishWithResult()
         }
 
-        binding.returnButton.setOnClickListener {
+        binding.buyButton.setOnClickListener {
             finishWithResult()
         }
 
         // first() throws if the item has no pictures, so at least one is required.
         val pictureUrl = applicationData.project.item.pictures.first().url
 
-        ImageLoader.instance.load(pictureUrl).apply {
-            isCropped = true
-            options.isCircleCrop = true
-            resize(1, 2)
+        Picasso.get().load(pictureUrl).apply {
+            fit()
+            centerCrop()
+            memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
         }
             .into(binding.image, object : ImageLoadListener {
-                override fun onLoadStarted() {}
+                override fun onSuccess() {}
                 // Cancels any pending load and blanks the view so a cleared request leaves no old
                 // bitmap showing.
-                override fun onImageCleared() {
-                    ImageLoader.instance.cancel(pictureUrl)
+                override fun onError(e: Exception?) {
+                    Picasso.get().invalidate(pictureUrl)
                     binding.image.setImageBitmap(null)
                 }
             })
@@ -100,9 +101,9 @@ class HubAmbassadorProjectReceiveFragment : ResultFragment() {
         val bundle = Bundle()
         bundle.putInt(resultCodeKey, Activity.RESULT_OK)
 
-        ResultDispatcher.deliverResult(bundle, this, TAG)
+        setFragmentResult(TAG, bundle)
 
-        popBackStackFromFragment(this, null)
+        popBackStackFromFragment()
     }
 
     companion object {

@@ -2,7 +2,6 @@ package love.bribetra.view.fragment.project
 
 import android.app.Activity
 import android.os.Bundle
-import extensions.showDialog
 import love.bribetra.R
 import love.bribetra.api.data.ApplicationData
 

@@ -14,15 +14,16 @@ import di2.ApiService
 import di2.AppDependencies
 import app.databinding.ImageRelativeBinding2
 import app.databinding.ProfileBinding
-import ig.e_2
-import ig.t_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import love.bribetra.R
 import love.bribetra.api.data.HubPlace
 import love.bribetra.api.data.ItemPicture
 import love.bribetra.view.data.HubPlaceDetailScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment
-import navigation.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 
 /**
@@ -33,7 +34,7 @@ class HubPlaceDetailFragment : ResultFragment() {
     val sessionHolder by inject<AppDependencies>()
     val apiClient by inject<ApiService>()
 
-    val disposables = zm.a_2()
+    val disposables = CompositeDisposable()
     lateinit var binding: ProfileBinding
     lateinit var screenData: HubPlaceDetailScreenData
     lateinit var hubPlace: HubPlace
@@ -71,7 +72,7 @@ class HubPlaceDetailFragment : ResultFragment() {
         hubPlace = screenData.hubAmbassadorProject.hubPlace
 
         // place pictures
-        val itemPictures = mutableListOf<ItemPicture>()
+        val itemPictures = arrayListOf<ItemPicture>()
         val pictureItems = hubPlace.pictureUrls
         if (pictureItems != null) {
             // Every listener shares the same growing list, so by the time of a click it holds all
@@ -90,15 +91,15 @@ class HubPlaceDetailFragment : ResultFragment() {
                 val clickListener = PictureClickListener(itemPictures, index, this, 0)
                 childBinding.container.setOnClickListener(clickListener)
                 binding.infoLayout.addView(childBinding.container)
-                val request = t_2.d().f(url)
-                request.c = true
-                request.b.e = true
-                request.c(childBinding.imageView, object : e_2 {
-                    override fun a() {
-                        t_2.d().e(url)
+                val request = Picasso.get().load(url)
+                request.fit()
+                request.centerCrop()
+                request.into(childBinding.image, object : Callback {
+                    override fun onError(e: Exception?) {
+                        Picasso.get().invalidate(url)
                     }
 
-                    override fun b() {}
+                    override fun onSuccess() {}
                 })
             }
         } else {
@@ -110,10 +111,10 @@ class HubPlaceDetailFragment : ResultFragment() {
         // avatar bitmap, if one is available
         context?.let {
             // Only a cached bitmap is used; on null the avatar view keeps its layout default.
-            val avatarBitmap = AvatarRenderer.getCachedBitmap(
+            val avatarBitmap = AvatarRenderer.AvatarRendererCompanion.getCachedBitmap(
                 it,
                 hubPlace.userProfile.openId,
-                hubPlace.userProfile.avatar
+                hubPlace.userProfile.avatar, null
             )
             if (avatarBitmap != null) binding.avatarImage.setImageBitmap(avatarBitmap)
         }
@@ -124,7 +125,7 @@ class HubPlaceDetailFragment : ResultFragment() {
         binding.weightText.text = hubPlace.receivingMethod
         binding.locationText.text = hubPlace.parkingMethod
 
-        val parkingPictures = mutableListOf<ItemPicture>()
+        val parkingPictures = arrayListOf<ItemPicture>()
         val parkingPics = hubPlace.parkingPictureUrls
         if (parkingPics != null) {
             for ((index, url) in parkingPics.withIndex()) {
@@ -138,15 +139,15 @@ class HubPlaceDetailFragment : ResultFragment() {
                 val clickListener = PictureClickListener(parkingPictures, index, this, 1)
                 childBinding.container.setOnClickListener(clickListener)
                 binding.tagsLayout.addView(childBinding.container)
-                val request = t_2.d().f(url)
-                request.c = true
-                request.b.e = true
-                request.c(childBinding.imageView, object : e_2 {
-                    override fun a() {
-                        t_2.d().e(url)
+                val request = Picasso.get().load(url)
+                request.fit()
+                request.centerCrop()
+                request.into(childBinding.image, object : Callback {
+                    override fun onError(e: Exception?) {
+                        Picasso.get().invalidate(url)
                     }
 
-                    override fun b() {}
+                    override fun onSuccess() {}
                 })
             }
         } else {
@@ -170,7 +171,7 @@ class HubPlaceDetailFragment : ResultFragment() {
 
         if (screenData.isApplied) {
             // the owner of the place gets no action button
-            if (hubPlace.userProfile.openId == sessionHolder.getCache().currentOpenId()) {
+            if (hubPlace.userProfile.openId == sessionHolder.getCache().openId) {
                 binding.actionButton.visibility = View.GONE
             } else {
                 // INVISIBLE keeps the button's space in the layout, unlike GONE.

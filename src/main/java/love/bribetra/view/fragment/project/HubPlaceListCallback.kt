@@ -3,8 +3,8 @@ package love.bribetra.view.fragment.project
 import android.app.Activity
 import android.os.Bundle
 import love.bribetra.view.data.HubAmbassadorProjectApplyFinishDialogScreenData
-import love.bribetra.view.data.putScreenData
-import util.showDialogFragment
+import love.bribetra.view.data.ScreenDataKt.putScreenData
+import app.dialog.showDialogFragment
 
 class HubPlaceListCallback(
     private val fragment: ProjectDetailFragment,
@@ -20,12 +20,12 @@ class HubPlaceListCallback(
             fragment.screenData.applicationId = bundle.getString(ProjectDetailConfirmFragment.tag)
             // A missing flag reads as false, so the finish dialog then assumes no shipping fee.
             val needShippingFee = bundle.getBoolean("NEED_SHIPPING_FEE", false)
-            val manager =  fragment.O()
+            val manager =  fragment.parentFragmentManager
             val data = HubAmbassadorProjectApplyFinishDialogScreenData(needShippingFee)
             val dialog = HubAmbassadorProjectApplyFinishDialogFragment()
             val b = Bundle()
             putScreenData(b, data)
-            dialog.A0(b)
+            dialog.arguments = b
             // Dismissing the finish dialog hands control back to the detail fragment.
             dialog.onDismissCallback = HubAmbassadorDismissCallback(fragment)
             showDialogFragment(dialog, fragment.activity, manager, HubAmbassadorProjectApplyFinishDialogFragment.tag)

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.fragment.result.ResultFragment
 import app.databinding.ListContentBinding
 import app.network.ErrorHandler
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -35,8 +35,7 @@ import love.bribetra.view.data.putScreenData
 import di2.ApiService
 import di2.AppDependencies
 import org.koin.android.ext.android.inject
-import util.addFragment
-import util.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
 
 /**
  * Lists hub places for one project and offers direct delivery. On a successful result from either
@@ -153,7 +152,7 @@ class HubPlaceListFragment : ResultFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { e -> ErrorHandler.handleError(this@HubPlaceListFragment.activity, e) },
-                    onSuccess = { result ->
+                    onNext = { result ->
                         this@HubPlaceListFragment.project = result.data
                         updateUI.invoke(result.data)
                     }
@@ -170,8 +169,6 @@ class HubPlaceListFragment : ResultFragment() {
     private fun transitToProjectDetailConfirm() {
         val nextScreenData = ProjectOrderScreenData(
             project = screenData.project,
-            initCount = null,
-            isHubProject = true
         )
 
         val nextFragment = ProjectDetailConfirmFragment.newInstance(nextScreenData)

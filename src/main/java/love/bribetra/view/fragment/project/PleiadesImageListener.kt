@@ -3,8 +3,8 @@ package love.bribetra.view.fragment.project
 import android.app.AlertDialog
 import androidx.core.view.isVisible
 import app.databinding.ButtonImageBinding
-import ig.e_2
-import ig.t_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import kotlin.jvm.internal.Ref
 import app.card.ClickHandler
 
@@ -12,14 +12,14 @@ class PleiadesImageListener(
     private val binding: ButtonImageBinding,
     private val fragment: ProjectDetailFragment,
     private val dialogHolder: Ref.ObjectRef<AlertDialog>
-) : e_2 {
-    override fun a() {
-        t_2.d().e("https://assets.example/images/whole-sale-popup.png")
+) : Callback {
+    override fun onError(e: Exception?) {
+        Picasso.get().invalidate("https://assets.example/images/whole-sale-popup.png")
         // The holder may still be empty, so a dialog is dismissed only if one is set.
         dialogHolder.element?.dismiss()
     }
 
-    override fun b() {
+    override fun onSuccess() {
         with(binding) {
             pleiadesLayout.isVisible = true
             // The holder itself is passed, so the click handler sees a dialog assigned to it

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.project
 
-import ad.DialogHelper
+import app.dialog.dismissLoading
 import app.network.ErrorHandler
 
 internal class PostApplicationsErrorHandler(
@@ -9,7 +9,7 @@ internal class PostApplicationsErrorHandler(
     override fun invoke(e: Throwable) {
         // The loading dialog is dismissed only while attached, but the error is reported either
         // way.
-        fragment.activity?.let { DialogHelper.dismissLoading(it) }
+        fragment.activity?.let { it.dismissLoading() }
         ErrorHandler.handleError(fragment.activity, e)
     }
 }

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.project
 
-import ad.DialogHelper
+import app.dialog.dismissLoading
 import love.bribetra.api.data.ApplicationData
 import love.bribetra.api.request.applications.ApplicationsPost
 
@@ -10,7 +10,7 @@ internal class PostApplicationsSuccessHandler(
 ) : (ApplicationsPost.Response) -> Unit {
     override fun invoke(response: ApplicationsPost.Response) {
         // Dismisses loading before onApplied, which still runs when the fragment has no activity.
-        fragment.activity?.let { DialogHelper.dismissLoading(it) }
+        fragment.activity?.let { it.dismissLoading() }
         onApplied.invoke(response.data)
     }
 }

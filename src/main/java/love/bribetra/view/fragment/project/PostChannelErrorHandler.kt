@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.project
 
-import dialog.hideLoading
-import network.handleError
+import app.dialog.hideLoading
+import app.network.handleError
 
 internal class PostChannelErrorHandler(private val fragment: HubPlaceDetailFragment) :
     (Throwable) -> Unit {

@@ -18,7 +18,6 @@ import love.bribetra.view.data.ProjectOrderScreenData
 import love.bribetra.view.data.getScreenData
 import org.koin.android.ext.android.inject
 import di2.AppDependencies
-import util.applyInsets
 
 class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
 
@@ -34,10 +33,10 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: DialogButtonsBinding
     private val sessionStore: AppDependencies by inject()
 
-    override fun H0(): Dialog =
-        BottomSheetDialog(v0(), R.style.BottomSheetDialogTheme).apply {
-            f().F(BottomSheetBehavior.STATE_EXPANDED)
-            f().K = false
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogTheme).apply {
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.isHideable = false
             // With cancel and outside-touch dismissal off, the dialog does not close by itself on
             // back or on a tap outside the sheet.
             setCancelable(false)
@@ -54,9 +53,9 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
         // Throws ClassCastException if the screen data is any other type.
         screenData = getScreenData() as ProjectOrderScreenData
 
-        J()?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                L0()
+                dismiss()
             }
         })
 
@@ -71,7 +70,7 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
                 else -> R.string.abd_project_apply_complete_title
 
             }
-            binding.messageText.text = Q(titleRes)
+            binding.messageText.text = getString(titleRes)
         }
 
         // A null result counts as no user place, so it shows the user-place prompt.
@@ -79,11 +78,11 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
             // A missing profile counts as zero friends.
             val friendCount = sessionStore.cache.profile()?.friendCount ?: 0
             if (friendCount > 0) {
-                binding.titleText.text = R(
+                binding.titleText.text = getString(
                     R.string.abd_project_apply_complete_description_message,
                     sessionStore.cache.profile()?.friendCount ?: 0
                 )
-                binding.negativeButton.text = (Q(R.string.abd_project_apply_complete_transit_to_message))
+                binding.negativeButton.text = (getString(R.string.abd_project_apply_complete_transit_to_message))
             } else {
                 // INVISIBLE keeps the title's space so the layout does not shift. GONE removes the
                 // button entirely.
@@ -91,8 +90,8 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
                 binding.negativeButton.visibility = View.GONE
             }
         } else {
-            binding.titleText.text = Q(R.string.abd_project_apply_complete_description_user_place)
-            binding.negativeButton.text = (Q(R.string.abd_project_apply_complete_transit_to_user_place_edit))
+            binding.titleText.text = getString(R.string.abd_project_apply_complete_description_user_place)
+            binding.negativeButton.text = (getString(R.string.abd_project_apply_complete_transit_to_user_place_edit))
         }
 
         binding.positiveButton.setOnClickListener {
@@ -103,10 +102,10 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
             onCancel()
         }
 
-        val height = P().getDimensionPixelSize(R.dimen.bottom_sheet_dialog_height)
+        val height = resources.getDimensionPixelSize(R.dimen.bottom_sheet_dialog_height)
         val behavior = BottomSheetBehavior.from(binding.topLayout)
-        behavior.E(height)
-        behavior.F(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.peekHeight = height
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Fixes the sheet's height once the first layout pass is done.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import app.ui.callback.FragmentActionClickListener
 import app.databinding.TabbedPagerBinding
 import di2.AppDependencies
-import dialog.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,7 +21,6 @@ import app.list.ProjectPagerAdapter
 import love.bribetra.R
 import love.bribetra.view.data.NotificationData
 import love.bribetra.view.fragment.user.UserProfileFragment
-import navigation.asFragmentHost
 import org.koin.android.ext.android.inject
 import app.fragment.result.FragmentStack
 import app.fragment.result.ResultFragment

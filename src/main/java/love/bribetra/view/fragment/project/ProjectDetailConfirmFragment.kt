@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import love.bribetra.R
 import love.bribetra.api.data.ApplicationData
 import love.bribetra.api.data.ApplicationPostData
+import love.bribetra.api.data.Profile
 import love.bribetra.api.data.Project
 import love.bribetra.api.request.users.UserProfileFetch
 import love.bribetra.view.data.ProjectOrderScreenData
@@ -68,6 +69,12 @@ class ProjectDetailConfirmFragment : ResultFragment() {
     /** The repeat timer of a long press on plus or minus; lifting the finger cancels it. */
     @JvmField
     var timer: Timer? = null
+
+    /** The profile last fetched for this screen. */
+    var profile: Profile? = null
+
+    /** The status bar's height, measured once the layout is drawn (0 until then). */
+    var statusBarHeight = 0
 
     /** The application made here, returned under TAG. */
     @JvmField
@@ -175,6 +182,9 @@ class ProjectDetailConfirmFragment : ResultFragment() {
     companion object {
         @JvmField
         val TAG: String = ProjectDetailConfirmFragment::class.java.simpleName
+
+        /** TAG, as some callers name it. */
+        val tag: String get() = TAG
 
         /** The same companion under the lower-case name some Java callers use. */
         @JvmField

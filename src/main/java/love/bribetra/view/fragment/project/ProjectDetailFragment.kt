@@ -15,28 +15,26 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import apierror.showApiError
-import base.BaseFragment
+import app.network.showError as showApiError
+import app.fragment.result.ResultFragment as BaseFragment
 import com.squareup.picasso.Callback
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 import app.databinding.ItemDetailBindingBase as FragmentProjectDetailBinding
 import app.databinding.ButtonImageBinding2 as FragmentSitePopupDialogBinding
 import app.databinding.ImageBinding as ViewpagerIndicatorBinding
-import dateutil.convertDateFormat
-import dateutil.parseDate
-import display.getDisplaySize
-import fragmentutil.listenFragmentResult
-import fragmentutil.sendFragmentResult
-import fragmentutil.showDialog
-import host.findScreenHost
-import image.RoundedImageTransformation
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import util.DateFormatter.convert as convertDateFormat
+import util.DateFormatter.parseDate
+import app.compose.util.DisplayUtils.getDisplaySize
+import app.dialog.showDialogFragment as showDialog
+import app.core.findMainUiController as findScreenHost
+import app.avatar.RoundCornersTransformation as RoundedImageTransformation
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -59,14 +57,12 @@ import love.bribetra.view.data.getScreenData
 import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment
 import love.bribetra.view.fragment.share.SharePreparingFragment
-import navigation.addFragment
-import navigation.popFragment
 import org.koin.android.ext.android.inject
-import progress.hideProgress
-import progress.showProgress
-import repository.ApiClient
-import repository.SessionManager
-import tab.TabPages
+import app.dialog.hideProgress
+import app.dialog.showProgress
+import di2.ApiService as ApiClient
+import di2.AppDependencies as SessionManager
+import app.list.ProjectPagerAdapter
 
 /**
  * Shows a project with its pictures and details, plus buttons chosen by the opening page and the
@@ -86,11 +82,11 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     private var screenWidth = 0
     lateinit var screenData: ProjectDetailScreenData
 
-    private val apiClient by inject<ApiClient>()
-    private val sessionManager by inject<SessionManager>()
+    internal val apiClient by inject<ApiClient>()
+    internal val sessionManager by inject<SessionManager>()
 
     private val indicatorViews = ArrayList<ImageView>()
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
     companion object {
         val TAG = ProjectDetailFragment::class.java.simpleName
@@ -136,7 +132,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             val confirmFragment = ProjectDetailConfirmFragment.newInstance(data)
             // 1001 is one of the two request codes onFragmentResult reacts to; any other code
             // would be ignored there.
-            confirmFragment.setResultTarget(1001, fragment)
+            confirmFragment.setTargetFragment(fragment, 1001)
             addFragment(fragment, R.id.fragmentContainer, confirmFragment)
         }
 
@@ -146,7 +142,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
             // The channel id is stored in the session's notification data rather than opened from
             // this screen.
-            fragment.sessionManager.notifications().notificationData = ChannelListScreenData(channel.id)
+            fragment.sessionManager.notifications().notificationData = ChannelListScreenData(channel.id, null, null)
 
             // postProjectInquiry leaves the progress visible on success. It is hidden here after a
             // fixed 2000 ms, even if the fragment is gone by then.
@@ -172,10 +168,10 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                         arguments = Bundle().apply { putScreenData(data) }
                         // A positive answer goes to share preparation with the first share; a
                         // negative one reloads this screen.
-                        onPositiveClick = {
+                        onDismiss = {
                             getShares { share -> transitToShareBreakPreparing(this@ProjectDetailFragment, share) }
                         }
-                        onNegativeClick = { setupLayout() }
+                        onCancel = { setupLayout() }
                         showDialog(this, activity, manager, ProjectApplyFinishDialogFragment.TAG)
                     }
                 }
@@ -193,7 +189,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         val ambassadorId = sessionManager.account().profile?.ambassador?.id
         sharesApi.getShares(
             SharesFetch.queryMap(
-                userId = userId,
+                giverId = userId,
                 ambassadorId = ambassadorId,
                 projectId = screenData.projectId
             ),
@@ -516,7 +512,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             when {
                 // The Projects page takes precedence over application data. When neither applies,
                 // these rows keep the visibility they have in the layout.
-                TabPages.Page.Projects == screenData.fromPage -> {
+                ProjectPagerAdapter.ProjectTab.Projects == screenData.fromPage -> {
                     appliedPackageLabel.visibility = View.GONE
                     appliedPackageLayout.visibility = View.GONE
                     appliedItemLabel.visibility = View.GONE
@@ -742,7 +738,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         // A width of 0 lets Picasso keep the aspect ratio while the height is fixed at 80% of the
         // display; for example, 2000 px gives 1600 px.
         Picasso.get().load("https://cdn.example/images/whole-sale-popup.png")
-            .resize(0, (getDisplaySize(requireContext()).y * 0.8).toInt())
+            .resize(0, (getDisplaySize(requireActivity()).y * 0.8).toInt())
             .transform(RoundedImageTransformation(28f))
             .memoryPolicy(MemoryPolicy.NO_STORE)
             .into(dialogLayout.popupImage, object : Callback {
@@ -847,7 +843,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         }
     }
 
-    private fun popBackWithResult() {
+    internal fun popBackWithResult() {
         // Back does nothing while a ZoomableImageViewFragment is the newest fragment in the parent
         // manager.
         if (parentFragmentManager.fragments.last() is ZoomableImageViewFragment) return
@@ -855,7 +851,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         // The position is sent back only when one was saved; the fragment is popped either way.
         savedPosition?.let { position ->
             val bundle = Bundle()
-            bundle.putInt(positionKey, position)
+            bundle.putInt(resultCodeKey, position)
             sendFragmentResult(bundle, this, TAG)
         }
 

@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.project
 
 import app.list.ApplicationListAdapter
-import adapters.DetailsInfo
+import app.list.ProjectPagerAdapter
 import app.list.ProjectListAdapter
 import android.app.AlertDialog
 import android.content.Intent
@@ -17,11 +17,11 @@ import com.squareup.picasso.Picasso
 import app.databinding.ButtonImageBinding2
 import app.databinding.RefreshableTwoTextBinding
 import app.network.ErrorHandler
-import extensions.dpToPxRounded
-import extensions.replaceFragmentHidingKeyboard
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import app.dialog.FragmentExtensionsKt.dpToPxRounded
+import app.dialog.replaceFragmentHidingKeyboard
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ import love.bribetra.view.data.WebViewScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.common.WebViewFragment
-import navigation.asFragmentHost
+import app.host.asFragmentHost
 import org.koin.android.ext.android.inject
 import di2.ApiService
 import di2.AppDependencies
@@ -80,9 +80,9 @@ class ProjectListFragment : ResultFragment() {
 
         screenData = getScreenData() as ProjectScreenData
         when (screenData.projectPage) {
-            DetailsInfo.ProjectPage.Projects ->
+            ProjectPagerAdapter.ProjectTab.Projects ->
                 emptyMessage = getString(R.string.abd_project_tableview_empty_1)
-            DetailsInfo.ProjectPage.Applications ->
+            ProjectPagerAdapter.ProjectTab.Applications ->
                 emptyMessage = getString(R.string.abd_application_project_tableview_empty)
         }
 
@@ -94,18 +94,18 @@ class ProjectListFragment : ResultFragment() {
             binding.recyclerView.setHasFixedSize(true)
             binding.recyclerView.layoutManager = LinearLayoutManagerWithSmoothScroller()
             val adapter = when (screenData.projectPage) {
-                DetailsInfo.ProjectPage.Applications -> ApplicationListAdapter(requireActivity(), profileStore).apply {
+                ProjectPagerAdapter.ProjectTab.Applications -> ApplicationListAdapter(requireActivity(), profileStore).apply {
                     onLoadMoreCallback = { fetchProjectList() }
                     onItemClick = { _, application ->
                         (activity as? MainActivity)?.prepareDetailTransition()
                         openProjectDetail(
-                            pageUp = DetailsInfo.ProjectPage.Applications,
+                            pageUp = ProjectPagerAdapter.ProjectTab.Applications,
                             project = application.project,
                             applicationData = application
                         )
                     }
                 }.also { applicationsAdapter = it }
-                DetailsInfo.ProjectPage.Projects -> {
+                ProjectPagerAdapter.ProjectTab.Projects -> {
                     // Views of type 0 are never kept in the recycled pool, so each one is created
                     // new instead of rebound.
                     binding.recyclerView.recycledViewPool.setMaxRecycledViews(0, 0)
@@ -114,7 +114,7 @@ class ProjectListFragment : ResultFragment() {
                         onProjectClick = { _, project ->
                             (activity as? MainActivity)?.prepareDetailTransition()
                             openProjectDetail(
-                                pageUp = DetailsInfo.ProjectPage.Projects,
+                                pageUp = ProjectPagerAdapter.ProjectTab.Projects,
                                 project = project,
                                 applicationData = null
                             )
@@ -194,7 +194,7 @@ class ProjectListFragment : ResultFragment() {
     }
 
     private fun fetchProjectList(forceFetchProject: Boolean = false) {
-        if (screenData.projectPage == DetailsInfo.ProjectPage.Applications) {
+        if (screenData.projectPage == ProjectPagerAdapter.ProjectTab.Applications) {
             // Same page guard as in fetchProjects. For example, with currentPage 3 and
             // requestedPage 3, page 3 is pending or failed, so nothing is sent.
             if (requestedPage != currentPage) {
@@ -207,12 +207,12 @@ class ProjectListFragment : ResultFragment() {
                 requestedPage = currentPage
 
                 disposables.add(
-                    apiServices.applicationApi()
+                    apiServices.applicationApi
                         .fetchApplications(
-                            queryMap = ApplicationsFetch.queryMap(
+                            ApplicationsFetch.queryMap(
                                 page = currentPage,
-                                activityKind = ApplicationData.ActivityKind.all,
-                                ranks = arrayListOf(
+                                activity = ApplicationData.ActivityKind.all,
+                                projectRanks = arrayListOf(
                                     Project.Rank.standard,
                                     Project.Rank.trial,
                                     Project.Rank.prepaid
@@ -265,10 +265,10 @@ class ProjectListFragment : ResultFragment() {
             if (forceFetchProject) {
                 val fetchCampaignsAndProjects = { fetchCampaigns { fetchProjects() } }
 
-                val userId = profileStore.getCache().getUserId() ?: ""
+                val userId = profileStore.getCache().openId ?: ""
                 binding.swipeRefreshLayout.isRefreshing = true
                 disposables.add(
-                    apiServices.userApi().fetchUserProfile(userId, UserProfileFetch.queryMap(false))
+                    apiServices.userService.fetchUserProfile(userId, UserProfileFetch.queryMap(false))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
@@ -307,12 +307,12 @@ class ProjectListFragment : ResultFragment() {
             requestedPage = currentPage
 
             disposables.add(
-                apiServices.projectService.value
+                apiServices.projectService
                     .fetchProjects(
                         ProjectsFetch.queryMap(
                             page = currentPage,
                             status = Project.Status.open,
-                            ranks = arrayListOf(
+                            projectRanks = arrayListOf(
                                 Project.Rank.standard,
                                 Project.Rank.trial
                             )
@@ -388,7 +388,7 @@ class ProjectListFragment : ResultFragment() {
             onComplete()
         }
         disposables.add(
-            apiServices.campaignApi.value
+            apiServices.campaignApi
                 .fetchCampaigns(
                     CampaignsFetch.queryMap(Campaign.Space.project.value)
                 )
@@ -410,29 +410,29 @@ class ProjectListFragment : ResultFragment() {
     private fun showEmptyView() {
         // On the Projects page the list stays visible and textFirst is shown with the message. On
         // other pages the list and textFirst are hidden.
-        if (screenData.projectPage != DetailsInfo.ProjectPage.Projects) {
+        if (screenData.projectPage != ProjectPagerAdapter.ProjectTab.Projects) {
             binding.recyclerView.visibility = View.GONE
             binding.textFirst.visibility = View.GONE
         } else {
             binding.textFirst.visibility = View.VISIBLE
         }
-        binding.emptyLayout.visibility = View.VISIBLE
+        binding.relativeLayout.visibility = View.VISIBLE
         binding.textSecond.text = emptyMessage
     }
 
     private fun showRecyclerView() {
-        binding.emptyLayout.visibility = View.GONE
+        binding.relativeLayout.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
     }
 
-    private fun openProjectDetail(pageUp: DetailsInfo.ProjectPage,
+    private fun openProjectDetail(pageUp: ProjectPagerAdapter.ProjectTab,
                                   project: Project,
                                   applicationData: ApplicationData?) {
         val screenData = ProjectDetailScreenData(
-            projectPage = pageUp,
+            fromPage = pageUp,
             projectId = project.id,
             applicationId = applicationData?.id,
-            isHubAmbassadorProject = !project.hubAmbassadorProjects.isNullOrEmpty() || applicationData?.hubAmbassadorProject != null
+            isHubAmbassadorProjects = !project.hubAmbassadorProjects.isNullOrEmpty() || applicationData?.hubAmbassadorProject != null
         )
 
         val projectDetailFragment = ProjectDetailFragment()
@@ -455,7 +455,7 @@ class ProjectListFragment : ResultFragment() {
         // stays null until create(), and a dismiss before that does nothing.
         var alertDialog: AlertDialog? = null
 
-        dialogBinding.popupContainer.setOnClickListener {
+        dialogBinding.button.setOnClickListener {
             alertDialog?.dismiss()
         }
 
@@ -474,7 +474,7 @@ class ProjectListFragment : ResultFragment() {
                 override fun onSuccess() {
                     // The container stays hidden until the image has loaded, so a failed load
                     // never shows an empty dialog.
-                    dialogBinding.popupContainer.visibility = View.VISIBLE
+                    dialogBinding.button.visibility = View.VISIBLE
                     dialogBinding.iconImage.setOnClickListener {
                         alertDialog?.dismiss()
                     }
@@ -502,7 +502,7 @@ class ProjectListFragment : ResultFragment() {
         activity?.asFragmentHost()?.select(R.id.bottom_tab_home, false)
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return false
     }
 

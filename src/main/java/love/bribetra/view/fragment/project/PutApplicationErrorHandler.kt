@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.project
 
-import error.showError
-import loading.hideLoading
+import app.network.showError
+import app.dialog.hideLoading
 
 class PutApplicationErrorHandler(
     private val fragment: ProjectDetailFragment,

@@ -1,6 +1,8 @@
 package love.bribetra.view.fragment.project
 
 import love.bribetra.api.data.ApplicationData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import love.bribetra.api.request.applications.ApplicationPut
 
 class PutApplicationResponseHandler(
@@ -17,12 +19,12 @@ class PutApplicationResponseHandler(
             // This is the same ApplicationData object the first put sent; loading stays shown
             // until this put ends.
             application.status = ApplicationData.Status.shared
-            bc.f.g(
-                tn.a_2.b(
-                    fragment.apiClient.applicationApi()
-                        .putApplication(application.id, application)
-                        .g(un.a_2.b)
-                        .d(ym.a_2.a()),
+            addTo(
+                subscribeBy(
+                    fragment.apiClient.applicationApi
+                        .updateApplication(application.id, application)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
                     PutApplicationRetryErrorHandler(fragment),
                     PutApplicationSuccessHandler(fragment, onSuccess),
                     2

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.project
 
-import loading.hideLoading
+import app.dialog.hideLoading
 import love.bribetra.api.request.applications.ApplicationPut
 
 class PutApplicationSuccessHandler(

@@ -1,7 +1,9 @@
 package love.bribetra.view.fragment.project
 
-import loading.showLoading
+import app.dialog.showLoading
 import love.bribetra.api.data.ApplicationData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ReceiveApplicationAction(
     private val fragment: ProjectDetailFragment,
@@ -18,12 +20,12 @@ class ReceiveApplicationAction(
             // Received is sent first; PutApplicationResponseHandler then sends shared and finally
             // runs ShareAction.
             application.status = ApplicationData.Status.received
-            bc.f.g(
-                tn.a_2.b(
-                    fragment.apiClient.applicationApi()
-                        .putApplication(application.id, application)
-                        .g(un.a_2.b)
-                        .d(ym.a_2.a()),
+            addTo(
+                subscribeBy(
+                    fragment.apiClient.applicationApi
+                        .updateApplication(application.id, application)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
                     PutApplicationErrorHandler(fragment),
                     PutApplicationResponseHandler(onSuccess, application, fragment),
                     2

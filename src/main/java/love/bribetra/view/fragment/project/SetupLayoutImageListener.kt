@@ -1,8 +1,8 @@
 package love.bribetra.view.fragment.project
 
 import android.view.View
-import ig.ImageLoadListener
-import ig.ImageLoader
+import com.squareup.picasso.Callback as ImageLoadListener
+import com.squareup.picasso.Picasso as ImageLoader
 
 class SetupLayoutImageListener(
     private val fragment: ProjectDetailConfirmFragment,
@@ -11,8 +11,8 @@ class SetupLayoutImageListener(
     /**
      * On failure, evicts the cached tag and shows the placeholder in place of the empty icon.
      */
-    override fun onError() {
-        ImageLoader.getInstance().invalidate(tag)
+    override fun onError(e: Exception?) {
+        ImageLoader.get().invalidate(tag)
         fragment.binding.infoPanel.icon.setImageBitmap(null)
         fragment.binding.infoPanel.icon.visibility = View.GONE
         fragment.binding.infoPanel.placeholder.visibility = View.VISIBLE

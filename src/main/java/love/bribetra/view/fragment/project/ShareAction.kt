@@ -1,8 +1,6 @@
 package love.bribetra.view.fragment.project
 
-import dialog.showDialog
 import love.bribetra.view.fragment.share.SharePostFinishDialogFragment
-import preference.putValue
 
 class ShareAction(
     private val fragment: ProjectDetailFragment,
@@ -15,7 +13,7 @@ class ShareAction(
             // Set before the dialog shows, because its dismiss action pops back with result.
             fragment.savedPosition = 1004
 
-            val fm = fragment.O()
+            val fm = fragment.parentFragmentManager
             SharePostFinishDialogFragment().apply {
                 onDismissAction = SharePostFinishDismissAction(fragment)
             }.showDialog(fragment.activity, fm, SharePostFinishDialogFragment.TAG)

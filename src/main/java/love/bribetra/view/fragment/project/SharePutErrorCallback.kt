@@ -1,7 +1,7 @@
 package love.bribetra.view.fragment.project
 
 import app.network.ErrorHandler
-import loading.dismissLoading
+import app.dialog.dismissLoading
 
 /**
  * Share 更新時の onError コールバック。

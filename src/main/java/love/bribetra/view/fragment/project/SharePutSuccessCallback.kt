@@ -1,7 +1,6 @@
 package love.bribetra.view.fragment.project
 
-import dialog.showToast
-import loading.dismissLoading
+import app.dialog.dismissLoading
 import love.bribetra.R
 import love.bribetra.api.request.shares.SharePut
 

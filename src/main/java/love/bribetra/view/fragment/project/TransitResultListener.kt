@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.popBackStackFromFragment
-import result.ResultSender
+import app.dialog.popBackStackFromFragment
+import androidx.fragment.app.setFragmentResult
 
 internal class TransitResultListener(
     private val fragment: HubPlaceDetailFragment
@@ -25,7 +25,7 @@ internal class TransitResultListener(
                     bundle.putString(tag, it)
                 }
                 // The result is sent before this fragment pops itself.
-                ResultSender.send(bundle, fragment, HubPlaceDetailFragment.TAG)
+                fragment.setFragmentResult(HubPlaceDetailFragment.TAG, bundle)
                 fragment.popBackStackFromFragment()
             }
         }

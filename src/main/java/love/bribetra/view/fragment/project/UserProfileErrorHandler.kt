@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.project
 
-import error.showError
+import app.network.showError
 
 class UserProfileErrorHandler(
     private val fragment: ProjectDetailFragment,

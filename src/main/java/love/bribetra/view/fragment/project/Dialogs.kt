@@ -1,0 +1,61 @@
+package love.bribetra.view.fragment.project
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.dialog.SharedPreferencesExtensionsKt
+import app.dialog.showDialog as showAlertDialog
+import app.dialog.showDialogFragment
+import app.preferences.UserPreferences
+
+// The dialogs, toasts and stored flags of this package's screens in the form they call them, over
+// app.dialog's helpers.
+
+/** Shows this dialog fragment under [tag] (kept until the activity resumes when it is stopped). */
+internal fun DialogFragment.showDialog(activity: Activity?, fragmentManager: FragmentManager, tag: String?) =
+    showDialogFragment(this, activity, fragmentManager, tag)
+
+/** A confirm dialog with an OK and a cancel button (shown by app.dialog's showDialog). */
+internal fun showDialog(
+    context: Context,
+    titleResId: Int? = null,
+    messageResId: Int? = null,
+    okCallback: (() -> Unit)? = null,
+    okResId: Int? = null,
+    cancelCallback: (() -> Unit)? = null,
+    cancelResId: Int? = null,
+): AlertDialog = context.showAlertDialog(
+    titleResId = titleResId,
+    messageResId = messageResId,
+    positiveFunction = okCallback,
+    positiveResId = okResId,
+    negativeFunction = cancelCallback,
+    negativeResId = cancelResId,
+)
+
+/** A short toast of [messageResId]. */
+internal fun FragmentActivity.showToast(messageResId: Int) = app.dialog.showToast(this, messageStringId = messageResId)
+
+/** The preferences file the user's settings and flags are kept in. */
+internal val UserPreferences.sharedPreferences: SharedPreferences get() = prefs
+
+/** Stores [value] under [key]; null removes it. */
+internal fun SharedPreferences.putValue(key: String, value: Boolean?) =
+    SharedPreferencesExtensionsKt.putValue(this, key, value)
+
+/** Keeps this view clear of the system bars (the navigation bar under a bottom sheet). */
+internal fun View.applyInsets() {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bars.bottom)
+        insets
+    }
+    ViewCompat.requestApplyInsets(this)
+}
