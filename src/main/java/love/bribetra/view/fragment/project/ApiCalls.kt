@@ -7,6 +7,7 @@ import bribetra.api.endpoints.ShareService
 import bribetra.api.endpoints.UserService
 import di2.ApiService
 import di2.AppDependencies
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -21,8 +22,6 @@ import love.bribetra.view.data.GlobalData
 // The API and session calls of this package's screens in the form they make them: each request
 // gives one response (a Single) from the Retrofit services that di2.ApiService holds, and the
 // session parts come from di2.AppDependencies.
-
-internal fun ApiService.shares() = shareService
 
 internal fun ShareService.getShares(query: Map<String, Any>, sharePriceUnits: Array<String>?): Single<SharesFetch.Response> =
     fetchSharesByPriceUnits(query, sharePriceUnits).singleOrError()
@@ -71,3 +70,15 @@ internal fun UserPreferences.profile(): Profile? = profile
 
 /** Whether the user has a place of their own (the stored place flag); null when unknown. */
 internal fun UserPreferences.hasUserPlace(): Boolean? = isUserPlaceDialogShown
+
+internal fun ApiService.shareService() = shareService
+
+internal fun ApiService.shares() = shareService
+
+/**
+ * Subscribes to [source]: [onSuccess] gets its value; a null [onError] (defaults bit 1) leaves
+ * errors to RxJava's default handling, as the library's own default does.
+ */
+internal fun <T : Any> subscribeBy(source: Maybe<T>, onError: ((Throwable) -> Unit)?, onSuccess: (T) -> Any?, defaults: Int): Disposable =
+    if (onError == null || defaults and 1 != 0) source.subscribeBy(onSuccess = { onSuccess(it) })
+    else source.subscribeBy(onError = onError, onSuccess = { onSuccess(it) })

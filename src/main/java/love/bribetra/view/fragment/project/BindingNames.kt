@@ -133,3 +133,9 @@ internal val ListItemBinding.deliveryButton get() = container
 // fragment_hub_ambassador_project_apply_finish and fragment_project_apply_finish: the sheet
 internal val app.databinding.ConfirmDialogBinding3.topLayout get() = layoutRoot
 internal val app.databinding.DialogButtonsBinding.topLayout get() = buttonLayout
+
+// fragment_bribetra_shop_management_list: the empty state
+internal val app.databinding.SwipeListBinding.emptyView get() = container
+
+// fragment_bribetra_shop_management_detail: the price minus button
+internal val app.databinding.MainScreenBinding.decrementButton get() = closeButton

@@ -24,21 +24,21 @@ import love.bribetra.view.activity.MainActivity;
 
 import app.list.OrderListAdapter;
 
-import app.format.DateFormatter;
+import util.DateFormatter;
 
 import di2.ApiService;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.disposables.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import app.subscriptions.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
-import app.mappers.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
-import app.schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.progress.LoadingDialogs;
+import app.dialog.DialogHelper;
 
 /**
  * The index selects the action. 0 returns the result, 1 saves the share, 2 opens the date picker,
@@ -58,14 +58,14 @@ public final class BribetraShopDetailClickListener implements View.OnClickListen
             case 0: {
 
                 final BribetraShopManagementDetailFragment.Companion companion = BribetraShopManagementDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.returnResult();
                 return;
             }
 
             case 1:
                final BribetraShopManagementDetailFragment.Companion companion = BribetraShopManagementDetailFragment.companion;
-               Intrinsics.checkNotNullParameter("this$0", fragment);
+               Intrinsics.checkNotNullParameter(fragment, "this$0");
                final OrderListAdapter recyclerViewAdapter = fragment.recyclerViewAdapter;
                if (recyclerViewAdapter == null) {
                    Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
@@ -90,10 +90,10 @@ public final class BribetraShopDetailClickListener implements View.OnClickListen
                         MainActivity.showWithDelay(activity);
                     }
 
-                    final BribetraShopManagementDetailFragment$setupLayout$4$1 callback = new BribetraShopManagementDetailFragment$setupLayout$4$1(fragment);
+                    final StartEditingCallback callback = new StartEditingCallback(fragment);
                     final FragmentActivity currentActivity = fragment.getActivity();
                     if (currentActivity != null) {
-                        LoadingDialogs.show(currentActivity);
+                        DialogHelper.showProgress(currentActivity);
                     }
 
                     // share is re-read before every field. Each read throws if it is unset, so a
@@ -191,7 +191,7 @@ public final class BribetraShopDetailClickListener implements View.OnClickListen
                     // The share's updatedAt is sent back unchanged with the update.
                     final String updatedAt = currentShare.getUpdatedAt();
                     SharePutData data = new SharePutData(id, location, initialStock, itemPut, formattedDate, price, null, updatedAt, 64, null);
-                    final ShareService shareService = ((ApiService) fragment.api.getValue()).getShareService();
+                    final ShareService shareService = fragment.getApi().getShareService();
                     currentShare = fragment.share;
                     if (currentShare == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("share");
@@ -201,21 +201,21 @@ public final class BribetraShopDetailClickListener implements View.OnClickListen
                     // The PUT targets the share's own id. The disposable joins
                     // fragment.disposables, and the success handler receives the callback built
                     // above.
-                    DisposableExtensions.subscribeTo(RxSubscriptions.applySchedulers(shareService.putShare(currentShare.getId(), data).subscribeOn(ResponseMapper.unwrap).observeOn(SchedulerProvider.mainThread()),
-                            new BribetraShopManagementDetailFragment$putShares$1(fragment),
-                            new BribetraShopManagementDetailFragment$putShares$2(fragment, callback), 2), fragment.disposables);
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(shareService.putShare(currentShare.getId(), data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                            new SharePutErrorCallback(fragment), () -> kotlin.Unit.INSTANCE,
+                            new SharePutSuccessCallback(fragment, callback)), fragment.disposables);
 
                 }
                 return;
 
             case 2:
                 final BribetraShopManagementDetailFragment.Companion  companion2 = BribetraShopManagementDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDatePicker();
                 return;
             default:
                 final BribetraShopManagementDetailFragment.Companion  companion3 = BribetraShopManagementDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0",  fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.decrementQuantity();
                 return;
 

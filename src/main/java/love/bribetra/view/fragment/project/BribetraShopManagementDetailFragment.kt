@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.fragment.result.ResultFragment
 import callable.OrderDataCallable
 import app.databinding.MainScreenBinding as FragmentOtonariShopManagementDetailBinding
-import date.toCalendar
-import dialog.popBackStackFromFragment
-import dialog.showError
+import util.toCalendar
+import app.dialog.popBackStackFromFragment
 import app.network.ErrorHandler
-import format.DateFormatter
-import loading.dismissLoading
-import loading.showLoading
+import util.DateFormatter
+import app.dialog.dismissLoading
+import app.dialog.showLoading
 import longclick.DecrementLongClickListener
 import longclick.IncrementLongClickListener
 import love.bribetra.R
@@ -31,8 +30,7 @@ import love.bribetra.view.data.DatePickerScreenData
 import love.bribetra.view.data.BribetraShopManagementDetailScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.fragment.common.DatePickerDialogFragment
-import navigation.sendResult
-import navigation.showDialog
+import androidx.fragment.app.setFragmentResult
 import app.list.IndexRemovalLambda
 import app.list.OrderListAdapter
 import org.koin.android.ext.android.inject
@@ -46,6 +44,14 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
+import com.google.gson.Gson
+import com.squareup.picasso.Callback
+import com.squareup.picasso.NetworkPolicy
+import com.squareup.picasso.Picasso
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows one share's price, stock and deadline controls above a paged order list. Going back always
@@ -53,7 +59,7 @@ import java.util.Timer
  */
 class BribetraShopManagementDetailFragment : ResultFragment() {
     private val appDependencies: AppDependencies by inject()
-    private val api: ApiService by inject()
+    val api: ApiService by inject()
 
     lateinit var binding: FragmentOtonariShopManagementDetailBinding
 
@@ -75,29 +81,31 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
      */
     var sharesChanged: Boolean = false
 
-    private lateinit var screenData: BribetraShopManagementDetailScreenData
-    private var isEditing = true
+    lateinit var screenData: BribetraShopManagementDetailScreenData
+    @JvmField var isEditing = true
     /**
      * Snapshot of share.stock taken before any fetch; ChangeStockCallback overwrites it. The sold
      * count shown is total - initialStock, e.g. 10 - 3 = 7.
      */
+    @JvmField
     var initialStock = 0
     /**
      * Every orders fetch filters by these statuses.
      */
     private val orderStatuses = arrayOf("initial", "canceled", "accepted", "paid")
-    private lateinit var share: Share
+    lateinit var share: Share
     /**
      * Null until the share fetch succeeds; while null, the price limits fall back to 1.
      */
-    private var project: Project? = null
+    @JvmField var project: Project? = null
     /**
      * Null until a date is picked, so the picker first opens without a preset date.
      */
     private var limitDate: Calendar? = null
+    @JvmField
     var timer: Timer? = null
 
-    private val disposables = zm.a_2()
+    @JvmField val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bribetra_shop_management_detail, container, false)
@@ -125,17 +133,17 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
         // The header image is loaded only when the first picture has a non-empty URL.
         if (photoUrl.isNullOrEmpty().not()) {
             // 画像読み込みの設定
-            val request = ig.t_2.d().f(photoUrl!!)
-            request.c = true
-            request.b.e = true
-            request.f(1, 2)
-            request.c(binding.includedHeader.imageView, object : ig.e_2 {
-                override fun b() {
-                    binding.includedHeader.imageView.visibility = View.VISIBLE
+            val request = Picasso.get().load(photoUrl!!)
+            request.fit()
+            request.centerCrop()
+            request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
+            request.into(binding.includedHeader.image, object : Callback {
+                override fun onSuccess() {
+                    binding.includedHeader.image.visibility = View.VISIBLE
                 }
 
-                override fun a() {
-                    ig.t_2.d().e(photoUrl)
+                override fun onError(e: Exception?) {
+                    Picasso.get().invalidate(photoUrl)
                 }
             })
         }
@@ -146,12 +154,12 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
 
         activity?.showLoading()
         val shareService = api.shares()
-        bc.f.g(
-            tn.a_2.b(
+        addTo(
+            subscribeBy(
                 shareService
-                    .fetch(share.id)
-                    .g(un.a_2.b)
-                    .d(ym.a_2.a()),
+                    .fetchShare(share.id)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()),
                 { e ->
                     activity?.dismissLoading()
                     ErrorHandler.handleError(activity, e)
@@ -218,11 +226,11 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
             // Tapping an order sends a delete for it; both outcomes dismiss the loading first.
             adapter.onOrderClick = { order ->
                 activity?.showLoading()
-                bc.f.g(
-                    tn.a_2.b(
-                        api.orders().delete(order.id)
-                            .g(un.a_2.b)
-                            .d(ym.a_2.a()),
+                addTo(
+                    subscribeBy(
+                        api.orderApi.deleteOrder(order.id)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()),
                         { e ->
                             activity?.dismissLoading()
                             ErrorHandler.handleError(activity, e)
@@ -232,12 +240,12 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
                             try {
                                 // An error body means the server refused, so its message is shown
                                 // and the list reloads.
-                                val errorBody = response.c?.m()
+                                val errorBody = response.errorBody()?.string()
                                 if (errorBody != null) {
                                     activity?.let {
                                         // The parsed message may be null; the dialog is shown
                                         // anyway.
-                                        val errorResponse = pd.i_2().b(ErrorResponse::class.java, errorBody) as ErrorResponse?
+                                        val errorResponse = Gson().fromJson(errorBody, ErrorResponse::class.java) as ErrorResponse?
                                         it.showError(
                                             R.string.common_action_confirm,
                                             null,
@@ -316,7 +324,7 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
         val intent = Bundle()
         intent.putInt(resultCodeKey, if (sharesChanged) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         // The result is sent before the pop.
-        sendResult(intent, this, TAG)
+        setFragmentResult(TAG, intent)
         popBackStackFromFragment()
     }
 
@@ -402,8 +410,8 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
                         limitDate?.get(Calendar.YEAR),
                         limitDate?.get(Calendar.MONTH),
                         limitDate?.get(Calendar.DAY_OF_MONTH),
-                        minTimeMilliSeconds = Date(),
-                        maxTimeMilliSeconds = project?.endAt?.let { DateFormatter.parse(it, "yyyy-MM-dd HH:mm:ss") }
+                        minDate = Date(),
+                        maxDate = project?.endAt?.let { DateFormatter.parse(it, "yyyy-MM-dd HH:mm:ss") }
 
                 )
                 val onDateSetListener = { year: Int, monthOfYear: Int, dayOfMonth: Int ->
@@ -469,12 +477,12 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
         lastRequestedPage = page
         val shareId = share.id
 
-        bc.f.g(
-            tn.a_2.b(
-                api.orders()
-                    .fetch(OrdersFetch.queryMap(shareId, page = page), orderStatuses)
-                    .g(un.a_2.b)
-                    .d(ym.a_2.a()),
+        addTo(
+            subscribeBy(
+                api.orderApi
+                    .fetchOrders(OrdersFetch.queryMap(shareId, page = page), orderStatuses)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()),
                 { e ->
                     val tmpActivity = activity
                     // After an error the empty view appears only if there are no items; existing
@@ -523,16 +531,16 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
                             itemAdapter.orders.add(orderData)
                             // Each order's task is tracked in the adapter's disposables, not the
                             // fragment's.
-                            bc.f.g(
-                                tn.a_2.b(
-                                    ln.c_2(OrderDataCallable(orderData, 13, itemAdapter))
-                                        .g(un.a_2.c)
-                                        .d(ym.a_2.a()),
+                            addTo(
+                                subscribeBy(
+                                    Maybe.fromCallable(OrderDataCallable(orderData, 13, itemAdapter))
+                                        .subscribeOn(Schedulers.newThread())
+                                        .observeOn(AndroidSchedulers.mainThread()),
                                     null,
                                     IndexRemovalLambda(itemAdapter),
                                     3
                                 ),
-                                itemAdapter.disposables
+                                itemAdapter.avatarCache
                             )
                         }
                         itemAdapter.notifyDataSetChanged()
@@ -553,7 +561,14 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
         binding.headerLayout.visibility = View.VISIBLE
     }
 
+    /** Loads the orders again from page 1 ([force]: even while a refresh shows). */
+    fun loadData(force: Boolean) = reload(force)
+
     companion object {
         const val TAG = "BribetraShopManagementDetailFragment"
+
+        /** The companion under the lower-case name the Java click listeners use. */
+        @JvmField
+        val companion: Companion = this
     }
 }

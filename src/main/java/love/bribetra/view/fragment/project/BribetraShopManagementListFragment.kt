@@ -11,10 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.fragment.result.ResultFragment
 import app.databinding.SwipeListBinding
-import extension.popBackStackFromFragment
-import extension.replaceFragmentHidingKeyboard
-import extension.showDialog
-import extension.showToast
+import app.dialog.popBackStackFromFragment
+import app.dialog.replaceFragmentHidingKeyboard
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -33,12 +31,11 @@ import love.bribetra.view.data.putScreenData
 import love.bribetra.view.fragment.common.NumberPickerDialogFragment
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
-import progress.hideWaitDialog
-import progress.showWaitDialog
+import app.dialog.hideWaitDialog
+import app.dialog.showWaitDialog
 import di2.ApiService
 import di2.AppDependencies
-import util.setFragmentResultListener
-import util.showDialogFragment
+import androidx.fragment.app.setFragmentResultListener
 
 class BribetraShopManagementListFragment : ResultFragment() {
 
@@ -56,7 +53,7 @@ class BribetraShopManagementListFragment : ResultFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = DataBindingUtil.inflate<SwipeListBinding>(inflater, R.layout.fragment_bribetra_shop_management_list, container, false).also { binding ->
 			binding.swipeRefresh.setOnRefreshListener { reloadShares(false) }
-			binding.backButton.setOnClickListener { onBackPressed() }
+			binding.actionButton.setOnClickListener { onBackPressed() }
 		}
 
 		if (activity != null) {
@@ -71,7 +68,7 @@ class BribetraShopManagementListFragment : ResultFragment() {
 					val hostActivity = activity
 					(hostActivity as? MainActivity)?.showWithDelay()
 					setFragmentResultListener(BribetraShopManagementDetailFragment.TAG) { _, bundle ->
-						if(bundle.getInt(RESULT_CODE_KEY) == Activity.RESULT_OK) {
+						if(bundle.getInt(resultCodeKey) == Activity.RESULT_OK) {
 							// The detail screen reports RESULT_OK when the share changed, so the
 							// list is refetched from page 1.
 							this@BribetraShopManagementListFragment.reloadShares(false)
@@ -101,7 +98,7 @@ class BribetraShopManagementListFragment : ResultFragment() {
 											activity?.hideWaitDialog()
 											ErrorHandler.handleError(activity, it)
 										},
-										onSuccess = {
+										onNext = {
 											activity?.hideWaitDialog()
 											bribetraShopManagementListRecyclerViewAdapter.shares?.get(position)?.status = Share.Status.open
 											bribetraShopManagementListRecyclerViewAdapter.notifyDataSetChanged()
@@ -134,7 +131,7 @@ class BribetraShopManagementListFragment : ResultFragment() {
 											activity?.hideWaitDialog()
 											ErrorHandler.handleError(activity, it)
 										},
-										onSuccess = {
+										onNext = {
 											activity?.hideWaitDialog()
 											bribetraShopManagementListRecyclerViewAdapter.shares?.get(position)?.status = Share.Status.close
 											bribetraShopManagementListRecyclerViewAdapter.notifyDataSetChanged()
@@ -167,8 +164,8 @@ class BribetraShopManagementListFragment : ResultFragment() {
 								number ->
 								activity?.showWaitDialog()
 								api.shareService().putShare(
-									shareId = share.id,
-									body = SharePutData(
+									share.id,
+									SharePutData(
 										id = share.id,
 										location = share.location,
 										stock = number,
@@ -191,9 +188,9 @@ class BribetraShopManagementListFragment : ResultFragment() {
 											ErrorHandler.handleError(activity, error)
 											reloadShares(false)
 										},
-										onSuccess = {
+										onNext = {
 											activity?.hideWaitDialog()
-											activity?.showToast(messageId = R.string.share_change_stock_done)
+											activity?.showToast(messageResId = R.string.share_change_stock_done)
 											reloadShares(false)
 										}
 									)
@@ -238,7 +235,6 @@ class BribetraShopManagementListFragment : ResultFragment() {
 		requestedPage = nextPage
 		api.shareService().fetchMyShares(
 			SharesMyItemsFetch.queryMap(
-				paging = true,
 				page = this@BribetraShopManagementListFragment.nextPage
 			)
 		)
@@ -255,7 +251,7 @@ class BribetraShopManagementListFragment : ResultFragment() {
 					binding.swipeRefresh.isRefreshing = false
 					ErrorHandler.handleError(activity, it)
 				},
-				onSuccess = {
+				onNext = {
 					response ->
 					if(this.nextPage == 1) {
 						// Page 1 replaces the list, so a reload drops the rows already shown

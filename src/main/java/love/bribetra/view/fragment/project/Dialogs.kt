@@ -43,6 +43,31 @@ internal fun showDialog(
 /** A short toast of [messageResId]. */
 internal fun FragmentActivity.showToast(messageResId: Int) = app.dialog.showToast(this, messageStringId = messageResId)
 
+/** A short toast of [message]. */
+internal fun FragmentActivity.showToast(message: String) = app.dialog.showToast(this, message)
+
+/** Shows this dialog fragment under [tag], as [showDialog] does. */
+internal fun DialogFragment.showDialogFragment(activity: Activity?, fragmentManager: FragmentManager, tag: String?) =
+    showDialogFragment(this, activity, fragmentManager, tag)
+
+/** A confirm dialog with a title and a message (text or resource) and yes / no listeners. */
+internal fun showDialog(
+    context: Context,
+    title: Int? = null,
+    message: String? = null,
+    messageId: Int? = null,
+    positiveButtonListener: (() -> Unit)? = null,
+    negativeButtonListener: (() -> Unit)? = null,
+    cancelable: Boolean = false,
+): AlertDialog = context.showAlertDialog(
+    titleResId = title,
+    messageResId = messageId,
+    message = message,
+    positiveFunction = positiveButtonListener,
+    negativeFunction = negativeButtonListener,
+    isCancelable = cancelable,
+)
+
 /** The preferences file the user's settings and flags are kept in. */
 internal val UserPreferences.sharedPreferences: SharedPreferences get() = prefs
 
@@ -59,3 +84,16 @@ internal fun View.applyInsets() {
     }
     ViewCompat.requestApplyInsets(this)
 }
+
+/** An error dialog with a title, a message (resource or text) and an OK button. */
+internal fun Context.showError(
+    titleResId: Int?,
+    messageResId: Int? = null,
+    message: String? = null,
+    positiveButtonTextId: Int? = null,
+): AlertDialog = showAlertDialog(
+    titleResId = titleResId,
+    messageResId = messageResId,
+    message = message,
+    positiveResId = positiveButtonTextId,
+)

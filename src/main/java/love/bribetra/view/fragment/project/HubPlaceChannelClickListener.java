@@ -9,21 +9,21 @@ import love.bribetra.api.data.PublicProfile;
 import love.bribetra.api.request.channels.ChannelCreatePost;
 import love.bribetra.view.activity.MainActivity;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.disposables.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.dialog.NavigationExtensionsKt;
 
-import app.progress.LoadingDialogs;
+import app.dialog.DialogHelper;
 
 import di2.ApiService;
 
-import app.subscriptions.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
-import app.mappers.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
-import app.schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Index 0 creates a chat channel with the hub place's user profile. Any other index pops this
@@ -42,7 +42,7 @@ public final class HubPlaceChannelClickListener implements View.OnClickListener 
             case 0:
                 final HubPlaceDetailFragment detailFragment = fragment;
                 final HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0",  detailFragment);
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 final FragmentActivity fragmentActivity = detailFragment.getActivity();
                 final MainActivity mainActivity;
                 // showWithDelay is called only when the host is a MainActivity; other hosts skip
@@ -67,26 +67,26 @@ public final class HubPlaceChannelClickListener implements View.OnClickListener 
 
                 // The profile's open id is encoded before it goes into the channel query map.
                 final PublicProfile arg = hubPlace.getUserProfile();
-                final HubPlaceDetailFragment$setupLayout$3$1 callback = new HubPlaceDetailFragment$setupLayout$3$1(detailFragment);
+                final ChannelNotifyHandler callback = new ChannelNotifyHandler(detailFragment);
 
                 final FragmentActivity currentActivity = detailFragment.getActivity();
                 if (currentActivity != null) {
                     // The loading dialog appears only when attached, but the channel request is
                     // sent regardless.
-                    LoadingDialogs.show(currentActivity);
+                    DialogHelper.showProgress(currentActivity);
                 }
                 // The subscription is added to detailFragment.disposables. On success the callback
                 // built above is handed to the result handler.
-                DisposableExtensions.subscribeTo(RxSubscriptions.applySchedulers(((ApiService) detailFragment.apiClient.getValue()).getChannelApi()
-                        .createChannel(ChannelCreatePost.Companion.queryMap(DisposableExtensions.encode(arg.getOpenId()))).subscribeOn(ResponseMapper.unwrap)
-                        .observeOn(SchedulerProvider.mainThread()), new HubPlaceDetailFragment$postChannel$1(detailFragment),
-                        new HubPlaceDetailFragment$postChannel$2(callback), 2), detailFragment.disposables);
+                DisposableKt.addTo(SubscribersKt.subscribeBy(detailFragment.getApiClient().getChannelApi()
+                        .createChannel(ChannelCreatePost.Companion.queryMap(kotlin.collections.CollectionsKt.listOf(arg.getOpenId()))).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()), new PostChannelErrorHandler(detailFragment), () -> kotlin.Unit.INSTANCE,
+                        new PostChannelResponseHandler(callback)), detailFragment.disposables);
 
                     return;
 
             default:
                 final HubPlaceDetailFragment.Companion companion1 = HubPlaceDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationExtensionsKt.popBackStackFromFragment(fragment, null, 0, 7);
                 return;
         }

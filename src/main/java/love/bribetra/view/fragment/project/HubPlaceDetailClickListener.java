@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.project;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import android.view.View;
 
@@ -25,9 +25,9 @@ import app.dialog.NavigationExtensionsKt;
 
 import com.google.android.gms.maps.model.Marker;
 
-import app.navigation.ResultListeners;
+import androidx.fragment.app.FragmentKt;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import di2.AppDependencies;
 
@@ -47,20 +47,20 @@ public final class HubPlaceDetailClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 final HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProfileBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final ClickableRelativeLayout relativeLayout = binding.checkRouteLayout;
-                Intrinsics.checkNotNullExpressionValue("binding.checkRouteLayout", relativeLayout);
+                final ClickableRelativeLayout relativeLayout = binding.clickable_layout_bottom;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.checkRouteLayout");
                 // The route button is briefly disabled before directions are launched, and this
                 // happens even when the fragment has no activity.
-                AppUtils.disableBriefly(relativeLayout);
+                ViewHelpers.disableBriefly(relativeLayout);
                 final FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    MyLocations locations = ((AppDependencies)fragment.sessionHolder.getValue()).getCache().getMyLocations();
+                    MyLocations locations = fragment.getSessionHolder().getCache().getMyLocations();
                     LocationCoordinate2D current;
                     // The origin comes from the cached current location. If either the cache entry
                     // or its current location is missing, both origin latitude and origin
@@ -98,7 +98,7 @@ public final class HubPlaceDetailClickListener implements View.OnClickListener {
 
             default: {
                 final HubPlaceDetailFragment.Companion companion2 = HubPlaceDetailFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // screenData is read twice below, and both reads throw if it is not set.
                 HubPlaceDetailScreenData screenData = fragment.screenData;
                 if (screenData == null) {
@@ -112,13 +112,13 @@ public final class HubPlaceDetailClickListener implements View.OnClickListener {
                     throw null;
                 }
                 final HubAmbassadorProject hubAmbassadorProject = screenData1.getHubAmbassadorProject();
-                final ProjectOrderScreenData projectData = new ProjectOrderScreenData(project, null, hubAmbassadorProject, false, 8, null);
+                final ProjectOrderScreenData projectData = new ProjectOrderScreenData(project, null, hubAmbassadorProject, false);
                 ProjectDetailConfirmFragment.companion.getClass();
                 final String projectDetailFragmentName = ProjectDetailConfirmFragment.TAG;
-                Intrinsics.checkNotNullExpressionValue("ProjectDetailConfirmFragment.TAG", projectDetailFragmentName);
+                Intrinsics.checkNotNullExpressionValue(projectDetailFragmentName, "ProjectDetailConfirmFragment.TAG");
                 // The result listener is registered under ProjectDetailConfirmFragment.TAG before
                 // navigating, so the confirmation screen's result reaches this fragment.
-                ResultListeners.register(fragment, projectDetailFragmentName, (new HubPlaceDetailFragment$transitToProjectDetailConfirm$1(fragment)));
+                FragmentKt.setFragmentResultListener(fragment, projectDetailFragmentName, (new TransitResultListener(fragment)));
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment,  R.id.fragmentContainer,  ProjectDetailConfirmFragment.Companion.newInstance(projectData), null, null, 28);
                 return;
             }

@@ -34,6 +34,7 @@ class HubPlaceDetailFragment : ResultFragment() {
     val sessionHolder by inject<AppDependencies>()
     val apiClient by inject<ApiService>()
 
+    @JvmField
     val disposables = CompositeDisposable()
     lateinit var binding: ProfileBinding
     lateinit var screenData: HubPlaceDetailScreenData
@@ -198,5 +199,9 @@ class HubPlaceDetailFragment : ResultFragment() {
 
     companion object {
         const val TAG = "HubPlaceDetailFragment"
+
+        /** The companion under the lower-case name the Java click listeners use. */
+        @JvmField
+        val companion: Companion = this
     }
 }

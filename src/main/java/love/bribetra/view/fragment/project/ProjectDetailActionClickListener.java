@@ -1,13 +1,13 @@
 package love.bribetra.view.fragment.project;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ho.x_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ import love.bribetra.view.fragment.user.UserPlaceEditFragment;
 import app.dialog.NavigationExtensionsKt;
 import app.list.PlaceSearchAdapter;
 
-import app.fragment.FragmentHelper;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * One listener for four unrelated clicks. Owner, payload and extra are cast per action, so their
@@ -65,9 +65,9 @@ public final class ProjectDetailActionClickListener implements View.OnClickListe
 				Project project = (Project) payload;
 				Project project2 = (Project) extra;
 				ProjectDetailFragment.Companion companion = ProjectDetailFragment.Companion;
-				ho.j_2.g("this$0", projectDetailFragment);
-				ho.j_2.g("$project", project);
-				ho.j_2.g("$it", project2);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailFragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(project, "$project");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(project2, "$it");
 				FragmentActivity activity = projectDetailFragment.getActivity();
 				MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
 				if (mainActivity != null) {
@@ -75,25 +75,25 @@ public final class ProjectDetailActionClickListener implements View.OnClickListe
 				}
 				ItemDetailBindingBase itemDetailBindingBase = projectDetailFragment.binding;
 				if (itemDetailBindingBase == null) {
-					ho.j_2.l("binding");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				ClickableLinearLayout clickableLinearLayout = itemDetailBindingBase.buttonApply;
-				ho.j_2.f("binding.buttonApply", clickableLinearLayout);
+				ClickableLinearLayout clickableLinearLayout = itemDetailBindingBase.clickableLinearLayoutFirst;
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.buttonApply");
 				// The apply button is disabled briefly before any of the three routes below runs.
-				AppUtils.disableBriefly(clickableLinearLayout);
-				Profile profile = projectDetailFragment.getSessionManager().getSession().getProfile();
+				ViewHelpers.disableBriefly(clickableLinearLayout);
+				Profile profile = projectDetailFragment.getSessionManager().getCache().getProfile();
 				Ambassador ambassador = profile != null ? profile.getAmbassador() : null;
 				Ambassador.Ability ability = ambassador != null ? ambassador.getAbility() : null;
 				// Same rule as the fetch listener: only an explicit FALSE for mandatory purchase
 				// obligation lets the user apply. Anything else, including a missing profile,
 				// shows the Pleiades dialog.
-				boolean areEqual = ability != null && ho.j_2.b(ability.getMandatoryPurchaseObligation(), Boolean.FALSE);
+				boolean areEqual = ability != null && kotlin.jvm.internal.Intrinsics.areEqual(ability.getMandatoryPurchaseObligation(), Boolean.FALSE);
 				if (!areEqual) {
 					projectDetailFragment.showPleiadesDialog();
 					return;
 				} else if (project.getPackageData().getHubPackage() == null) {
-					ProjectDetailFragment.showApplyConfirm(projectDetailFragment, project2);
+					ProjectDetailFragment.Companion.transitToShouldNotifySampleReceive(projectDetailFragment, project2);
 					return;
 				} else {
 					HubPlaceListFragment.Companion companion2 = HubPlaceListFragment.Companion;
@@ -104,21 +104,21 @@ public final class ProjectDetailActionClickListener implements View.OnClickListe
 					ScreenDataKt.putScreenData(bundle, hubPlaceListScreenData);
 					hubPlaceListFragment.setArguments(bundle);
 					String tag = HubPlaceListFragment.TAG;
-					ho.j_2.f("HubPlaceListFragment.TAG", tag);
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "HubPlaceListFragment.TAG");
 					// The result listener is registered under HubPlaceListFragment.TAG before
 					// navigating, so the list's result comes back to this fragment.
-					FragmentHelper.setFragmentResultListener(projectDetailFragment, tag, new ProjectDetailFragment$transitToHubPlaceList$1(projectDetailFragment));
+					FragmentKt.setFragmentResultListener(projectDetailFragment, tag, new HubPlaceListCallback(projectDetailFragment));
 					NavigationExtensionsKt.replaceFragmentHidingKeyboard(projectDetailFragment, R.id.fragmentContainer, hubPlaceListFragment, null, null, 28);
 					return;
 				}
 			case 1:
-				ShareDetailConfirmFragment.confirmEnquete((ReceiveScreenBinding) owner, (ShareDetailConfirmFragment) payload, (x_2) extra);
+				ShareDetailConfirmFragment.confirmEnquete((ReceiveScreenBinding) owner, (ShareDetailConfirmFragment) payload, (Ref.ObjectRef) extra);
 				return;
 			case 2:
-				UserPlaceEditFragment.fetchUserPlaceCandidates((EditTextDialogBinding) owner, (UserPlaceEditFragment) payload, (x_2) extra);
+				UserPlaceEditFragment.fetchUserPlaceCandidates((EditTextDialogBinding) owner, (UserPlaceEditFragment) payload, (Ref.ObjectRef) extra);
 				return;
 			default:
-				UserPlaceEditFragment.fetchUserPlaceDetails((UserPlaceEditFragment) owner, (PlaceSearchAdapter) payload, (x_2) extra);
+				UserPlaceEditFragment.fetchUserPlaceDetails((UserPlaceEditFragment) owner, (PlaceSearchAdapter) payload, (Ref.ObjectRef) extra);
 				return;
 		}
 	}

@@ -35,29 +35,29 @@ public final class ProjectDetailConfirmClickListener implements View.OnClickList
 		switch (i) {
 			case 0:
 				ProjectDetailConfirmFragment.Companion companion = ProjectDetailConfirmFragment.Companion;
-				ho.j_2.g("this$0", projectDetailConfirmFragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailConfirmFragment, "this$0");
 				NavigationExtensionsKt.popBackStackFromFragment(projectDetailConfirmFragment, null, 0, 7);
 				return;
 			case 1:
 				ProjectDetailConfirmFragment.Companion companion2 = ProjectDetailConfirmFragment.Companion;
-				ho.j_2.g("this$0", projectDetailConfirmFragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailConfirmFragment, "this$0");
 				OrderDetailBinding orderDetailBinding = projectDetailConfirmFragment.binding;
 				if (orderDetailBinding != null) {
 					// This tap does not act by itself. It replaces the primary button's listener
 					// with ProjectDetailConfirmOptionClickListener action 3, which falls into that
 					// class's default branch, so the next tap shows the prepaid confirmation.
-					orderDetailBinding.bodyBinding.buttonPrimary.setOnClickListener(new ProjectDetailConfirmOptionClickListener(projectDetailConfirmFragment, 3));
+					orderDetailBinding.primaryButton.setOnClickListener(new ProjectDetailConfirmOptionClickListener(projectDetailConfirmFragment, 3));
 					return;
 				} else {
-					ho.j_2.l("binding");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 			case 2:
 				ProjectDetailConfirmFragment.Companion companion3 = ProjectDetailConfirmFragment.Companion;
-				ho.j_2.g("this$0", projectDetailConfirmFragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailConfirmFragment, "this$0");
 				ProjectOrderScreenData orderData = projectDetailConfirmFragment.orderData;
 				if (orderData == null) {
-					ho.j_2.l("orderData");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orderData");
 					throw null;
 				}
 				String string;
@@ -68,33 +68,33 @@ public final class ProjectDetailConfirmClickListener implements View.OnClickList
 							+ projectDetailConfirmFragment.getString(R.string.abd_project_apply_confirm_confirm_message_apply);
 				} else {
 					string = projectDetailConfirmFragment.getString(R.string.abd_project_apply_confirm_confirm_message_apply);
-					ho.j_2.f("{\n                      \u2026ly)\n                    }", string);
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "{\n                      \u2026ly)\n                    }");
 				}
 				FragmentActivity activity = projectDetailConfirmFragment.getActivity();
 				// The dialog needs an attached activity. When the fragment is detached, the click
 				// does nothing.
 				if (activity != null) {
-					DialogHelper.showDialog(activity, R.string.common_action_confirm, null, string, null, null, new ProjectDetailConfirmFragment$setupFooter$11$1(projectDetailConfirmFragment), null, ProjectDetailConfirmFragment$setupFooter$11$2.INSTANCE, null, null, null, null, false, 8026).show();
+					DialogHelper.showDialog(activity, R.string.common_action_confirm, null, string, null, null, new ProjectDetailConfirmFragment$setupFooter$11$1(projectDetailConfirmFragment), null, ProjectDetailConfirmFragment$setupFooter$11$2.INSTANCE, null, null, null, null, false).show();
 					return;
 				}
 				return;
 			default:
 				ProjectDetailConfirmFragment.Companion companion4 = ProjectDetailConfirmFragment.Companion;
-				ho.j_2.g("this$0", projectDetailConfirmFragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailConfirmFragment, "this$0");
 				FragmentActivity activity2 = projectDetailConfirmFragment.getActivity();
 				if (activity2 != null) {
 					Object[] objArr = new Object[1];
 					int i2 = projectDetailConfirmFragment.applicationCount;
 					ProjectOrderScreenData orderData2 = projectDetailConfirmFragment.orderData;
 					if (orderData2 == null) {
-						ho.j_2.l("orderData");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orderData");
 						throw null;
 					}
 					PrepaidItemPrice prepaidItemPrice = orderData2.getProject().getPackageData().getPrepaidItemPrice();
 					// The total is applicationCount times the prepaid unit amount, or 0 when there
 					// is no prepaid price. For example, 3 applications at 500 give 1500.
 					objArr[0] = Integer.valueOf(i2 * (prepaidItemPrice != null ? prepaidItemPrice.getAmount() : 0));
-					DialogHelper.showDialog(activity2, null, null, projectDetailConfirmFragment.getString(R.string.bribetra_shop_project_detail_confirm_message, objArr), null, null, new ProjectDetailConfirmFragment$setupFooter$1$1$1(projectDetailConfirmFragment), R.string.common_yes, ProjectDetailConfirmFragment$setupFooter$1$1$2.INSTANCE, R.string.common_no, null, null, null, false, 7707).show();
+					DialogHelper.showDialog(activity2, null, null, projectDetailConfirmFragment.getString(R.string.bribetra_shop_project_detail_confirm_message, objArr), null, null, new ProjectDetailConfirmFragment$setupFooter$1$1$1(projectDetailConfirmFragment), R.string.common_yes, ProjectDetailConfirmFragment$setupFooter$1$1$2.INSTANCE, R.string.common_no, null, null, null, false).show();
 					return;
 				}
 				return;

@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.project;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -57,21 +57,21 @@ public final class ProjectDetailFetchClickListener implements View.OnClickListen
 		switch (i) {
 			case 0:
 				ProjectDetailFragment.Companion companion = ProjectDetailFragment.Companion;
-				ho.j_2.g("this$0", projectDetailFragment);
-				ho.j_2.g("$result", projectDetailFetchResult);
-				Profile profile = projectDetailFragment.getSessionManager().getSession().getProfile();
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailFragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailFetchResult, "$result");
+				Profile profile = projectDetailFragment.getSessionManager().getCache().getProfile();
 				Ambassador ambassador = profile != null ? profile.getAmbassador() : null;
 				Ambassador.Ability ability = ambassador != null ? ambassador.getAbility() : null;
 				// Only an ability whose mandatory purchase obligation is explicitly FALSE leads to
 				// the hub place detail. A missing profile, ambassador, ability or flag, or a TRUE
 				// flag, shows the Pleiades dialog instead.
-				if (ability != null && ho.j_2.b(ability.getMandatoryPurchaseObligation(), Boolean.FALSE)) {
+				if (ability != null && kotlin.jvm.internal.Intrinsics.areEqual(ability.getMandatoryPurchaseObligation(), Boolean.FALSE)) {
 					ApplicationData applicationData = projectDetailFetchResult.applicationData;
 					// This path needs the fetch result to carry application data that includes a
 					// hub ambassador project.
-					ho.j_2.d(applicationData);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(applicationData);
 					HubAmbassadorProject hubAmbassadorProject = applicationData.getHubAmbassadorProject();
-					ho.j_2.d(hubAmbassadorProject);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(hubAmbassadorProject);
 					Project project = applicationData.getProject();
 					HubPlaceDetailFragment.Companion companion2 = HubPlaceDetailFragment.Companion;
 					HubPlaceDetailScreenData hubPlaceDetailScreenData = new HubPlaceDetailScreenData(hubAmbassadorProject, project, true);
@@ -88,8 +88,8 @@ public final class ProjectDetailFetchClickListener implements View.OnClickListen
 			// Reached by action 1.
 			default:
 				ProjectDetailFragment.Companion companion3 = ProjectDetailFragment.Companion;
-				ho.j_2.g("$result", projectDetailFetchResult);
-				ho.j_2.g("this$0", projectDetailFragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailFetchResult, "$result");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailFragment, "this$0");
 				ApplicationData applicationData2 = projectDetailFetchResult.applicationData;
 				List<ApplicationStatusHistory> statusHistories = applicationData2 != null ? applicationData2.getStatusHistories() : null;
 				int size = statusHistories != null ? statusHistories.size() : 0;
@@ -104,21 +104,21 @@ public final class ProjectDetailFetchClickListener implements View.OnClickListen
 					}
 					ItemDetailBindingBase itemDetailBindingBase = projectDetailFragment.binding;
 					if (itemDetailBindingBase == null) {
-						ho.j_2.l("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					Button button = itemDetailBindingBase.buttonReceivedSample;
-					ho.j_2.f("binding.buttonReceivedSample", button);
+					Button button = itemDetailBindingBase.buttonSecondary;
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.buttonReceivedSample");
 					// The receive button is disabled briefly before the dialog opens.
-					AppUtils.disableBriefly(button);
+					ViewHelpers.disableBriefly(button);
 					FragmentActivity activity2 = projectDetailFragment.getActivity();
 					if (activity2 != null) {
-						DialogHelper.showDialog(activity2, R.string.common_action_confirm, R.string.abd_project_detail_confirm_message_receive, null, null, null, new ProjectDetailFragment$setupFooter$3$1(projectDetailFragment, projectDetailFetchResult), null, ProjectDetailFragment$setupFooter$3$2.INSTANCE, null, null, null, null, false, 8028).show();
+						DialogHelper.showDialog(activity2, R.string.common_action_confirm, R.string.abd_project_detail_confirm_message_receive, null, null, null, new ReceiveApplicationAction(projectDetailFragment, projectDetailFetchResult), null, NoOpAction.INSTANCE, null, null, null, null, false).show();
 						return;
 					}
 					return;
 				}
-				projectDetailFragment.getShares(new ProjectDetailFragment$setupFooter$3$3(projectDetailFragment));
+				projectDetailFragment.getShares(new HubAmbassadorShareCallback(projectDetailFragment));
 				return;
 		}
 	}

@@ -23,13 +23,13 @@ public final class ProjectDetailFooterClickListener implements View.OnClickListe
 		switch (i) {
 			case 0:
 				ProjectDetailFragment.Companion companion = ProjectDetailFragment.Companion;
-				ho.j_2.g("this$0", projectDetailFragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailFragment, "this$0");
 				projectDetailFragment.popBackWithResult();
 				return;
 			default:
 				ProjectDetailFragment.Companion companion2 = ProjectDetailFragment.Companion;
-				ho.j_2.g("this$0", projectDetailFragment);
-				projectDetailFragment.getShares(new ProjectDetailFragment$setupFooter$4$1(projectDetailFragment));
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailFragment, "this$0");
+				projectDetailFragment.getShares(new HubAmbassadorShareCallback(projectDetailFragment));
 				return;
 		}
 	}

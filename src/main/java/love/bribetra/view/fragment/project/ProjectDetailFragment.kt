@@ -82,11 +82,12 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     private var screenWidth = 0
     lateinit var screenData: ProjectDetailScreenData
 
-    internal val apiClient by inject<ApiClient>()
-    internal val sessionManager by inject<SessionManager>()
+    val apiClient by inject<ApiClient>()
+    val sessionManager by inject<SessionManager>()
 
     private val indicatorViews = ArrayList<ImageView>()
-    internal val disposables = CompositeDisposable()
+    @JvmField
+    val disposables = CompositeDisposable()
 
     companion object {
         val TAG = ProjectDetailFragment::class.java.simpleName
@@ -843,7 +844,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         }
     }
 
-    internal fun popBackWithResult() {
+    fun popBackWithResult() {
         // Back does nothing while a ZoomableImageViewFragment is the newest fragment in the parent
         // manager.
         if (parentFragmentManager.fragments.last() is ZoomableImageViewFragment) return

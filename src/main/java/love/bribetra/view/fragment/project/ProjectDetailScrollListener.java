@@ -6,6 +6,13 @@ import androidx.core.widget.NestedScrollView;
 
 import bribetra.api.endpoints.ProjectService;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
 import app.databinding.ItemDetailBindingBase;
 
 import love.bribetra.view.data.ProjectDetailScreenData;
@@ -14,7 +21,7 @@ import love.bribetra.view.data.ProjectDetailScreenData;
  * Serves the project detail fragment in two roles: k loads the project for the given callback, and
  * a restyles the header on scroll.
  */
-public final class ProjectDetailScrollListener implements xm.v_2, NestedScrollView.OnScrollChangeListener {
+public final class ProjectDetailScrollListener implements SingleOnSubscribe<ProjectDetailFragment.ProjectDetailFetchResult>, NestedScrollView.OnScrollChangeListener {
 
 	public final ProjectDetailFragment fragment;
 
@@ -23,28 +30,28 @@ public final class ProjectDetailScrollListener implements xm.v_2, NestedScrollVi
 	}
 
 	@Override
-	public final void k(mn.a_2.a_3 callback) {
+	public final void subscribe(SingleEmitter<ProjectDetailFragment.ProjectDetailFetchResult> callback) {
 		ProjectDetailFragment.Companion companion = ProjectDetailFragment.Companion;
 		ProjectDetailFragment projectDetailFragment = this.fragment;
-		ho.j_2.g("this$0", projectDetailFragment);
-		ProjectService projectService = (ProjectService) projectDetailFragment.getApiClient().projectService.getValue();
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailFragment, "this$0");
+		ProjectService projectService = projectDetailFragment.getApiClient().getProjectService();
 		ProjectDetailScreenData screenData = projectDetailFragment.screenData;
 		if (screenData == null) {
-			ho.j_2.l("screenData");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("screenData");
 			throw null;
 		}
 		// Fetches the project for the screen's project id. The subscription is kept in the
 		// fragment's disposables.
-		bc.f.g(tn.a_2.b(projectService.fetchProject(screenData.getProjectId()).g(un.a_2.b).d(ym.a_2.a()),
-				new ProjectDetailFragment$fetchProject$1$1(callback), new ProjectDetailFragment$fetchProject$1$2(callback), 2),
+		DisposableKt.addTo(SubscribersKt.subscribeBy(projectService.fetchProject(screenData.getProjectId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+				new FetchProjectErrorCallback(callback), () -> kotlin.Unit.INSTANCE, new FetchProjectResponseHandler(callback)),
 				projectDetailFragment.disposables);
 	}
 
 	@Override
-	public final void a(NestedScrollView nestedScrollView, int i) {
+	public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int oldScrollY) {
 		ProjectDetailFragment.Companion companion = ProjectDetailFragment.Companion;
 		ProjectDetailFragment projectDetailFragment = this.fragment;
-		ho.j_2.g("this$0", projectDetailFragment);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectDetailFragment, "this$0");
 		// Each scroll pixel adds 0.25. Offset 400 gives alpha 100 and gray 140. Gray reaches 0 at
 		// offset 960, and alpha caps at 255 from offset 1020.
 		double d = i * 0.25d;
@@ -56,7 +63,7 @@ public final class ProjectDetailScrollListener implements xm.v_2, NestedScrollVi
 		int argb = Color.argb(alpha, 255, 255, 255);
 		ItemDetailBindingBase itemDetailBindingBase = projectDetailFragment.binding;
 		if (itemDetailBindingBase == null) {
-			ho.j_2.l("binding");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		itemDetailBindingBase.constraintLayoutRoot.setBackgroundColor(argb);
@@ -69,7 +76,7 @@ public final class ProjectDetailScrollListener implements xm.v_2, NestedScrollVi
 		int rgb = Color.rgb(gray, gray, gray);
 		ItemDetailBindingBase itemDetailBindingBase2 = projectDetailFragment.binding;
 		if (itemDetailBindingBase2 == null) {
-			ho.j_2.l("binding");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		itemDetailBindingBase2.clickableImageView.setColorFilter(rgb);
@@ -79,7 +86,7 @@ public final class ProjectDetailScrollListener implements xm.v_2, NestedScrollVi
 		if (itemDetailBindingBase3 != null) {
 			itemDetailBindingBase3.textViewAc.setTextColor(argb2);
 		} else {
-			ho.j_2.l("binding");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}

@@ -17,7 +17,7 @@ import love.bribetra.view.fragment.common.NumberPickerDialogFragment;
 import love.bribetra.view.fragment.share.ShareDetailFragment;
 
 import app.dialog.NavigationExtensionsKt;
-import app.fragment.FragmentHelper;
+import app.dialog.DialogHelper;
 import app.list.OrderListAdapter;
 
 /**
@@ -42,12 +42,12 @@ public final class ShopManagementClickListener implements View.OnClickListener {
 		switch (i) {
 			case 0:
 				BribetraShopManagementDetailFragment.Companion companion = BribetraShopManagementDetailFragment.Companion;
-				ho.j_2.g("this$0", fragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				OrderListAdapter orderListAdapter = fragment.recyclerViewAdapter;
 				// An adapter that was never set ends the click with an exception instead of being
 				// ignored.
 				if (orderListAdapter == null) {
-					ho.j_2.l("recyclerViewAdapter");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
 					throw null;
 				}
 				// Navigation to the share detail happens only while the adapter can still load
@@ -63,7 +63,7 @@ public final class ShopManagementClickListener implements View.OnClickListener {
 					}
 					Share share = fragment.share;
 					if (share == null) {
-						ho.j_2.l("share");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("share");
 						throw null;
 					}
 					String id2 = share.getId();
@@ -80,40 +80,40 @@ public final class ShopManagementClickListener implements View.OnClickListener {
 				return;
 			case 1:
 				BribetraShopManagementDetailFragment.Companion companion4 = BribetraShopManagementDetailFragment.Companion;
-				ho.j_2.g("this$0", fragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.showDatePicker();
 				return;
 			case 2:
 				BribetraShopManagementDetailFragment.Companion companion5 = BribetraShopManagementDetailFragment.Companion;
-				ho.j_2.g("this$0", fragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				FragmentActivity activity2 = fragment.getActivity();
 				// Without an attached activity the stock picker is not shown.
 				if (activity2 != null) {
-					FragmentManager parentFragmentManager = fragment.O();
+					FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
 					NumberPickerDialogFragment.Companion companion6 = NumberPickerDialogFragment.Companion;
 					int i2 = fragment.initialStock;
 					BribetraShopManagementDetailScreenData bribetraShopManagementDetailScreenData = fragment.screenData;
 					if (bribetraShopManagementDetailScreenData == null) {
-						ho.j_2.l("screenData");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("screenData");
 						throw null;
 					}
 					// The available stock is unboxed with intValue, so the share must carry one
 					// here. The picker gets the initial stock, 0 and this value.
 					Integer availableStock = bribetraShopManagementDetailScreenData.getShare().getAvailableStock();
-					ho.j_2.d(availableStock);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(availableStock);
 					NumberPickerScreenData numberPickerScreenData = new NumberPickerScreenData(i2, 0, availableStock.intValue(), null, false, 24, null);
 					companion6.getClass();
 					NumberPickerDialogFragment newInstance = NumberPickerDialogFragment.Companion.newInstance(numberPickerScreenData);
 					// The selection callback is attached before the dialog is shown, so a number
 					// picked in it reaches this fragment.
-					newInstance.onNumberSelectedListener = new BribetraShopManagementDetailFragment$changeStock$1$1$dialog$1$1(fragment);
-					FragmentHelper.showDialog(newInstance, activity2, parentFragmentManager, NumberPickerDialogFragment.TAG);
+					newInstance.onNumberSelectedListener = new ChangeStockCallback(fragment);
+					DialogHelper.showDialogFragment(newInstance, activity2, parentFragmentManager, NumberPickerDialogFragment.TAG);
 					return;
 				}
 				return;
 			default:
 				BribetraShopManagementDetailFragment.Companion companion7 = BribetraShopManagementDetailFragment.Companion;
-				ho.j_2.g("this$0", fragment);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.incrementQuantity();
 				return;
 		}
