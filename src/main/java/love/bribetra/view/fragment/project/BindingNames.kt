@@ -139,3 +139,7 @@ internal val app.databinding.SwipeListBinding.emptyView get() = container
 
 // fragment_bribetra_shop_management_detail: the price minus button
 internal val app.databinding.MainScreenBinding.decrementButton get() = closeButton
+
+// fragment_share_input as ProjectEditFragment names it: the post button and a picture slot's image
+internal val app.databinding.ProjectEditBinding.buttonPost get() = applyButton
+internal val app.databinding.TwoImageBinding.pictureImage get() = leftImage

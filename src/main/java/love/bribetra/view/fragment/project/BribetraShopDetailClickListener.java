@@ -190,7 +190,7 @@ public final class BribetraShopDetailClickListener implements View.OnClickListen
 
                     // The share's updatedAt is sent back unchanged with the update.
                     final String updatedAt = currentShare.getUpdatedAt();
-                    SharePutData data = new SharePutData(id, location, initialStock, itemPut, formattedDate, price, null, updatedAt, 64, null);
+                    SharePutData data = new SharePutData(id, location, initialStock, itemPut, formattedDate, price, null, updatedAt);
                     final ShareService shareService = fragment.getApi().getShareService();
                     currentShare = fragment.share;
                     if (currentShare == null) {

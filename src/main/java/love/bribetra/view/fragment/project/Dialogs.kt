@@ -97,3 +97,18 @@ internal fun Context.showError(
     message = message,
     positiveResId = positiveButtonTextId,
 )
+
+/** A dialog with a title and a message (text or resource) and OK / cancel actions. */
+internal fun Context.showDialog(
+    titleId: Int? = null,
+    messageId: Int? = null,
+    message: String? = null,
+    onPositiveClick: (() -> Unit)? = null,
+    onNegativeClick: (() -> Unit)? = null,
+): AlertDialog = showAlertDialog(
+    titleResId = titleId,
+    messageResId = messageId,
+    message = message,
+    positiveFunction = onPositiveClick,
+    negativeFunction = onNegativeClick,
+)

@@ -33,6 +33,11 @@ import java.util.TimerTask
  */
 class ProjectContainerFragment : ResultFragment(), ViewPager.OnPageChangeListener, FragmentStack {
     companion object {
+        /** The companion under the lower-case name the Java click routers use. */
+        @JvmField
+        val companion: Companion = this
+
+        @JvmStatic
         fun handleFragmentResult(
             fragment: ProjectContainerFragment,
             requestKey: String,

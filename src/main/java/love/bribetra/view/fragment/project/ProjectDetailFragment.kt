@@ -74,7 +74,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
      * applicationData stays null until fetchApplication fills it, and stays null when the screen
      * has no application id.
      */
-    data class ProjectDetailFetchResult(val project: Project, var applicationData: ApplicationData? = null)
+    data class ProjectDetailFetchResult(val project: Project, @JvmField var applicationData: ApplicationData? = null)
 
     lateinit var binding: FragmentProjectDetailBinding
     var imagePagerAdapter: ImageViewPagerAdapter? = null
@@ -91,18 +91,30 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     companion object {
         val TAG = ProjectDetailFragment::class.java.simpleName
+
+        /** The companion under the lower-case name the Java click routers use. */
+        @JvmField
+        val companion: Companion = this
+
+        /** Opens the apply confirm screen (as the Java click routers name it). */
+        @JvmStatic
+        fun showApplyConfirm(fragment: ProjectDetailFragment, project: Project) =
+            transitToShouldNotifySampleReceive(fragment, project)
+        @JvmStatic
         fun delayedSetupLayout(result: ProjectDetailFetchResult, fragment: ProjectDetailFragment) {
             val activity = fragment.activity
             if (activity is MainActivity) activity.hideKeyboard()
             fragment.postProjectInquiry(result.project) { notifyChannelAndReturn(fragment, it) }
         }
 
+        @JvmStatic
         fun setupApplyLayout(fragment: ProjectDetailFragment, project: Project) {
             val activity = fragment.activity
             if (activity is MainActivity) activity.hideKeyboard()
             fragment.postProjectInquiry(project) { notifyChannelAndReturn(fragment, it) }
         }
 
+        @JvmStatic
         fun transitToHubAmbassadorProjectReceive(fragment: ProjectDetailFragment, data: ApplicationData) {
             val receiveData = HubAmbassadorProjectReceiveScreenData(data)
             val receiveFragment = HubAmbassadorProjectReceiveFragment()
@@ -118,6 +130,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             addFragment(fragment, R.id.fragmentContainer, receiveFragment)
         }
 
+        @JvmStatic
         fun transitToShareBreakPreparing(fragment: ProjectDetailFragment, share: Share) {
             val data = SharePreparingScreenData(share)
             val shareBreakPreparingFragment = SharePreparingFragment()
@@ -128,6 +141,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             addFragment(fragment, R.id.fragmentContainer, shareBreakPreparingFragment)
         }
 
+        @JvmStatic
         fun transitToShouldNotifySampleReceive(fragment: ProjectDetailFragment, project: Project) {
             val data = ProjectOrderScreenData(project, null)
             val confirmFragment = ProjectDetailConfirmFragment.newInstance(data)
@@ -137,6 +151,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             addFragment(fragment, R.id.fragmentContainer, confirmFragment)
         }
 
+        @JvmStatic
         fun notifyChannelAndReturn(fragment: ProjectDetailFragment, channel: Channel) {
             val activity = fragment.activity ?: return
             activity.showProgress()

@@ -13,20 +13,20 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import app.core.AppUtils
+import app.core.ViewHelpers
 import app.databinding.TwoImageBinding
-import date.DateFormatter
-import dialog.showDialog
+import util.DateFormatter
 import app.avatar.ImageFiles
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import java.io.FileNotFoundException
-import loading.DialogHelper
+import app.dialog.showLoading
+import app.dialog.hideLoading
 import love.bribetra.R
 import love.bribetra.api.data.ApplicationData
 import love.bribetra.api.data.ItemPicture
@@ -38,7 +38,7 @@ import love.bribetra.api.data.SharePostData
 import love.bribetra.view.data.ProjectEditScreenData
 import love.bribetra.view.data.ShareEditScreenData
 import love.bribetra.view.data.getScreenData
-import love.bribetra.view.data.putScreenData
+import love.bribetra.view.data.ScreenDataKt.putScreenData
 import love.bribetra.view.fragment.share.ShareInputFragment
 import app.network.ErrorHandler
 
@@ -50,7 +50,6 @@ class ProjectEditFragment : ShareInputFragment() {
 
     // Strong references to the image targets until their loads finish
     private val pendingTargets = ArrayList<Target>()
-    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_input, container, false)
@@ -61,7 +60,7 @@ class ProjectEditFragment : ShareInputFragment() {
         // The screen must be opened with ProjectEditScreenData, or this cast throws
         // ClassCastException.
         fromScreenData = getScreenData(this) as ProjectEditScreenData
-        activity?.let { DialogHelper.showLoading(it) }
+        activity?.let { it.showLoading() }
 
         setupLayout(isEditMode = true)
 
@@ -139,9 +138,9 @@ class ProjectEditFragment : ShareInputFragment() {
 
                 viewModel.category.value = project.item.category
 
-                updateDeadline(date = DateFormatter.format(project.endAt, "yyyy-MM-dd HH:mm:ss"))
+                updateDeadline(date = DateFormatter.parse(project.endAt, "yyyy-MM-dd HH:mm:ss"))
 
-                val profile = profileRepository.profileStore().currentProfile
+                val profile = profileRepository.getCache().profile
                 val ambassador = profile?.ambassador
                 val distribution = ambassador?.distributionLocation
 
@@ -166,17 +165,17 @@ class ProjectEditFragment : ShareInputFragment() {
         }
 
         // The loading dialog is hidden before the form is filled, on success and on error alike.
-        shareApi.applicationApi().fetchApplication(fromScreenData.applicationId)
+        shareApi.applicationApi.fetchApplication(fromScreenData.applicationId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { error ->
-                    activity?.let { DialogHelper.hideLoading(it) }
+                    activity?.let { it.hideLoading() }
                     ErrorHandler.handleError(activity, error)
                 },
                 onNext = { response ->
                     application = response.data
-                    activity?.let { DialogHelper.hideLoading(it) }
+                    activity?.let { it.hideLoading() }
                     onFetched()
                 }
             )
@@ -194,7 +193,7 @@ class ProjectEditFragment : ShareInputFragment() {
 
         fun onPostButtonClick(fragment: ProjectEditFragment) {
             val view = fragment.binding.buttonPost
-            AppUtils.disableBriefly(view)
+            ViewHelpers.disableBriefly(view)
 
             ShareInputFragment.focusInput(fragment)
             val errors = fragment.validate(isEditMode = true)
@@ -209,7 +208,7 @@ class ProjectEditFragment : ShareInputFragment() {
             }
 
             val profileRepository = fragment.profileRepository
-            val isLoggedIn = profileRepository.profileStore().hasProfile()
+            val isLoggedIn = profileRepository.getCache().profile != null
 
             if (!isLoggedIn) {
                 val activity = fragment.activity ?: return
@@ -221,7 +220,7 @@ class ProjectEditFragment : ShareInputFragment() {
                 return
             }
 
-            fragment.activity?.let { DialogHelper.showLoading(it) }
+            fragment.activity?.let { it.showLoading() }
 
             // Uploads the photos first, then posts the share with the collected image URLs, and
             // handles the result on the main thread.
@@ -235,7 +234,7 @@ class ProjectEditFragment : ShareInputFragment() {
                 .subscribeBy(
                     onError = { error ->
                         val activity = fragment.activity
-                        activity?.let { DialogHelper.hideLoading(it) }
+                        activity?.let { it.hideLoading() }
                         ErrorHandler.handleError(fragment.activity, error)
                     },
                     onSuccess = { response ->
@@ -245,7 +244,7 @@ class ProjectEditFragment : ShareInputFragment() {
                             // success, so this relies on response.data being non-null.
                             putScreenData(intent, ShareEditScreenData(share = response.share!!))
                             outerActivity.setResult(Activity.RESULT_OK, intent)
-                            DialogHelper.hideLoading(outerActivity)
+                            outerActivity.hideLoading()
                             outerActivity.overridePendingTransition(R.anim.anim_off, R.anim.slide_out_bottom)
                             outerActivity.finish()
                         }
@@ -309,14 +308,14 @@ class ProjectEditFragment : ShareInputFragment() {
 
             var data = SharePostData(
                 location = nullLocation,
-                price = fragment.viewModel.totalPrice.value!!.toInt(),
+                stock = fragment.viewModel.totalPrice.value!!.toInt(),
                 item = post,
-                endAt = converted
+                deadlineDatetime = converted
             )
 
             fragment.shareApi
-                .applicationApi()
-                .postApplicationShare(fragment.application?.id ?: "", data)
+                .applicationApi
+                .createApplicationShare(fragment.application?.id ?: "", data)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = { emitter.onError(it) },

@@ -506,5 +506,9 @@ class ProjectListFragment : ResultFragment() {
         return false
     }
 
-    companion object
+    companion object {
+        /** The companion under the lower-case name the Java click routers use. */
+        @JvmField
+        val companion: Companion = this
+    }
 }

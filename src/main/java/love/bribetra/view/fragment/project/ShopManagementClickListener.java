@@ -70,9 +70,9 @@ public final class ShopManagementClickListener implements View.OnClickListener {
 					ScreenId screenId = ScreenId.MyItemsDetail;
 					// The detail screen is opened with the MyItemsDetail screen id carried in its
 					// MetaData.
-					MetaData metaData = new MetaData(screenId, null, 2, null);
+					MetaData metaData = new MetaData(screenId, null);
 					ShareDetailFragment.Companion companion3 = ShareDetailFragment.Companion;
-					ShareDetailScreenData shareDetailScreenData = new ShareDetailScreenData(id2, null, metaData, null, false, null, 58, null);
+					ShareDetailScreenData shareDetailScreenData = new ShareDetailScreenData(id2, null, metaData, null, false, null);
 					companion3.getClass();
 					NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, ShareDetailFragment.Companion.newInstance(shareDetailScreenData), null, null, 28);
 					return;
@@ -101,7 +101,7 @@ public final class ShopManagementClickListener implements View.OnClickListener {
 					// here. The picker gets the initial stock, 0 and this value.
 					Integer availableStock = bribetraShopManagementDetailScreenData.getShare().getAvailableStock();
 					kotlin.jvm.internal.Intrinsics.checkNotNull(availableStock);
-					NumberPickerScreenData numberPickerScreenData = new NumberPickerScreenData(i2, 0, availableStock.intValue(), null, false, 24, null);
+					NumberPickerScreenData numberPickerScreenData = new NumberPickerScreenData(i2, 0, availableStock.intValue(), null, false);
 					companion6.getClass();
 					NumberPickerDialogFragment newInstance = NumberPickerDialogFragment.Companion.newInstance(numberPickerScreenData);
 					// The selection callback is attached before the dialog is shown, so a number
