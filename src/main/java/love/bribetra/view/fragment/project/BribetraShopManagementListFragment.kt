@@ -294,7 +294,7 @@ class BribetraShopManagementListFragment : ResultFragment() {
 	 * Skipped while the spinner shows unless showLoading is true. The first load passes true.
 	 * Resetting all three fields lets page 1 be requested again.
 	 */
-	protected fun reloadShares(showLoading: Boolean) {
+	fun reloadShares(showLoading: Boolean) {
 		if (binding.swipeRefresh.isRefreshing && !showLoading) return
 		this.nextPage = 1
 		this.requestedPage = 0

@@ -96,6 +96,28 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         @JvmField
         val companion: Companion = this
 
+        /**
+         * Attaches the screen's application, if it has one, to [result] and hands it to
+         * [emitter] (the step between the project fetch and the render, as the Java routers call
+         * it).
+         */
+        @JvmStatic
+        fun fetchApplication(fragment: ProjectDetailFragment, result: ProjectDetailFetchResult, emitter: io.reactivex.SingleEmitter<ProjectDetailFetchResult>) {
+            val applicationId = fragment.screenData.applicationId
+            if (applicationId == null) {
+                emitter.onSuccess(result)
+                return
+            }
+            fragment.apiClient.applicationApi.fetchApplication(applicationId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                    onError = FetchApplicationErrorCallback(emitter),
+                    onNext = FetchApplicationResultHandler(result, emitter)
+                )
+                .addTo(fragment.disposables)
+        }
+
         /** Opens the apply confirm screen (as the Java click routers name it). */
         @JvmStatic
         fun showApplyConfirm(fragment: ProjectDetailFragment, project: Project) =
@@ -837,7 +859,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     }
 
     // Shows the instructions with at most three lines
-    private fun setInstructionsLines(countLine: Int) {
+    fun setInstructionsLines(countLine: Int) {
         binding.run {
             if (countLine >= 3) {
                 instructionsText.setLines(3)

@@ -56,9 +56,9 @@ class ProjectListFragment : ResultFragment() {
     private val profileStore: AppDependencies by inject()
     private val apiServices: ApiService by inject()
 
-    private var currentPage = 1
-    private var requestedPage = 0
-    private var hasMorePages = true
+    @JvmField var currentPage = 1
+    @JvmField var requestedPage = 0
+    @JvmField var hasMorePages = true
 
     private lateinit var projectsAdapter: ProjectListAdapter
     private lateinit var applicationsAdapter: ApplicationListAdapter
@@ -193,7 +193,7 @@ class ProjectListFragment : ResultFragment() {
         }
     }
 
-    private fun fetchProjectList(forceFetchProject: Boolean = false) {
+    fun fetchProjectList(forceFetchProject: Boolean = false) {
         if (screenData.projectPage == ProjectPagerAdapter.ProjectTab.Applications) {
             // Same page guard as in fetchProjects. For example, with currentPage 3 and
             // requestedPage 3, page 3 is pending or failed, so nothing is sent.
