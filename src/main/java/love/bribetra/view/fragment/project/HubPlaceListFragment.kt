@@ -202,6 +202,7 @@ class HubPlaceListFragment : ResultFragment() {
         /**
          * This is the request key the caller listens on for this screen's result.
          */
+        @JvmField
         val TAG: String = HubPlaceListFragment::class.java.simpleName
     }
 }

@@ -124,6 +124,7 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        @JvmField
         val TAG = ProjectApplyFinishDialogFragment::class.java.simpleName
     }
 }

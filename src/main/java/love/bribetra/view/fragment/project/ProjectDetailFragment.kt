@@ -90,6 +90,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     val disposables = CompositeDisposable()
 
     companion object {
+        @JvmField
         val TAG = ProjectDetailFragment::class.java.simpleName
 
         /** The companion under the lower-case name the Java click routers use. */
