@@ -41,6 +41,8 @@ import love.bribetra.view.data.getScreenData
 import love.bribetra.view.data.ScreenDataKt.putScreenData
 import love.bribetra.view.fragment.share.ShareInputFragment
 import app.network.ErrorHandler
+import di2.DataSourceProvider
+import org.koin.android.ext.android.inject
 
 class ProjectEditFragment : ShareInputFragment() {
 
@@ -51,11 +53,14 @@ class ProjectEditFragment : ShareInputFragment() {
     // Strong references to the image targets until their loads finish
     private val pendingTargets = ArrayList<Target>()
 
+    /** The image upload (the primary data source) the edited pictures go through. */
+    private val imageApi: DataSourceProvider by inject()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_input, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The screen must be opened with ProjectEditScreenData, or this cast throws
         // ClassCastException.
@@ -304,7 +309,7 @@ class ProjectEditFragment : ShareInputFragment() {
 
             val endAt = fragment.viewModel.endAt.value!!
             // endAt is held as a date only and widened to the full timestamp format the API takes.
-            val converted = DateFormatter.convert(endAt, "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
+            val converted = DateFormatter.convert(endAt, "yyyy/MM/dd HH:mm", "yyyy-MM-dd HH:mm:ss")
 
             var data = SharePostData(
                 location = nullLocation,
