@@ -204,5 +204,9 @@ class HubPlaceListFragment : ResultFragment() {
          */
         @JvmField
         val TAG: String = HubPlaceListFragment::class.java.simpleName
+
+        /** The direct delivery row's tap (as the Java click routers call it). */
+        @JvmStatic
+        fun transitToProjectDetailConfirm(fragment: HubPlaceListFragment) = fragment.transitToProjectDetailConfirm()
     }
 }

@@ -38,6 +38,7 @@ internal fun MainUiController.onDetailOpened() = hide()
 internal fun MainUiController.onDetailClosed() = show()
 
 /** Puts [newFragment] over this fragment in [containerId], on the back stack. */
+@JvmName("addFragmentOver")
 internal fun Fragment.addFragment(containerId: Int, newFragment: ResultFragment) =
     replaceFragmentHidingKeyboard(containerId, newFragment)
 

@@ -126,5 +126,9 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
     companion object {
         @JvmField
         val TAG = ProjectApplyFinishDialogFragment::class.java.simpleName
+
+        /** The companion under the lower-case name the Java click routers use. */
+        @JvmField
+        val companion: Companion = this
     }
 }

@@ -196,6 +196,10 @@ class ProjectEditFragment : ShareInputFragment() {
 
     companion object {
 
+        /** The post button's tap (as the Java click routers call it). */
+        @JvmStatic
+        fun onEditClicked(fragment: ProjectEditFragment) = onPostButtonClick(fragment)
+
         fun onPostButtonClick(fragment: ProjectEditFragment) {
             val view = fragment.binding.buttonPost
             ViewHelpers.disableBriefly(view)

@@ -106,7 +106,7 @@ public final class ShopManagementClickListener implements View.OnClickListener {
 					NumberPickerDialogFragment newInstance = NumberPickerDialogFragment.Companion.newInstance(numberPickerScreenData);
 					// The selection callback is attached before the dialog is shown, so a number
 					// picked in it reaches this fragment.
-					newInstance.setOnNumberSelectedListener(new ChangeStockCallback(fragment));
+					newInstance.onNumberSelectedListener = new ChangeStockCallback(fragment);
 					DialogHelper.showDialogFragment(newInstance, activity2, parentFragmentManager, NumberPickerDialogFragment.TAG);
 					return;
 				}
