@@ -11,7 +11,6 @@ import app.dialog.replaceFragmentHidingKeyboard
 import app.fragment.result.FragmentStack
 import app.fragment.result.ResultFragment
 import app.host.asFragmentHost
-import util.DateFormatter
 import love.bribetra.view.activity.MainActivity
 
 // The navigation of this package's screens in the form they call it, over app.dialog's helpers and
@@ -47,8 +46,3 @@ internal fun MainActivity.showWithDelay() = MainActivity.showWithDelay(this)
 
 /** The activity's fragment stack (the main screen's tabs), or null when it keeps none. */
 internal val Activity.asFragmentHost: FragmentStack? get() = asFragmentHost()
-
-/**
- * Marks a price below the suggested amount: the amount with a note mark, e.g. "※1200".
- */
-internal fun DateFormatter.highlight(text: String): String = "\u203B$text"
