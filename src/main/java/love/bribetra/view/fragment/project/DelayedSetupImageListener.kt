@@ -16,7 +16,7 @@ class DelayedSetupImageListener(
         Picasso.get().invalidate(tag)
         fragment.binding.includedHeader.thumbnailImage.setImageBitmap(null)
         fragment.binding.includedHeader.thumbnailImage.isVisible = false
-        fragment.binding.includedHeader.placeholderView.isVisible = true
+        fragment.binding.includedHeader.icon.isVisible = true
     }
 
     /**
@@ -24,6 +24,6 @@ class DelayedSetupImageListener(
      */
     override fun onSuccess() {
         fragment.binding.includedHeader.thumbnailImage.isVisible = true
-        fragment.binding.includedHeader.placeholderView.isVisible = false
+        fragment.binding.includedHeader.icon.isVisible = false
     }
 }

@@ -91,7 +91,7 @@ class HubPlaceDetailFragment : ResultFragment() {
                 // The last argument is 0 here and 1 for parking pictures.
                 val clickListener = PictureClickListener(itemPictures, index, this, 0)
                 childBinding.container.setOnClickListener(clickListener)
-                binding.infoLayout.addView(childBinding.container)
+                binding.layout_bottom.addView(childBinding.container)
                 val request = Picasso.get().load(url)
                 request.fit()
                 request.centerCrop()
@@ -117,14 +117,14 @@ class HubPlaceDetailFragment : ResultFragment() {
                 hubPlace.userProfile.openId,
                 hubPlace.userProfile.avatar, null
             )
-            if (avatarBitmap != null) binding.avatarImage.setImageBitmap(avatarBitmap)
+            if (avatarBitmap != null) binding.avatar_face_type.setImageBitmap(avatarBitmap)
         }
 
         // place details
-        binding.footerText.text = hubPlace.userProfile.place?.name ?: hubPlace.userProfile.nickname
-        binding.heightText.text = hubPlace.description
-        binding.weightText.text = hubPlace.receivingMethod
-        binding.locationText.text = hubPlace.parkingMethod
+        binding.text_level.text = hubPlace.userProfile.place?.name ?: hubPlace.userProfile.nickname
+        binding.text_height.text = hubPlace.description
+        binding.text_weight.text = hubPlace.receivingMethod
+        binding.text_location.text = hubPlace.parkingMethod
 
         val parkingPictures = arrayListOf<ItemPicture>()
         val parkingPics = hubPlace.parkingPictureUrls
@@ -139,7 +139,7 @@ class HubPlaceDetailFragment : ResultFragment() {
                 parkingPictures.add(ItemPicture(index, url))
                 val clickListener = PictureClickListener(parkingPictures, index, this, 1)
                 childBinding.container.setOnClickListener(clickListener)
-                binding.tagsLayout.addView(childBinding.container)
+                binding.layout_tags.addView(childBinding.container)
                 val request = Picasso.get().load(url)
                 request.fit()
                 request.centerCrop()
@@ -153,22 +153,22 @@ class HubPlaceDetailFragment : ResultFragment() {
             }
         } else {
             // As above, an empty list keeps tagsLayout visible.
-            binding.tagsLayout.visibility = View.GONE
+            binding.layout_tags.visibility = View.GONE
         }
-        binding.bioText.text = hubPlace.openingHours.toLabelText()
-        binding.ageText.text = hubPlace.contactMethod
+        binding.text_bio.text = hubPlace.openingHours.toLabelText()
+        binding.text_age.text = hubPlace.contactMethod
         // A null location prints "null" in each slot, giving "null\nnullnull". The map address and
         // user input are joined with no separator.
         val fullAddress = "${hubPlace.location?.zipcode}\n" +
                 "${hubPlace.location?.addressMap}${hubPlace.location?.addressUserInput}"
-        binding.nameText.text = fullAddress
+        binding.text_name.text = fullAddress
 
         // Throws if mapFragment is missing or not a SupportMapFragment.
         val fragment = childFragmentManager.findFragmentById(R.id.mapFragment)
         (fragment as SupportMapFragment)
             .getMapAsync(MapReadyCallback(this, 0))
 
-        binding.bottomLayout.setOnClickListener(HubPlaceDetailClickListener(this, 0))
+        binding.clickable_layout_bottom.setOnClickListener(HubPlaceDetailClickListener(this, 0))
 
         if (screenData.isApplied) {
             // the owner of the place gets no action button
@@ -190,7 +190,7 @@ class HubPlaceDetailFragment : ResultFragment() {
             )
         }
 
-        binding.optionsImage.setOnClickListener(
+        binding.options_image.setOnClickListener(
             HubPlaceChannelClickListener(this, 1)
         )
 

@@ -9,7 +9,7 @@ class LayoutHeightListener(
     override fun onGlobalLayout() {
         val layoutParams = fragment.binding.rootLayout.getLayoutParams()
         val location = IntArray(2)
-        fragment.binding.anchorView.getLocationInWindow(location)
+        fragment.binding.iconImage.getLocationInWindow(location)
         val anchorTop = location[1]
         var statusBarHeight = fragment.statusBarHeight
         // A zero or negative value means the status bar height has not been measured yet.

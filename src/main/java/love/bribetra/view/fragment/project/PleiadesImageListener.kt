@@ -21,10 +21,10 @@ class PleiadesImageListener(
 
     override fun onSuccess() {
         with(binding) {
-            pleiadesLayout.isVisible = true
+            button.isVisible = true
             // The holder itself is passed, so the click handler sees a dialog assigned to it
             // later.
-            iconImage.setOnClickListener(ClickHandler(fragment, 14, dialogHolder))
+            button.setOnClickListener(ClickHandler(fragment, 14, dialogHolder))
         }
     }
 }

@@ -271,10 +271,10 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         activity?.showProgress()
 
         binding.run {
-            backButton.setOnClickListener { onBackPressed() }
+            clickableImageView.setOnClickListener { onBackPressed() }
 
             // The picture area is a square as wide as the screen
-            val params = itemPictureContainer.layoutParams
+            val params = relativeLayoutBottom.layoutParams
             // The width is measured once and cached. It stays 0 when there is no activity.
             if (screenWidth == 0) {
                 activity?.run { screenWidth = getDisplaySize(this).x }
@@ -284,7 +284,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 activity?.run { screenWidth = getDisplaySize(this).x }
             }
             params.width = screenWidth
-            itemPictureContainer.layoutParams = params
+            relativeLayoutBottom.layoutParams = params
 
             scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> })
 
@@ -345,14 +345,14 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         if (!isAdded) return
 
         binding.run {
-            contactButton.setOnClickListener {
+            clickableRelativeLayoutSecond.setOnClickListener {
                 delayedSetupLayout(result, this@ProjectDetailFragment)
             }
 
             val project = result.project
             val imageList = project.item.pictures
 
-            indicatorContainer.removeAllViews()
+            linearLayoutExtraFirst.removeAllViews()
             indicatorViews.clear()
 
             // Dots are built only for two or more pictures. With one or none the row stays empty
@@ -362,7 +362,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                     val indicator = DataBindingUtil.inflate<ViewpagerIndicatorBinding>(
                         layoutInflater, R.layout.viewpager_indicator, root as ViewGroup, false
                     )
-                    indicatorContainer.addView(indicator.indicator)
+                    linearLayoutExtraFirst.addView(indicator.indicator)
                     indicatorViews += indicator.indicator
                 }
             }
@@ -394,8 +394,8 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 false
             }
 
-            toolbarTitle.text = project.name
-            projectName.text = project.name
+            textViewAc.text = project.name
+            textViewAb.text = project.name
 
             // instructions
             val instructions = project.instructions
@@ -416,18 +416,18 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             setInstructionsLines(countLine)
 
             if (project.rank == Project.Rank.prepaid || project.isBribetraShop) {
-                applicationPriceLabel.visibility = View.VISIBLE
-                applicationPriceLayout.visibility = View.VISIBLE
+                dividerThird.visibility = View.VISIBLE
+                linearLayoutRowSecond.visibility = View.VISIBLE
                 samplePriceLabel.visibility = View.VISIBLE
                 samplePriceLayout.visibility = View.VISIBLE
 
                 val prepaidItemSampleCost = project.packageData.prepaidItemPrice
-                applicationPriceText.text = getString(R.string.prepaid_project_detail_application_price_placeholder, prepaidItemSampleCost?.amount)
-                samplePriceText.text = getString(R.string.prepaid_project_detail_application_price_placeholder, prepaidItemSampleCost?.amount)
+                textViewL.text = getString(R.string.prepaid_project_detail_application_price_placeholder, prepaidItemSampleCost?.amount)
+                textViewM.text = getString(R.string.prepaid_project_detail_application_price_placeholder, prepaidItemSampleCost?.amount)
             }
             else {
-                applicationPriceLabel.visibility = View.GONE
-                applicationPriceLayout.visibility = View.GONE
+                dividerThird.visibility = View.GONE
+                linearLayoutRowSecond.visibility = View.GONE
                 samplePriceLabel.visibility = View.GONE
                 samplePriceLayout.visibility = View.GONE
             }
@@ -435,51 +435,51 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             // taker segments
             val takerSegment = project.takerSegments
             if (!takerSegment.isNullOrEmpty()) {
-                takerSegmentLabel.visibility = View.VISIBLE
-                takerSegmentLayout.visibility = View.VISIBLE
+                dividerThirteenth.visibility = View.VISIBLE
+                linearLayoutScrollContent.visibility = View.VISIBLE
                 for (segmentContent in takerSegment) {
                     // Each segment description goes on its own line. The first gets no leading
                     // newline because the text starts empty.
-                    takerSegmentText.text = StringBuilder()
-                        .append(if (takerSegmentText.text.toString().isNotEmpty()) "${takerSegmentText.text}\n" else "")
+                    textViewAa.text = StringBuilder()
+                        .append(if (textViewAa.text.toString().isNotEmpty()) "${textViewAa.text}\n" else "")
                         .append(segmentContent.description)
                         .toString()
                 }
             } else {
-                takerSegmentLabel.visibility = View.GONE
-                takerSegmentLayout.visibility = View.GONE
+                dividerThirteenth.visibility = View.GONE
+                linearLayoutScrollContent.visibility = View.GONE
             }
 
             // apply deadline
-            deadlineText.text = convertDateFormat(project.deadlineDatetime, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
+            textViewP.text = convertDateFormat(project.deadlineDatetime, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
 
-            periodText.text = StringBuilder()
+            textViewX.text = StringBuilder()
                 .append(convertDateFormat(project.startAt, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"))
                 .append(" - ")
                 .append(convertDateFormat(project.endAt, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"))
 
             // product name
-            itemTitleText.text = project.item.title
+            textViewT.text = project.item.title
 
             // This runs after the price block, so for shop projects the sample price rows shown
             // there are hidden again and only the application price remains.
             if (project.isBribetraShop) {
                 if (0 < project.warrantyDays) {
-                    warrantyText.text = getString(R.string.bribetra_shop_warranty_days_placeholder, project.warrantyDays)
+                    textViewK.text = getString(R.string.bribetra_shop_warranty_days_placeholder, project.warrantyDays)
                     warrantyLabel.visibility = View.VISIBLE
                     warrantyLayout.visibility = View.VISIBLE
                 } else {
                     warrantyLayout.visibility = View.GONE
                     warrantyLabel.visibility = View.GONE
                 }
-                bribetraShopLabel.visibility = View.VISIBLE
-                bribetraShopLayout.visibility = View.VISIBLE
-                deliveryLabel.visibility = View.GONE
-                deliveryLayout.visibility = View.GONE
+                root.findViewById<View>(R.id.bribetraShopInformationBorder)!!.visibility = View.VISIBLE
+                root.findViewById<View>(R.id.bribetraShopInformationLayout)!!.visibility = View.VISIBLE
+                dividerEleventh.visibility = View.GONE
+                linearLayoutSectionFifth.visibility = View.GONE
                 samplePriceLayout.visibility = View.GONE
                 samplePriceLabel.visibility = View.GONE
-                sharingRuleLabel.visibility = View.GONE
-                sharingRuleLayout.visibility = View.GONE
+                dividerSecond.visibility = View.GONE
+                linearLayoutRowFirst.visibility = View.GONE
             } else {
                 warrantyLayout.visibility = View.GONE
                 warrantyLabel.visibility = View.GONE
@@ -487,30 +487,30 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
             // requires quantity
             val itemsPerPackage = project.packageData.itemSize
-            itemSizeText.text = "${itemsPerPackage}${getString(R.string.abd_project_items_total)}"
+            textViewS.text = "${itemsPerPackage}${getString(R.string.abd_project_items_total)}"
 
             // maxApplicable
             val maxApplicable = project.packageData.maxApplication
             // For example, maxApplication 3 with itemSize 12 shows 3 units and 36 items, each
             // followed by its unit string.
-            maxApplicationText.text = "${maxApplicable}${getString(R.string.abd_project_items_units)}" +
+            textViewU.text = "${maxApplicable}${getString(R.string.abd_project_items_units)}" +
                 "(${maxApplicable * itemsPerPackage}${getString(R.string.abd_project_items_total)})"
 
             // minApplicable
             val minApplicable = project.packageData.minApplication
             // Same layout as the maximum. For example, minApplication 1 with itemSize 12 shows 1
             // unit and 12 items.
-            minApplicationText.text = "${minApplicable}${getString(R.string.abd_project_items_units)}" +
+            textViewV.text = "${minApplicable}${getString(R.string.abd_project_items_units)}" +
                 "(${minApplicable * itemsPerPackage}${getString(R.string.abd_project_items_total)})"
 
             // sumRequire
             if (project.rank == Project.Rank.prepaid || project.isBribetraShop) {
-                maxSharingLabel.visibility = View.GONE
-                maxSharingLayout.visibility = View.GONE
+                dividerEighth.visibility = View.GONE
+                linearLayoutSectionThird.visibility = View.GONE
             } else {
-                maxSharingLabel.visibility = View.VISIBLE
-                maxSharingLayout.visibility = View.VISIBLE
-                maxSharingText.text = "${project.item.maxSharing}${getString(R.string.abd_project_items_total)}"
+                dividerEighth.visibility = View.VISIBLE
+                linearLayoutSectionThird.visibility = View.VISIBLE
+                textViewW.text = "${project.item.maxSharing}${getString(R.string.abd_project_items_total)}"
             }
 
             // 一人あたりの獲得報酬
@@ -524,27 +524,27 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             if (isHeadTeacher || project.rank == Project.Rank.prepaid || project.isBribetraShop) {
                 firstRewardLabel.visibility = View.GONE
                 firstRewardLayout.visibility = View.GONE
-                rewardSectionLabel.visibility = View.GONE
-                rewardSectionLayout.visibility = View.GONE
+                dividerTwelfth.visibility = View.GONE
+                linearLayoutSectionSixth.visibility = View.GONE
             } else if (project.packageData.firstReward.amount == project.packageData.reward.amount) {
                 firstRewardLabel.visibility = View.GONE
                 firstRewardLayout.visibility = View.GONE
-                rewardLabel.text = resources.getText(R.string.abd_project_reward)
-                rewardText.text = "\u00A5${project.packageData.reward.amount}"
+                textViewZ.text = resources.getText(R.string.abd_project_reward)
+                textViewY.text = "\u00A5${project.packageData.reward.amount}"
             } else {
                 firstRewardLabel.visibility = View.VISIBLE
                 firstRewardLayout.visibility = View.VISIBLE
-                rewardLabel.text = resources.getText(R.string.abd_project_exist_reward)
-                firstRewardText.text = "\u00A5${project.packageData.firstReward.amount}"
-                rewardText.text = "\u00A5${project.packageData.reward.amount}"
+                textViewZ.text = resources.getText(R.string.abd_project_exist_reward)
+                textViewQ.text = "\u00A5${project.packageData.firstReward.amount}"
+                textViewY.text = "\u00A5${project.packageData.reward.amount}"
             }
 
             // overview
             when {
-                project.note.isNullOrEmpty() -> noteLayout.visibility = View.GONE
+                project.note.isNullOrEmpty() -> linearLayoutRowFifth.visibility = View.GONE
                 else -> {
-                    noteLayout.visibility = View.VISIBLE
-                    noteText.text = project.note
+                    linearLayoutRowFifth.visibility = View.VISIBLE
+                    textViewFirst.text = project.note
                 }
             }
 
@@ -552,29 +552,29 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 // The Projects page takes precedence over application data. When neither applies,
                 // these rows keep the visibility they have in the layout.
                 ProjectPagerAdapter.ProjectTab.Projects == screenData.fromPage -> {
-                    appliedPackageLabel.visibility = View.GONE
-                    appliedPackageLayout.visibility = View.GONE
-                    appliedItemLabel.visibility = View.GONE
-                    appliedItemLayout.visibility = View.GONE
-                    maxApplicationLabel.visibility = View.VISIBLE
-                    minApplicationLabel.visibility = View.VISIBLE
-                    maxApplicationLayout.visibility = View.VISIBLE
-                    minApplicationLayout.visibility = View.VISIBLE
+                    dividerFourth.visibility = View.GONE
+                    linearLayoutRowThird.visibility = View.GONE
+                    dividerFifth.visibility = View.GONE
+                    linearLayoutRowFourth.visibility = View.GONE
+                    dividerFourteenth.visibility = View.VISIBLE
+                    dividerFifteenth.visibility = View.VISIBLE
+                    linearLayoutLast.visibility = View.VISIBLE
+                    linearLayoutFooter.visibility = View.VISIBLE
                 }
                 result.applicationData != null -> {
-                    appliedPackageLabel.visibility = View.VISIBLE
-                    appliedPackageLayout.visibility = View.VISIBLE
-                    appliedItemLabel.visibility = View.VISIBLE
-                    appliedItemLayout.visibility = View.VISIBLE
-                    maxApplicationLabel.visibility = View.GONE
-                    minApplicationLabel.visibility = View.GONE
-                    maxApplicationLayout.visibility = View.GONE
-                    minApplicationLayout.visibility = View.GONE
+                    dividerFourth.visibility = View.VISIBLE
+                    linearLayoutRowThird.visibility = View.VISIBLE
+                    dividerFifth.visibility = View.VISIBLE
+                    linearLayoutRowFourth.visibility = View.VISIBLE
+                    dividerFourteenth.visibility = View.GONE
+                    dividerFifteenth.visibility = View.GONE
+                    linearLayoutLast.visibility = View.GONE
+                    linearLayoutFooter.visibility = View.GONE
                     result.applicationData?.let { applicationData ->
                         val packageCount = applicationData.packageCount
-                        appliedPackageText.text = "${packageCount}${getString(R.string.abd_project_items_units)}"
+                        textViewN.text = "${packageCount}${getString(R.string.abd_project_items_units)}"
                         // For example, 2 packages of 12 items show 24 items.
-                        appliedItemText.text = "${packageCount * itemsPerPackage}${getString(R.string.abd_project_items_total)}"
+                        textViewO.text = "${packageCount * itemsPerPackage}${getString(R.string.abd_project_items_total)}"
                     }
                 }
             }
@@ -582,8 +582,8 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             updateButtonsByStatus(result)
 
             if (screenData.isHubAmbassadorProjects) {
-                hubPlaceLabel.visibility = View.VISIBLE
-                hubPlaceLayout.visibility = View.VISIBLE
+                linearLayoutContent.visibility = View.VISIBLE
+                linearLayoutContent.visibility = View.VISIBLE
 
                 val applicationData = result.applicationData
                 val hubPlace = applicationData?.hubAmbassadorProject?.hubPlace
@@ -598,32 +598,32 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                                 .fit()
                                 .centerInside()
                                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                                .into(hubPlaceDetail.placeImage, object : Callback {
+                                .into(hubPlaceDetail.arrowIcon, object : Callback {
                                     override fun onSuccess() {}
 
                                     override fun onError(e: Exception?) {}
                                 })
                         }
                         // Falls back to the nickname when the profile has no place name.
-                        hubPlaceDetail.placeName.text = hubPlace.userProfile.place?.name ?: hubPlace.userProfile.nickname
-                        hubPlaceDetail.placeName.paint.isUnderlineText = true
+                        hubPlaceDetail.badgeText.text = hubPlace.userProfile.place?.name ?: hubPlace.userProfile.nickname
+                        hubPlaceDetail.badgeText.paint.isUnderlineText = true
                         // Map address and user input are joined without a separator; a missing
                         // part is dropped.
-                        hubPlaceDetail.placeAddress.text = listOfNotNull(
+                        hubPlaceDetail.primaryText.text = listOfNotNull(
                             hubPlace.location?.addressMap, hubPlace.location?.addressUserInput)
                             .joinToString("")
-                        hubPlaceDetail.pickupDeadline.visibility = View.VISIBLE
-                        hubPlaceDetail.pickupDeadline.text = getString(R.string.hub_place_project_detail_confirm_deadline_placeholder,
+                        hubPlaceDetail.secondaryText.visibility = View.VISIBLE
+                        hubPlaceDetail.secondaryText.text = getString(R.string.hub_place_project_detail_confirm_deadline_placeholder,
                             android.text.format.DateFormat.format("yyyy/MM/dd",
                                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN).parse(applicationData.pickupExpireAt!!)))
-                        hubPlaceDetail.receiveButton.setOnClickListener { transitToHubAmbassadorProjectReceive(this@ProjectDetailFragment, applicationData) }
+                        hubPlaceDetail.container.setOnClickListener { transitToHubAmbassadorProjectReceive(this@ProjectDetailFragment, applicationData) }
                     }
                 } else {
                     hubPlaceEmptyText.visibility = View.VISIBLE
                 }
             } else {
-                hubPlaceLabel.visibility = View.GONE
-                hubPlaceLayout.visibility = View.GONE
+                linearLayoutContent.visibility = View.GONE
+                linearLayoutContent.visibility = View.GONE
                 hubPlaceEmptyText.visibility = View.GONE
                 hubPlaceCard.visibility = View.GONE
             }
@@ -748,16 +748,16 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                         bottomButtonLayout.setVisibility(View.VISIBLE)
                         applyButtonLayout.setVisibility(View.VISIBLE)
                         val project = result.project
-                        applyButton.setOnClickListener {
+                        clickableLinearLayoutFirst.setOnClickListener {
                             transitToShouldNotifySampleReceive(this@ProjectDetailFragment, project)
                         }
-                        inquiryButton.setOnClickListener {
+                        clickableLinearLayoutSecond.setOnClickListener {
                             setupApplyLayout(this@ProjectDetailFragment, project)
                         }
 
                         if (project.isBribetraShop) {
-                            applyIcon.setImageResource(R.mipmap.icon_kai_white_outline)
-                            applyText.text = getString(R.string.bribetra_shop_project_detail_apply)
+                            imageView.setImageResource(R.mipmap.icon_kai_white_outline)
+                            textViewI.text = getString(R.string.bribetra_shop_project_detail_apply)
                         }
                     }
                 }
@@ -772,7 +772,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         val builder = AlertDialog.Builder(context)
         var dialog: AlertDialog? = null
 
-        dialogLayout.closeButton.setOnClickListener { dialog?.dismiss() }
+        dialogLayout.button.setOnClickListener { dialog?.dismiss() }
 
         // A width of 0 lets Picasso keep the aspect ratio while the height is fixed at 80% of the
         // display; for example, 2000 px gives 1600 px.
@@ -780,10 +780,10 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             .resize(0, (getDisplaySize(requireActivity()).y * 0.8).toInt())
             .transform(RoundedImageTransformation(28f))
             .memoryPolicy(MemoryPolicy.NO_STORE)
-            .into(dialogLayout.popupImage, object : Callback {
+            .into(dialogLayout.iconImage, object : Callback {
                 // The close button appears only once the image has loaded.
                 override fun onSuccess() {
-                    dialogLayout.closeButton.visibility = View.VISIBLE
+                    dialogLayout.button.visibility = View.VISIBLE
                 }
 
                 // A failed load dismisses the dialog, so no empty popup is left open.
@@ -867,7 +867,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             } else {
                 instructionsText.setLines(countLine)
             }
-            instructionsExpandText.text = getString(R.string.abd_project_detail_instructions_expand)
+            textViewJ.text = getString(R.string.abd_project_detail_instructions_expand)
         }
     }
 
@@ -877,8 +877,8 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             applyButtonLayout.setVisibility(View.GONE)
             reorderButton.setVisibility(View.GONE)
             bottomButtonLayout.setVisibility(View.VISIBLE)
-            hubReceiveButton.setVisibility(View.VISIBLE)
-            hubReceiveButton.setOnClickListener { transitToHubAmbassadorProjectReceive(this@ProjectDetailFragment, applicationData) }
+            buttonTertiary.setVisibility(View.VISIBLE)
+            buttonTertiary.setOnClickListener { transitToHubAmbassadorProjectReceive(this@ProjectDetailFragment, applicationData) }
         }
     }
 

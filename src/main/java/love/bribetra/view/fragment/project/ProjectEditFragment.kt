@@ -128,16 +128,16 @@ class ProjectEditFragment : ShareInputFragment() {
                     requestBuilder.into(target)
                 }
 
-                viewModel.title.value = project.item.title
+                viewModel.nameText.value = project.item.title
                 // Only standard-rank projects let the quantity, shipping and get-range inputs be
                 // edited.
                 binding.maxGetInput.isEnabled = (project.rank == Project.Rank.standard)
-                viewModel.description.value = project.item.description
+                viewModel.phoneText.value = project.item.description
                 binding.quantityInput.isEnabled = (project.rank == Project.Rank.standard)
                 // Total is packageCount times itemSize, e.g. 3 packages of 4 items gives "12".
-                viewModel.totalPrice.value = (application.packageCount * project.packageData.itemSize).toString()
+                viewModel.memoText.value = (application.packageCount * project.packageData.itemSize).toString()
                 binding.shippingInput.isEnabled = (project.rank == Project.Rank.standard)
-                viewModel.maxSharing.value = project.item.maxSharing.toString()
+                viewModel.addressText.value = project.item.maxSharing.toString()
                 binding.minGetInput.isEnabled = (project.rank == Project.Rank.standard)
                 binding.unitLabel.visibility = android.view.View.VISIBLE
 
@@ -292,10 +292,10 @@ class ProjectEditFragment : ShareInputFragment() {
 
             val post = ItemPost(
                 category = fragment.viewModel.category.value!!,
-                title = fragment.viewModel.title.value!!,
-                description = fragment.viewModel.description.value!!,
+                title = fragment.viewModel.nameText.value!!,
+                description = fragment.viewModel.phoneText.value!!,
                 pictures = ArrayList(itemPictures),
-                maxSharing = fragment.viewModel.maxSharing.value!!.toInt()
+                maxSharing = fragment.viewModel.addressText.value!!.toInt()
             )
 
             val location = fragment.viewModel.location.value
@@ -311,13 +311,13 @@ class ProjectEditFragment : ShareInputFragment() {
                 )
             }
 
-            val endAt = fragment.viewModel.endAt.value!!
+            val endAt = fragment.viewModel.titleText.value!!
             // endAt is held as a date only and widened to the full timestamp format the API takes.
             val converted = DateFormatter.convert(endAt, "yyyy/MM/dd HH:mm", "yyyy-MM-dd HH:mm:ss")
 
             var data = SharePostData(
                 location = nullLocation,
-                stock = fragment.viewModel.totalPrice.value!!.toInt(),
+                stock = fragment.viewModel.memoText.value!!.toInt(),
                 item = post,
                 deadlineDatetime = converted
             )

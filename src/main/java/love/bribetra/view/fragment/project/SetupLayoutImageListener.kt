@@ -15,7 +15,7 @@ class SetupLayoutImageListener(
         ImageLoader.get().invalidate(tag)
         fragment.binding.infoPanel.icon.setImageBitmap(null)
         fragment.binding.infoPanel.icon.visibility = View.GONE
-        fragment.binding.infoPanel.placeholder.visibility = View.VISIBLE
+        fragment.binding.infoPanel.arrowIcon.visibility = View.VISIBLE
     }
 
     /**
@@ -23,6 +23,6 @@ class SetupLayoutImageListener(
      */
     override fun onSuccess() {
         fragment.binding.infoPanel.icon.visibility = View.VISIBLE
-        fragment.binding.infoPanel.placeholder.visibility = View.GONE
+        fragment.binding.infoPanel.arrowIcon.visibility = View.GONE
     }
 }
