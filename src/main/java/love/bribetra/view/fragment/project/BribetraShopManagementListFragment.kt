@@ -306,5 +306,9 @@ class BribetraShopManagementListFragment : ResultFragment() {
 		popBackStackFromFragment()
 	}
 
-	companion object
+	companion object {
+		/** The companion under the lower-case name the Java click routers use. */
+		@JvmField
+		val companion: Companion = this
+	}
 }
