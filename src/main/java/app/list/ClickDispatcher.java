@@ -1,6 +1,6 @@
 package app.list;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import android.view.View;
 import android.widget.Button;
@@ -54,13 +54,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         // adapter.
         switch (this.kind) {
             case 0: {
-                MessageAdapter.ChatTextMessageViewHolder holder = (MessageAdapter.ChatTextMessageViewHolder) this.owner;
+                MessageAdapter.ChatRemoteFileMessageViewHolder holder = (MessageAdapter.ChatRemoteFileMessageViewHolder) this.owner;
                 MessageAdapter adapter = (MessageAdapter) this.outer;
                 MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.payload;
-                BubbleLinearLayout messageLayout = holder.binding.messageLayout;
+                BubbleLinearLayout messageLayout = holder.binding.bubbleLayout;
                 // The tapped view is disabled briefly before dispatch. This happens even when no
                 // listener is set.
-                AppUtils.disableBriefly(messageLayout);
+                ViewHelpers.disableBriefly(messageLayout);
                 Function2 listener = adapter.onMessageClick;
                 if (listener != null) {
                     listener.invoke(this.position, item);
@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.payload;
                 int viewType = MessageAdapter.ChatLocalImageMessageViewHolder.VIEW_TYPE;
                 AvatarFaceTypeImageView avatar = holder.binding.avatar;
-                AppUtils.disableBriefly(avatar);
+                ViewHelpers.disableBriefly(avatar);
                 // Kinds 1–3 send taps on the avatar, not on the message body, to onAvatarClick
                 // with the message item.
                 Function2 listener = adapter.onAvatarClick;
@@ -89,8 +89,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageAdapter adapter = (MessageAdapter) this.outer;
                 MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.payload;
                 int viewType = MessageAdapter.ChatRemoteImageMessageViewHolder.VIEW_TYPE;
-                AvatarFaceTypeImageView avatar = holder.binding.avatar;
-                AppUtils.disableBriefly(avatar);
+                AvatarFaceTypeImageView avatar = holder.binding.avatarImage;
+                ViewHelpers.disableBriefly(avatar);
                 Function2 listener = adapter.onAvatarClick;
                 if (listener != null) {
                     listener.invoke(this.position, item);
@@ -104,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageAdapter.MessageItem item = (MessageAdapter.MessageItem) this.payload;
                 int viewType = MessageAdapter.ChatRemoteStickerMessageViewHolder.VIEW_TYPE;
                 AvatarFaceTypeImageView avatar = holder.binding.avatar;
-                AppUtils.disableBriefly(avatar);
+                ViewHelpers.disableBriefly(avatar);
                 Function2 listener = adapter.onAvatarClick;
                 if (listener != null) {
                     listener.invoke(this.position, item);
@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (adapter.canReload) {
                     MessageTemplateAdapter.enableReloadAfterDelay(adapter);
                     ClickableRelativeLayout itemLayout = holder.binding.clickableLayout;
-                    AppUtils.disableBriefly(itemLayout);
+                    ViewHelpers.disableBriefly(itemLayout);
                     Function2 listener = adapter.onTemplateClick;
                     if (listener != null) {
                         listener.invoke(this.position, template);
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (adapter.canRefresh) {
                     MyItemsAdapter.resetThrottle(adapter);
                     Button button = holder.binding.actionButton;
-                    AppUtils.disableTemporarily(button, 200L);
+                    ViewHelpers.disableTemporarily(button, 200L);
                     Function2 listener = adapter.onCancelClick;
                     if (listener != null) {
                         listener.invoke(this.position, share);
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (adapter.loadEnabled) {
                     ShareListAdapter4.debounceLoad(adapter);
                     Button button = holder.binding.saveButton;
-                    AppUtils.disableTemporarily(button, 200L);
+                    ViewHelpers.disableTemporarily(button, 200L);
                     Function2 listener = adapter.onOpenClick;
                     if (listener != null) {
                         listener.invoke(this.position, share);
@@ -173,12 +173,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ShareListAdapter2.ShareViewHolder holder = (ShareListAdapter2.ShareViewHolder) this.owner;
+                ShareListAdapter2.ViewHolder holder = (ShareListAdapter2.ViewHolder) this.owner;
                 ShareListAdapter2 adapter = (ShareListAdapter2) this.outer;
                 Share share = (Share) this.payload;
-                int viewType = ShareListAdapter2.ShareViewHolder.VIEW_TYPE;
-                ClickableRelativeLayout itemLayout = holder.binding.itemLayout;
-                AppUtils.disableBriefly(itemLayout);
+                int viewType = ShareListAdapter2.ViewHolder.VIEW_TYPE;
+                ClickableRelativeLayout itemLayout = holder.binding.clickableLayout;
+                ViewHelpers.disableBriefly(itemLayout);
                 Function2 listener = adapter.onShareClick;
                 if (listener != null) {
                     listener.invoke(this.position, share);
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProjectListAdapter adapter = (ProjectListAdapter) this.owner;
                 ProjectListAdapter.ProjectItemViewHolder holder = (ProjectListAdapter.ProjectItemViewHolder) this.outer;
                 Project project = (Project) this.payload;
-                int viewType = ProjectListAdapter.ProjectItemViewHolder.viewType;
+                int viewType = 1;
                 // enabled is cleared before anything else, so further clicks are dropped until it
                 // is set true again. ProjectItemEnableTask is launched on the main dispatcher in a
                 // new scope not tied to any lifecycle.
@@ -198,8 +198,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     adapter.enabled = false;
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT, new ProjectItemEnableTask(adapter, null));
-                    ClickableRelativeLayout itemLayout = holder.binding.itemLayout;
-                    AppUtils.disableBriefly(itemLayout);
+                    ClickableRelativeLayout itemLayout = holder.binding.projectLayout;
+                    ViewHelpers.disableBriefly(itemLayout);
                     Function2 listener = adapter.onProjectClick;
                     if (listener != null) {
                         listener.invoke(this.position, project);
@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Share share = (Share) this.payload;
                 int viewType = ShareListAdapter.ShareViewHolder.VIEW_TYPE;
                 ConstraintLayout itemLayout = holder.binding.stockLayout;
-                AppUtils.disableBriefly(itemLayout);
+                ViewHelpers.disableBriefly(itemLayout);
                 Function2 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(this.position, share);

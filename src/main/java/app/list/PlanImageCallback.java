@@ -7,10 +7,10 @@ import com.squareup.picasso.Picasso;
  * Image callback for share rows. Only a() does anything.
  */
 public final class PlanImageCallback implements Callback {
-    public final ShareListAdapter2.ShareViewHolder holder;
+    public final ShareListAdapter2.ViewHolder holder;
     public final String url;
 
-    public PlanImageCallback(String url, ShareListAdapter2.ShareViewHolder holder) {
+    public PlanImageCallback(String url, ShareListAdapter2.ViewHolder holder) {
         this.url = url;
         this.holder = holder;
     }
@@ -23,6 +23,6 @@ public final class PlanImageCallback implements Callback {
     public final void onError(Exception e) {
         // Clearing the drawable keeps a recycled row from showing the previous plan's image.
         Picasso.get().invalidate(this.url);
-        this.holder.binding.image.setImageDrawable(null);
+        this.holder.binding.iconImage.setImageDrawable(null);
     }
 }

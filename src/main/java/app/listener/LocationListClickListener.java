@@ -17,7 +17,7 @@ import love.bribetra.view.fragment.user.LocationEditFragment;
 
 import app.dialog.NavigationExtensionsKt;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 /**
  * Index 0 opens the home editor, 1 opens the office editor, and any other index opens the
@@ -47,7 +47,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout homeLayout = baseAddressSettingsBinding.homeLayout;
                 Intrinsics.checkNotNullExpressionValue(homeLayout, "binding.homeLayout");
-                AppUtils.disableBriefly(homeLayout);
+                ViewHelpers.disableBriefly(homeLayout);
                 Object obj3 = null;
                 List<MyLocation> list2 = this.fragment.myLocations;
                 // A null list, or a list with no home entry, leaves obj3 null. The editor is then
@@ -61,8 +61,8 @@ public final class LocationListClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                LocationEditFragment.Companion companion = LocationEditFragment.companion;
-                LocationEditScreenData locationEditScreenData = new LocationEditScreenData(LocationEditScreenData.Kind.home, (MyLocation) obj3, null, null, null, 28, null);
+                LocationEditFragment.Companion companion = LocationEditFragment.Companion;
+                LocationEditScreenData locationEditScreenData = new LocationEditScreenData(LocationEditScreenData.Kind.home, (MyLocation) obj3, null, null, false);
                 companion.getClass();
                 LocationEditFragment locationEditFragment = LocationEditFragment.Companion.newInstance(locationEditScreenData);
                 // Home and office both pass 1002 here, while map select passes 1001. The Kind in
@@ -82,7 +82,7 @@ public final class LocationListClickListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout officeLayout = baseAddressSettingsBinding2.officeLayout;
                 Intrinsics.checkNotNullExpressionValue(officeLayout, "binding.officeLayout");
-                AppUtils.disableBriefly(officeLayout);
+                ViewHelpers.disableBriefly(officeLayout);
                 Object obj2 = null;
                 List<MyLocation> list3 = this.fragment.myLocations;
                 // Same search as the home branch: a null list or no office entry gives a null
@@ -96,8 +96,8 @@ public final class LocationListClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                LocationEditFragment.Companion companion = LocationEditFragment.companion;
-                LocationEditScreenData locationEditScreenData1 = new LocationEditScreenData(LocationEditScreenData.Kind.office, (MyLocation) obj2, null, null, null, 28, null);
+                LocationEditFragment.Companion companion = LocationEditFragment.Companion;
+                LocationEditScreenData locationEditScreenData1 = new LocationEditScreenData(LocationEditScreenData.Kind.office, (MyLocation) obj2, null, null, false);
                 companion.getClass();
                 LocationEditFragment locationEditFragment1 = LocationEditFragment.Companion.newInstance(locationEditScreenData1);
                 locationEditFragment1.setTargetFragment(this.fragment, 1002);
@@ -114,10 +114,10 @@ public final class LocationListClickListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout clickableLinearLayout2 = baseAddressSettingsBinding3.mapSelectLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout2, "binding.mapSelectLayout");
-                AppUtils.disableBriefly(clickableLinearLayout2);
-                LocationEditFragment.Companion companion = LocationEditFragment.companion;
+                ViewHelpers.disableBriefly(clickableLinearLayout2);
+                LocationEditFragment.Companion companion = LocationEditFragment.Companion;
                 // Map select starts with no existing location.
-                LocationEditScreenData locationEditScreenData2 = new LocationEditScreenData(LocationEditScreenData.Kind.mapSelect, null, null, null, null, 30, null);
+                LocationEditScreenData locationEditScreenData2 = new LocationEditScreenData(LocationEditScreenData.Kind.mapSelect, null, null, null, false);
                 companion.getClass();
                 LocationEditFragment locationEditFragment2 = LocationEditFragment.Companion.newInstance(locationEditScreenData2);
                 locationEditFragment2.setTargetFragment(this.fragment, 1001);

@@ -31,11 +31,11 @@ import love.bribetra.view.fragment.common.MapDetailFragment;
 import love.bribetra.view.fragment.common.WebViewFragment;
 import love.bribetra.view.fragment.share.ShareDetailFragment;
 
-import map.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import app.dialog.NavigationExtensionsKt;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 public final class ShareDetailActionListener implements View.OnClickListener {
 
@@ -54,7 +54,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
         // index the map detail for the share.
         switch (this.index) {
             case 0: {
-                ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
@@ -77,18 +77,18 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 }
                 ClickableRelativeLayout clickableRelativeLayout = profileBinding3.reportWrongItem;
                 Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout, "binding.reportWrongItem");
-                AppUtils.disableBriefly(clickableRelativeLayout);
-                WebViewFragment.Companion companion2 = WebViewFragment.companion;
+                ViewHelpers.disableBriefly(clickableRelativeLayout);
+                WebViewFragment.Companion companion2 = WebViewFragment.Companion;
                 WebViewFragment.WebViewType type = WebViewFragment.WebViewType.ShareReport;
                 // share may be null; it goes into the report page data unchanged.
                 Share share = this.fragment.share;
-                WebViewScreenData data = new WebViewScreenData(type, share, null, null, null, false, false, 124, null);
+                WebViewScreenData data = new WebViewScreenData(type, share, null, null, null, true, false);
                 companion2.getClass();
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this.fragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(data), null, null, 28);
                 break;
             }
             case 1: {
-                ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
@@ -107,7 +107,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 }
                 ClickableLinearLayout clickableLinearLayout = profileBinding3.buttonQrScan;
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.buttonQrScan");
-                AppUtils.disableBriefly(clickableLinearLayout);
+                ViewHelpers.disableBriefly(clickableLinearLayout);
                 // Logged-out users get the login screen instead of the reader.
                 if (this.fragment.getDataStore().getSettings().isLoggedIn()) {
                     FragmentActivity activity = this.fragment.getActivity();
@@ -116,8 +116,8 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                     if (activity != null) {
                         // Uses the same 1003 as the launcher below, so change both together.
                         DisplayUtils.prepareForResult(activity, this.fragment, 1003, true);
-                        int requestCode = QRCodeReaderActivity.requestCode;
-                        QRCodeReaderActivity.Launcher.create(1003, this.fragment).start();
+                        int requestCode = QRCodeReaderActivity.DEFAULT_CODE;
+                        QRCodeReaderActivity.ScannerIntentBuilder.build(1003, this.fragment).initiateScan();
                         // Called right after start so the slide-in animation applies to the
                         // reader's opening transition.
                         activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off);
@@ -128,7 +128,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
@@ -147,7 +147,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 }
                 ClickableRelativeLayout clickableRelativeLayout1 = profileBinding3.checkRouteLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout1, "binding.checkRouteLayout");
-                AppUtils.disableBriefly(clickableRelativeLayout1);
+                ViewHelpers.disableBriefly(clickableRelativeLayout1);
                 FragmentActivity activity = this.fragment.getActivity();
                 // Without a host activity no directions are opened.
                 if (activity != null) {
@@ -173,22 +173,22 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                         currentLongitude = null;
                     }
                     // Any missing coordinate is passed on as null.
-                    MapMarker marker = this.fragment.marker;
+                    Marker marker = this.fragment.getMarker();
                     LatLng latLng1;
                     Double markerLatitude;
                     // Both marker coordinates are null when there is no marker or it has no
                     // position.
                     if (marker != null && (latLng1 = marker.getPosition()) != null) {
-                        markerLatitude = latLng1.u;
+                        markerLatitude = latLng1.latitude;
                     } else {
                         markerLatitude = null;
                     }
                     Double markerLongitude = null;
-                    MapMarker marker2 = this.fragment.marker;
+                    Marker marker2 = this.fragment.getMarker();
                     if (marker2 != null) {
                         LatLng latLng2 = marker2.getPosition();
                         if (latLng2 != null) {
-                            markerLongitude = latLng2.v;
+                            markerLongitude = latLng2.longitude;
                         }
                     }
                     // Coordinates may arrive as any mix of values and nulls.
@@ -197,7 +197,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ShareDetailFragment.Companion companion1 = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion1 = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 MainActivity mainActivity;
@@ -212,7 +212,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                 Share share = this.fragment.share;
                 // With no share, only showWithDelay runs and no screen opens.
                 if (share != null) {
-                    MapDetailFragment.Companion companion3 = MapDetailFragment.companion;
+                    MapDetailFragment.Companion companion3 = MapDetailFragment.Companion;
                     Location location = share.getLocation();
                     String placeName = null;
                     PublicProfile giverProfile = share.getGiverProfile();

@@ -42,7 +42,7 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        ShareDetailFragment.Companion companion = ShareDetailFragment.companion;
+        ShareDetailFragment.Companion companion = ShareDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(downX, "$downX");
         Intrinsics.checkNotNullParameter(downY, "$downY");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -85,15 +85,15 @@ public final class ShareDetailTouchListener implements View.OnTouchListener {
                 if (showImage) {
                     // With no pictures, a tap opens nothing.
                     if (!pictures.isEmpty()) {
-                        ZoomableImageViewFragment.Companion zoomCompanion = ZoomableImageViewFragment.companion;
+                        ZoomableImageViewFragment.Companion zoomCompanion = ZoomableImageViewFragment.Companion;
                         ProfileBinding3 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int currentItem = binding.viewPager.getCurrentItem();
+                        int currentItem = binding.pager.getCurrentItem();
                         // The viewer opens on the page the pager is showing now.
-                        ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictures, currentItem, false, 4, null);
+                        ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictures, currentItem, true);
                         zoomCompanion.getClass();
                         NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, ZoomableImageViewFragment.Companion.newInstance(data), null, null, 28);
                     }

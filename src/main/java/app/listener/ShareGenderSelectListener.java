@@ -27,7 +27,7 @@ public final class ShareGenderSelectListener implements View.OnClickListener {
         // the reverse for the female image.
         switch (this.index) {
             case 0:
-                ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.companion;
+                ShareDetailConfirmFragment.Companion companion = ShareDetailConfirmFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.binding, "$dialogDataBinding");
                 this.binding.thirdImage.setImageResource(R.mipmap.enquete_male_selected);
                 this.binding.fourthImage.setVisibility(View.GONE);
@@ -35,16 +35,16 @@ public final class ShareGenderSelectListener implements View.OnClickListener {
                 this.binding.secondImage.setVisibility(View.VISIBLE);
                 // callOnClick runs the confirm listener at once, so the images above must already
                 // show the new choice.
-                this.binding.confirmButton.callOnClick();
+                this.binding.actionButton.callOnClick();
                 return;
             default:
-                ShareDetailFragment.Companion companion1 = ShareDetailFragment.companion;
+                ShareDetailFragment.Companion companion1 = ShareDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.binding, "$dialogDataBinding");
                 this.binding.thirdImage.setImageResource(R.mipmap.enquete_male);
                 this.binding.fourthImage.setVisibility(View.VISIBLE);
                 this.binding.firstImage.setImageResource(R.mipmap.enquete_female_selected);
                 this.binding.secondImage.setVisibility(View.GONE);
-                this.binding.confirmButton.callOnClick();
+                this.binding.actionButton.callOnClick();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.home.listener;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 
 import app.databinding.CardItemBinding;
 import app.dialog.NavigationExtensionsKt;
@@ -53,15 +53,15 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 ShareListSnapViewPagerFragment fragment = (ShareListSnapViewPagerFragment) target;
                 CardItemBinding binding = fragment.binding;
-                ClickableRelativeLayout itemLayout = binding.itemLayout;
+                ClickableRelativeLayout itemLayout = binding.cardLayout;
                 // Disabled for 150 ms before the callback runs, even when no callback is set.
-                AppUtils.disableTemporarily(itemLayout, 150L);
+                ViewHelpers.disableTemporarily(itemLayout, 150L);
                 Function2 shareCallback = fragment.shareCallback;
                 if (shareCallback != null) {
                     ShareListSnapScreenData screenData = fragment.screenData;
                     Integer position = screenData.getPosition();
                     Share share = fragment.share;
-                    shareCallback.l0(position, share);
+                    shareCallback.invoke(position, share);
                 }
                 return;
             }

@@ -38,10 +38,10 @@ class PictureClickListener
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
+                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(pictureList, "$pictureList");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.companion;
+                final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.Companion;
                 // The viewer starts at the given position within pictureList. The third argument
                 // is false in both branches.
                 final ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictureList, position, false);
@@ -53,10 +53,10 @@ class PictureClickListener
                 break;
             }
             default: {
-                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.companion;
+                HubPlaceDetailFragment.Companion companion = HubPlaceDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(pictureList, "$pictureList");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.companion;
+                final ZoomableImageViewFragment.Companion companion1 = ZoomableImageViewFragment.Companion;
                 final ZoomableImageViewScreenData data = new ZoomableImageViewScreenData(pictureList, position, false);
                 companion1.getClass();
                 final ZoomableImageViewFragment zoomableImageViewFragment2 = ZoomableImageViewFragment.Companion.newInstance(data);

@@ -46,7 +46,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                     if (text != null && text.length() != 0) {
                         editable = text;
                     }
-                    if (editable == null || love.bribetra.R) {
+                    if (editable == null || expiryDateEditText.isDateValid()) {
                         return;
                     }
                     expiryDateEditText.setShouldShowError(true);
@@ -64,7 +64,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    chatRoomBinding.textInputMessage.getViewTreeObserver().addOnGlobalLayoutListener(messageRoomFragment$setupTextInputMessage$1$listener$1);
+                    chatRoomBinding.messageEditText.getViewTreeObserver().addOnGlobalLayoutListener(messageRoomFragment$setupTextInputMessage$1$listener$1);
                     break;
                 } else {
                     return;

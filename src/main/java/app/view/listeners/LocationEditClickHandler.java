@@ -2,7 +2,7 @@ package app.view.listeners;
 
 import android.view.View;
 
-import app.core.AppUtils;
+import app.core.ViewHelpers;
 import app.databinding.FormEditBinding;
 
 import love.bribetra.view.component.ClickableRelativeLayout;
@@ -24,12 +24,12 @@ public final class LocationEditClickHandler implements View.OnClickListener {
       LocationEditFragment fragment = this.fragment;
       switch (i) {
          case 0:
-            LocationEditFragment.Companion companion = LocationEditFragment.companion;
+            LocationEditFragment.Companion companion = LocationEditFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.navigateBack();
             return;
          default:
-            LocationEditFragment.Companion companion2 = LocationEditFragment.companion;
+            LocationEditFragment.Companion companion2 = LocationEditFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null binding makes this click throw instead of returning, so the map select screen
             // is never opened.
@@ -42,7 +42,7 @@ public final class LocationEditClickHandler implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout, "binding.buttonAddMapPinLayout");
             // The button is disabled before showMapSelect is called, so it is already off while
             // the map select screen opens.
-            AppUtils.disableBriefly(clickableRelativeLayout);
+            ViewHelpers.disableBriefly(clickableRelativeLayout);
             fragment.showMapSelect();
             return;
       }

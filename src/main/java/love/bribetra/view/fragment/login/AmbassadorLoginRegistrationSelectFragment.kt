@@ -17,8 +17,10 @@ class AmbassadorLoginRegistrationSelectFragment : ResultFragment() {
 
     lateinit var binding: TwoButtonBinding
 
+    @JvmField
     var delegate: LoginFragmentDelegate? = null
 
+    @JvmField
     var tapEnabled = true
 
     /**
@@ -50,14 +52,18 @@ class AmbassadorLoginRegistrationSelectFragment : ResultFragment() {
             // With no delegate set, the tap still starts the lock but navigates nowhere.
             if (tapEnabled) {
                 disableTap()
-                delegate?.showRegistrationGateway()
+                // Login step 2: a phone registration (LoginFragment checks the ambassador status).
+                delegate?.uiState?.step = 2
+                delegate?.onFinish()
             }
         }
 
         binding.firstButton.setOnClickListener {
             if (tapEnabled) {
                 disableTap()
-                delegate?.showRegistrationTerms()
+                // Login step 3: an e-mail registration.
+                delegate?.uiState?.step = 3
+                delegate?.onStartLocation()
             }
         }
 

@@ -61,6 +61,8 @@ import love.bribetra.settings.data.MyLocations;
 public final class LocationPermissionFragment extends ResultFragment {
 
    public static final Companion companion = new Companion(0);
+   /** The same object, as the click routers spell it. */
+   public static final Companion Companion = companion;
    public SingleButtonBinding binding;
    public final Lazy viewModelLazy = LazyKt.lazy(new LocationPermissionFragment$special$$inlined$inject$default$1(this));
    public final CompositeDisposable disposables = new CompositeDisposable();
@@ -85,7 +87,7 @@ public final class LocationPermissionFragment extends ResultFragment {
    public static void handlePermissionResult(LocationPermissionFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Context context = fragment.getContext();
-      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.COARSE_LOCATION_PERMISSION)) {
+      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.Companion.getCOARSE_LOCATION_PERMISSION())) {
          Context dialogContext = fragment.getContext();
          if(dialogContext != null) {
             DialogHelper.showSettingsDialog(dialogContext, R.string.location_permission_alert_denied, new LocationPermissionFragment$alertPermissions$1(fragment), LocationPermissionFragment$alertPermissions$2.INSTANCE).show();
@@ -102,8 +104,8 @@ public final class LocationPermissionFragment extends ResultFragment {
     */
    public final void requestLocationPermission() {
       Context context = this.getContext();
-      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.COARSE_LOCATION_PERMISSION)) {
-         String[] permissions = LocationTracker.REQUIRED_PERMISSIONS;
+      if(context != null && !DialogHelper.hasAllPermissions(context, LocationTracker.Companion.getCOARSE_LOCATION_PERMISSION())) {
+         String[] permissions = LocationTracker.Companion.getREQUIRED_PERMISSIONS();
          this.permissionLauncher.launch(permissions);
       } else {
          this.fetchLocation();
@@ -116,7 +118,7 @@ public final class LocationPermissionFragment extends ResultFragment {
     * onLocationReady at once.
     */
    public final void fetchLocation() {
-      MyLocations locations = this.getViewModel().getCache().getLocations();
+      MyLocations locations = this.getViewModel().getCache().getMyLocations();
       LocationCoordinate2D current;
       if(locations != null) {
          current = locations.getCurrent();
@@ -150,9 +152,9 @@ public final class LocationPermissionFragment extends ResultFragment {
 
          // Added to disposables so the subscription can be cleared with the fragment. Both
          // outcomes stop updates and hide the progress shown above.
-         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(AndroidSchedulers.mainThread()), new LocationPermissionFragment$getLocation$1(this), new LocationPermissionFragment$getLocation$2(this, onReady)), compositeDisposable);
+         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(AndroidSchedulers.mainThread()), new LocationPermissionFragment$getLocation$1(this), () -> Unit.INSTANCE, new LocationPermissionFragment$getLocation$2(this, onReady)), compositeDisposable);
       } else {
-         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(Schedulers.computation()), new LocationPermissionFragment$getLocationAsync$1(this), new LocationPermissionFragment$getLocationAsync$2(this)), compositeDisposable);
+         DisposableKt.addTo(SubscribersKt.subscribeBy(this.getViewModel().getRepository().observeLocation().observeOn(Schedulers.computation()), new LocationPermissionFragment$getLocationAsync$1(this), () -> Unit.INSTANCE, new LocationPermissionFragment$getLocationAsync$2(this)), compositeDisposable);
          // Called without waiting for the refresh, so the cached coordinate is what callers see
          // first.
          Function0<Unit> onLocationReady = this.onLocationReady;
@@ -167,7 +169,7 @@ public final class LocationPermissionFragment extends ResultFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       SingleButtonBinding binding = this.binding = (SingleButtonBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_location_permission, container, false);
       ClickActionListener listener = new ClickActionListener(29, this);
-      binding.buttonNext.setOnClickListener(listener);
+      binding.mButton.setOnClickListener(listener);
       ViewDataBinding root = this.binding;
       if(root == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,8 +198,8 @@ public final class LocationPermissionFragment extends ResultFragment {
     * request so that the next n0 does not repeat it. A denial shows the dialog again.
     */
    @Override
-   public final void n0() {
-      super.n0();
+   public final void onResume() {
+      super.onResume();
       if(this.awaitingSettingsReturn) {
          this.awaitingSettingsReturn = false;
          this.requestLocationPermission();

@@ -14,13 +14,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.avatar.AddressFormatter
 import app.databinding.SearchBinding
-import app.dialog.DialogHelper
 import app.dialog.hideKeyboard
 import app.dialog.popBackStackFromFragment
 import app.fragment.result.ResultFragment
 import app.list.GeocodingResultAdapter
-import app.network.MapApiClient
-import app.ui.disableBriefly
+import di2.MapApiClientHolder as MapApiClient
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -48,7 +46,7 @@ class MapSelectFragment : ResultFragment() {
     private lateinit var recyclerViewAdapter: GeocodingResultAdapter
     private var selectedLocation: LocationCoordinate2D? = null
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var marker: Marker? = null
 
     private val lazyService: MapApiClient by inject()
@@ -164,7 +162,7 @@ class MapSelectFragment : ResultFragment() {
      */
     private fun closeWithResult() {
         val intent = Intent()
-        intent.putScreenData(getScreenData())
+        intent.putScreenData(getScreenData()!!)
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, intent)
         popBackStackFromFragment()
     }
@@ -179,13 +177,21 @@ class MapSelectFragment : ResultFragment() {
      * Stores the point even before the map is ready. Once the map exists, the old marker is
      * removed so only one pin is shown.
      */
-    private fun selectLocation(latLng: LatLng) {
+    fun selectLocation(latLng: LatLng) {
         selectedLocation = LocationCoordinate2D(latLng.latitude, latLng.longitude)
         googleMap?.also {
             marker?.remove()
             marker = googleMap?.addMarker(MarkerOptions().position(latLng))
         }
     }
+
+    /** While the camera moves, the pin follows the centre of the map. */
+    fun updateCenterBox() {
+        googleMap?.cameraPosition?.target?.let { selectLocation(it) }
+    }
+
+    /** A long press puts the pin where it was pressed. */
+    fun getLocation(latLng: LatLng) = selectLocation(latLng)
 
     /**
      * locations is null rather than empty when no usable address was built; results keeps the raw
