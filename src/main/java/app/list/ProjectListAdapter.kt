@@ -35,11 +35,11 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
      * Starts with one null entry that stands for the campaign row, so project i sits at index i
      * and itemCount is never below 1 here.
      */
-    private val projects: java.util.ArrayList<Project?>? = arrayListOf<Project?>(null)
+    val projects: java.util.ArrayList<Project?>? = arrayListOf<Project?>(null)
 
     @JvmField var enabled = true
 
-    private var autoScrollRunnable : java.lang.Runnable? = null
+    var autoScrollRunnable : java.lang.Runnable? = null
 
     var campaigns: List<Campaign> = emptyList()
 
@@ -47,9 +47,9 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
      * Posts run on the looper of the thread that built the adapter, which is where auto-scroll
      * runs.
      */
-    private val handler = android.os.Handler()
+    val handler = android.os.Handler()
 
-    private val autoScrollIntervalMs: Long = 5000
+    val autoScrollIntervalMs: Long = 5000
 
     @JvmField var onProjectClick: ((index: Int, project: Project) -> Unit)? = null
 
