@@ -14,15 +14,16 @@ import di2.ApiService
 import di2.AppDependencies
 import app.databinding.ImageRelativeBinding2
 import app.databinding.ProfileBinding
-import ig.e_2
-import ig.t_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import love.bribetra.R
 import love.bribetra.api.data.HubPlace
 import love.bribetra.api.data.ItemPicture
 import love.bribetra.view.data.HubPlaceDetailScreenData
 import love.bribetra.view.data.getScreenData
 import love.bribetra.view.fragment.common.ZoomableImageViewFragment
-import navigation.popBackStackFromFragment
+import app.dialog.popBackStackFromFragment
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 
 /**
@@ -33,7 +34,8 @@ class HubPlaceDetailFragment : ResultFragment() {
     val sessionHolder by inject<AppDependencies>()
     val apiClient by inject<ApiService>()
 
-    val disposables = zm.a_2()
+    @JvmField
+    val disposables = CompositeDisposable()
     lateinit var binding: ProfileBinding
     lateinit var screenData: HubPlaceDetailScreenData
     lateinit var hubPlace: HubPlace
@@ -71,7 +73,7 @@ class HubPlaceDetailFragment : ResultFragment() {
         hubPlace = screenData.hubAmbassadorProject.hubPlace
 
         // place pictures
-        val itemPictures = mutableListOf<ItemPicture>()
+        val itemPictures = arrayListOf<ItemPicture>()
         val pictureItems = hubPlace.pictureUrls
         if (pictureItems != null) {
             // Every listener shares the same growing list, so by the time of a click it holds all
@@ -89,16 +91,16 @@ class HubPlaceDetailFragment : ResultFragment() {
                 // The last argument is 0 here and 1 for parking pictures.
                 val clickListener = PictureClickListener(itemPictures, index, this, 0)
                 childBinding.container.setOnClickListener(clickListener)
-                binding.infoLayout.addView(childBinding.container)
-                val request = t_2.d().f(url)
-                request.c = true
-                request.b.e = true
-                request.c(childBinding.imageView, object : e_2 {
-                    override fun a() {
-                        t_2.d().e(url)
+                binding.layout_bottom.addView(childBinding.container)
+                val request = Picasso.get().load(url)
+                request.fit()
+                request.centerCrop()
+                request.into(childBinding.image, object : Callback {
+                    override fun onError(e: Exception?) {
+                        Picasso.get().invalidate(url)
                     }
 
-                    override fun b() {}
+                    override fun onSuccess() {}
                 })
             }
         } else {
@@ -110,21 +112,21 @@ class HubPlaceDetailFragment : ResultFragment() {
         // avatar bitmap, if one is available
         context?.let {
             // Only a cached bitmap is used; on null the avatar view keeps its layout default.
-            val avatarBitmap = AvatarRenderer.getCachedBitmap(
+            val avatarBitmap = AvatarRenderer.AvatarRendererCompanion.getCachedBitmap(
                 it,
                 hubPlace.userProfile.openId,
-                hubPlace.userProfile.avatar
+                hubPlace.userProfile.avatar, null
             )
-            if (avatarBitmap != null) binding.avatarImage.setImageBitmap(avatarBitmap)
+            if (avatarBitmap != null) binding.avatar_face_type.setImageBitmap(avatarBitmap)
         }
 
         // place details
-        binding.footerText.text = hubPlace.userProfile.place?.name ?: hubPlace.userProfile.nickname
-        binding.heightText.text = hubPlace.description
-        binding.weightText.text = hubPlace.receivingMethod
-        binding.locationText.text = hubPlace.parkingMethod
+        binding.text_level.text = hubPlace.userProfile.place?.name ?: hubPlace.userProfile.nickname
+        binding.text_height.text = hubPlace.description
+        binding.text_weight.text = hubPlace.receivingMethod
+        binding.text_location.text = hubPlace.parkingMethod
 
-        val parkingPictures = mutableListOf<ItemPicture>()
+        val parkingPictures = arrayListOf<ItemPicture>()
         val parkingPics = hubPlace.parkingPictureUrls
         if (parkingPics != null) {
             for ((index, url) in parkingPics.withIndex()) {
@@ -137,40 +139,40 @@ class HubPlaceDetailFragment : ResultFragment() {
                 parkingPictures.add(ItemPicture(index, url))
                 val clickListener = PictureClickListener(parkingPictures, index, this, 1)
                 childBinding.container.setOnClickListener(clickListener)
-                binding.tagsLayout.addView(childBinding.container)
-                val request = t_2.d().f(url)
-                request.c = true
-                request.b.e = true
-                request.c(childBinding.imageView, object : e_2 {
-                    override fun a() {
-                        t_2.d().e(url)
+                binding.layout_tags.addView(childBinding.container)
+                val request = Picasso.get().load(url)
+                request.fit()
+                request.centerCrop()
+                request.into(childBinding.image, object : Callback {
+                    override fun onError(e: Exception?) {
+                        Picasso.get().invalidate(url)
                     }
 
-                    override fun b() {}
+                    override fun onSuccess() {}
                 })
             }
         } else {
             // As above, an empty list keeps tagsLayout visible.
-            binding.tagsLayout.visibility = View.GONE
+            binding.layout_tags.visibility = View.GONE
         }
-        binding.bioText.text = hubPlace.openingHours.toLabelText()
-        binding.ageText.text = hubPlace.contactMethod
+        binding.text_bio.text = hubPlace.openingHours.toLabelText()
+        binding.text_age.text = hubPlace.contactMethod
         // A null location prints "null" in each slot, giving "null\nnullnull". The map address and
         // user input are joined with no separator.
         val fullAddress = "${hubPlace.location?.zipcode}\n" +
                 "${hubPlace.location?.addressMap}${hubPlace.location?.addressUserInput}"
-        binding.nameText.text = fullAddress
+        binding.text_name.text = fullAddress
 
         // Throws if mapFragment is missing or not a SupportMapFragment.
         val fragment = childFragmentManager.findFragmentById(R.id.mapFragment)
         (fragment as SupportMapFragment)
             .getMapAsync(MapReadyCallback(this, 0))
 
-        binding.bottomLayout.setOnClickListener(HubPlaceDetailClickListener(this, 0))
+        binding.clickable_layout_bottom.setOnClickListener(HubPlaceDetailClickListener(this, 0))
 
         if (screenData.isApplied) {
             // the owner of the place gets no action button
-            if (hubPlace.userProfile.openId == sessionHolder.getCache().currentOpenId()) {
+            if (hubPlace.userProfile.openId == sessionHolder.getCache().openId) {
                 binding.actionButton.visibility = View.GONE
             } else {
                 // INVISIBLE keeps the button's space in the layout, unlike GONE.
@@ -188,7 +190,7 @@ class HubPlaceDetailFragment : ResultFragment() {
             )
         }
 
-        binding.optionsImage.setOnClickListener(
+        binding.options_image.setOnClickListener(
             HubPlaceChannelClickListener(this, 1)
         )
 
@@ -197,5 +199,9 @@ class HubPlaceDetailFragment : ResultFragment() {
 
     companion object {
         const val TAG = "HubPlaceDetailFragment"
+
+        /** The companion under the lower-case name the Java click listeners use. */
+        @JvmField
+        val companion: Companion = this
     }
 }

@@ -13,20 +13,20 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import app.core.AppUtils
+import app.core.ViewHelpers
 import app.databinding.TwoImageBinding
-import date.DateFormatter
-import dialog.showDialog
+import util.DateFormatter
 import app.avatar.ImageFiles
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import java.io.FileNotFoundException
-import loading.DialogHelper
+import app.dialog.showLoading
+import app.dialog.hideLoading
 import love.bribetra.R
 import love.bribetra.api.data.ApplicationData
 import love.bribetra.api.data.ItemPicture
@@ -38,9 +38,11 @@ import love.bribetra.api.data.SharePostData
 import love.bribetra.view.data.ProjectEditScreenData
 import love.bribetra.view.data.ShareEditScreenData
 import love.bribetra.view.data.getScreenData
-import love.bribetra.view.data.putScreenData
+import love.bribetra.view.data.ScreenDataKt.putScreenData
 import love.bribetra.view.fragment.share.ShareInputFragment
 import app.network.ErrorHandler
+import di2.DataSourceProvider
+import org.koin.android.ext.android.inject
 
 class ProjectEditFragment : ShareInputFragment() {
 
@@ -50,18 +52,20 @@ class ProjectEditFragment : ShareInputFragment() {
 
     // Strong references to the image targets until their loads finish
     private val pendingTargets = ArrayList<Target>()
-    private val disposables = CompositeDisposable()
+
+    /** The image upload (the primary data source) the edited pictures go through. */
+    private val imageApi: DataSourceProvider by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_input, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The screen must be opened with ProjectEditScreenData, or this cast throws
         // ClassCastException.
         fromScreenData = getScreenData(this) as ProjectEditScreenData
-        activity?.let { DialogHelper.showLoading(it) }
+        activity?.let { it.showLoading() }
 
         setupLayout(isEditMode = true)
 
@@ -124,24 +128,24 @@ class ProjectEditFragment : ShareInputFragment() {
                     requestBuilder.into(target)
                 }
 
-                viewModel.title.value = project.item.title
+                viewModel.nameText.value = project.item.title
                 // Only standard-rank projects let the quantity, shipping and get-range inputs be
                 // edited.
                 binding.maxGetInput.isEnabled = (project.rank == Project.Rank.standard)
-                viewModel.description.value = project.item.description
+                viewModel.phoneText.value = project.item.description
                 binding.quantityInput.isEnabled = (project.rank == Project.Rank.standard)
                 // Total is packageCount times itemSize, e.g. 3 packages of 4 items gives "12".
-                viewModel.totalPrice.value = (application.packageCount * project.packageData.itemSize).toString()
+                viewModel.memoText.value = (application.packageCount * project.packageData.itemSize).toString()
                 binding.shippingInput.isEnabled = (project.rank == Project.Rank.standard)
-                viewModel.maxSharing.value = project.item.maxSharing.toString()
+                viewModel.addressText.value = project.item.maxSharing.toString()
                 binding.minGetInput.isEnabled = (project.rank == Project.Rank.standard)
                 binding.unitLabel.visibility = android.view.View.VISIBLE
 
                 viewModel.category.value = project.item.category
 
-                updateDeadline(date = DateFormatter.format(project.endAt, "yyyy-MM-dd HH:mm:ss"))
+                updateDeadline(date = DateFormatter.parse(project.endAt, "yyyy-MM-dd HH:mm:ss"))
 
-                val profile = profileRepository.profileStore().currentProfile
+                val profile = profileRepository.getCache().profile
                 val ambassador = profile?.ambassador
                 val distribution = ambassador?.distributionLocation
 
@@ -166,17 +170,17 @@ class ProjectEditFragment : ShareInputFragment() {
         }
 
         // The loading dialog is hidden before the form is filled, on success and on error alike.
-        shareApi.applicationApi().fetchApplication(fromScreenData.applicationId)
+        shareApi.applicationApi.fetchApplication(fromScreenData.applicationId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { error ->
-                    activity?.let { DialogHelper.hideLoading(it) }
+                    activity?.let { it.hideLoading() }
                     ErrorHandler.handleError(activity, error)
                 },
                 onNext = { response ->
                     application = response.data
-                    activity?.let { DialogHelper.hideLoading(it) }
+                    activity?.let { it.hideLoading() }
                     onFetched()
                 }
             )
@@ -192,9 +196,13 @@ class ProjectEditFragment : ShareInputFragment() {
 
     companion object {
 
+        /** The post button's tap (as the Java click routers call it). */
+        @JvmStatic
+        fun onEditClicked(fragment: ProjectEditFragment) = onPostButtonClick(fragment)
+
         fun onPostButtonClick(fragment: ProjectEditFragment) {
             val view = fragment.binding.buttonPost
-            AppUtils.disableBriefly(view)
+            ViewHelpers.disableBriefly(view)
 
             ShareInputFragment.focusInput(fragment)
             val errors = fragment.validate(isEditMode = true)
@@ -209,7 +217,7 @@ class ProjectEditFragment : ShareInputFragment() {
             }
 
             val profileRepository = fragment.profileRepository
-            val isLoggedIn = profileRepository.profileStore().hasProfile()
+            val isLoggedIn = profileRepository.getCache().profile != null
 
             if (!isLoggedIn) {
                 val activity = fragment.activity ?: return
@@ -221,7 +229,7 @@ class ProjectEditFragment : ShareInputFragment() {
                 return
             }
 
-            fragment.activity?.let { DialogHelper.showLoading(it) }
+            fragment.activity?.let { it.showLoading() }
 
             // Uploads the photos first, then posts the share with the collected image URLs, and
             // handles the result on the main thread.
@@ -235,7 +243,7 @@ class ProjectEditFragment : ShareInputFragment() {
                 .subscribeBy(
                     onError = { error ->
                         val activity = fragment.activity
-                        activity?.let { DialogHelper.hideLoading(it) }
+                        activity?.let { it.hideLoading() }
                         ErrorHandler.handleError(fragment.activity, error)
                     },
                     onSuccess = { response ->
@@ -245,7 +253,7 @@ class ProjectEditFragment : ShareInputFragment() {
                             // success, so this relies on response.data being non-null.
                             putScreenData(intent, ShareEditScreenData(share = response.share!!))
                             outerActivity.setResult(Activity.RESULT_OK, intent)
-                            DialogHelper.hideLoading(outerActivity)
+                            outerActivity.hideLoading()
                             outerActivity.overridePendingTransition(R.anim.anim_off, R.anim.slide_out_bottom)
                             outerActivity.finish()
                         }
@@ -284,10 +292,10 @@ class ProjectEditFragment : ShareInputFragment() {
 
             val post = ItemPost(
                 category = fragment.viewModel.category.value!!,
-                title = fragment.viewModel.title.value!!,
-                description = fragment.viewModel.description.value!!,
+                title = fragment.viewModel.nameText.value!!,
+                description = fragment.viewModel.phoneText.value!!,
                 pictures = ArrayList(itemPictures),
-                maxSharing = fragment.viewModel.maxSharing.value!!.toInt()
+                maxSharing = fragment.viewModel.addressText.value!!.toInt()
             )
 
             val location = fragment.viewModel.location.value
@@ -303,20 +311,20 @@ class ProjectEditFragment : ShareInputFragment() {
                 )
             }
 
-            val endAt = fragment.viewModel.endAt.value!!
+            val endAt = fragment.viewModel.titleText.value!!
             // endAt is held as a date only and widened to the full timestamp format the API takes.
-            val converted = DateFormatter.convert(endAt, "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
+            val converted = DateFormatter.convert(endAt, "yyyy/MM/dd HH:mm", "yyyy-MM-dd HH:mm:ss")
 
             var data = SharePostData(
                 location = nullLocation,
-                price = fragment.viewModel.totalPrice.value!!.toInt(),
+                stock = fragment.viewModel.memoText.value!!.toInt(),
                 item = post,
-                endAt = converted
+                deadlineDatetime = converted
             )
 
             fragment.shareApi
-                .applicationApi()
-                .postApplicationShare(fragment.application?.id ?: "", data)
+                .applicationApi
+                .createApplicationShare(fragment.application?.id ?: "", data)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = { emitter.onError(it) },
