@@ -8,7 +8,7 @@ import app.dialog.NavigationExtensionsKt;
 
 import love.bribetra.view.fragment.home.HomeFragment;
 
-public final class MapClickListener implements f8.a_2.e_2, f8.a_2.b_2 {
+public final class MapClickListener implements com.google.android.gms.maps.GoogleMap.OnMapClickListener, com.google.android.gms.maps.GoogleMap.OnMapLongClickListener {
     public final HomeFragment fragment;
 
     public MapClickListener(HomeFragment fragment) {
@@ -21,10 +21,16 @@ public final class MapClickListener implements f8.a_2.e_2, f8.a_2.b_2 {
      * ignored.
      */
     @Override
-    public final void f(LatLng latLng) {
+    public final void onMapClick(LatLng latLng) {
         HomeFragment fragment = this.fragment;
         MainScreenBinding2 binding = fragment.binding;
         binding.headerBar.sharpField.clearFocus();
         NavigationExtensionsKt.hideKeyboard(fragment);
+    }
+
+    /** A long press does what a tap does. */
+    @Override
+    public final void onMapLongClick(LatLng latLng) {
+        onMapClick(latLng);
     }
 }

@@ -12,8 +12,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.databinding.MainScreenBinding2;
 import app.dialog.FragmentExtensionsKt;
-import app.core2.DispatchAdapter;
-import app.events.EventWriteTask;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import ui.listeners.FragmentCallbacks;
 
 import love.bribetra.settings.data.LocationCoordinate2D;
@@ -24,7 +24,7 @@ import love.bribetra.view.fragment.home.HomeMapCameraListener;
 /**
  * Sets up the map once it is ready and wires its listeners to the home fragment.
  */
-public final class MapReadyCallback implements f8.c_2 {
+public final class MapReadyCallback implements OnMapReadyCallback {
     public final HomeFragment fragment;
     public final FragmentActivity activity;
     public final SupportMapFragment mapFragment;
@@ -36,7 +36,7 @@ public final class MapReadyCallback implements f8.c_2 {
     }
 
     @Override
-    public final void a(f8.a_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         final HomeFragment fragment = this.fragment;
         final FragmentActivity activity = this.activity;
         final SupportMapFragment mapFragment = this.mapFragment;
@@ -92,7 +92,7 @@ public final class MapReadyCallback implements f8.c_2 {
             throw new x1_2(e);
         }
 
-        View rootView = mapFragment.Z;
+        View rootView = mapFragment.getView();
         View view = null;
         // The map fragment's root view may be null; then no icon is looked up.
         if (rootView != null) {
@@ -138,13 +138,13 @@ public final class MapReadyCallback implements f8.c_2 {
         } catch (RemoteException e) {
             throw new x1_2(e);
         }
-        DispatchAdapter dispatchAdapter = new DispatchAdapter(googleMap, 18, fragment);
+        VisibleRegionListener dispatchAdapter = new VisibleRegionListener(googleMap, fragment);
         try {
             delegate.H0(new f8.j_2(dispatchAdapter));
         } catch (RemoteException e) {
             throw new x1_2(e);
         }
-        EventWriteTask eventWriteTask = new EventWriteTask(7, fragment, activity, googleMap);
+        GoogleMap.OnMarkerClickListener eventWriteTask = marker -> { HomeFragment.selectNearbyShares(fragment, activity, googleMap, marker); return false; };
         try {
             delegate.D0(new f8.d_2(eventWriteTask));
         } catch (RemoteException e) {

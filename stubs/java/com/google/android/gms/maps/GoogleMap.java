@@ -58,6 +58,14 @@ public final class GoogleMap {
     private OnCameraMoveCanceledListener onCameraMoveCanceledListener;
     private OnCameraIdleListener onCameraIdleListener;
 
+    /** The SDK's map delegate and UI settings as the home map's setup reaches them (g8.b_2, de.b_2). */
+    public final g8.b_2 a = new g8.b_2(this);
+    private final de.b_2 uiSettings = new de.b_2();
+
+    public de.b_2 c() {
+        return uiSettings;
+    }
+
     GoogleMap(MapView view) {
         this.view = view;
     }

@@ -1,0 +1,13 @@
+// Stand-in for the Maps SDK's binder wrapper around a GoogleMap.OnMapClickListener as the files name it: holds
+// the listener for the map delegate stand-in (g8.b_2) to hand to the plain GoogleMap stand-in.
+package f8;
+
+import com.google.android.gms.maps.GoogleMap;
+
+public final class m_2 {
+    public final GoogleMap.OnMapClickListener listener;
+
+    public m_2(GoogleMap.OnMapClickListener listener) {
+        this.listener = listener;
+    }
+}
