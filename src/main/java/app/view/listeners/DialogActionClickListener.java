@@ -91,7 +91,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 WebViewFragment.Companion companion3 = WebViewFragment.Companion;
                 WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.AmbassadorGuide, null, null, null, null, true, false);
                 companion3.getClass();
-                NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), (String) null, (String) null, 28);
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), null, null, 28);
                 // Set only after the guide page has been requested, so the flag is raised once the
                 // branch has navigated.
                 userProfileFragment.showCertifiedOnResume = true;

@@ -38,7 +38,7 @@ public final class LocationEditClickHandler implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ClickableRelativeLayout clickableRelativeLayout = binding.buttonAddMapPinLayout;
+            ClickableRelativeLayout clickableRelativeLayout = binding.formLayout;
             Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout, "binding.buttonAddMapPinLayout");
             // The button is disabled before showMapSelect is called, so it is already off while
             // the map select screen opens.

@@ -73,14 +73,14 @@ public final class UserPlaceEditClickHandler implements View.OnClickListener {
                 userPlaceEditFragment.focusNameInput(true);
                 // The opening hours screen starts with the view model's current opening hours.
                 UserPlaceOpeningHoursFragment.Companion companion6 = UserPlaceOpeningHoursFragment.Companion;
-                UserPlaceOpeningHoursScreenData userPlaceOpeningHoursScreenData = new UserPlaceOpeningHoursScreenData(userPlaceEditFragment.getViewModel().openingHours.getValue());
+                UserPlaceOpeningHoursScreenData userPlaceOpeningHoursScreenData = new UserPlaceOpeningHoursScreenData(userPlaceEditFragment.getViewModel().hours.getValue());
                 companion6.getClass();
                 UserPlaceOpeningHoursFragment userPlaceOpeningHoursFragment = new UserPlaceOpeningHoursFragment();
                 Bundle bundle = new Bundle();
                 ScreenDataKt.putScreenData(bundle, userPlaceOpeningHoursScreenData);
                 userPlaceOpeningHoursFragment.setArguments(bundle);
                 // Results from the new screen are tied to this fragment under request code 1004.
-                userPlaceOpeningHoursFragment.setRequestTarget(1004, userPlaceEditFragment);
+                userPlaceOpeningHoursFragment.setTargetFragment(userPlaceEditFragment, 1004);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(userPlaceEditFragment, R.id.fragmentContainer, userPlaceOpeningHoursFragment, null, null, 28);
                 return;
             case 5:

@@ -39,7 +39,7 @@ public final class UserPlaceOpeningHoursVisibilityHandler implements View.OnFocu
                     if (!z) {
                         i = 4;
                     }
-                    editFormBinding2.labelSubtotal.setVisibility(i);
+                    editFormBinding2.labelStock.setVisibility(i);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +52,7 @@ public final class UserPlaceOpeningHoursVisibilityHandler implements View.OnFocu
                     if (!z) {
                         i = 4;
                     }
-                    editFormBinding22.labelDeposit.setVisibility(i);
+                    editFormBinding22.labelPrepaid.setVisibility(i);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

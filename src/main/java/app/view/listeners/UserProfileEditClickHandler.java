@@ -51,7 +51,7 @@ public final class UserProfileEditClickHandler implements View.OnClickListener {
             UserProfileEditFragment.Companion companion3 = UserProfileEditFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // For a logged-out user this tap does nothing, with no message and no navigation.
-            if (fragment.getUserSession().getPreferences().isLoggedIn()) {
+            if (fragment.getUserSession().getCache().isLoggedIn()) {
                WebViewFragment.Companion companion4 = WebViewFragment.Companion;
                WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.Withdrawal, null, null, null, null, true, false);
                companion4.getClass();

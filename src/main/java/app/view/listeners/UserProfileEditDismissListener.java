@@ -29,7 +29,7 @@ public final class UserProfileEditDismissListener implements PopupWindow.OnDismi
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       UserProfileEditFragment.Companion companion = UserProfileEditFragment.Companion;
       // The watched flag is stored first, so it is saved even if a later step throws.
-      SharedPreferencesExtensionsKt.putNullableBoolean(fragment.getUserSession().getPreferences().prefs, "pref_key_is_watched_tutorial_for_user_profile_nickname", Boolean.TRUE);
+      SharedPreferencesExtensionsKt.putNullableBoolean(fragment.getUserSession().getCache().prefs, "pref_key_is_watched_tutorial_for_user_profile_nickname", Boolean.TRUE);
       PopupWindow popupWindow = fragment.nicknamePopup;
       // A null popup or spotlight is skipped. A null binding throws, but only after the earlier
       // steps have run.

@@ -58,10 +58,10 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
         // including negative values and values above 13.
         if (i == 6) {
             UserProfileFragment.Companion companion = UserProfileFragment.Companion;
-            ClickableLinearLayout clickableLinearLayout = userProfileFragment.binding.menuCouponSetting;
+            ClickableLinearLayout clickableLinearLayout = userProfileFragment.binding.optionLayout12;
             ViewHelpers.disableTemporarily(clickableLinearLayout, 1000L);
             AmbassadorCouponListContainerFragment.Companion.getClass();
-            NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new AmbassadorCouponListContainerFragment(), (String) null, (String) null, 28);
+            NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new AmbassadorCouponListContainerFragment(), null, null, 28);
         } else if (i != 8) {
             switch (i) {
                 case 0:
@@ -78,49 +78,49 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     return;
                 case 2:
                     UserProfileFragment.Companion companion4 = UserProfileFragment.Companion;
-                    ClickableLinearLayout clickableLinearLayout2 = userProfileFragment.binding.menuBecomeAmbassador;
+                    ClickableLinearLayout clickableLinearLayout2 = userProfileFragment.binding.optionLayout7;
                     ViewHelpers.disableTemporarily(clickableLinearLayout2, 1000L);
                     userProfileFragment.openBecomeAmbassador();
                     return;
                 case 3:
                     UserProfileFragment.Companion companion5 = UserProfileFragment.Companion;
-                    ClickableLinearLayout clickableLinearLayout3 = userProfileFragment.binding.menuContactForm;
+                    ClickableLinearLayout clickableLinearLayout3 = userProfileFragment.binding.optionLayout10;
                     ViewHelpers.disableTemporarily(clickableLinearLayout3, 1000L);
                     WebViewFragment.Companion companion6 = WebViewFragment.Companion;
                     WebViewScreenData webViewScreenData = new WebViewScreenData(WebViewFragment.WebViewType.Contact, null, null, null, null, true, false);
                     companion6.getClass();
-                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), (String) null, (String) null, 28);
+                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData), null, null, 28);
                     return;
                 case 4:
                     UserProfileFragment.Companion companion7 = UserProfileFragment.Companion;
-                    ClickableLinearLayout clickableLinearLayout4 = userProfileFragment.binding.menuAmbassadorFAQ;
+                    ClickableLinearLayout clickableLinearLayout4 = userProfileFragment.binding.optionLayout3;
                     ViewHelpers.disableTemporarily(clickableLinearLayout4, 1000L);
                     WebViewFragment.Companion companion8 = WebViewFragment.Companion;
                     WebViewScreenData webViewScreenData2 = new WebViewScreenData(WebViewFragment.WebViewType.AmbassadorFAQ, null, null, null, null, true, false);
                     companion8.getClass();
-                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData2), (String) null, (String) null, 28);
+                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, WebViewFragment.Companion.newInstance(webViewScreenData2), null, null, 28);
                     return;
                 case 5:
                     UserProfileFragment.Companion companion9 = UserProfileFragment.Companion;
-                    ClickableLinearLayout clickableLinearLayout5 = userProfileFragment.binding.menuAmbassadorMyProfits;
+                    ClickableLinearLayout clickableLinearLayout5 = userProfileFragment.binding.optionLayout5;
                     ViewHelpers.disableTemporarily(clickableLinearLayout5, 1000L);
                     AmbassadorMyProfitsFragment.Companion.getClass();
-                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new AmbassadorMyProfitsFragment(), (String) null, (String) null, 28);
+                    NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new AmbassadorMyProfitsFragment(), null, null, 28);
                     return;
                 case 7:
                     UserProfileFragment.Companion companion10 = UserProfileFragment.Companion;
                     // Followers, sound, account, blocked users and the share list need a logged-in
                     // session. Without one they show the login dialog and do not navigate.
-                    if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
+                    if (userProfileFragment.getAppModel().getCache().isLoggedIn()) {
                         FollowerListFragment.Companion.getClass();
-                        NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, new FollowerListFragment(), (String) null, (String) null, 28);
+                        NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, new FollowerListFragment(), null, null, 28);
                         return;
                     }
                     userProfileFragment.showLoginDialog(1001);
                     return;
                 case 9:
                     UserProfileFragment.Companion companion11 = UserProfileFragment.Companion;
-                    ClickableLinearLayout clickableLinearLayout6 = userProfileFragment.binding.menuDeveloper;
+                    ClickableLinearLayout clickableLinearLayout6 = userProfileFragment.binding.optionLayout13;
                     ViewHelpers.disableTemporarily(clickableLinearLayout6, 1000L);
                     // getActivity() is null when the fragment is not attached. In that case
                     // nothing opens, but the row has already been disabled.
@@ -139,44 +139,44 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
                     return;
                 case 10:
                     UserProfileFragment.Companion companion12 = UserProfileFragment.Companion;
-                    ClickableLinearLayout clickableLinearLayout7 = userProfileFragment.binding.menuAccount;
+                    ClickableLinearLayout clickableLinearLayout7 = userProfileFragment.binding.optionLayout2;
                     // The row is disabled before the session check, so the login-dialog path is
                     // throttled as well.
                     ViewHelpers.disableTemporarily(clickableLinearLayout7, 1000L);
-                    if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
+                    if (userProfileFragment.getAppModel().getCache().isLoggedIn()) {
                         UserProfileEditFragment.Companion.getClass();
-                        NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, UserProfileEditFragment.Companion.newInstance(new ScreenData(new MetaData(ScreenId.MyPage, null))), (String) null, (String) null, 28);
+                        NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, UserProfileEditFragment.Companion.newInstance(new ScreenData(new MetaData(ScreenId.MyPage, null))), null, null, 28);
                         return;
                     }
                     userProfileFragment.showLoginDialog(1001);
                     return;
                 case 11:
                     UserProfileFragment.Companion companion13 = UserProfileFragment.Companion;
-                    ClickableLinearLayout clickableLinearLayout8 = userProfileFragment.binding.menuBlockUsers;
+                    ClickableLinearLayout clickableLinearLayout8 = userProfileFragment.binding.optionLayout8;
                     ViewHelpers.disableTemporarily(clickableLinearLayout8, 1000L);
-                    if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
+                    if (userProfileFragment.getAppModel().getCache().isLoggedIn()) {
                         BlockUserListFragment.Companion.getClass();
-                        NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, new BlockUserListFragment(), (String) null, (String) null, 28);
+                        NavigationExtensionsKt.replaceFragmentAnimated(userProfileFragment, R.id.fragmentContainer, new BlockUserListFragment(), null, null, 28);
                         return;
                     }
                     userProfileFragment.showLoginDialog(1001);
                     return;
                 case 12:
                     UserProfileFragment.Companion companion14 = UserProfileFragment.Companion;
-                    ClickableLinearLayout clickableLinearLayout9 = userProfileFragment.binding.menuCharge;
+                    ClickableLinearLayout clickableLinearLayout9 = userProfileFragment.binding.optionLayout9;
                     ViewHelpers.disableTemporarily(clickableLinearLayout9, 1000L);
                     userProfileFragment.openCharge();
                     return;
                 case 13:
                     UserProfileFragment.Companion companion15 = UserProfileFragment.Companion;
-                    ClickableLinearLayout clickableLinearLayout10 = userProfileFragment.binding.menuShareList;
+                    ClickableLinearLayout clickableLinearLayout10 = userProfileFragment.binding.optionLayout21;
                     ViewHelpers.disableTemporarily(clickableLinearLayout10, 1000L);
-                    if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
+                    if (userProfileFragment.getAppModel().getCache().isLoggedIn()) {
                         UserShareListFragment.Companion.getClass();
                         UserShareListFragment userShareListFragment = new UserShareListFragment();
                         // Gives the fragment a non-null, empty arguments Bundle.
                         userShareListFragment.setArguments(new Bundle());
-                        NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, userShareListFragment, (String) null, (String) null, 28);
+                        NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, userShareListFragment, null, null, 28);
                         return;
                     }
                     userProfileFragment.showLoginDialog(1001);
@@ -189,12 +189,12 @@ public final class UserProfileMenuClickListener implements View.OnClickListener 
             }
         } else {
             UserProfileFragment.Companion companion16 = UserProfileFragment.Companion;
-            ClickableLinearLayout clickableLinearLayout11 = userProfileFragment.binding.menuSound;
+            ClickableLinearLayout clickableLinearLayout11 = userProfileFragment.binding.optionLayout22;
             ViewHelpers.disableTemporarily(clickableLinearLayout11, 1000L);
             // Same session gate as the other rows. Sound settings open only for a logged-in user.
-            if (userProfileFragment.getAppModel().getSession().isLoggedIn()) {
+            if (userProfileFragment.getAppModel().getCache().isLoggedIn()) {
                 SoundFragment.Companion.getClass();
-                NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new SoundFragment(), (String) null, (String) null, 28);
+                NavigationExtensionsKt.replaceFragmentHidingKeyboard(userProfileFragment, R.id.fragmentContainer, new SoundFragment(), null, null, 28);
                 return;
             }
             userProfileFragment.showLoginDialog(1001);

@@ -18,9 +18,9 @@ import app.ui.click.ClickActionListener;
 
 import app.databinding.CouponTabsBinding;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 
-import extensions.Dimensions;
+import app.dialog.FragmentExtensionsKt;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ import love.bribetra.api.request.users.UserProfileFetch;
 import di2.ApiService;
 import di2.AppDependencies;
 
-import tabs.TabNavigation;
+import app.host.FragmentHostKt;
 
-import util.BindingInflater;
+import app.enums.RedirectStatusKt;
 
 /**
  * Container for the coupon tab. It builds one pager page per genre from the genre fetch. After a
@@ -53,17 +53,17 @@ public final class CouponListContainerFragment extends ResultFragment {
     public List<Genre> genres;
     public CouponTabsBinding binding;
     public CouponListPagerAdapter adapter;
-    public final Lazy profileStore = ae.d_2.u(new CouponListContainerFragment$special$$inlined$inject$default$1(this));
-    public final Lazy apiService = ae.d_2.u(new CouponListContainerFragment$special$$inlined$inject$default$2(this));
-    public final zm.a_2 disposables = new zm.a_2();
+    public final Lazy profileStore = kotlin.LazyKt.lazy(new CouponListContainerFragment$special$$inlined$inject$default$1(this));
+    public final Lazy apiService = kotlin.LazyKt.lazy(new CouponListContainerFragment$special$$inlined$inject$default$2(this));
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Registered on the otoku bottom tab in onCreateView and removed in h0 with the same instance.
      * Each selection is forwarded to the user store.
      */
     public final VisibilityListener tabSelectedListener = new VisibilityListener() {
         @Override
-        public final void onTabSelected(boolean animate) {
-            CouponListContainerFragment.this.getProfileStore().getUserStore().onCouponTabSelected();
+        public final void onVisibilityChanged(boolean animate) {
+            app.dialog.SharedPreferencesExtensionsKt.putNullableBoolean(CouponListContainerFragment.this.getProfileStore().getCache().prefs, "pref_key_is_displayed_coupon_tab", Boolean.TRUE);
         }
     };
 
@@ -80,11 +80,11 @@ public final class CouponListContainerFragment extends ResultFragment {
                 @Override
                 public final Unit invoke() {
                     CouponListContainerFragment fragment = CouponListContainerFragment.this;
-                    fragment.binding.currencyLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.loginLayout.setVisibility(View.GONE);
+                    fragment.binding.kaiLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.footerLayout.setVisibility(View.GONE);
                     CouponListClickListener currencyClickListener = new CouponListClickListener(fragment, 0);
-                    fragment.binding.currencyButton.setOnClickListener(currencyClickListener);
-                    Profile profile = fragment.getProfileStore().getUserStore().getProfile();
+                    fragment.binding.buttonClose.setOnClickListener(currencyClickListener);
+                    Profile profile = fragment.getProfileStore().getCache().getProfile();
                     List<VirtualCurrency> assets;
                     VirtualCurrency currency;
                     String amountText;
@@ -94,9 +94,9 @@ public final class CouponListContainerFragment extends ResultFragment {
                             || (amountText = Integer.valueOf(currency.getAmount()).toString()) == null) {
                         amountText = "0";
                     }
-                    fragment.binding.currencyAmountText.setText(amountText);
+                    fragment.binding.kaiQuantity.setText(amountText);
                     Object[] formatArgs = new Object[1];
-                    Profile profile1 = fragment.getProfileStore().getUserStore().getProfile();
+                    Profile profile1 = fragment.getProfileStore().getCache().getProfile();
                     List<VirtualCurrency> assets1;
                     VirtualCurrency currency1;
                     int amount;
@@ -110,11 +110,11 @@ public final class CouponListContainerFragment extends ResultFragment {
                     // and a missing amount gives 0.
                     formatArgs[0] = amount * 100;
                     String priceText = fragment.getString(R.string.coupon_list_kai_price, formatArgs);
-                    fragment.binding.kaiPriceText.setText(priceText);
+                    fragment.binding.kaiPrice.setText(priceText);
                     ClickActionListener chargeClickListener = new ClickActionListener(21, fragment);
-                    fragment.binding.chargeButton.setOnClickListener(chargeClickListener);
+                    fragment.binding.kaiCharge.setOnClickListener(chargeClickListener);
                     CouponListClickListener detailClickListener = new CouponListClickListener(fragment, 1);
-                    fragment.binding.detailButton.setOnClickListener(detailClickListener);
+                    fragment.binding.couponGuide.setOnClickListener(detailClickListener);
                     // Every genre page gets 140 dp of bottom padding once the currency layout is
                     // visible.
                     fragment.updateListPadding(140.0F);
@@ -122,7 +122,7 @@ public final class CouponListContainerFragment extends ResultFragment {
                 }
             }
             ProfileLoadedHandler onProfileLoaded = new ProfileLoadedHandler();
-            String userId = getProfileStore().getUserStore().getUserId();
+            String userId = getProfileStore().getCache().getOpenId();
             if (userId == null) {
                 // A null user id is sent as an empty string.
                 userId = "";
@@ -134,9 +134,9 @@ public final class CouponListContainerFragment extends ResultFragment {
             }
             // On success the fetched profile is stored before onProfileLoaded runs, so the handler
             // reads the new profile back from the user store.
-            bc.f.g(tn.a_2.b(((ApiService) apiService.getValue()).users().fetchProfile(userId, UserProfileFetch.Companion.queryMap(false)).g(un.a_2.b)
-                    .d(ym.a_2.a()), new CouponListContainerFragment$fetchUserProfile$1(this),
-                    new CouponListContainerFragment$fetchUserProfile$2(this, onProfileLoaded), 2), disposables);
+            io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(((ApiService) apiService.getValue()).getUserService().fetchUserProfile(userId, UserProfileFetch.Companion.queryMap(false)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), new CouponListContainerFragment$fetchUserProfile$1(this), () -> Unit.INSTANCE,
+                    new CouponListContainerFragment$fetchUserProfile$2(this, onProfileLoaded)), disposables);
         }
     }
 
@@ -145,7 +145,7 @@ public final class CouponListContainerFragment extends ResultFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Back selects the home bottom tab without animation.
-            FragmentStack stack = TabNavigation.findFragmentStack(activity);
+            FragmentStack stack = FragmentHostKt.asFragmentHost(activity);
             if (stack != null) {
                 stack.select(R.id.bottom_tab_home, false);
             }
@@ -163,8 +163,8 @@ public final class CouponListContainerFragment extends ResultFragment {
             int i = 0;
             while (i < count) {
                 CouponListFragment fragment = adapter.fragments.get(i);
-                int bottom = Dimensions.dpToPx(activity, dp);
-                View view = fragment.binding.couponRecyclerView;
+                int bottom = FragmentExtensionsKt.dpToPxRounded(activity, dp);
+                View view = fragment.binding.recyclerView;
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
                 i++;
             }
@@ -175,7 +175,7 @@ public final class CouponListContainerFragment extends ResultFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before the genre fetch, because setupLayout writes the pager and
         // tabs into it.
-        this.binding = (CouponTabsBinding) BindingInflater.inflate("inflater", inflater, inflater, R.layout.fragment_coupon_list_container,
+        this.binding = (CouponTabsBinding) RedirectStatusKt.inflateBinding("inflater", inflater, inflater, R.layout.fragment_coupon_list_container,
                 container, "inflate(inflater, R.layo\u2026tainer, container, false)");
         CouponListContainerFragment$setupLayout$1 setupLayout = new CouponListContainerFragment$setupLayout$1(this);
         FragmentActivity activity = getActivity();
@@ -183,24 +183,24 @@ public final class CouponListContainerFragment extends ResultFragment {
             DialogHelper.showProgress(activity);
         }
         // setupLayout runs only from the success callback, after genres has been stored.
-        bc.f.g(tn.a_2.b(((ApiService) apiService.getValue()).commons().fetchGenres().g(un.a_2.b).d(ym.a_2.a()),
-                new CouponListContainerFragment$fetchGenres$1(this),
-                new CouponListContainerFragment$fetchGenres$2(this, setupLayout), 2), disposables);
+        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(((ApiService) apiService.getValue()).getCommonApi().fetchGenres().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
+                new CouponListContainerFragment$fetchGenres$1(this), () -> Unit.INSTANCE,
+                new CouponListContainerFragment$fetchGenres$2(this, setupLayout)), disposables);
         FragmentActivity activity1 = getActivity();
         if (activity1 != null) {
             // Paired with the removal in h0, which uses the same tab id and listener.
-            TabNavigation.addTabListener(activity1, R.id.bottom_tab_otoku, tabSelectedListener);
+            FragmentHostKt.asFragmentHost(activity1).addListener(R.id.bottom_tab_otoku, tabSelectedListener);
         }
-        return binding.D;
+        return binding.getRoot();
     }
 
     @Override
-    public final void h0() {
+    public final void onDestroyView() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            TabNavigation.removeTabListener(activity, R.id.bottom_tab_otoku, tabSelectedListener);
+            FragmentHostKt.asFragmentHost(activity).removeListener(R.id.bottom_tab_otoku, tabSelectedListener);
         }
-        X = true;
+        super.onDestroyView();
     }
 
     /**

@@ -41,7 +41,7 @@ class CouponListFragment : ResultFragment() {
         activity?.asFragmentHost()?.select(R.id.bottom_tab_home, false)
     }
 
-    private lateinit var binding: FragmentCouponListBinding
+    lateinit var binding: FragmentCouponListBinding
     private lateinit var adapter: AmbassadorCouponAdapter
 
     private val locationProvider: AppDependencies by inject()

@@ -51,7 +51,7 @@ class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
      * Replaced in onCreateView by the remaining daily allowance.
      */
     private var maxQuantity: Int = 9
-    private var timer: Timer? = null
+    @JvmField var timer: Timer? = null
 
     /**
      * Back presses and touches outside the sheet both cancel the dialog.

@@ -1,6 +1,7 @@
 package love.bribetra.view.fragment.share
 
 import android.app.Activity
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import app.databinding.ProjectContentBinding
+import app.databinding.ReceiveScreenBinding
+import app.dialog.SharedPreferencesExtensionsKt
 import app.dialog.hideLoading
 import app.dialog.popBackStackFromFragment
 import app.dialog.replaceFragmentHidingKeyboard
@@ -25,12 +28,15 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import love.bribetra.R
 import love.bribetra.api.data.OrderPostData
+import love.bribetra.api.data.ProfilePut
+import love.bribetra.api.data.PublicProfile
 import love.bribetra.api.request.users.UserProfileFetch
 import love.bribetra.view.data.ChargeScreenData
 import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.data.ShareOrderScreenData
 import love.bribetra.view.fragment.charge.ChargeFragment
 import org.koin.android.ext.android.inject
+import kotlin.jvm.internal.Ref
 
 /**
  * Confirms an order of a share: the quantity (within the stock), the currency it needs against
@@ -197,5 +203,38 @@ class ShareDetailConfirmFragment : ResultFragment() {
         val TAG: String = ShareDetailConfirmFragment::class.java.simpleName
 
         private val ChargeFinishFragment_TAG: String = love.bribetra.view.fragment.charge.ChargeFinishFragment.TAG
+
+        /**
+         * The enquete dialog's submit (ProjectDetailActionClickListener case 1): with no gender
+         * chosen (both images gone) an error shows; otherwise the gender (secondImage shown is
+         * male) goes out as a profile put, the stored profile is replaced and the dialog closes.
+         */
+        @JvmStatic
+        fun confirmEnquete(binding: ReceiveScreenBinding, fragment: ShareDetailConfirmFragment, dialogRef: Ref.ObjectRef<*>) {
+            val activity = fragment.activity ?: return
+            if (binding.fourthImage.visibility == View.GONE && binding.secondImage.visibility == View.GONE) {
+                activity.showDialog(messageResId = R.string.user_enquete_error_gender)?.show()
+                return
+            }
+            val openId = fragment.dataStore.getCache().openId ?: return
+            val gender = if (binding.secondImage.visibility == View.VISIBLE) PublicProfile.Gender.male else PublicProfile.Gender.female
+            activity.showLoading()
+            fragment.api.userService.putUserProfile(openId, ProfilePut(gender = gender))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                    onError = {
+                        activity.hideLoading()
+                        handleError(activity, it)
+                    },
+                    onNext = {
+                        activity.hideLoading()
+                        SharedPreferencesExtensionsKt.putNullableBoolean(fragment.dataStore.getCache().prefs, "pref_key_is_set_gender", true)
+                        fragment.dataStore.getCache().profile = it.data
+                        (dialogRef.element as? Dialog)?.dismiss()
+                    }
+                )
+                .addTo(fragment.disposables)
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.MiscUtils;
+import app.core.DateHelpers;
 
 import app.databinding.ReceiveScreenBinding;
 
@@ -45,7 +45,7 @@ public final class ShareDetailEnqueteListener implements View.OnClickListener {
       ObjectRef dialogRef = this.dialog;
       Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
       // one month before today
-      Calendar calendar = MiscUtils.toCalendar(new Date());
+      Calendar calendar = DateHelpers.toCalendar(new Date());
       // Calendar field 2 is MONTH. This gives the latest birthday the check accepts.
       calendar.add(2, -1);
       FragmentActivity activity;

@@ -263,7 +263,7 @@ class LocationEditFragment : ResultFragment() {
                 && binding.textAddress2.text.isNotBlank()
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         popBackStackFromFragment()
     }
 

@@ -242,7 +242,7 @@ class UserAvatarEditFragment : ResultFragment() {
      * Leaving by back returns RESULT_CANCELED with no data. The host commits before the target is
      * notified and the fragment is popped.
      */
-    private fun finishEditing() {
+    fun finishEditing() {
         activity?.asFragmentHost()?.commit()
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, null)
         popBackStackFromFragment()
@@ -276,5 +276,5 @@ class UserAvatarEditFragment : ResultFragment() {
         Random
     }
 
-    companion object
+    companion object { @JvmField val FACTORY = this }
 }

@@ -304,7 +304,7 @@ class UserProfileEditFragment : ResultFragment() {
      * tutorial as watched and closes the popup and spotlight. Otherwise it leaves the screen,
      * reporting -1 (Activity.RESULT_OK) with no data to the target fragment.
      */
-    private fun dismissTutorialOrExit() {
+    fun dismissTutorialOrExit() {
         if (nicknamePopup?.isShowing == true) {
             // This is the only place the watched flag is written, so dismissing the popup by an
             // outside touch does not set it here.
