@@ -3,7 +3,7 @@ package love.bribetra.view.fragment.coupon;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 
 import app.network.ErrorHandler;
 
@@ -25,7 +25,7 @@ final class CouponListContainerFragment$fetchGenres$1 extends Lambda<Unit> imple
         if (activity != null) {
             DialogHelper.hideProgress(activity);
         }
-        ErrorHandler.handle(fragment.getActivity(), error, null, false, 28);
+        ErrorHandler.handle(fragment.getActivity(), error, null, false);
         return Unit.INSTANCE;
     }
 

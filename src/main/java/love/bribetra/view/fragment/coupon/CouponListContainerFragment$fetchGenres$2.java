@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.coupon;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

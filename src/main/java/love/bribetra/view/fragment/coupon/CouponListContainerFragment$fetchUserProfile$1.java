@@ -15,7 +15,7 @@ final class CouponListContainerFragment$fetchUserProfile$1 extends Lambda<Unit> 
 
     @Override
     public final Unit invoke(Throwable error) {
-        ErrorHandler.handle(fragment.getActivity(), error, null, false, 28);
+        ErrorHandler.handle(fragment.getActivity(), error, null, false);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.coupon;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ final class CouponListContainerFragment$fetchUserProfile$2 extends Lambda<Unit> 
         }
         // Must come before onSuccess, because the handler reads the profile back from the user
         // store, not from the response.
-        fragment.getProfileStore().getUserStore().setProfile(response.getData());
+        fragment.getProfileStore().getCache().setProfile(response.getData());
         onSuccess.invoke();
         return Unit.INSTANCE;
     }

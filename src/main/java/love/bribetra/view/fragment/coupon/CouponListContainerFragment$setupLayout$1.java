@@ -54,20 +54,20 @@ final class CouponListContainerFragment$setupLayout$1 extends Lambda<Unit> imple
                 int next = index + 1;
                 TabLayout.Tab tab = fragment.binding.tabLayout.getTabAt(index);
                 if (tab != null) {
-                    ViewDataBinding inflated = DataBindingUtil.d(fragment.getLayoutInflater(), R.layout.layout_coupon_genre, null);
+                    ViewDataBinding inflated = DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.layout_coupon_genre, null, false);
                     ImageTextBinding genreBinding = (ImageTextBinding) inflated;
                     String name = genre.getName();
-                    genreBinding.nameText.setText(name);
+                    genreBinding.title.setText(name);
                     RequestCreator request = Picasso.get().load(genre.getUrl());
                     CouponListContainerFragment$setupViewPager$1$1$1$1 callback = new CouponListContainerFragment$setupViewPager$1$1$1$1(genre,
                             genreBinding);
                     // If the icon fails to load, the callback shows the genre name instead.
-                    request.into(genreBinding.iconImage, callback);
+                    request.into(genreBinding.image, callback);
                     // Uses the genre layout as the tab's custom view and refreshes the tab
-                    tab.e = genreBinding.D;
-                    TabLayout.TabView view = tab.h;
+                    tab.setCustomView(genreBinding.getRoot());
+                    TabLayout.TabView view = tab.view;
                     if (view != null) {
-                        view.e();
+                        view.requestLayout();
                     }
                 }
                 index = next;

@@ -24,14 +24,14 @@ public final class CouponListContainerFragment$setupViewPager$1$1$1$1 implements
 
     // Shows the genre name in place of the icon
     @Override
-    public final void a() {
+    public final void onError(Exception e) {
         // Removes this URL from Picasso's memory cache, so a later load fetches it again.
         Picasso.get().invalidate(genre.getUrl());
         ImageTextBinding binding = this.binding;
-        binding.nameText.setVisibility(View.VISIBLE);
-        binding.iconImage.setVisibility(View.GONE);
+        binding.title.setVisibility(View.VISIBLE);
+        binding.image.setVisibility(View.GONE);
     }
 
     @Override
-    public final void b() {}
+    public final void onSuccess() {}
 }

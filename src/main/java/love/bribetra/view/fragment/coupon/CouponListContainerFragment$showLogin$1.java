@@ -2,7 +2,7 @@ package love.bribetra.view.fragment.coupon;
 
 import androidx.fragment.app.FragmentActivity;
 
-import extensions.Navigation;
+import app.dialog.NavigationExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ final class CouponListContainerFragment$showLogin$1 extends Lambda<Unit> impleme
         CouponListContainerFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            Navigation.startActivityForResult(fragment, LoginActivity.Companion.createIntent(activity, new ScreenData(new MetaData(ScreenId.Coupon, null, 2, null))), this.requestCode);
+            NavigationExtensionsKt.startActivityForResultSafely(fragment, LoginActivity.IntentFactory.createIntent(activity, new ScreenData(new MetaData(ScreenId.Coupon, null))), this.requestCode);
             // Must follow the start call, so that the transition applies to this launch.
             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.anim_off);
         }

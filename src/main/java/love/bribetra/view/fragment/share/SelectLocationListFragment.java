@@ -7,18 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.BaseAddressSettingsBinding;
 
 import di2.ApiService;
 import di2.AppDependencies;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 
 import app.fragment.result.ResultFragment;
 
-import ho.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,11 +45,11 @@ import app.network.ErrorHandler;
 
 import app.enums.RedirectStatusKt;
 
-import unsigned.k_2;
-import unsigned.w_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import yn.n_2;
-import yn.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen listing the home, office and map-select locations. It loads the saved locations from the
@@ -63,7 +63,7 @@ public final class SelectLocationListFragment extends ResultFragment {
      * not run before inflation.
      */
     public BaseAddressSettingsBinding binding;
-    public final zm.a_2 disposables = new zm.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Stays null until the first successful fetch, then each fetch replaces the whole list.
      */
@@ -71,8 +71,8 @@ public final class SelectLocationListFragment extends ResultFragment {
     /**
      * Both dependencies are resolved through providers tied to this fragment, not created here.
      */
-    public final k_2 userSettingsHolder = ae.d_2.u(new AppDependenciesProvider(this));
-    public final k_2 apiClient = ae.d_2.u(new ApiServiceProvider(this));
+    public final Lazy userSettingsHolder = kotlin.LazyKt.lazy(new AppDependenciesProvider(this));
+    public final Lazy apiClient = kotlin.LazyKt.lazy(new ApiServiceProvider(this));
 
     public static final class Companion {
         private Companion() {
@@ -124,25 +124,25 @@ public final class SelectLocationListFragment extends ResultFragment {
                         // The map-select address is shown only when the edit data carries a
                         // selected location. Otherwise it keeps its current state.
                         if (this.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        this.binding.mapSelectAddress.setVisibility(0);
+                        this.binding.textMapSelectAddress.setVisibility(0);
                         if (this.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        this.binding.mapSelectAddress.setText(v_2.e1(n_2.J0(new String[]{selectMyLocation.getZipcode(),
-                                selectMyLocation.getAddressMap(), selectMyLocation.getAddressUserInput()}), " ", null, null,
-                                null, 62));
+                        this.binding.textMapSelectAddress.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{selectMyLocation.getZipcode(),
+                                selectMyLocation.getAddressMap(), selectMyLocation.getAddressUserInput()}), " ", "", "",
+                                -1, "...", null));
                     }
                     // The same edit data is handed to the caller with -1 before popping. If there
                     // is no such fragment, the pop still happens.
                     Intent resultIntent = new Intent();
                     ScreenDataKt.putScreenData(resultIntent, editData);
-                    Fragment context = S(true);
+                    Fragment context = getTargetFragment();
                     if (context != null) {
-                        context.onActivityResult(T(), -1, resultIntent);
+                        context.onActivityResult(getTargetRequestCode(), -1, resultIntent);
                     }
                     NavigationExtensionsKt.popBackStackFromFragment(this, null, 0, 7);
                 }
@@ -157,11 +157,11 @@ public final class SelectLocationListFragment extends ResultFragment {
      */
     public final void fetchUserLocation() {
         String userId;
-        o_2 activity = J();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             DialogHelper.showProgress(activity);
         }
-        String storedUserId = ((AppDependencies) this.userSettingsHolder.getValue()).getCache().getUserId();
+        String storedUserId = ((AppDependencies) this.userSettingsHolder.getValue()).getCache().getOpenId();
         // A missing cached user id becomes an empty string, and the request is still sent.
         if (storedUserId == null) {
             userId = "";
@@ -171,22 +171,22 @@ public final class SelectLocationListFragment extends ResultFragment {
 
         // On failure the list is hidden and the error is handed to ErrorHandler. The rows keep
         // whatever they showed before.
-        final class OnFetchError extends ho.k_2 implements go.l_2 {
+        final class OnFetchError extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
             @Override
-            public final Object I(Object o) {
+            public final Unit invoke(Object o) {
                 Throwable e = (Throwable) o;
                 SelectLocationListFragment fragment = SelectLocationListFragment.this;
                 if (fragment.binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fragment.binding.locationList.setVisibility(8);
-                o_2 errorActivity = fragment.J();
+                fragment.binding.listLayout.setVisibility(8);
+                FragmentActivity errorActivity = fragment.getActivity();
                 if (errorActivity != null) {
                     DialogHelper.hideProgress(errorActivity);
                 }
-                ErrorHandler.handle(fragment.J(), e, null, false, 28);
-                return w_2.a;
+                ErrorHandler.handle(fragment.getActivity(), e, null, false);
+                return Unit.INSTANCE;
             }
 
             public OnFetchError() {
@@ -196,19 +196,19 @@ public final class SelectLocationListFragment extends ResultFragment {
 
         // Fills the home and office rows, updates the cached coordinates and writes the cache
         // back.
-        final class OnFetchSuccess extends ho.k_2 implements go.l_2 {
+        final class OnFetchSuccess extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
             @Override
-            public final Object I(Object o) {
+            public final Unit invoke(Object o) {
                 List<MyLocation> data = ((LocationFetch.Response) o).getData();
                 SelectLocationListFragment fragment = SelectLocationListFragment.this;
                 // Stored first because the home and office lookups below read this field, not the
                 // response.
                 fragment.myLocations = data;
                 if (fragment.binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fragment.binding.locationList.setVisibility(0);
+                fragment.binding.listLayout.setVisibility(0);
                 ScreenData screenData = ScreenDataKt.getScreenData(fragment);
                 LocationEditScreenData locationEditScreenData = null;
                 if (screenData instanceof LocationEditScreenData) {
@@ -219,25 +219,25 @@ public final class SelectLocationListFragment extends ResultFragment {
                 MyLocations locations = ((AppDependencies) fragment.userSettingsHolder.getValue()).getCache().getMyLocations();
                 if (locationEditScreenData != null) {
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Check marks follow the edit kind in the screen data. Without
                     // LocationEditScreenData the marks are left untouched.
-                    fragment.binding.homeCheck.setSelected(locationEditScreenData.getEditKind() == LocationEditScreenData.Kind.home);
+                    fragment.binding.iconHomeLocationStatus.setSelected(locationEditScreenData.getEditKind() == LocationEditScreenData.Kind.home);
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.officeCheck.setSelected(locationEditScreenData.getEditKind() == LocationEditScreenData.Kind.office);
+                    fragment.binding.iconOfficeLocationStatus.setSelected(locationEditScreenData.getEditKind() == LocationEditScreenData.Kind.office);
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.mapSelectCheck.setSelected(locationEditScreenData.getEditKind() == LocationEditScreenData.Kind.mapSelect);
+                    fragment.binding.iconMapSelectStatus.setSelected(locationEditScreenData.getEditKind() == LocationEditScreenData.Kind.mapSelect);
                 }
 
-                w_2 homeResult;
+                Unit homeResult;
                 List<MyLocation> savedLocations = fragment.myLocations;
                 if (savedLocations != null) {
                     MyLocation homeLocation;
@@ -256,40 +256,40 @@ public final class SelectLocationListFragment extends ResultFragment {
                     }
                     if (homeLocation != null) {
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.homeTitle.setText(homeLocation.getTitle());
+                        fragment.binding.textHomeTitle.setText(homeLocation.getTitle());
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.homeHint.setVisibility(8);
+                        fragment.binding.textHomeAlert.setVisibility(8);
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.homeAddress.setVisibility(0);
+                        fragment.binding.textHomeAddress.setVisibility(0);
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.homeAddress.setText(v_2.e1(n_2.J0(new String[]{homeLocation.getZipcode(),
-                                homeLocation.getAddressMap(), homeLocation.getAddressUserInput()}), " ", null, null, null,
-                                62));
+                        fragment.binding.textHomeAddress.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{homeLocation.getZipcode(),
+                                homeLocation.getAddressMap(), homeLocation.getAddressUserInput()}), " ", "", "", -1,
+                                "...", null));
                         if (locations != null) {
                             // The cached home coordinates mirror the server list. They are cleared
                             // to null below when no home entry exists.
                             locations.setHome(new LocationCoordinate2D(homeLocation.getLatitude(), homeLocation.getLongitude()));
                         }
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The int passed to these listeners matches the row: 0 for home, 1 for
                         // office, 2 for map select.
-                        fragment.binding.homeRow.setOnClickListener(new LocationEditClickListener(fragment, homeLocation, 0));
-                        homeResult = w_2.a;
+                        fragment.binding.homeLayout.setOnClickListener(new LocationEditClickListener(fragment, homeLocation, 0));
+                        homeResult = Unit.INSTANCE;
                     } else {
                         homeResult = null;
                     }
@@ -300,36 +300,36 @@ public final class SelectLocationListFragment extends ResultFragment {
                 // back to its placeholder title and hint.
                 if (homeResult == null) {
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.homeTitle.setText(fragment.Q(R.string.location_selector_home));
+                    fragment.binding.textHomeTitle.setText(fragment.getString(R.string.location_selector_home));
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.homeAddress.setVisibility(8);
+                    fragment.binding.textHomeAddress.setVisibility(8);
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.homeHint.setVisibility(0);
+                    fragment.binding.textHomeAlert.setVisibility(0);
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.homeHint.setText(fragment.Q(R.string.location_selector_how_to_input));
+                    fragment.binding.textHomeAlert.setText(fragment.getString(R.string.location_selector_how_to_input));
                     if (locations != null) {
                         locations.setHome(null);
                     }
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.homeRow.setOnClickListener(new LocationListClickListener(fragment, 0));
+                    fragment.binding.homeLayout.setOnClickListener(new LocationListClickListener(fragment, 0));
                 }
 
-                w_2 officeResult;
+                Unit officeResult;
                 List<MyLocation> savedLocations2 = fragment.myLocations;
                 if (savedLocations2 != null) {
                     MyLocation officeLocation;
@@ -348,36 +348,36 @@ public final class SelectLocationListFragment extends ResultFragment {
                     }
                     if (officeLocation != null) {
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.officeTitle.setText(officeLocation.getTitle());
+                        fragment.binding.textOfficeTitle.setText(officeLocation.getTitle());
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.officeHint.setVisibility(8);
+                        fragment.binding.textOfficeAlert.setVisibility(8);
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.officeAddress.setVisibility(0);
+                        fragment.binding.textOfficeAddress.setVisibility(0);
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.officeAddress.setText(v_2.e1(n_2.J0(new String[]{officeLocation.getZipcode(),
-                                officeLocation.getAddressMap(), officeLocation.getAddressUserInput()}), " ", null, null, null,
-                                62));
+                        fragment.binding.textOfficeAddress.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{officeLocation.getZipcode(),
+                                officeLocation.getAddressMap(), officeLocation.getAddressUserInput()}), " ", "", "", -1,
+                                "...", null));
                         if (locations != null) {
                             locations.setOffice(new LocationCoordinate2D(officeLocation.getLatitude(), officeLocation.getLongitude()));
                         }
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.officeRow.setOnClickListener(new LocationEditClickListener(fragment, officeLocation, 1));
-                        officeResult = w_2.a;
+                        fragment.binding.officeLayout.setOnClickListener(new LocationEditClickListener(fragment, officeLocation, 1));
+                        officeResult = Unit.INSTANCE;
                     } else {
                         officeResult = null;
                     }
@@ -387,33 +387,33 @@ public final class SelectLocationListFragment extends ResultFragment {
                 // Office placeholder state, mirroring the home fallback above.
                 if (officeResult == null) {
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.officeTitle.setText(fragment.Q(R.string.location_selector_office));
+                    fragment.binding.textOfficeTitle.setText(fragment.getString(R.string.location_selector_office));
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.officeAddress.setVisibility(8);
+                    fragment.binding.textOfficeAddress.setVisibility(8);
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.officeHint.setVisibility(0);
+                    fragment.binding.textOfficeAlert.setVisibility(0);
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.officeHint.setText(fragment.Q(R.string.location_selector_how_to_input));
+                    fragment.binding.textOfficeAlert.setText(fragment.getString(R.string.location_selector_how_to_input));
                     if (locations != null) {
                         locations.setOffice(null);
                     }
                     if (fragment.binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragment.binding.officeRow.setOnClickListener(new LocationListClickListener(fragment, 1));
+                    fragment.binding.officeLayout.setOnClickListener(new LocationListClickListener(fragment, 1));
                 }
 
                 // The map-select address is filled only for the mapSelect edit kind with a
@@ -422,23 +422,23 @@ public final class SelectLocationListFragment extends ResultFragment {
                     MyLocation selectedLocation = locationEditScreenData.getMyLocation();
                     if (selectedLocation != null) {
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.mapSelectAddress.setVisibility(0);
+                        fragment.binding.textMapSelectAddress.setVisibility(0);
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.mapSelectAddress.setText(v_2.e1(n_2.J0(new String[]{selectedLocation.getZipcode(),
-                                selectedLocation.getAddressMap(), selectedLocation.getAddressUserInput()}), " ", null, null,
-                                null, 62));
+                        fragment.binding.textMapSelectAddress.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{selectedLocation.getZipcode(),
+                                selectedLocation.getAddressMap(), selectedLocation.getAddressUserInput()}), " ", "", "",
+                                -1, "...", null));
                     }
                 }
 
                 // isProject must be exactly TRUE, and null counts as false. The no-location row is
                 // shown only for office ambassadors. Otherwise its visibility is not touched here.
-                if (locationEditScreenData != null ? j_2.b(locationEditScreenData.isProject(), Boolean.TRUE) : false) {
+                if (locationEditScreenData != null ? Intrinsics.areEqual(locationEditScreenData.isProject(), Boolean.TRUE) : false) {
                     Profile profile = ((AppDependencies) fragment.userSettingsHolder.getValue()).getCache().getProfile();
                     boolean isOfficeAmbassador = false;
                     if (profile != null) {
@@ -452,15 +452,15 @@ public final class SelectLocationListFragment extends ResultFragment {
                     }
                     if (isOfficeAmbassador) {
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.noLocationRow.setVisibility(0);
+                        fragment.binding.mapPrivateLayout.setVisibility(0);
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragment.binding.noLocationLabel.setVisibility(0);
+                        fragment.binding.mapPrivateLayoutBorder.setVisibility(0);
                         // Selected when no location is set or it sits at zero coordinates.
                         boolean hasNoLocation = true;
                         // Example: latitude 0.0 and longitude 0.0 gives a selected row. Latitude
@@ -480,34 +480,34 @@ public final class SelectLocationListFragment extends ResultFragment {
                         }
                         if (hasNoLocation) {
                             if (fragment.binding == null) {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The check is only ever set here, never cleared.
-                            fragment.binding.noLocationCheck.setSelected(true);
+                            fragment.binding.iconMapPrivateStatus.setSelected(true);
                         }
                         if (fragment.binding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Here the int 0 marks the no-location row, while 1 is used for the back
                         // button.
-                        fragment.binding.noLocationRow.setOnClickListener(new LocationPrivacyClickListener(fragment, 0));
+                        fragment.binding.mapPrivateLayout.setOnClickListener(new LocationPrivacyClickListener(fragment, 0));
                     }
                 }
 
                 if (fragment.binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fragment.binding.mapSelectRow.setOnClickListener(new LocationListClickListener(fragment, 2));
+                fragment.binding.mapSelectLayout.setOnClickListener(new LocationListClickListener(fragment, 2));
                 ((AppDependencies) fragment.userSettingsHolder.getValue()).getCache().setMyLocations(locations);
                 // Progress is hidden last, after the rows and the cache are updated.
-                o_2 successActivity = fragment.J();
+                FragmentActivity successActivity = fragment.getActivity();
                 if (successActivity != null) {
                     DialogHelper.hideProgress(successActivity);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnFetchSuccess() {
@@ -517,8 +517,8 @@ public final class SelectLocationListFragment extends ResultFragment {
 
         // The response goes to the error and success handlers above, and the subscription is kept
         // with disposables.
-        bc.f.g(tn.a_2.b(((ApiService) this.apiClient.getValue()).users().fetchLocation(userId).g(un.a_2.b).d(ym.a_2.a()),
-                new OnFetchError(), new OnFetchSuccess(), 2), this.disposables);
+        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(((ApiService) this.apiClient.getValue()).getUserService().fetchLocations(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
+                new OnFetchError(), () -> Unit.INSTANCE, new OnFetchSuccess()), this.disposables);
     }
 
     @Override
@@ -526,14 +526,14 @@ public final class SelectLocationListFragment extends ResultFragment {
         BaseAddressSettingsBinding baseAddressSettingsBinding = (BaseAddressSettingsBinding) RedirectStatusKt.inflateBinding("inflater", layoutInflater, layoutInflater, R.layout.fragment_selector_location_list, viewGroup, "inflate(inflater, R.layo…n_list, container, false)");
         // Must be assigned before fetchUserLocation, because the fetch handlers read the binding.
         this.binding = baseAddressSettingsBinding;
-        baseAddressSettingsBinding.backButton.setOnClickListener(new LocationPrivacyClickListener(this, 1));
+        baseAddressSettingsBinding.toolbarIconBack.setOnClickListener(new LocationPrivacyClickListener(this, 1));
         // Fetching starts before the view is returned. The rows keep their layout defaults until
         // the response arrives.
         fetchUserLocation();
         if (this.binding != null) {
-            return this.binding.D;
+            return this.binding.getRoot();
         }
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

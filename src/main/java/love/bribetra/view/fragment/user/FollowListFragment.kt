@@ -35,7 +35,7 @@ import love.bribetra.view.fragment.login.FragmentClickHandler
 import org.koin.android.ext.android.inject
 
 class FollowListFragment : ResultFragment() {
-    companion object
+    companion object {}
 
     private val apiClient: ApiService by inject()
 

@@ -11,10 +11,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.DialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
-import g3.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.R;
 import love.bribetra.api.data.PublicProfile;
@@ -25,7 +25,7 @@ import tb.b_2;
 
 import ub.e_2;
 
-import y7.d0_2;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Share, edit and follow-removal click handlers of the user place detail screen.
@@ -57,8 +57,8 @@ public final class UserPlaceDetailShareClickListener implements View.OnClickList
                 String placeName;
                 Activity activity;
                 UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
-                ho.j_2.g("this$0", this$0);
-                Context context = this$0.v0();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Context context = this$0.requireActivity();
                 Intent intent = new Intent().setAction("android.intent.action.SEND");
                 // Both the androidx and the legacy support keys are set, so a receiver reading
                 // either one gets the calling package.
@@ -89,11 +89,11 @@ public final class UserPlaceDetailShareClickListener implements View.OnClickList
                 }
                 PublicProfile publicProfile = this$0.profile;
                 if (publicProfile == null) {
-                    ho.j_2.l("profile");
+                    Intrinsics.throwUninitializedPropertyAccessException("profile");
                     throw null;
                 }
                 String openId = publicProfile.getOpenId();
-                ho.j_2.g("openId", openId);
+                Intrinsics.checkNotNullParameter(openId, "openId");
                 // Build the dynamic link that points to this place
                 a_2.a_3 linkBuilder = b_2.d().a();
                 // The open id is concatenated into the path as it is, so id "abc" gives
@@ -113,11 +113,11 @@ public final class UserPlaceDetailShareClickListener implements View.OnClickList
                 Bundle parameters = linkBuilder.a;
                 e_2.f(parameters);
                 Uri deepLinkUri = new a_2(parameters).a();
-                ho.j_2.f("DeepLinkUtil.generateUse\u2026nkUrl(profile.openId).uri", deepLinkUri);
+                Intrinsics.checkNotNullExpressionValue(deepLinkUri, "DeepLinkUtil.generateUse\u2026nkUrl(profile.openId).uri");
                 StringBuilder builder = new StringBuilder();
                 UserPlace userPlace = this$0.userPlace;
                 if (userPlace == null) {
-                    ho.j_2.l("userPlace");
+                    Intrinsics.throwUninitializedPropertyAccessException("userPlace");
                     throw null;
                 }
                 String name = userPlace.getName();
@@ -125,7 +125,7 @@ public final class UserPlaceDetailShareClickListener implements View.OnClickList
                 if (name == null) {
                     PublicProfile publicProfile2 = this$0.profile;
                     if (publicProfile2 == null) {
-                        ho.j_2.l("profile");
+                        Intrinsics.throwUninitializedPropertyAccessException("profile");
                         throw null;
                     }
                     placeName = publicProfile2.getNickname();
@@ -147,26 +147,26 @@ public final class UserPlaceDetailShareClickListener implements View.OnClickList
                 // only offers a plain-text share.
                 intent.setAction("android.intent.action.SEND");
                 intent.removeExtra("android.intent.extra.STREAM");
-                x0_2.c(intent);
+                intent.setClipData(null); intent.setFlags(intent.getFlags() & ~1);
                 context.startActivity(Intent.createChooser(intent, text));
                 return;
             }
             case 1: {
                 UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
-                ho.j_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 UserPlaceEditFragment.Companion.getClass();
-                d0_2.b0(this$0, UserPlaceEditFragment.TAG, new UserPlaceDetailFragment$transitToUserPlaceEdit$1(this$0));
+                FragmentKt.setFragmentResultListener(this$0, UserPlaceEditFragment.TAG, new UserPlaceEditResultHandler(this$0));
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(this$0, R.id.fragmentContainer, new UserPlaceEditFragment(), null, null, 28);
                 return;
             }
             default: {
                 UserPlaceDetailFragment.Companion companion = UserPlaceDetailFragment.Companion;
-                ho.j_2.g("this$0", this$0);
-                FragmentActivity activity = this$0.J();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FragmentActivity activity = this$0.getActivity();
                 // No dialog is shown without an activity. OK runs setupGiverInfoLayout$1$10$1, and
                 // cancel runs the $1$10$2 singleton.
                 if (activity != null) {
-                    DialogHelper.showDialog(activity, null, R.string.follow_delete_confirm, null, null, null, new UserPlaceDetailFragment$setupGiverInfoLayout$1$10$1(this$0), R.string.common_action_ok, UserPlaceDetailFragment$setupGiverInfoLayout$1$10$2.INSTANCE, R.string.common_action_cancel, null, null, null, false, 7709).show();
+                    DialogHelper.showDialog(activity, null, R.string.follow_delete_confirm, null, null, null, new GiverRelatedFriendsDeleteAction(this$0), R.string.common_action_ok, GiverRelatedFriendsCancelAction.INSTANCE, R.string.common_action_cancel, null, null, null, false).show();
                 }
                 return;
             }
