@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.MiscUtils;
-import app.core2.DispatchRunnable;
+import app.host.FragmentHostKt;
 import app.databinding.ReceiveScreenBinding;
 import app.databinding.TwoImageBinding;
 import app.dialog.DialogHelper;
@@ -46,6 +45,7 @@ import love.bribetra.view.fragment.message.MessageRoomFragment;
 import love.bribetra.view.fragment.project.ProjectDetailConfirmFragment;
 import love.bribetra.view.fragment.project.ProjectDetailFragment;
 import love.bribetra.view.fragment.share.ShareDetailConfirmFragment;
+import love.bribetra.view.fragment.share.ShareDetailFragment;
 import love.bribetra.view.fragment.share.ShareInputFragment;
 import love.bribetra.view.fragment.user.UserProfileFragment;
 
@@ -77,16 +77,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ScanOptions options = (ScanOptions) target_local;
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) inp3_local;
-                int newPos = holder.d();
+                int newPos = holder.getBindingAdapterPosition();
                 int oldPos = options.selectedPosition;
                 // Tapping the already-selected row skips g and onItemSelected. selectedPosition is
                 // still reassigned below.
                 if (newPos != oldPos) {
                     // -1 means no previous selection, so only the new position is passed to g.
                     if (oldPos != -1) {
-                        options.g(oldPos);
+                        options.notifyItemChanged(oldPos);
                     }
-                    options.g(newPos);
+                    options.notifyItemChanged(newPos);
                     options.onItemSelected.invoke(newPos);
                 }
                 options.selectedPosition = newPos;
@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // are ignored until something enables it again.
                 newObject.start();
                 view.setEnabled(false);
-                (new Handler(Looper.getMainLooper())).postDelayed(new DispatchRunnable(oldObject_local, 25, view), 100L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new HomeScanRunnable(oldObject_local, view), 100L);
                 break;
             case 2:
                 Ref.ObjectRef dialogHolder = (Ref.ObjectRef) target_local;
@@ -116,10 +116,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // At most five passes. Each pass that does not find UserProfileFragment on the tab
                 // pops once. After five misses, or with no fragment host, nothing opens.
                 while (kVal < 5) {
-                    FragmentStack host1 = MiscUtils.asFragmentHost(dialogDataClass);
+                    FragmentStack host1 = FragmentHostKt.asFragmentHost(dialogDataClass);
                     if (!((host1 != null ? host1.getFragment(R.id.bottom_tab_my) : null) instanceof UserProfileFragment)) {
                         // Attempt to pop until we reach UserProfileFragment
-                        FragmentStack host2 = MiscUtils.asFragmentHost(dialogDataClass);
+                        FragmentStack host2 = FragmentHostKt.asFragmentHost(dialogDataClass);
                         if (host2 != null) {
                             Fragment popped = host2.getFragment(R.id.bottom_tab_my);
                             if (popped != null) {
@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                         continue;
                     }
                     // Successfully reached UserProfileFragment
-                    FragmentStack host4 = MiscUtils.asFragmentHost(dialogDataClass);
+                    FragmentStack host4 = FragmentHostKt.asFragmentHost(dialogDataClass);
                     Fragment tabFragment;
                     if (host4 != null) {
                         tabFragment = host4.getFragment(R.id.bottom_tab_my);
@@ -183,24 +183,23 @@ public final class ClickHandler implements View.OnClickListener {
                     null,
                     null,
                     null,
-                    false,
-                    7708
+                    false
                 ).show();
                 break;
             case 5:
                 // A null dialog only skips the dismissal, and navigation still happens.
                 Dialog dialog = (AlertDialog) target_local;
                 PublicProfileFragment fragment = (PublicProfileFragment) inp3_local;
-                PublicProfileFragment.Companion TAG2_local_local_local = PublicProfileFragment.companion;
+                PublicProfileFragment.Companion TAG2_local_local_local = PublicProfileFragment.Companion;
                 //alert dismiss
 
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 //WebView
-                WebViewScreenData lambdaFun = new WebViewScreenData(WebViewFragment.WebViewType.Kai, null, null, null, null, false, false, 126, null);
+                WebViewScreenData lambdaFun = new WebViewScreenData(WebViewFragment.WebViewType.Kai, null, null, null, null, true, false);
                 WebViewFragment.Companion.getClass();
-                Fragment instace = (Fragment) WebViewFragment.Companion.newInstance(lambdaFun);
+                WebViewFragment instace = WebViewFragment.Companion.newInstance(lambdaFun);
                 NavigationExtensionsKt.replaceFragmentHidingKeyboard(fragment, R.id.fragmentContainer, instace, null, null, 28);
                 break;
             case 6:
@@ -212,7 +211,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 Ref.ObjectRef oldObject2_local = (Ref.ObjectRef) target_local;
                 HomeFragment oldObject2_secondTmp = (HomeFragment) inp3_local;
-                HomeFragment.Companion Companion_local = HomeFragment.companion;
+                HomeFragment.Companion Companion_local = HomeFragment.Companion;
 
                 Dialog dialog2 = (AlertDialog) oldObject2_local.element;
                 if (dialog2 != null) {
@@ -221,10 +220,10 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // J() may return null. The tab switch is then skipped, but the loop below still
                 // runs.
-                FragmentActivity activity = oldObject2_secondTmp.J();
+                FragmentActivity activity = oldObject2_secondTmp.getActivity();
                 FragmentStack host;
                 if (activity != null) {
-                    host = MiscUtils.asFragmentHost(activity);
+                    host = FragmentHostKt.asFragmentHost(activity);
                     if (host != null) {
                         host.select(R.id.bottom_tab_my, false);
                     }
@@ -239,14 +238,14 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     Fragment fragment2 = null;
-                    FragmentActivity activity2 = oldObject2_secondTmp.J();
-                    if (activity2 != null && (host = MiscUtils.asFragmentHost(activity2)) != null) {
+                    FragmentActivity activity2 = oldObject2_secondTmp.getActivity();
+                    if (activity2 != null && (host = FragmentHostKt.asFragmentHost(activity2)) != null) {
                         fragment2 = host.getFragment(R.id.bottom_tab_my);
                     }
                     if (!(fragment2 instanceof UserProfileFragment)) {
                         // Pop the fragment back stack until we reach UserProfileFragment
-                        FragmentActivity activity3 = oldObject2_secondTmp.J();
-                        if (activity3 != null && (host = MiscUtils.asFragmentHost(activity3)) != null) {
+                        FragmentActivity activity3 = oldObject2_secondTmp.getActivity();
+                        if (activity3 != null && (host = FragmentHostKt.asFragmentHost(activity3)) != null) {
                             fragment2 = host.getFragment(R.id.bottom_tab_my);
                             if (fragment2 != null) {
                                 NavigationExtensionsKt.popBackStackFromFragment(fragment2, null, 0, 7);
@@ -257,8 +256,8 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     // If found, open the UserProfileFragment
-                    FragmentActivity activity4 = oldObject2_secondTmp.J();
-                    if (activity4 != null && (host = MiscUtils.asFragmentHost(activity4)) != null) {
+                    FragmentActivity activity4 = oldObject2_secondTmp.getActivity();
+                    if (activity4 != null && (host = FragmentHostKt.asFragmentHost(activity4)) != null) {
                         fragment2 = host.getFragment(R.id.bottom_tab_my);
                     } else {
                         fragment2 = null;
@@ -290,9 +289,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (activity_local != null) {
                     // A null binding ends in an exception, not a silent skip.
                     if (activity_local.binding != null) {
-                        activity_local.binding.actionButton.callOnClick();
+                        activity_local.binding.floatingButton.callOnClick();
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -330,7 +329,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ProjectDetailFragment oldObject4 = (ProjectDetailFragment) target_local;
                 ApplicationData applicationData = (ApplicationData) inp3_local;
                 ProjectDetailFragment.Companion ProjectDetailFragmentCompanion = ProjectDetailFragment.Companion;
-                Profile profile = oldObject4.getSessionManager().getAccount().getProfile();
+                Profile profile = oldObject4.getSessionManager().getCache().getProfile();
                 // p becomes true only when mandatoryPurchaseObligation is exactly FALSE. A null at
                 // any step in the chain, or a null flag, leads to showPleiadesDialog.
                 if (profile != null) {
@@ -347,7 +346,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!p) {
                     oldObject4.showPleiadesDialog();
                 } else {
-                    FragmentActivity activity4 = oldObject4.J();
+                    FragmentActivity activity4 = oldObject4.getActivity();
                     if (activity4 instanceof MainActivity) {
                         activity_local = (MainActivity) activity4;
                     }
@@ -365,7 +364,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 ProjectDetailFragment oldObject2_local_local = (ProjectDetailFragment) target_local;
                 Ref.ObjectRef dialogHolder3 = (Ref.ObjectRef) inp3_local;
-                WebViewScreenData screenData = new WebViewScreenData(WebViewFragment.WebViewType.Ec, null, null, "https://api.app.example/ext/WHOLESALE?ref=popup", null, false, false, 86, null);
+                WebViewScreenData screenData = new WebViewScreenData(WebViewFragment.WebViewType.Ec, null, null, "https://api.app.example/ext/WHOLESALE?ref=popup", null, false, false);
                 WebViewFragment.Companion.getClass();
                 WebViewFragment webViewFragment = WebViewFragment.Companion.newInstance(screenData);
                 // The web view replaces the screen before the dialog held in the ref is dismissed.
@@ -380,16 +379,16 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 15:
-                ShareDetailConfirmFragment fragment_local = (ShareDetailConfirmFragment) target_local;
+                ShareDetailFragment fragment_local = (ShareDetailFragment) target_local;
                 ReceiveScreenBinding inputFieldsBinding = (ReceiveScreenBinding) inp3_local;
-                ShareDetailConfirmFragment.showBirthdayPicker(fragment_local, inputFieldsBinding);
+                ShareDetailFragment.showBirthdayPicker(fragment_local, inputFieldsBinding);
                 break;
             default:
                 // Default catches every actionType outside 0 to 15. Any new action needs its own
                 // case, or its arguments get cast as ShareInputFragment and TwoImageBinding.
                 ShareInputFragment shareInputFragment = (ShareInputFragment) target_local;
                 TwoImageBinding projectData = (TwoImageBinding) inp3_local;
-                ShareInputFragment.Companion TAG_local_local = ShareInputFragment.TAG;
+                ShareInputFragment.Companion TAG_local_local = ShareInputFragment.Companion;
 
                 //focus function
                 ShareInputFragment.focusInput(shareInputFragment);

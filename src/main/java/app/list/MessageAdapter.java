@@ -204,6 +204,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public Function1<? super String, Unit> onDeepLinkClick;
     /** Gets any other link in a message body. */
     public Function1<? super String, Unit> onUrlClick;
+    /** Gets a tapped message item (app.card.ClickHandler, action 3); without it the tap is dropped. */
+    public Function1<? super MessageItem, Unit> onItemClickListener;
 
     public MessageAdapter(FragmentActivity context, AppDependencies sessionStore) {
         this.context = context;

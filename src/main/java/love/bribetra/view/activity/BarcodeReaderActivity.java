@@ -26,7 +26,6 @@ import love.bribetra.R;
 
 import app.avatar.ImageFiles;
 
-import app.paymentflow.DispatchingCallback;
 
 import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
@@ -190,7 +189,19 @@ public final class BarcodeReaderActivity extends AppCompatActivity {
      */
     public BarcodeReaderActivity() {
         kotlin.LazyKt.lazy(new ScannerPresenterProvider(this));
-        ActivityResultLauncher<String[]> launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new DispatchingCallback(7, this));
+        ActivityResultLauncher<String[]> launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            // The decision comes from querying the activity's permissions again, not from the map
+            // passed in: the scanner starts once they are held, otherwise the settings dialog says
+            // they were denied (kind 7 of the merged DispatchingCallback, which stays out).
+            if (DialogHelper.hasAllPermissions(this, ImageFiles.cameraPermissions)) {
+                startScanner();
+            } else {
+                DialogHelper.showSettingsDialog(this, R.string.camera_permission_alert_denied, () -> {
+                    DialogHelper.openAppSettings(this);
+                    return kotlin.Unit.INSTANCE;
+                }, scanner.NoAction.INSTANCE).show();
+            }
+        });
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026t_denied)\n        }\n    }");
         permissionLauncher = launcher;
     }

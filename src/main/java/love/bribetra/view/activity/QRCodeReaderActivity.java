@@ -17,7 +17,6 @@ import app.avatar.ImageFiles;
 import app.databinding.BarcodeScannerBinding;
 import app.dialog.DialogHelper;
 import app.fragment.result.Listener;
-import app.paymentflow.CallbackDispatcher;
 import app.ui.click.ClickActionListener;
 
 import com.google.zxing.BarcodeFormat;
@@ -237,7 +236,12 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
         com.google.android.gms.tasks.Task task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(uri);
         DeepLinkCallback listener = new DeepLinkCallback(url, callback, this);
         task.addOnSuccessListener(this, new IndexedCallback(0, listener));
-        task.addOnFailureListener(this, new CallbackDispatcher(25, this));
+        task.addOnFailureListener(this, e -> {
+            // Whatever the failure, the same not-valid alert is shown (kind 25 of the merged
+            // CallbackDispatcher, which stays out of the build).
+            DialogHelper.showDialog(this, null, R.string.qrcode_reader_not_valid, null, null, null, null,
+                    null, null, null, null, null, null, false).show();
+        });
     }
 
     public final void startCamera() {

@@ -13,7 +13,6 @@ import app.dialog.replaceFragmentHidingKeyboard
 import app.dialog.showDialog
 import app.fragment.result.ResultFragment
 import app.network.handleError
-import app.paymentflow.CallbackDispatcher
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.k_2
 import di2.ApiService
@@ -60,7 +59,7 @@ class ChargeFragment : ResultFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_charge, container, false)
         screenData = (ScreenDataKt.getScreenData(this) as? ChargeScreenData) ?: ChargeScreenData()
-        paymentSheet = PaymentSheet(this, CallbackDispatcher(CALLBACK_KIND, this))
+        paymentSheet = PaymentSheet(this) { handlePaymentResult(this, it) }
         setupLayout()
         fetchBalance()
         // A required amount (a coupon or a project that costs more than the user holds) fills the
@@ -175,9 +174,6 @@ class ChargeFragment : ResultFragment() {
     companion object {
         @JvmField
         val TAG: String = ChargeFragment::class.java.simpleName
-
-        /** CallbackDispatcher's case for a payment sheet result aimed at this screen. */
-        const val CALLBACK_KIND = 30
 
         private const val SUBMIT_INTERVAL_MILLIS = 1000L
 

@@ -24,7 +24,6 @@ import launch.IndexedCallback;
 
 import com.google.mlkit.vision.common.InputImage;
 
-import app.paymentflow.CallbackDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,6 @@ import app.avatar.ImageFiles;
 
 import app.fragment.result.ResultFragment;
 
-import app.core2.MultiAdapter;
 
 import app.ui.click.ClickActionListener;
 
@@ -175,7 +173,13 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
                                 .process(InputImage.fromFilePath(requireContext(), uri));
                         ScanResultHandler onSuccess = new ScanResultHandler(this);
                         task.addOnSuccessListener(new IndexedCallback(5, onSuccess));
-                        task.addOnFailureListener(new MultiAdapter(24, this));
+                        task.addOnFailureListener(exception -> {
+                            // With no host activity the error is dropped without any message.
+                            FragmentActivity hostActivity = getActivity();
+                            if (hostActivity != null) {
+                                DialogHelper.showToast(hostActivity, exception.getLocalizedMessage(), 0, 0);
+                            }
+                        });
                     } catch (Exception e) {
                         FragmentActivity activity = getActivity();
                         if (activity != null) {
@@ -218,7 +222,7 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
         scannedDateTime = "";
         // Registered in the constructor because result launchers must be registered before the
         // fragment is created.
-        imagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(8, this));
+        imagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> requestCameraPermission(this));
     }
 
     @Override

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.fragment.result.ResultFragment;
 
-import app.paymentflow.DispatchingCallback;
 
 import app.ui.click.ClickActionListener;
 
@@ -70,7 +69,7 @@ public final class LocationPermissionFragment extends ResultFragment {
     * Registered when the field is initialised, because AndroidX accepts result launchers only
     * before the fragment is created. Registering later, in a click handler, would throw.
     */
-   public final ActivityResultLauncher<String[]> permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DispatchingCallback(11, this));
+   public final ActivityResultLauncher<String[]> permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> handlePermissionResult(this));
    // Set when the user is sent to the app settings, checked again when the fragment comes back.
    public boolean awaitingSettingsReturn;
    /**
