@@ -39,6 +39,9 @@ public final class AmbassadorCouponListAdapter extends RecyclerView.Adapter<Amba
 
     public boolean showPriceIcon;
 
+    // Set while the list is being reordered; the create item is taken out for that time.
+    public boolean reorderMode;
+
     public AmbassadorCouponListAdapter(FragmentActivity activity) {
         this.activity = activity;
         coupons = new ArrayList<>();

@@ -68,8 +68,8 @@ public final class GeocodingResultAdapter extends RecyclerView.Adapter {
         // line becomes the text "null" through Java string concatenation.
         String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(
                         new String[] {
-                            location.postalCode,
-                            location.addressLine1 + location.addressLine2
+                            location.getZipCode(),
+                            location.getAddress1() + location.getAddress2()
                         }
                 ), " ", "", "", -1, "...", null);
         binding.textView.setText(joined);

@@ -6,15 +6,15 @@ import android.view.View;
 
 public final class ImageLoadCallback implements Callback {
 
-  public final ImageItemAdapter.ImageItemViewHolder holder;
+  public final ShopPurchaseAdapter.ShopPurchaseViewHolder holder;
   public final String url;
 
   @Override
   public void onError(Exception e) {
     Picasso.get().invalidate(this.url);
-    final ImageItemAdapter.ImageItemViewHolder holder = this.holder;
-    holder.binding.stockLayout.setImageDrawable(null);
-    holder.binding.stockLayout.setVisibility(View.INVISIBLE);
+    final ShopPurchaseAdapter.ShopPurchaseViewHolder holder = this.holder;
+    holder.binding.iconImage.setImageDrawable(null);
+    holder.binding.iconImage.setVisibility(View.INVISIBLE);
   }
 
   @Override
@@ -23,7 +23,7 @@ public final class ImageLoadCallback implements Callback {
     this.holder.binding.titleText.setVisibility(View.GONE);
   }
 
-  public ImageLoadCallback (final ImageItemAdapter.ImageItemViewHolder holder, String url) {
+  public ImageLoadCallback (final ShopPurchaseAdapter.ShopPurchaseViewHolder holder, String url) {
     this.holder = holder;
     this.url = url;
   }

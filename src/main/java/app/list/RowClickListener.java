@@ -206,7 +206,7 @@ public final class RowClickListener implements View.OnClickListener
 				binding.valueText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_disable));
 				binding.valueText.setBackgroundColor(ContextCompat.getColor(activity, R.color.background_color_pale_white));
 
-				binding.nestedBinding.badge.setVisibility(View.GONE);
+				binding.nestedBinding.rootLayout.setVisibility(View.GONE);
 				return;
 			}
 

@@ -73,41 +73,41 @@ public final class SubscriptionListAdapter extends RecyclerView.Adapter<Subscrip
             // Paused only when subscribed and the status is pause. A subscribed plan with a null
             // subscription gets a null status and falls to the plain subscribed branch.
             if (plan.isSubscribed() && (plan.getSubscription() == null ? null : plan.getSubscription().getStatus()) == Subscription.SubscriptionStatus.pause) {
-                binding.statusLayout.setVisibility(View.VISIBLE);
+                binding.badgeText.setVisibility(View.VISIBLE);
                 binding.badgeLayout.setVisibility(View.VISIBLE);
                 binding.contentLayout.setVisibility(View.GONE);
 
                 // INVISIBLE keeps these views' space in the layout, where GONE would remove it.
-                binding.updateDate.setVisibility(View.INVISIBLE);
-                binding.pauseNotice.setVisibility(View.INVISIBLE);
+                binding.titleText.setVisibility(View.INVISIBLE);
+                binding.rightIcon.setVisibility(View.INVISIBLE);
                 binding.tipLayout.setVisibility(View.INVISIBLE);
-                binding.pauseButton.setVisibility(View.VISIBLE);
-                binding.cancelButton.setVisibility(View.VISIBLE);
-                binding.centerDivider.setVisibility(View.VISIBLE);
+                binding.actionText.setVisibility(View.VISIBLE);
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.leftIcon.setVisibility(View.VISIBLE);
 
                 // The trailing int tells the listener which action to run; each one is paired with
                 // the position and plan captured at bind time.
-                binding.topRightButton.setOnClickListener(new PlanSubscribeClickListener(SubscriptionListAdapter.this, position, plan, 0));
-                binding.cancelButton.setOnClickListener(new PlanSelectClickListener(SubscriptionListAdapter.this, position, plan, 0));
+                binding.headerLayout.setOnClickListener(new PlanSubscribeClickListener(SubscriptionListAdapter.this, position, plan, 0));
+                binding.actionLayout.setOnClickListener(new PlanSelectClickListener(SubscriptionListAdapter.this, position, plan, 0));
             } else if (plan.isSubscribed()) {
-                binding.statusLayout.setVisibility(View.VISIBLE);
+                binding.badgeText.setVisibility(View.VISIBLE);
                 binding.badgeLayout.setVisibility(View.VISIBLE);
                 binding.contentLayout.setVisibility(View.GONE);
 
-                binding.updateDate.setVisibility(View.VISIBLE);
-                binding.pauseNotice.setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
+                binding.rightIcon.setVisibility(View.VISIBLE);
                 binding.tipLayout.setVisibility(View.VISIBLE);
-                binding.pauseButton.setVisibility(View.GONE);
-                binding.cancelButton.setVisibility(View.GONE);
-                binding.centerDivider.setVisibility(View.GONE);
+                binding.actionText.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.GONE);
+                binding.leftIcon.setVisibility(View.GONE);
 
                 var subscription = plan.getSubscription();
                 String expiredAt = subscription != null ? subscription.getExpiredAt() : null;
                 // Expiry is reformatted from "yyyy-MM-dd HH:mm:ss" to "yyyy/MM/dd". A null expiry
                 // passes null into the string format argument.
-                binding.updateDate.setText(activity.getString(R.string.subscription_list_expired_at, expiredAt != null ? DateFormatter.convert(expiredAt, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd") : null));
+                binding.titleText.setText(activity.getString(R.string.subscription_list_expired_at, expiredAt != null ? DateFormatter.convert(expiredAt, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd") : null));
 
-                binding.topRightButton.setOnClickListener(new PlanSubscribeClickListener(SubscriptionListAdapter.this, position, plan, 1));
+                binding.headerLayout.setOnClickListener(new PlanSubscribeClickListener(SubscriptionListAdapter.this, position, plan, 1));
 
                 var dailyQuantity = subscription != null ? subscription.getDailyQuantity() : null;
                 // With no daily quantity data the limit defaults to 9 and usage to 0, so the tip
@@ -126,7 +126,7 @@ public final class SubscriptionListAdapter extends RecyclerView.Adapter<Subscrip
             } else {
                 binding.badgeLayout.setVisibility(View.GONE);
                 binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.price.setText(activity.getString(R.string.subscription_list_price, plan.getFixedCharge()));
+                binding.subtitleText.setText(activity.getString(R.string.subscription_list_price, plan.getFixedCharge()));
             }
 
             // first() throws NoSuchElementException on an empty list, so every plan must carry at
@@ -136,8 +136,8 @@ public final class SubscriptionListAdapter extends RecyclerView.Adapter<Subscrip
             RequestCreator request = Picasso.get().load(pictureUrl);
             request.fit();
             request.centerCrop();
-            request.into(binding.leftRoundedImageView, new PictureImageCallback(holder, imageUrl));
-            holder.binding.right.setOnClickListener(new PlanSubscribeClickListener(SubscriptionListAdapter.this, position, plan, 2));
+            request.into(binding.badgeIcon, new PictureImageCallback(holder, imageUrl));
+            holder.binding.cardView.setOnClickListener(new PlanSubscribeClickListener(SubscriptionListAdapter.this, position, plan, 2));
         }
 
         // Runs every time the last position binds, including rebinds after scrolling back, so

@@ -75,7 +75,7 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ClickableRelativeLayout clickableRelativeLayout = profileBinding3.reportWrongItem;
+                ClickableRelativeLayout clickableRelativeLayout = profileBinding3.actionLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout, "binding.reportWrongItem");
                 ViewHelpers.disableBriefly(clickableRelativeLayout);
                 WebViewFragment.Companion companion2 = WebViewFragment.Companion;
@@ -105,11 +105,11 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ClickableLinearLayout clickableLinearLayout = profileBinding3.buttonQrScan;
+                ClickableLinearLayout clickableLinearLayout = profileBinding3.messageLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableLinearLayout, "binding.buttonQrScan");
                 ViewHelpers.disableBriefly(clickableLinearLayout);
                 // Logged-out users get the login screen instead of the reader.
-                if (this.fragment.getDataStore().getSettings().isLoggedIn()) {
+                if (this.fragment.getDataStore().getCache().isLoggedIn()) {
                     FragmentActivity activity = this.fragment.getActivity();
                     // Logged in but with no host activity, nothing is launched and no login prompt
                     // appears.
@@ -145,13 +145,13 @@ public final class ShareDetailActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ClickableRelativeLayout clickableRelativeLayout1 = profileBinding3.checkRouteLayout;
+                ClickableRelativeLayout clickableRelativeLayout1 = profileBinding3.settingsLayout;
                 Intrinsics.checkNotNullExpressionValue(clickableRelativeLayout1, "binding.checkRouteLayout");
                 ViewHelpers.disableBriefly(clickableRelativeLayout1);
                 FragmentActivity activity = this.fragment.getActivity();
                 // Without a host activity no directions are opened.
                 if (activity != null) {
-                    MyLocations myLocations = this.fragment.getDataStore().getSettings().getMyLocations();
+                    MyLocations myLocations = this.fragment.getDataStore().getCache().getMyLocations();
                     LocationCoordinate2D locationCoordinate2D;
                     // The current position comes from saved settings. A null MyLocations or
                     // current entry leaves both current coordinates null.

@@ -27,7 +27,7 @@ public final class SharePreparingActionListener implements View.OnClickListener 
             case 0: {
                 companion = SharePreparingFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showDatePicker();
+                fragment.editShareLimit();
             } break;
             default: {
                 companion = SharePreparingFragment.Companion;

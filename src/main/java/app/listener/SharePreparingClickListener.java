@@ -31,7 +31,7 @@ public final class SharePreparingClickListener implements View.OnClickListener {
             case 1: {
                 SharePreparingFragment.Companion companion = SharePreparingFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showDatePicker();
+                fragment.editShareLimit();
             } break;
             default: {
                 SharePreparingFragment.Companion companion = SharePreparingFragment.Companion;

@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Ref;
 
 import com.stripe.android.stripe3ds2.transaction.ChallengeAction;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -118,7 +118,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // there.
                 if (selectedIndex != position) {
                     adapter.g(selectedIndex);
-                    SelectableItem selectableItem = (SelectableItem) CollectionUtils.get(items, position);
+                    SelectableItem selectableItem = (SelectableItem) CollectionsKt.getOrNull(items, position);
                     adapter.i = selectableItem != null ? selectableItem.value : null;
                 }
                 // g runs with the clicked position on every click, even when it was already the
@@ -134,7 +134,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 CardAdapter cardAdapter = (CardAdapter) target;
                 RecyclerView.ViewHolder cardViewHolder = (CardAdapter.CardViewHolder) payload;
-                cardAdapter.selectPosition(cardViewHolder.d());
+                cardAdapter.selectPosition(cardViewHolder.getBindingAdapterPosition());
                 return;
             case 3:
                 CouponTransactionAdapter couponAdapter = (CouponTransactionAdapter) target;
@@ -257,7 +257,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FragmentStack fragmentStack;
                 Fragment currentFragment;
                 if (profileActivity != null && (fragmentStack = FragmentHostKt.asFragmentHost(profileActivity)) != null) {
-                    currentFragment = fragmentStack.findFragment(fragmentStack.currentTabId());
+                    currentFragment = fragmentStack.getFragment(fragmentStack.size());
                 } else {
                     currentFragment = null;
                 }
@@ -279,7 +279,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         tabStack.select(R.id.bottom_tab_my, false);
                     }
                 }
-                userProfileFragment.openProjectContainer();
+                userProfileFragment.openProject();
                 return;
         }
     }

@@ -74,7 +74,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.toolbar.setBackgroundColor(backgroundColor);
+                binding.detailLayout.setBackgroundColor(backgroundColor);
                 // The icon darkens from light grey (240) and reaches black at scrollY 960.
                 int iconLightness = (int) (240 - progress);
                 // Clamped at 0 to stay inside the colour channel range.
@@ -87,12 +87,12 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                iconBinding.backButton.setColorFilter(iconColor);
+                iconBinding.coverImage.setColorFilter(iconColor);
                 // The title fades in as black text, using the same alpha as the background.
                 int textColor = Color.argb(alpha, 0, 0, 0);
                 ProfileBinding3 titleBinding = fragment.binding;
                 if (titleBinding != null) {
-                    titleBinding.titleText.setTextColor(textColor);
+                    titleBinding.hobbyText.setTextColor(textColor);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +155,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.selectButton.setEnabled(true);
+        binding.button_first.setEnabled(true);
         com.google.android.gms.maps.GoogleMap map = fragment.googleMap;
         // The map, its camera position and the target may each be null. Selection is skipped in
         // any of those cases.

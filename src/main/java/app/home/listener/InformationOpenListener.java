@@ -36,7 +36,7 @@ public final class InformationOpenListener implements View.OnClickListener {
         List<Information> data = this.response.getData();
         // The latest ID is stored as a string. A missing value becomes 0; a non-numeric value
         // throws NumberFormatException.
-        String latestId = fragment.getSession().getUserPreferences().prefs.getString("pref_key_information_latest_id", null);
+        String latestId = fragment.getSession().getCache().prefs.getString("pref_key_information_latest_id", null);
 
         InformationListScreenData screenData = new InformationListScreenData(
                 data, latestId != null ? Integer.parseInt(latestId) : 0);

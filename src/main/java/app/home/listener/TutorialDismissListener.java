@@ -28,7 +28,7 @@ public final class TutorialDismissListener implements PopupWindow.OnDismissListe
         PopupWindow popupWindow;
         switch (this.type) {
             case 0: {
-                UserPreferences preferences = fragment.getSession().getUserPreferences();
+                UserPreferences preferences = fragment.getSession().getCache();
                 // Type 0 records the my-page tutorial; any other type records the home QR-code
                 // tutorial.
                 SharedPreferencesExtensionsKt.putNullableBoolean(preferences.prefs, "pref_key_is_watched_tutorial_for_my_page", Boolean.TRUE);
@@ -44,7 +44,7 @@ public final class TutorialDismissListener implements PopupWindow.OnDismissListe
                 return;
             }
             default: {
-                UserPreferences preferences = fragment.getSession().getUserPreferences();
+                UserPreferences preferences = fragment.getSession().getCache();
                 SharedPreferencesExtensionsKt.putNullableBoolean(preferences.prefs, "pref_key_is_watched_tutorial_for_home_qr_code_v61", Boolean.TRUE);
                 popupWindow = fragment.tutorialPopup;
                 if (popupWindow != null) {

@@ -301,9 +301,9 @@ public final class ClickActionListener
                 Intrinsics.checkNotNullParameter(registrationSelect, "this$0");
                 // The click does nothing unless tapEnabled is set, and disableTap runs before any
                 // delegate call.
-                if (registrationSelect.getTapEnabled()) {
+                if (registrationSelect.tapEnabled) {
                     registrationSelect.disableTap();
-                    LoginFragmentDelegate registrationDelegate = registrationSelect.getDelegate();
+                    LoginFragmentDelegate registrationDelegate = registrationSelect.delegate;
                     // The delegate is read again for each step. If it is null, the mode write and
                     // onStartLocation are both skipped.
                     LoginFormState registrationState = registrationDelegate != null ? registrationDelegate.getUiState() : null;
@@ -311,9 +311,9 @@ public final class ClickActionListener
                         // The mode is written before onStartLocation runs, so anything that reads
                         // it during that call sees 3.
                         Intrinsics.checkNotNullParameter(3, "<set-?>");
-                        registrationState.loginMode = 3;
+                        registrationState.step = 3;
                     }
-                    LoginFragmentDelegate registrationStarter = registrationSelect.getDelegate();
+                    LoginFragmentDelegate registrationStarter = registrationSelect.delegate;
                     if (registrationStarter != null) {
                         registrationStarter.onStartLocation();
                     }
@@ -334,25 +334,25 @@ public final class ClickActionListener
                 Intrinsics.checkNotNullParameter(loginSelect, "this$0");
                 // Same tap guard as the registration select screen, with disableTap running before
                 // any delegate call.
-                if (loginSelect.getTapEnabled()) {
+                if (loginSelect.tapEnabled) {
                     loginSelect.disableTap();
                     // The registration flag and the mode are both set before onStartLocation. Each
                     // delegate and state is checked separately, so a null at one step skips only
                     // that step.
-                    LoginFragmentDelegate flagDelegate = loginSelect.getDelegate();
+                    LoginFragmentDelegate flagDelegate = loginSelect.delegate;
                     LoginFormState flagState = flagDelegate != null ? flagDelegate.getUiState() : null;
                     if (flagState != null) {
-                        flagState.isRegistration = false;
+                        flagState.qrFlow = false;
                     }
-                    LoginFragmentDelegate modeDelegate = loginSelect.getDelegate();
+                    LoginFragmentDelegate modeDelegate = loginSelect.delegate;
                     LoginFormState modeState = modeDelegate != null ? modeDelegate.getUiState() : null;
                     if (modeState != null) {
                         // The mode is written before onStartLocation runs, so that call sees 5
                         // together with the cleared registration flag.
                         Intrinsics.checkNotNullParameter(5, "<set-?>");
-                        modeState.loginMode = 5;
+                        modeState.step = 5;
                     }
-                    LoginFragmentDelegate loginStarter = loginSelect.getDelegate();
+                    LoginFragmentDelegate loginStarter = loginSelect.delegate;
                     if (loginStarter != null) {
                         loginStarter.onStartLocation();
                     }

@@ -25,11 +25,11 @@ import com.stripe.android.stripe3ds2.views.InformationZoneView;
 
 import app.core.ViewHelpers;
 
-import databinding.AmbassadorCouponListBinding;
+import app.databinding.RecyclerRefreshBinding4;
 import app.databinding.DatePickerBinding;
 import app.databinding.ImageBannerBinding;
 
-import extensions.ContextExtensions;
+import app.dialog.DialogHelper;
 import app.dialog.NavigationExtensionsKt;
 
 
@@ -72,7 +72,7 @@ import love.bribetra.view.fragment.project.HubAmbassadorProjectReceiveFragment;
 import love.bribetra.view.fragment.project.HubPlaceListFragment;
 import love.bribetra.view.fragment.project.BribetraShopManagementListFragment;
 
-import permission.RequiredPermissions;
+import app.avatar.ImageFiles;
 
 
 
@@ -163,51 +163,51 @@ public final class ClickRouter implements View.OnClickListener {
                     } else {
                         // Throws UninitializedPropertyAccessException if the view binding was
                         // never assigned; the same holds for the adapter checks below.
-                        AmbassadorCouponListBinding couponListBinding = ambassadorCouponListFragment.binding;
+                        RecyclerRefreshBinding4 couponListBinding = ambassadorCouponListFragment.binding;
                         if (couponListBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         recyclerView = couponListBinding.recyclerView;
                     }
-                    itemTouchHelper.i(recyclerView);
+                    itemTouchHelper.attachToRecyclerView(recyclerView);
                 }
                 if (ambassadorCouponListFragment.isReorderMode) {
-                    AmbassadorCouponListAdapter couponListAdapter = ambassadorCouponListFragment.ambassadorCouponListRecyclerViewAdapter;
+                    AmbassadorCouponListAdapter couponListAdapter = ambassadorCouponListFragment.couponListAdapter;
                     if (couponListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ambassadorCouponListRecyclerViewAdapter");
                         throw null;
                     }
                     // The trailing null item is removed while reordering and added back afterwards
-                    CollectionsKt.removeLast(couponListAdapter.items);
+                    CollectionsKt.removeLast(couponListAdapter.coupons);
                     // Adapter flag is set only after its item list has been adjusted.
                     couponListAdapter.reorderMode = true;
-                    AmbassadorCouponListBinding couponListBinding = ambassadorCouponListFragment.binding;
+                    RecyclerRefreshBinding4 couponListBinding = ambassadorCouponListFragment.binding;
                     if (couponListBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Pull-to-refresh is turned off for the whole reorder session and turned back
                     // on when it ends.
-                    couponListBinding.refreshLayout.setEnabled(false);
+                    couponListBinding.swipeRefresh.setEnabled(false);
                 } else {
-                    AmbassadorCouponListAdapter couponListAdapter = ambassadorCouponListFragment.ambassadorCouponListRecyclerViewAdapter;
+                    AmbassadorCouponListAdapter couponListAdapter = ambassadorCouponListFragment.couponListAdapter;
                     if (couponListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ambassadorCouponListRecyclerViewAdapter");
                         throw null;
                     }
-                    couponListAdapter.items.add(null);
+                    couponListAdapter.coupons.add(null);
                     couponListAdapter.reorderMode = false;
-                    AmbassadorCouponListBinding couponListBinding = ambassadorCouponListFragment.binding;
+                    RecyclerRefreshBinding4 couponListBinding = ambassadorCouponListFragment.binding;
                     if (couponListBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    couponListBinding.refreshLayout.setEnabled(true);
+                    couponListBinding.swipeRefresh.setEnabled(true);
                 }
                 // The adapter is refreshed in both directions, after the item list and flags have
                 // changed.
-                RecyclerView.Adapter listAdapter = ambassadorCouponListFragment.ambassadorCouponListRecyclerViewAdapter;
+                RecyclerView.Adapter listAdapter = ambassadorCouponListFragment.couponListAdapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ambassadorCouponListRecyclerViewAdapter");
                     throw null;
@@ -275,11 +275,11 @@ public final class ClickRouter implements View.OnClickListener {
                 Context qrContext = shortcutQRFragment.getContext();
                 // Ask for the permissions only when they are not granted yet
                 boolean requestQrPermissions = qrContext != null
-                        && !ContextExtensions.hasPermissions(qrContext, RequiredPermissions.qrPermissions);
+                        && !DialogHelper.hasAllPermissions(qrContext, ImageFiles.mediaPermissions);
                 if (requestQrPermissions) {
-                    shortcutQRFragment.permissionLauncher.a(RequiredPermissions.qrPermissions);
+                    shortcutQRFragment.storagePermissionLauncher.launch(ImageFiles.mediaPermissions[0]);
                 } else {
-                    shortcutQRFragment.onPermissionsGranted();
+                    ShortcutQRFragment.handleSaveClick(shortcutQRFragment);
                 }
                 return;
             case 14:
@@ -299,9 +299,9 @@ public final class ClickRouter implements View.OnClickListener {
                 Context ocrContext = developSettingsOCRFragment.getContext();
                 // Ask for the permissions only when they are not granted yet
                 boolean requestOcrPermissions = ocrContext != null
-                        && !ContextExtensions.hasPermissions(ocrContext, RequiredPermissions.ocrPermissions);
+                        && !DialogHelper.hasAllPermissions(ocrContext, ImageFiles.cameraPermissions);
                 if (requestOcrPermissions) {
-                    developSettingsOCRFragment.permissionLauncher.a(RequiredPermissions.ocrPermissions);
+                    developSettingsOCRFragment.permissionLauncher.launch(ImageFiles.cameraPermissions);
                 } else {
                     developSettingsOCRFragment.onPermissionsGranted();
                 }
@@ -314,9 +314,9 @@ public final class ClickRouter implements View.OnClickListener {
                 AmbassadorLoginFragment ambassadorLoginFragment = (AmbassadorLoginFragment) target;
                 // tapEnabled is cleared before any work, so repeated taps are ignored until
                 // something turns it back on.
-                if (ambassadorLoginFragment.getTapEnabled()) {
+                if (ambassadorLoginFragment.tapEnabled) {
                     ambassadorLoginFragment.disableTap();
-                    LoginFragmentDelegate loginDelegate = ambassadorLoginFragment.getDelegate();
+                    LoginFragmentDelegate loginDelegate = ambassadorLoginFragment.delegate;
                     LoginFormState loginUiState = null;
                     // With no delegate the state change and the start call are both skipped
                     // silently.
@@ -324,20 +324,20 @@ public final class ClickRouter implements View.OnClickListener {
                         loginUiState = loginDelegate.getUiState();
                     }
                     if (loginUiState != null) {
-                        loginUiState.isRegistration = false;
+                        loginUiState.qrFlow = false;
                     }
-                    LoginFragmentDelegate loginDelegate2 = ambassadorLoginFragment.getDelegate();
+                    LoginFragmentDelegate loginDelegate2 = ambassadorLoginFragment.delegate;
                     if (loginDelegate2 != null) {
-                        loginDelegate2.onLoginStart();
+                        loginDelegate2.onRegister();
                     }
                 }
                 return;
             case 19:
                 AmbassadorLoginRegistrationSelectFragment ambassadorLoginRegistrationSelectFragment = (AmbassadorLoginRegistrationSelectFragment) target;
                 // Same single-tap guard as the login button.
-                if (ambassadorLoginRegistrationSelectFragment.getTapEnabled()) {
+                if (ambassadorLoginRegistrationSelectFragment.tapEnabled) {
                     ambassadorLoginRegistrationSelectFragment.disableTap();
-                    LoginFragmentDelegate delegate = ambassadorLoginRegistrationSelectFragment.getDelegate();
+                    LoginFragmentDelegate delegate = ambassadorLoginRegistrationSelectFragment.delegate;
                     LoginFormState uiState = null;
                     if (delegate != null) {
                         uiState = delegate.getUiState();
@@ -345,9 +345,9 @@ public final class ClickRouter implements View.OnClickListener {
                     if (uiState != null) {
                         // State is written before onFinish so the delegate already sees it when it
                         // runs.
-                        uiState.loginType = 2;
+                        uiState.step = 2;
                     }
-                    LoginFragmentDelegate delegate1 = ambassadorLoginRegistrationSelectFragment.getDelegate();
+                    LoginFragmentDelegate delegate1 = ambassadorLoginRegistrationSelectFragment.delegate;
                     if (delegate1 != null) {
                         delegate1.onFinish();
                         break;
@@ -366,9 +366,9 @@ public final class ClickRouter implements View.OnClickListener {
             case 21:
                 AmbassadorLoginSelectFragment ambassadorLoginSelectFragment = (AmbassadorLoginSelectFragment) target;
                 // Same single-tap guard. Both state fields are set before onFinish.
-                if (ambassadorLoginSelectFragment.getTapEnabled()) {
+                if (ambassadorLoginSelectFragment.tapEnabled) {
                     ambassadorLoginSelectFragment.disableTap();
-                    LoginFragmentDelegate delegate2 = ambassadorLoginSelectFragment.getDelegate();
+                    LoginFragmentDelegate delegate2 = ambassadorLoginSelectFragment.delegate;
                     LoginFormState uiState2;
                     if (delegate2 != null) {
                         uiState2 = delegate2.getUiState();
@@ -376,17 +376,17 @@ public final class ClickRouter implements View.OnClickListener {
                         uiState2 = null;
                     }
                     if (uiState2 != null) {
-                        uiState2.isRegistration = false;
+                        uiState2.qrFlow = false;
                     }
-                    LoginFragmentDelegate delegate3 = ambassadorLoginSelectFragment.getDelegate();
+                    LoginFragmentDelegate delegate3 = ambassadorLoginSelectFragment.delegate;
                     LoginFormState uiState3 = null;
                     if (delegate3 != null) {
                         uiState3 = delegate3.getUiState();
                     }
                     if (uiState3 != null) {
-                        uiState3.loginType = 4;
+                        uiState3.step = 4;
                     }
-                    LoginFragmentDelegate delegate4 = ambassadorLoginSelectFragment.getDelegate();
+                    LoginFragmentDelegate delegate4 = ambassadorLoginSelectFragment.delegate;
                     if (delegate4 != null) {
                         delegate4.onFinish();
                     }

@@ -46,10 +46,10 @@ class AmbassadorCouponListFragment : ResultFragment() {
     private val appDependencies: AppDependencies by inject()
     private val apiService: ApiService by inject()
 
-    private lateinit var binding: RecyclerRefreshBinding4
+    lateinit var binding: RecyclerRefreshBinding4
     private val disposables = CompositeDisposable()
     private var fetchStarted: Boolean = false
-    private lateinit var couponListAdapter: AmbassadorCouponListAdapter
+    lateinit var couponListAdapter: AmbassadorCouponListAdapter
     private lateinit var screenData: AmbassadorCouponListScreenData
 
     private var currentPage = 1
@@ -58,7 +58,9 @@ class AmbassadorCouponListFragment : ResultFragment() {
     // 1-based positions of the last drag, shown once the new order is saved
     private var sortFromPosition = -1
     private var sortToPosition = -1
-    private var itemTouchHelper: ItemTouchHelper? = null
+    @JvmField var itemTouchHelper: ItemTouchHelper? = null
+    // On while the coupons are being reordered by dragging (the reorder toggle flips it).
+    @JvmField var isReorderMode = false
 
     private fun fetchAmbassadorCoupons() {
         // Reset to 1 on every fetch, so the success branch always clears the list before adding

@@ -56,7 +56,7 @@ class ShortcutQRFragment: ResultFragment() {
     private val disposables = CompositeDisposable()
 
     /** ストレージpermission request */
-    private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    @JvmField val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         when {
             // This callback only runs after the user answers the permission prompt. A denial leads
             // to the dialog that offers the app settings.

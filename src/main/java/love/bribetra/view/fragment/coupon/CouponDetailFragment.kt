@@ -44,7 +44,7 @@ import util.DateFormatter
 
 class CouponDetailFragment : ResultFragment() {
 
-    private lateinit var binding: ShopItemBinding
+    lateinit var binding: ShopItemBinding
     private lateinit var screenData: CouponDetailScreenData
 
     private val userSession: Lazy<AppDependencies> = inject<AppDependencies>()

@@ -144,7 +144,7 @@ class CouponFinishDialogFragment : BottomSheetDialogFragment() {
 		return binding.root
 	}
 
-	private fun showAlert() {
+	fun showAlert() {
 		activity?.let {
 			it.showDialog(
 				messageResId = R.string.coupon_use_finish_dialog_close_alert,

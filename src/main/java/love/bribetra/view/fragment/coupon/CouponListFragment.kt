@@ -49,10 +49,10 @@ class CouponListFragment : ResultFragment() {
 
     private lateinit var screenData: CouponListScreenData
 
-    private var requestedPage = 0
-    private var page = 1
+    @JvmField var requestedPage = 0
+    @JvmField var page = 1
     private var isFetching = false
-    private var hasMore = true
+    @JvmField var hasMore = true
     private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -95,7 +95,7 @@ class CouponListFragment : ResultFragment() {
         return binding.root
     }
 
-    private fun fetchCoupons() {
+    fun fetchCoupons() {
 
         // apiで再取得しない為のガード
         if (requestedPage == page) return

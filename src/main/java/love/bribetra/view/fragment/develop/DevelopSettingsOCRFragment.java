@@ -73,6 +73,17 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
     public FileInfo fileInfo;
     public EditInputBinding binding;
     public final ActivityResultLauncher imagePickerLauncher;
+    /**
+     * Asks for the camera permissions; the answer goes to requestCameraPermission, which opens the
+     * camera or offers the app settings.
+     */
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), result -> requestCameraPermission(this));
+
+    /** The camera permissions are granted already: the camera opens at once. */
+    public final void onPermissionsGranted() {
+        launchCamera();
+    }
 
     /**
      * Value type. equals and hashCode cover all four fields. The two-argument constructor always

@@ -187,7 +187,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 break;
             case 3: {
                 SendMessageFragment sendMessageFragment = (SendMessageFragment) target;
-                sendMessageFragment.closeScreen();
+                sendMessageFragment.dismissProgress();
                 break;
             }
             case 4: {

@@ -126,5 +126,14 @@ internal class LoginInputFirstFragment : ResultFragment() {
 
     override fun canReturnResult() = false
 
-    companion object
+    companion object {
+        /** The verify-code button's click as the shared click router runs it. */
+        @JvmStatic
+        fun requestVerifyCode(fragment: LoginInputFirstFragment) {
+            ViewHelpers.disableBriefly(fragment.binding.buttonPostVerifyCode)
+            fragment.postVerifyCode {
+                fragment.delegate?.onForgotPassword()
+            }
+        }
+    }
 }

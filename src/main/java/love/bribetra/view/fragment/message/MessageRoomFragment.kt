@@ -749,6 +749,12 @@ class MessageRoomFragment : ResultFragment() {
         showAttachmentMenu()
     }
 
+    /** Another tab takes over from this room (as from a profile's project link): the room closes. */
+    fun onLeave() {
+        hideKeyboard()
+        popBackStackFromFragment()
+    }
+
     fun alertPermissions(permissionLabel: Int) {
         context?.let {
             it.showSettingsDialog(

@@ -139,7 +139,7 @@ class SendMessageSelectionFragment : ResultFragment() {
         returnResult(Activity.RESULT_CANCELED)
     }
 
-    private fun returnResult(resultCode: Int) {
+    fun returnResult(resultCode: Int) {
         activity?.asFragmentHost()?.commit()
 
         val result = Bundle().also {

@@ -250,7 +250,7 @@ class SubscriptionListFragment : ResultFragment() {
      * Always restarts from page 1, so a refresh replaces the list instead of appending to it.
      * Every success or error path clears the spinner set here.
      */
-    private fun fetchSubscriptions() {
+    fun fetchSubscriptions() {
         page = 1
         binding.swipeRefreshLayout.isRefreshing = true
         dataLoaded = true

@@ -26,8 +26,8 @@ import app.avatar.ViewAnimations
  */
 class ShareApplyPaidFinishTipDialogFragment : BottomSheetDialogFragment() {
     lateinit var binding: ButtonPairBinding
-    var dismissCallback: (() -> Unit)? = null
-    var tipShown = false
+    @JvmField var dismissCallback: (() -> Unit)? = null
+    @JvmField var tipShown = false
 
     companion object {
         const val TAG = "ShareApplyPaidFinishTipDialogFragment"

@@ -128,7 +128,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
             return fragment
         }
 
-        private fun showBirthdayPicker(fragment: ShareDetailFragment, dialogDataBinding: ReceiveScreenBinding) {
+        @JvmStatic fun showBirthdayPicker(fragment: ShareDetailFragment, dialogDataBinding: ReceiveScreenBinding) {
             val context = fragment.activity ?: return
             val fm = fragment.parentFragmentManager
             val calendar = fragment.birthdayCalendar

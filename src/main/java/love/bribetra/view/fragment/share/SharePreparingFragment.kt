@@ -64,7 +64,7 @@ class SharePreparingFragment: ResultFragment() {
          * OK starts the request. Cancel leaves the share untouched. Shop projects get their own
          * warning text.
          */
-        private fun showStartConfirmation(fragment: SharePreparingFragment, share: Share){
+        @JvmStatic fun showStartConfirmation(fragment: SharePreparingFragment, share: Share){
             fragment.activity?.let {activity ->
                 val message = if (share.project?.isBribetraShop == true) {
                     R.string.prepare_share_start_alert_bribetra_shop

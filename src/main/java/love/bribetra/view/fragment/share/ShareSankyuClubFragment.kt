@@ -34,7 +34,7 @@ import java.util.Date
 class ShareSankyuClubFragment : ResultFragment() {
 
     private lateinit var binding: ScrollableDetailBinding
-    private lateinit var screenData: ShareSankyuClubScreenData
+    lateinit var screenData: ShareSankyuClubScreenData
 
     private val sankyuClubRepo: AppDependencies by inject()
     private val shareApi: ApiService by inject()

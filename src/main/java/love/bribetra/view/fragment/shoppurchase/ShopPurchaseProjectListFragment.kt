@@ -33,9 +33,9 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
     private val appState: AppDependencies by inject()
     private val apiClient: ApiService by inject()
 
-    private var requestedPage = 0
-    private var page = 1
-    private var hasMore = true
+    @JvmField var requestedPage = 0
+    @JvmField var page = 1
+    @JvmField var hasMore = true
 
     private lateinit var binding: SwipeRefreshListBinding
     private lateinit var shopPurchaseProjectListRecyclerViewAdapter: ShopPurchaseAdapter
@@ -114,7 +114,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
         super.onDestroyView()
     }
 
-    private fun fetchShopPurchaseProjects() {
+    fun fetchShopPurchaseProjects() {
         // Skips a second request for a page already in flight or loaded, e.g. when onLastItemBound
         // fires again before the response arrives.
         if (requestedPage == page) return

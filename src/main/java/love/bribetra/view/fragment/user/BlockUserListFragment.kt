@@ -114,12 +114,12 @@ class BlockUserListFragment : ResultFragment() {
     /**
      * Starts at 0 while nextPage starts at 1, so the first fetch passes the duplicate-page guard.
      */
-    private var requestedPage: Int = 0
+    @JvmField var requestedPage: Int = 0
 
-    private var nextPage: Int = 1
+    @JvmField var nextPage: Int = 1
 
     // ユーザーリストの続きがあるか
-    private var hasMore: Boolean = true
+    @JvmField var hasMore: Boolean = true
 
     /**
      * Every request subscription is added here.
@@ -199,7 +199,7 @@ class BlockUserListFragment : ResultFragment() {
     }
 
     // ブロックしているユーザー一覧を取得する
-    private fun fetchBlockUsers() {
+    fun fetchBlockUsers() {
         // Skips a page that was already requested, so repeated load-more or refresh callbacks
         // never send the same page twice. requestedPage moves forward before the response arrives,
         // and nextPage only moves forward after a non-empty page.

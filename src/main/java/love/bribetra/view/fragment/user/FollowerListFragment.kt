@@ -47,7 +47,7 @@ class FollowerListFragment : ResultFragment() {
     private var page = 1
     private var hasMore = true
     private var requestedPage = 0
-    private var pendingPosition = 0
+    @JvmField var pendingPosition = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

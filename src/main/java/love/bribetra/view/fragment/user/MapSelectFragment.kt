@@ -42,11 +42,11 @@ import org.koin.android.ext.android.inject
 
 class MapSelectFragment : ResultFragment() {
 
-    private lateinit var binding: SearchBinding
+    lateinit var binding: SearchBinding
     private lateinit var recyclerViewAdapter: GeocodingResultAdapter
     private var selectedLocation: LocationCoordinate2D? = null
 
-    var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private var marker: Marker? = null
 
     private val lazyService: MapApiClient by inject()
@@ -215,7 +215,7 @@ class MapSelectFragment : ResultFragment() {
     companion object {
 
         @JvmStatic
-        private fun MapSelectFragment.applyLocation() {
+        fun MapSelectFragment.applyLocation() {
             // Guards against repeated taps starting several reverse-geocoding requests.
             binding.buttonConfirmMapPin.disableBriefly()
             val intent = Intent()

@@ -64,7 +64,11 @@ import com.google.android.gms.maps.GoogleMap
  * giver's first fetched share.
  */
 class UserPlaceDetailFragment : ResultFragment() {
-    companion object {}
+    companion object {
+        /** The companion under the name the Java listeners read it by. */
+        @JvmField
+        val companion: Companion = this
+    }
 
     val appState: AppDependencies by inject()
 
