@@ -213,7 +213,6 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
             String url = image != null ? image.getUrl() : null;
             if (!(url == null || url.length() == 0)) {
                 RequestCreator request = Picasso.get().load(url);
-                request.fit();
                 request.centerCrop();
                 request.resize(1, 2);
                 request.into(binding.expandIcon, new ImageCancelTarget(url));

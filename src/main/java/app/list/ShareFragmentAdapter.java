@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 import love.bribetra.api.data.Share;
 import love.bribetra.view.fragment.home.HomeFragment;
+import love.bribetra.view.data.AddShareScreenData;
+import love.bribetra.view.data.ShareListSnapScreenData;
+import love.bribetra.view.fragment.home.AddShareFragment;
+import love.bribetra.view.fragment.home.ShareListSnapViewPagerFragment;
 
 /**
  * One ViewPager2 page per share. A null entry becomes the add-share page.
@@ -35,7 +39,7 @@ public final class ShareFragmentAdapter extends FragmentStateAdapter {
         // Throws for a position outside 0 to size-1.
         Share share = shares.get(position);
         if (share != null) {
-            ShareFragment2 fragment = ShareFragment2.newInstance(new ShareScreenData(share));
+            ShareListSnapViewPagerFragment fragment = ShareListSnapViewPagerFragment.newInstance(new ShareListSnapScreenData(position, share));
             // Long taps are forwarded to onShareClick with the arguments reordered to (index,
             // share). The handler is read at tap time, so a later assignment still applies.
             fragment.setOnShareLongTapListener((tappedShare, index) -> {

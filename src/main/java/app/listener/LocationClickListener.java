@@ -33,9 +33,8 @@ public final class LocationClickListener implements View.OnClickListener {
         // The current location and its name are passed on, together with the allowEdit flag given
         // at construction.
         LocationEditScreenData data = new LocationEditScreenData(
-                fragment.getViewModel().location.getValue(),
-                fragment.getViewModel().locationName.getValue(),
-                null, null, Boolean.valueOf(allowEdit), 12, null);
+                null, fragment.getViewModel().location.getValue(),
+                null, null, Boolean.valueOf(allowEdit));
 
         SelectLocationListFragment.companion.getClass();
 

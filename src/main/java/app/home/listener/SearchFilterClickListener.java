@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.databinding.ItemCardBinding;
-import app.databinding.SettingsBinding;
+import app.databinding.ItemCardBinding3;
+import app.databinding.SettingsBinding2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +53,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                     boolean transactionEnable = fragment.transactionEnable;
                     // 64: default-argument mask for the last constructor parameter
                     HomeSearchFilterDialogScreenData screenData = new HomeSearchFilterDialogScreenData(categories, category, radius, genre,
-                            allowsOnlyTaking, transactionEnable, false, 64, null);
+                            allowsOnlyTaking, transactionEnable, false);
                     onApplyListener.invoke(screenData);
                 }
                 fragment.dismiss();
@@ -63,7 +63,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 Category category = fragment.selectedCategory;
 
                 if (category != null) {
-                    SettingsBinding binding = fragment.binding;
+                    SettingsBinding2 binding = fragment.binding;
                     RecyclerView recyclerView = binding.recyclerView;
                     List<Category> categories = fragment.categories;
 
@@ -71,38 +71,38 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                     // category's item. indexOf gives -1 when the category is not in the list.
                     ViewDataBinding itemBinding = DataBindingUtil.bind(
                             ViewGroupKt.get(recyclerView, categories.indexOf(category)));
-                    ItemCardBinding cardBinding = (ItemCardBinding) itemBinding;
-                    cardBinding.iconView.setSelected(false);
+                    ItemCardBinding3 cardBinding = (ItemCardBinding3) itemBinding;
+                    cardBinding.containerLayout.setSelected(false);
                     cardBinding.labelText.setSelected(false);
                     fragment.selectedCategory = null;
                 }
                 // selectedRadius is not cleared here; only the seek bar moves to its maximum.
                 if (fragment.selectedRadius != null) {
-                    SettingsBinding binding = fragment.binding;
-                    ProgressBar seekBar = binding.seekBar;
+                    SettingsBinding2 binding = fragment.binding;
+                    ProgressBar seekBar = binding.volumeSeekBar;
                     int max = seekBar.getMax();
                     seekBar.setProgress(max);
                 }
                 if (fragment.selectedGenre != null) {
                     fragment.selectedGenre = null;
-                    SettingsBinding binding = fragment.binding;
+                    SettingsBinding2 binding = fragment.binding;
                     CharSequence allText = fragment.getResources().getText(R.string.common_all);
-                    binding.titleText.setText(allText);
-                    SettingsBinding binding2 = fragment.binding;
+                    binding.textTitle.setText(allText);
+                    SettingsBinding2 binding2 = fragment.binding;
                     ColorStateList textColor = fragment.requireActivity().getColorStateList(R.color.text_color_dark_gray);
-                    binding2.titleText.setTextColor(textColor);
+                    binding2.textTitle.setTextColor(textColor);
                 }
 
                 // The flags are not assigned here. They change only if a checked-change listener
                 // on each switch updates them.
                 if (fragment.allowsOnlyTaking) {
-                    SettingsBinding binding = fragment.binding;
-                    binding.notificationSwitch.setChecked(false);
+                    SettingsBinding2 binding = fragment.binding;
+                    binding.switchNotification.setChecked(false);
                 }
 
                 if (fragment.transactionEnable) {
-                    SettingsBinding binding = fragment.binding;
-                    binding.privacySwitch.setChecked(false);
+                    SettingsBinding2 binding = fragment.binding;
+                    binding.switchPrivacy.setChecked(false);
                 }
                 // Recounted once, after all resets.
                 fragment.updateFilterCount();

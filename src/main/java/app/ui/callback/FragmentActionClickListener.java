@@ -125,9 +125,9 @@ class FragmentActionClickListener
                 // The location screen starts from the view model's current coordinates. The
                 // boolean is true only when a share exists and it has a project; a null share
                 // gives false.
-                final LocationEditScreenData arg = new LocationEditScreenData(shareEditFragment.getViewModel().latitude.getValue(),
-                        shareEditFragment.getViewModel().longitude.getValue(), null, null,
-                        Boolean.valueOf((localShare != null ? localShare.getProject() : null) != null), 12, null);
+                final LocationEditScreenData arg = new LocationEditScreenData(null,
+                        shareEditFragment.getViewModel().location.getValue(), null, null,
+                        Boolean.valueOf((localShare != null ? localShare.getProject() : null) != null));
                 SelectLocationListFragment.companion.getClass();
                 final SelectLocationListFragment selectLocationListFragment = new SelectLocationListFragment();
                 final Bundle arguments = new Bundle();
@@ -209,13 +209,13 @@ class FragmentActionClickListener
             }
             case 13: {
                 // Cases 13 and 14 hand the click straight to the fragment's own request methods.
-                UserAccountChangeFragment.access$getVerifyCode(
+                UserAccountChangeFragment.getVerifyCode(
                         (UserAccountChangeFragment) fragment
                 );
                 break;
             }
             case 14: {
-                UserAccountChangeVerifyCodeFragment.access$postVerifyCode(
+                UserAccountChangeVerifyCodeFragment.postVerifyCode(
                         (UserAccountChangeVerifyCodeFragment) fragment
                 );
                 break;

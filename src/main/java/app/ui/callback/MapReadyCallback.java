@@ -81,7 +81,7 @@ class MapReadyCallback
                         }
                         // The header is shown only after the marker, camera and click listener are
                         // set; 0 is View.VISIBLE.
-                        binding2.headerLayout.setVisibility(0);
+                        binding2.layout_top.setVisibility(0);
                         break;
                     }
                     break;

@@ -11,7 +11,7 @@ import app.databinding.ChatRoomBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import love.bribetra.view.fragment.message.MessageRoomFragment;
-import love.bribetra.view.fragment.message.MessageRoomFragment$setupTextInputMessage$1$listener$1;
+
 import love.bribetra.view.fragment.user.UserProfileEditFragment;
 
 /**
@@ -58,7 +58,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                 // A new global layout listener is registered on each focus gain. Losing focus does
                 // nothing here.
                 if (hasFocus) {
-                    MessageRoomFragment$setupTextInputMessage$1$listener$1 messageRoomFragment$setupTextInputMessage$1$listener$1 = new MessageRoomFragment$setupTextInputMessage$1$listener$1(messageRoomFragment);
+                    MessageInputLayoutListener messageRoomFragment$setupTextInputMessage$1$listener$1 = new MessageInputLayoutListener(messageRoomFragment);
                     ChatRoomBinding chatRoomBinding = messageRoomFragment.binding;
                     if (chatRoomBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

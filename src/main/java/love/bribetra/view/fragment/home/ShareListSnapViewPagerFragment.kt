@@ -186,5 +186,19 @@ class ShareListSnapViewPagerFragment : Fragment() {
         binding.iconImage.visibility = if (share.giverProfile?.coupon != null) View.VISIBLE else View.GONE
     }
 
-    companion object
+    /** The card tap as the pager adapter hands it on: the share first, then its index. */
+    fun interface OnShareLongTapListener {
+        fun onShareLongTap(share: Share, index: Int)
+    }
+
+    fun setOnShareLongTapListener(listener: OnShareLongTapListener) {
+        shareCallback = { index, share -> listener.onShareLongTap(share, index) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(screenData: ShareListSnapScreenData): ShareListSnapViewPagerFragment = ShareListSnapViewPagerFragment().apply {
+            arguments = Bundle().also { ScreenDataKt.putScreenData(it, screenData) }
+        }
+    }
 }

@@ -5,6 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.squareup.picasso.Picasso
+import app.dialog.showDialog
+import app.dialog.showLoading
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import love.bribetra.R
+import love.bribetra.view.fragment.login.FragmentClickHandler
 import io.reactivex.SingleEmitter
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -47,12 +56,38 @@ class ShareEditFragment : ShareInputFragment() {
         return root
     }
 
+    /** The post button puts the edited share back instead of posting a new one. */
+    override fun setupButtonPost() {
+        binding.applyButton.setOnClickListener(FragmentClickHandler(14, this))
+    }
+
     companion object {
         @JvmField
         val COMPANION = this
 
         fun newInstance(screenData: ShareEditScreenData): ShareEditFragment = ShareEditFragment().apply {
             arguments = Bundle().also { ScreenDataKt.putScreenData(it, screenData) }
+        }
+
+        /**
+         * The edit screen's post button: the inputs are checked, then the pictures go up and the
+         * share is put back; the result returns to the opening screen.
+         */
+        @JvmStatic
+        fun onPostClicked(fragment: ShareEditFragment) {
+            ShareInputFragment.focusInput(fragment)
+            val errors = fragment.validate(true)
+            if (errors.isNotEmpty()) {
+                fragment.activity?.showDialog(titleResId = R.string.validation_error_required_title, message = errors.joinToString("\n"))?.show()
+                return
+            }
+            fragment.activity?.showLoading()
+            Single.create<ShareInputFragment.SharePostResponse> { fragment.uploadPhotos(it) }
+                .flatMap { response -> Single.create<ShareInputFragment.SharePostResponse> { putShares(fragment, response, it) } }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = { fragment.onPostFailed(it) }, onSuccess = { fragment.onSharePosted(it) })
+                .addTo(fragment.disposables)
         }
 
         /** Puts the edited share back (on the calling, io, thread). */

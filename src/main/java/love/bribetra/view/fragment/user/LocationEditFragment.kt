@@ -51,7 +51,7 @@ class LocationEditFragment : ResultFragment() {
     val viewModel: FormModel by viewModel()
 
     lateinit var binding: FormEditBinding
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private var targetCoordinate: LocationCoordinate2D? = null
     private var marker: Marker? = null
     private val disposables = CompositeDisposable()
@@ -312,7 +312,7 @@ class LocationEditFragment : ResultFragment() {
         }
     }
 
-    private fun updateMapMarker() {
+    fun updateMapMarker() {
         val coordinate = targetCoordinate ?: return
         val location = LatLng(coordinate.latitude, coordinate.longitude)
         googleMap?.let { googleMap ->

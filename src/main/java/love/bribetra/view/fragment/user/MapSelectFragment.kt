@@ -160,7 +160,7 @@ class MapSelectFragment : ResultFragment() {
      * Shared by back and the close icon. It returns the screen data it was given, as
      * RESULT_CANCELED, so the caller keeps its previous state.
      */
-    private fun closeWithResult() {
+    fun closeWithResult() {
         val intent = Intent()
         intent.putScreenData(getScreenData()!!)
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, intent)

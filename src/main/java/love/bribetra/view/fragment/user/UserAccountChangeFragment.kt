@@ -55,6 +55,7 @@ class UserAccountChangeFragment : ResultFragment() {
 
         // Validates the field that matches the mode, then sends the request. Invalid input shows
         // an error dialog and returns before any request, so nothing is added to disposables.
+        @JvmStatic
         fun getVerifyCode(fragment: UserAccountChangeFragment) {
             val data = fragment.screenData
             val disposable = if (data.isPhone) {

@@ -36,6 +36,7 @@ class UserAccountChangeVerifyCodeFragment :
     ResultFragment() {
 
     companion object {
+        @JvmStatic
         fun postVerifyCode(thiz: UserAccountChangeVerifyCodeFragment) {
             val code: String = thiz.binding.textVerifyCode.text.toString()
             thiz.activity?.showWait()

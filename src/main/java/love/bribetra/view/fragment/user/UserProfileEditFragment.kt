@@ -362,7 +362,7 @@ class UserProfileEditFragment : ResultFragment() {
         dismissTutorialOrExit()
     }
 
-    private fun updateSaveButtonState() {
+    fun updateSaveButtonState() {
         val hasText = binding.textNickname.text.length > 0
         binding.actionButton.isEnabled = hasText
     }

@@ -1,0 +1,42 @@
+package love.bribetra.view.fragment.home
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import love.bribetra.R
+import love.bribetra.view.activity.SubContentActivity
+import love.bribetra.view.data.AddShareScreenData
+import love.bribetra.view.data.MetaData
+import love.bribetra.view.data.ScreenData
+import love.bribetra.view.data.ScreenDataKt
+import love.bribetra.view.data.ScreenId
+
+/**
+ * The home share pager's page for a null entry: tapping it opens the share input screen.
+ */
+class AddShareFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val label = TextView(inflater.context)
+        label.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        label.gravity = Gravity.CENTER
+        label.setText(R.string.home_share_pager_add_share)
+        label.setOnClickListener {
+            activity?.let { act ->
+                startActivity(SubContentActivity.IntentBuilder.build(act, ScreenData(MetaData(null, ScreenId.ShareInput))))
+            }
+        }
+        return label
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(screenData: AddShareScreenData): AddShareFragment = AddShareFragment().apply {
+            arguments = Bundle().also { ScreenDataKt.putScreenData(it, screenData) }
+        }
+    }
+}
