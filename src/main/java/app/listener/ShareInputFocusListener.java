@@ -40,9 +40,9 @@ public final class ShareInputFocusListener implements View.OnFocusChangeListener
                 ShareInputFragment.Companion companion = ShareInputFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProjectEditBinding binding = fragment.getBinding();
-                String str = fragment.getViewModel().inputText.getValue();
+                String str = fragment.getViewModel().phoneText.getValue();
                 int length = str != null ? str.length() : 0;
-                binding.editText.setSelection(length);
+                binding.quantityInput.setSelection(length);
                 return;
             }
         }

@@ -55,14 +55,14 @@ class DescriptionToggleClickListener
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.instructionsTextView.setLines(lineCount);
+            binding2.textViewR.setLines(lineCount);
             final ItemDetailBindingBase binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final String string = fragment.getString(R.string.abd_project_detail_instructions_collapse);
-            binding3.instructionsToggleTextView.setText(string);
+            binding3.textViewJ.setText(string);
         }
         final ItemDetailBindingBase binding4 = fragment.binding;
         if (binding4 != null) {
