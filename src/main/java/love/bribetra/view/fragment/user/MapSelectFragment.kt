@@ -42,11 +42,11 @@ import org.koin.android.ext.android.inject
 
 class MapSelectFragment : ResultFragment() {
 
-    private lateinit var binding: SearchBinding
+    lateinit var binding: SearchBinding
     private lateinit var recyclerViewAdapter: GeocodingResultAdapter
     private var selectedLocation: LocationCoordinate2D? = null
 
-    var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private var marker: Marker? = null
 
     private val lazyService: MapApiClient by inject()
@@ -160,7 +160,7 @@ class MapSelectFragment : ResultFragment() {
      * Shared by back and the close icon. It returns the screen data it was given, as
      * RESULT_CANCELED, so the caller keeps its previous state.
      */
-    private fun closeWithResult() {
+    fun closeWithResult() {
         val intent = Intent()
         intent.putScreenData(getScreenData()!!)
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, intent)
@@ -215,7 +215,7 @@ class MapSelectFragment : ResultFragment() {
     companion object {
 
         @JvmStatic
-        private fun MapSelectFragment.applyLocation() {
+        fun MapSelectFragment.applyLocation() {
             // Guards against repeated taps starting several reverse-geocoding requests.
             binding.buttonConfirmMapPin.disableBriefly()
             val intent = Intent()
