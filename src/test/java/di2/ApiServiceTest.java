@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
@@ -42,6 +43,12 @@ import retrofit2.HttpException;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
+
+    @After
+    public void stopKoin() {
+        // The Application starts Koin for each test; the container is global to the JVM.
+        DefaultContextExtKt.stopKoin();
+    }
 
     private Server server;
     private Context context;

@@ -79,7 +79,7 @@ public final class BarcodeScannerBinding2 extends BarcodeScannerBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        progressBarBinding.executePendingBindings();
+        executeBindingsOn(progressBarBinding);
     }
 
     @Override

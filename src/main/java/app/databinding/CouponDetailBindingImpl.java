@@ -166,8 +166,8 @@ public final class CouponDetailBindingImpl extends ShopItemBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
-        buttonBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(buttonBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,7 +83,7 @@ public final class FragmentContainerBinding2 extends RootLayoutBinding {
       mDirtyFlags = 0;
     }
     // Run the pending bindings of the included layout.
-    mboundView2.executePendingBindings();
+    executeBindingsOn(mboundView2);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

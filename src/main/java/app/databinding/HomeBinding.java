@@ -117,8 +117,8 @@ public final class HomeBinding extends MainScreenBinding2 {
             dirtyFlags = 0L;
         }
 
-        headerBar.executePendingBindings();
-        rootBinding.executePendingBindings();
+        executeBindingsOn(headerBar);
+        executeBindingsOn(rootBinding);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class InformationItemWithBadgeBinding extends ItemInfoBinding {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    nestedBinding.executePendingBindings();
+    executeBindingsOn(nestedBinding);
   }
   @Override
   public final boolean hasPendingBindings() {

@@ -122,8 +122,8 @@ public final class ItemConfirmBinding extends ProjectContentBinding {
                 dirtyFlags = 0L;
         }
         // V resets only this binding's own flags, then calls W on both children.
-        kaiSection.executePendingBindings();
-        placeSection.executePendingBindings();
+        executeBindingsOn(kaiSection);
+        executeBindingsOn(placeSection);
     }
 
     @Override

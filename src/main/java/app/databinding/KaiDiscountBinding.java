@@ -132,8 +132,8 @@ public final class KaiDiscountBinding extends MainContentBinding {
             this.dirtyFlags = 0;
         }
 
-        this.topBar.executePendingBindings();
-        this.bottomBar.executePendingBindings();
+        executeBindingsOn(this.topBar);
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override

@@ -105,8 +105,8 @@ public final class MainTabBinding extends MainBinding {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        progressBarBinding.executePendingBindings();
-        couponTabBinding.executePendingBindings();
+        executeBindingsOn(progressBarBinding);
+        executeBindingsOn(couponTabBinding);
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class OrderDetailBinding2 extends RadioFilterBinding {
       mDirtyFlags = 0;
     }
     // Run the pending bindings of the included layout.
-    includedLayout.executePendingBindings();
+    executeBindingsOn(includedLayout);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -49,7 +49,7 @@ public final class OrderDetailBinding3 extends MainScreenBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.includedHeader.executePendingBindings();
+      executeBindingsOn(this.includedHeader);
    }
 
    @Override

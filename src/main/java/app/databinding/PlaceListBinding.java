@@ -88,7 +88,7 @@ public final class PlaceListBinding extends ListContentBinding {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        listItem.executePendingBindings();
+        executeBindingsOn(listItem);
     }
 
     static {

@@ -60,7 +60,7 @@ public final class ProgressBarIncludeBinding extends SimpleRelativeBinding2 {
             mDirtyFlags = 0;
         }
         // Clearing this binding's flags also runs W() on the included binding.
-        progressBarBinding.executePendingBindings();
+        executeBindingsOn(progressBarBinding);
     }
 
     @Override

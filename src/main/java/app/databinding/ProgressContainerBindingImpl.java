@@ -83,7 +83,7 @@ public final class ProgressContainerBindingImpl extends ContainerBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutProgressbar.executePendingBindings();
+        executeBindingsOn(layoutProgressbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

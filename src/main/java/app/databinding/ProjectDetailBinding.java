@@ -149,7 +149,7 @@ public final class ProjectDetailBinding extends ItemDetailBindingBase {
         synchronized(this) {
                 mDirtyFlags = 0x0l;
         }
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 
     /**

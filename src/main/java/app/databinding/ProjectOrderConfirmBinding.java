@@ -242,9 +242,9 @@ public final class ProjectOrderConfirmBinding extends OrderDetailBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        infoPanel.executePendingBindings();
-        bodyBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
+        executeBindingsOn(infoPanel);
+        executeBindingsOn(bodyBinding);
+        executeBindingsOn(footerBinding);
     }
 
     // No variable of this layout is set by id.

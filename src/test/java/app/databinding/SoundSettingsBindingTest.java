@@ -11,8 +11,10 @@ import androidx.databinding.DataBindingUtil;
 
 import love.bribetra.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +24,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoundSettingsBindingTest {
+
+    @After
+    public void stopKoin() {
+        // The Application starts Koin for each test; the container is global to the JVM.
+        DefaultContextExtKt.stopKoin();
+    }
 
     @Test
     public void bindsTheViewsOfTheSoundSettingLayout() {

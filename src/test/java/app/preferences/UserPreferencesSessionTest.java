@@ -11,8 +11,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.dialog.SharedPreferencesExtensionsKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -22,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserPreferencesSessionTest {
+
+    @After
+    public void stopKoin() {
+        // The Application starts Koin for each test; the container is global to the JVM.
+        DefaultContextExtKt.stopKoin();
+    }
 
     @Test
     public void sessionNeedsTokenAndOpenIdAndIsClearedOnLogout() {

@@ -95,6 +95,15 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
         return (AppDependencies) prefStore.getValue();
     }
 
+    /**
+     * The Koin scope of this screen, where di2's ScopeModuleHolder declares the tab roots (scoped to
+     * MainActivity by TabScopeSet).
+     */
+    public final org.koin.core.scope.Scope tabScope() {
+        return ComponentCallbackExtKt.getKoin(this).getOrCreateScope(String.valueOf(System.identityHashCode(this)),
+                new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class)), this);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -123,7 +132,7 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
             Fragment root = manager.findFragmentByTag(String.valueOf(tabId));
             if (root == null) {
                 // The tab roots come from the Koin container, where di2's tab factories make them.
-                root = (Fragment) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(TAB_ROOTS[i]), null, null);
+                root = (Fragment) tabScope().get(Reflection.getOrCreateKotlinClass(TAB_ROOTS[i]), null, null);
                 transaction.add(R.id.tabContainer, root, String.valueOf(tabId));
             }
             transaction.hide(root);

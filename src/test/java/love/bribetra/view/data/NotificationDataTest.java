@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -20,6 +22,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationDataTest {
+
+    @After
+    public void stopKoin() {
+        // The Application starts Koin for each test; the container is global to the JVM.
+        DefaultContextExtKt.stopKoin();
+    }
 
     private static Bundle extras(String... keysAndValues) {
         Bundle bundle = new Bundle();

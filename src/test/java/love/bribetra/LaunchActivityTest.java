@@ -1,0 +1,111 @@
+package love.bribetra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
+
+import app.network.ApiClient;
+import app.preferences.UserPreferences;
+import backend.Server;
+import com.squareup.picasso.PicassoProvider;
+import love.bribetra.view.activity.LoginActivity;
+import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.message.MessageTabRootFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 1: the app's start. Without a session LaunchActivity shows its splash, then after its
+ * one-second delay opens the login screen and finishes; with a session that the server accepts and
+ * the location permission held it opens the main screen, whose five tabs (job 4) switch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActivityTest {
+    private Server server;
+
+    @Before
+    public void setUp() {
+        // The app keeps these as JVM-wide singletons; each test has a new Application.
+        UserPreferences.instance = null;
+        ApiClient.instance = null;
+        // Robolectric knows the manifest's providers but does not create them, as a device does.
+        Robolectric.setupContentProvider(PicassoProvider.class, "love.bribetra.com.squareup.picasso");
+    }
+
+    @After
+    public void tearDown() {
+        // The Application starts Koin for each test; the container is global to the JVM.
+        DefaultContextExtKt.stopKoin();
+        ApiClient.instance = null;
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    @Test
+    public void withoutSessionOpensLogin() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertNotNull(activity.binding);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        // The login screen opens with its LoginFragment.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(login.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
+    }
+
+    @Test
+    public void withSessionOpensMainAndItsTabsSwitch() throws Exception {
+        server = new Server(0);
+        Context context = RuntimeEnvironment.getApplication();
+        String token = server.signIn("+81", "9012345678");
+        context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
+                .putString("pref_key_api_origin", server.baseUrl())
+                .putString("pref_key_auth_token", token)
+                .putString("pref_key_open_id", server.openIdOf(token))
+                .putString("pref_key_fcm_token", "stored")
+                .commit();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent next = null;
+        // The session is checked against the server (GET api/v1/auth) on an I/O thread.
+        for (int i = 0; i < 50 && next == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, main.tabRootFragments.size());
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_message);
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.tabRootFragments.get(R.id.bottom_tab_message) instanceof MessageTabRootFragment);
+        assertTrue(main.tabRootFragments.get(R.id.bottom_tab_message).isVisible());
+    }
+}
