@@ -85,6 +85,9 @@ public class LaunchActivityTest {
                 .putString("pref_key_auth_token", token)
                 .putString("pref_key_open_id", server.openIdOf(token))
                 .putString("pref_key_fcm_token", "stored")
+                // a returning user: the home tutorials (which pulse forever) were watched
+                .putBoolean("pref_key_is_watched_tutorial_for_home_qr_code_v61", true)
+                .putBoolean("pref_key_is_watched_tutorial_for_my_page", true)
                 .commit();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
