@@ -20,10 +20,12 @@ public final class LoginFormState extends ViewModel {
     public final MutableLiveData<String> email = new MutableLiveData<>();
     public final MutableLiveData<String> code = new MutableLiveData<>();
     public final MutableLiveData<String> statusText = new MutableLiveData<>();
-    public final MutableLiveData<String> hidden = new MutableLiveData<>();
+    /** The code field of the phone login's second step as its layout binds it (LoginBinding4). */
+    public final MutableLiveData<String> hidden = verificationCode;
     public final MutableLiveData<String> emailText = new MutableLiveData<>();
-    public final MutableLiveData<String> firstText = new MutableLiveData<>();
-    public final MutableLiveData<String> secondText = new MutableLiveData<>();
+    /** The phone form's two fields as its layout binds them (LoginBinding3): the country code and the number. */
+    public final MutableLiveData<String> firstText = countryCode;
+    public final MutableLiveData<String> secondText = phoneNumber;
     public final MutableLiveData<String> registerResultTextMessageLiveData = new MutableLiveData<>();
 
     public final int getStep() {
