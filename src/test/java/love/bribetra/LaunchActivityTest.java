@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Job 1: the app's start. Without a session LaunchActivity shows its splash, then after its
  * one-second delay opens the login screen and finishes; with a session that the server accepts and
- * the location permission held it opens the main screen, whose five tabs (job 4) switch.
+ * the location permission held it opens the main screen, whose five tabs (job 4) switch and whose
+ * home screen takes the day's login bonus (job 23).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -92,6 +93,9 @@ public class LaunchActivityTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
 
+        String openId = server.openIdOf(token);
+        int kaiBefore = server.balance(openId, "kai");
+
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = null;
         // The session is checked against the server (GET api/v1/auth) on an I/O thread.
@@ -106,6 +110,12 @@ public class LaunchActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(5, main.tabRootFragments.size());
+        // The home screen's resume takes the day's login bonus (job 23).
+        for (int i = 0; i < 100 && server.balance(openId, "kai") == kaiBefore; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(kaiBefore + 1, server.balance(openId, "kai"));
         main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_message);
         ShadowLooper.idleMainLooper();
         assertTrue(main.tabRootFragments.get(R.id.bottom_tab_message) instanceof MessageTabRootFragment);
