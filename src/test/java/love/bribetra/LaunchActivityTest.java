@@ -16,7 +16,12 @@ import backend.Server;
 import com.squareup.picasso.PicassoProvider;
 import love.bribetra.view.activity.LoginActivity;
 import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.message.MessageListFragment;
 import love.bribetra.view.fragment.message.MessageTabRootFragment;
+import love.bribetra.api.request.channels.ChannelCreatePost;
+import di2.ApiService;
+import androidx.fragment.app.Fragment;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +100,11 @@ public class LaunchActivityTest {
 
         String openId = server.openIdOf(token);
         int kaiBefore = server.balance(openId, "kai");
+        // a conversation with another user, for the message tab's channel list (job 8)
+        String bob = server.signIn("+81", "9087654321");
+        new ApiService(context).getChannelApi().createChannel(
+                ChannelCreatePost.Companion.queryMap(Collections.singletonList(server.openIdOf(bob)))).blockingFirst();
+        ApiClient.instance = null;
 
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = null;
@@ -120,5 +130,16 @@ public class LaunchActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(main.tabRootFragments.get(R.id.bottom_tab_message) instanceof MessageTabRootFragment);
         assertTrue(main.tabRootFragments.get(R.id.bottom_tab_message).isVisible());
+        // The message tab lists the user's channels from the server.
+        MessageListFragment list = null;
+        for (int i = 0; i < 100 && (list == null || list.recyclerViewAdapter.channels.size() < 1); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (Fragment f : main.tabRootFragments.get(R.id.bottom_tab_message).getChildFragmentManager().getFragments()) {
+                list = f instanceof MessageListFragment ? (MessageListFragment) f : list;
+            }
+        }
+        assertNotNull(list);
+        assertEquals(1, list.recyclerViewAdapter.channels.size());
     }
 }
