@@ -17,6 +17,7 @@ import com.squareup.picasso.PicassoProvider;
 import love.bribetra.view.activity.LoginActivity;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.fragment.message.MessageListFragment;
+import love.bribetra.view.fragment.user.UserProfileFragment;
 import love.bribetra.view.fragment.message.MessageTabRootFragment;
 import love.bribetra.api.request.channels.ChannelCreatePost;
 import di2.ApiService;
@@ -141,5 +142,18 @@ public class LaunchActivityTest {
         }
         assertNotNull(list);
         assertEquals(1, list.recyclerViewAdapter.channels.size());
+
+        // The my page tab loads the user's own profile from the server (job 9).
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        UserProfileFragment myPage = null;
+        for (int i = 0; i < 100 && (myPage == null || myPage.getProfile() == null); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (Fragment f : main.tabRootFragments.get(R.id.bottom_tab_my).getChildFragmentManager().getFragments()) {
+                myPage = f instanceof UserProfileFragment ? (UserProfileFragment) f : myPage;
+            }
+        }
+        assertNotNull(myPage);
+        assertEquals(openId, myPage.getProfile().getOpenId());
     }
 }
