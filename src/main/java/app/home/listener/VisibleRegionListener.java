@@ -1,6 +1,7 @@
 package app.home.listener;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.maps.android.SphericalUtil;
 
@@ -26,7 +27,8 @@ public final class VisibleRegionListener implements GoogleMap.OnCameraMoveListen
     @Override
     public void onCameraMove() {
         LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
-        fragment.cachedLocation = new LocationCoordinate2D(bounds.getCenter().latitude, bounds.getCenter().longitude);
+        LatLng center = bounds.getCenter();
+        fragment.cachedLocation = new LocationCoordinate2D(center.latitude, center.longitude);
         double distance = SphericalUtil.computeDistanceBetween(bounds.northeast, bounds.southwest);
         // the radius is half the distance between the corners of the visible region, rounded half up
         fragment.defaultLimit = new BigDecimal(distance).divide(new BigDecimal(2), 0, BigDecimal.ROUND_HALF_UP).intValue();
