@@ -1,0 +1,114 @@
+package love.bribetra;
+
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.network.ApiClient;
+import app.preferences.UserPreferences;
+import backend.Server;
+import com.squareup.picasso.PicassoProvider;
+import love.bribetra.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Shared setting of the screen tests: a backend stand-in, a signed-in user whose session the app
+ * keeps in its preferences, and the main screen as LaunchActivity opens it with that session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+    protected Server server;
+    protected Context context;
+    protected String token;
+    protected String openId;
+
+    @Before
+    public void setUpScreen() throws Exception {
+        // The app keeps these as JVM-wide singletons; each test has a new Application.
+        UserPreferences.instance = null;
+        ApiClient.instance = null;
+        // Robolectric knows the manifest's providers but does not create them, as a device does.
+        Robolectric.setupContentProvider(PicassoProvider.class, "love.bribetra.com.squareup.picasso");
+        server = new Server(0);
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
+                .putString("pref_key_api_origin", server.baseUrl())
+                .putBoolean("pref_key_close_popup", true)
+                .commit();
+    }
+
+    @After
+    public void tearDownScreen() {
+        // The Application starts Koin for each test; the container is global to the JVM.
+        DefaultContextExtKt.stopKoin();
+        ApiClient.instance = null;
+        server.close();
+    }
+
+    /** Signs a user in at the server and keeps the session where the app's login keeps it. */
+    protected void signIn(String phoneNumber) {
+        token = server.signIn("+81", phoneNumber);
+        openId = server.openIdOf(token);
+        context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
+                .putString("pref_key_auth_token", token)
+                .putString("pref_key_open_id", openId)
+                .putString("pref_key_fcm_token", "stored")
+                // a returning user: the home tutorials (which pulse forever) were watched
+                .putBoolean("pref_key_is_watched_tutorial_for_home_qr_code_v61", true)
+                .putBoolean("pref_key_is_watched_tutorial_for_my_page", true)
+                .commit();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ApiClient.instance = null;
+    }
+
+    /** The main screen, as LaunchActivity starts it for a user with a session. */
+    protected MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** Runs the main looper (and lets the app's I/O threads answer) until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The first fragment of the given class under the manager, searched through child managers. */
+    protected static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            if (fragment.isAdded()) {
+                T inner = find(fragment.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+}
