@@ -22,11 +22,13 @@ public final class LoginFormState extends ViewModel {
     public final MutableLiveData<String> statusText = new MutableLiveData<>();
     /** The code field of the phone login's second step as its layout binds it (LoginBinding4). */
     public final MutableLiveData<String> hidden = verificationCode;
-    public final MutableLiveData<String> emailText = new MutableLiveData<>();
+    /** The e-mail form's address field as its layout binds it (LoginVerifyBinding). */
+    public final MutableLiveData<String> emailText = email;
     /** The phone form's two fields as its layout binds them (LoginBinding3): the country code and the number. */
     public final MutableLiveData<String> firstText = countryCode;
     public final MutableLiveData<String> secondText = phoneNumber;
-    public final MutableLiveData<String> registerResultTextMessageLiveData = new MutableLiveData<>();
+    /** The e-mail login's code field as its layout binds it (LoginBinding). */
+    public final MutableLiveData<String> registerResultTextMessageLiveData = code;
 
     public final int getStep() {
         return step;
