@@ -16,7 +16,6 @@ import app.dialog.hideLoading
 import app.dialog.popBackStackFromFragment
 import app.fragment.result.ResultFragment
 import app.network.handleError
-import com.google.zxing.integration.android.IntentIntegrator
 import com.squareup.picasso.Picasso
 import di2.ApiService
 import di2.AppDependencies
@@ -120,7 +119,8 @@ class ShopPurchaseProjectDetailFragment : ResultFragment() {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onFragmentResult(requestCode, resultCode, data)
         if (requestCode != REQUEST_CODE_SCAN || resultCode != Activity.RESULT_OK) return
-        val code = IntentIntegrator.parseActivityResult(resultCode, data)?.contents ?: return
+        // BarcodeReaderActivity hands the code back under "result_value".
+        val code = data?.getStringExtra("result_value") ?: return
         val item = screenData.shopPurchaseProject.item
         val matches = code in item.janCodes
         janCode = if (matches) code else null
