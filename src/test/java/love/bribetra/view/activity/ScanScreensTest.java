@@ -1,10 +1,13 @@
 package love.bribetra.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -19,9 +22,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import di2.AppDependencies;
 import app.list.ShopPurchaseAdapter.ShopPurchaseViewHolder;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import scanner.DecoderCallback;
@@ -42,7 +48,7 @@ import callbacks.ScanResultCallback;
 /**
  * Job 19: the QR code reader as the main screen's scan button opens it, handed the text the camera
  * decoded: a share's link leads the home screen to that share's detail; a web address opens in a
- * viewer. The barcode reader as the shop purchase detail opens it: the code read names the item.
+ * viewer; text without a link is not valid. The barcode reader as the shop purchase detail opens it: the code read names the item.
  */
 public class ScanScreensTest extends ScreenTest {
 
@@ -75,6 +81,19 @@ public class ScanScreensTest extends ScreenTest {
         Intent viewer = Shadows.shadowOf(reader).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals(Uri.parse("https://example.org/menu"), viewer.getData());
+    }
+
+    @Test
+    public void scannedTextWithoutLinkIsNotValid() throws Exception {
+        signIn("9012345678");
+        QRCodeReaderActivity reader = openReader(openMain());
+
+        scan(reader, "hello");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(reader.getString(R.string.qrcode_reader_not_valid), message.getText().toString());
+        assertFalse(reader.isFinishing());
+        assertNull(((AppDependencies) reader.dataProvider.getValue()).getGlobalData().getDeepLinkData());
     }
 
     @Test
