@@ -234,6 +234,14 @@ public final class Server implements AutoCloseable {
         return Catalogue.add(this, collection, JsonParser.parseString(json).getAsJsonObject());
     }
 
+    /**
+     * Posts a share as the given user, as POST api/v1/shares does (JSON as the app's SharePostData:
+     * item, stock, price, location, deadline_datetime); returns the share's id.
+     */
+    public synchronized String postShare(String openId, String json) {
+        return str(Trading.postShare(this, user(openId), JsonParser.parseString(json).getAsJsonObject(), null), "id");
+    }
+
     /** Fills the reference catalogues (genres, categories) that main() starts with. */
     public synchronized void seedCatalogue() {
         Catalogue.seed(this);

@@ -987,6 +987,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                 if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         })
 
+        binding.headerBar.sharpField.addTextChangedListener(KeywordTextWatcher(this))
         binding.headerBar.sharpField.setOnEditorActionListener(EditorActionListener(this, 0))
 
         binding.headerBar.cameraButton.setOnClickListener(HomeSearchClickListener(this, 1))
