@@ -9,7 +9,7 @@ import love.bribetra.view.fragment.user.UserPlaceOpeningHoursFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This focus listener serves four fields. Action 0 shows labelStock, 1 labelPrepaid and 2
+ * This focus listener serves four fields. Action 0 shows labelShareTotal, 1 labelOrderTotal and 2
  * labelQuantity. Every other value uses labelShareLimit.
  */
 public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChangeListener {
@@ -38,7 +38,7 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
                     if (!z) {
                         i = 4;
                     }
-                    editFormBinding2.labelStock.setVisibility(i);
+                    editFormBinding2.labelShareTotal.setVisibility(i);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,7 +51,7 @@ public final class UserPlaceOpeningHoursFocusHandler implements View.OnFocusChan
                     if (!z) {
                         i = 4;
                     }
-                    editFormBinding22.labelPrepaid.setVisibility(i);
+                    editFormBinding22.labelOrderTotal.setVisibility(i);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -98,7 +98,7 @@ class UserPlaceDetailFragment : ResultFragment() {
 
     lateinit var userPlaceCouponListRecyclerViewAdapter: CouponListAdapter
 
-    lateinit var resultHandler: Marker
+    var resultHandler: Marker? = null
 
     private val tabSelectedListener = object : VisibilityListener {
         override fun onVisibilityChanged(isVisible: Boolean) {

@@ -1,0 +1,254 @@
+package love.bribetra.view.fragment.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.list.BlockListAdapter;
+import app.list.FollowListAdapter;
+import app.list.FollowerListAdapter;
+import app.list.ShareListAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import di2.ApiService;
+import love.bribetra.R;
+import love.bribetra.ScreenTest;
+import love.bribetra.api.data.Share;
+import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.common.PublicProfileFragment;
+import love.bribetra.view.fragment.common.PublicProfileHeaderFragment;
+import love.bribetra.view.fragment.home.HomeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Job 10: other users. From my page's follower list a follower's public profile shows the
+ * server's nickname and shares; a follower blocked from that list is blocked at the server and
+ * listed in the block list, whose unblock removes the block there; a user followed from their
+ * place detail is followed at the server and listed in my follow list.
+ */
+public class OtherUsersScreensTest extends ScreenTest {
+    private String bobToken;
+    private String bobId;
+
+    @Test
+    public void followerPublicProfileShowsTheServersData() throws Exception {
+        givenBobFollowsAlice();
+        String shareId = postShareAsBob();
+        MainActivity main = openMain();
+
+        FollowerListFragment followers = openFollowers(main);
+        ((FollowerListAdapter.FollowerViewHolder) row(followers.binding.mList, 0)).binding.clickableLayout.performClick();
+        PeerActionChooserDialogFragment chooser = waitFor(main, PeerActionChooserDialogFragment.class);
+        chooser.binding.layoutThree.performClick();
+
+        PublicProfileHeaderFragment header = waitFor(main, PublicProfileHeaderFragment.class);
+        assertEquals("Bob", header.binding.text.getText().toString());
+        PublicProfileFragment profile = waitFor(main, PublicProfileFragment.class);
+        ShareListAdapter shares = adapterIn(profile.getView(), ShareListAdapter.class);
+        waitUntil(() -> shares.getItemCount() == 1);
+        assertEquals(shareId, shares.shares.get(0).getId());
+    }
+
+    @Test
+    public void followerBlockedStandsAtServerAndUnblockRemovesIt() throws Exception {
+        givenBobFollowsAlice();
+        MainActivity main = openMain();
+
+        FollowerListFragment followers = openFollowers(main);
+        ((FollowerListAdapter.FollowerViewHolder) row(followers.binding.mList, 0)).binding.button.performClick();
+        UserBlockConfirmDialogFragment confirm = waitFor(main, UserBlockConfirmDialogFragment.class);
+        confirm.binding.firstButton.performClick();
+        waitUntil(() -> blockedIds().contains(bobId));
+        waitUntil(() -> followers.recyclerAdapter.items.isEmpty());
+
+        followers.onBackPressed();
+        UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
+        myPage.binding.optionLayout8.performClick();
+        BlockUserListFragment blocks = waitFor(main, BlockUserListFragment.class);
+        BlockListAdapter blockList = adapterIn(blocks.getView(), BlockListAdapter.class);
+        waitUntil(() -> blockList.getItemCount() == 1);
+        assertEquals(bobId, blockList.blocks.get(0).getOpenId());
+
+        RecyclerView list = (RecyclerView) find(blocks.getView(), RecyclerView.class);
+        ((BlockListAdapter.BlockViewHolder) row(list, 0)).binding.actionButton.performClick();
+        UnblockConfirmDialogFragment unblock = waitFor(main, UnblockConfirmDialogFragment.class);
+        unblock.binding.rightButton.performClick();
+        waitUntil(() -> !blockedIds().contains(bobId));
+        waitUntil(() -> blockList.getItemCount() == 0);
+    }
+
+    @Test
+    public void followFromPlaceDetailShowsInFollowList() throws Exception {
+        bobToken = server.signIn("+81", "9087654321");
+        bobId = server.openIdOf(bobToken);
+        call(bobToken, "PUT", "api/v1/users/" + bobId + "/profile", "{\"nickname\":\"Bob\"}");
+        server.makeAmbassador(bobId, "Bob's");
+        postShareAsBob();
+        signIn("9012345678");
+        MainActivity main = openMain();
+
+        // the home screen opens a share's place detail (its list's item click)
+        HomeFragment home = waitFor(main, HomeFragment.class);
+        Map<String, Object> query = new HashMap<>();
+        query.put("giver_id", bobId);
+        Share share = new ApiService(context).getShareService().fetchSharesByPriceUnits(query, null)
+                .blockingFirst().getData().get(0);
+        home.onShareSelected(share, null);
+        UserPlaceDetailFragment place = waitFor(main, UserPlaceDetailFragment.class);
+        waitUntil(() -> place.binding.shareButton.getVisibility() == View.VISIBLE);
+        assertEquals("Bob's Bakery", place.binding.subtitleText.getText().toString());
+        place.binding.shareButton.performClick();
+        waitUntil(() -> place.binding.headerLayout.getVisibility() == View.VISIBLE);
+
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
+        waitUntil(() -> myPage.getProfile() != null);
+        myPage.binding.optionLayout16.performClick();
+        FollowListFragment follows = waitFor(main, FollowListFragment.class);
+        FollowListAdapter followList = adapterIn(follows.getView(), FollowListAdapter.class);
+        waitUntil(() -> followList.getItemCount() == 1);
+        assertEquals(bobId, followList.profiles.get(0).getOpenId());
+    }
+
+    /**
+     * The avatar cache takes (int) Runtime.maxMemory() / 16 as its size: the test JVM's 3 GB heap
+     * overflows that int, which no device's app heap does. The cache sees a device's 256 MB heap.
+     */
+    @Before
+    public void deviceHeap() throws Exception {
+        kotlin.Lazy maxMemory = app.avatar.AvatarCaches.maxMemoryKb;
+        if (!maxMemory.isInitialized()) {
+            java.lang.reflect.Field value = maxMemory.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            value.set(maxMemory, 256 * 1024 * 1024);
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private void givenBobFollowsAlice() throws IOException {
+        bobToken = server.signIn("+81", "9087654321");
+        bobId = server.openIdOf(bobToken);
+        call(bobToken, "PUT", "api/v1/users/" + bobId + "/profile", "{\"nickname\":\"Bob\"}");
+        signIn("9012345678");
+        call(bobToken, "POST", "api/v1/users/" + openId + "/friends", "{}");
+    }
+
+    /** Bob's place and one open share at it; returns the share's id. */
+    private String postShareAsBob() throws IOException {
+        call(bobToken, "PUT", "api/v1/users/" + bobId + "/place", "{\"welcome_benefit_auto\":false,"
+                + "\"allows_only_taking\":true,\"name\":\"Bob's Bakery\",\"phone\":\"0311112222\","
+                + "\"genre\":{\"id\":\"cafe\",\"name\":\"Cafe\"},\"website_url\":\"\",\"home_image_url\":\"\","
+                + "\"introduction\":\"Bread\",\"opening_hours\":{\"weekday_texts\":[]},\"picture_urls\":[]}");
+        JsonObject share = call(bobToken, "POST", "api/v1/shares", "{\"stock\":2,"
+                + "\"price\":{\"unit\":\"kai\",\"amount\":1},"
+                + "\"location\":{\"latitude\":35.68,\"longitude\":139.76,\"zipcode\":\"1000001\","
+                + "\"address_map\":\"Tokyo\",\"address_user_input\":\"1-1\"},"
+                + "\"item\":{\"title\":\"Bread\",\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\","
+                + "\"is_for_adult\":false},\"max_sharing\":1},\"deadline_datetime\":\"2099-01-01 00:00:00\"}");
+        return share.getAsJsonObject("data").get("id").getAsString();
+    }
+
+    private FollowerListFragment openFollowers(MainActivity main) throws InterruptedException {
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
+        waitUntil(() -> myPage.getProfile() != null);
+        myPage.binding.optionLayout1.performClick();
+        FollowerListFragment followers = waitFor(main, FollowerListFragment.class);
+        waitUntil(() -> followers.recyclerAdapter.items.size() == 1);
+        assertEquals(bobId, followers.recyclerAdapter.items.get(0).getOpenId());
+        return followers;
+    }
+
+    /** The open ids Alice has blocked, as the server lists them to the app. */
+    private java.util.List<String> blockedIds() {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        new ApiService(context).getUserService().fetchUserBlocks(new HashMap<String, Integer>()).blockingFirst().getData()
+                .forEach(block -> ids.add(block.getOpenId()));
+        return ids;
+    }
+
+    private <T> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
+        waitUntil(() -> {
+            T found = find(main.getSupportFragmentManager(), type);
+            return found != null && (!(found instanceof Fragment) || ((Fragment) found).getView() != null);
+        });
+        return find(main.getSupportFragmentManager(), type);
+    }
+
+    /** A list's row holder, after laying the list out. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static <T> T adapterIn(View root, Class<T> type) {
+        if (root instanceof RecyclerView && type.isInstance(((RecyclerView) root).getAdapter())) {
+            return type.cast(((RecyclerView) root).getAdapter());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = adapterIn(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A request to the server as the user of the token (test set-up by another user). */
+    private JsonObject call(String bearer, String method, String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + bearer);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = connection.getResponseCode();
+        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(method + " " + path + " -> " + code + " " + body, code < 400);
+            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        }
+    }
+}

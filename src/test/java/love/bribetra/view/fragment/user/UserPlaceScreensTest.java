@@ -1,0 +1,214 @@
+package love.bribetra.view.fragment.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.list.ChildGenreAdapter;
+import app.list.GenreAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import di2.ApiService;
+import love.bribetra.R;
+import love.bribetra.ScreenTest;
+import love.bribetra.api.data.MyLocation;
+import love.bribetra.api.data.Share;
+import love.bribetra.api.data.UserPlace;
+import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.home.HomeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Job 11: my place. From my page the place edit screen loads the user's place; a new name, a genre
+ * picked on the genre and child genre screens and opening hours entered on their screen are saved
+ * at the server, and the place detail shows them; the office location edited from the place edit
+ * screen is saved at the server.
+ */
+public class UserPlaceScreensTest extends ScreenTest {
+
+    @Test
+    public void placeEditedThroughTheScreensStandsAtServerAndInDetail() throws Exception {
+        signIn("9012345678");
+        server.seedCatalogue();
+        givenPlace();
+        MainActivity main = openMain();
+        UserPlaceEditFragment edit = openPlaceEdit(main);
+
+        edit.binding.inputOne.setText("Alice's Salon");
+
+        // genre: the genre list, then the child genre list
+        edit.binding.secondRow.performClick();
+        UserPlaceGenreFragment genres = waitFor(main, UserPlaceGenreFragment.class);
+        waitUntil(() -> genres.adapter.genres.size() == 2);
+        ((GenreAdapter.GenreViewHolder) row(genres.binding.mList, 1)).binding.clickableLayout.performClick();
+        UserPlaceChildGenreFragment children = waitFor(main, UserPlaceChildGenreFragment.class);
+        assertEquals("salon", children.adapter.genres.get(1).getId());
+        ((ChildGenreAdapter.ChildGenreViewHolder) row(children.binding.mList, 1)).binding.clickableLayout.performClick();
+        waitUntil(() -> edit.getViewModel().genre.getValue() != null
+                && "salon".equals(edit.getViewModel().genre.getValue().getId()));
+
+        // opening hours: Monday's field (editShareTotal = textOpeningHoursWeekday1), then save
+        waitUntil(() -> edit.isResumed());
+        edit.binding.fifthRow.performClick();
+        UserPlaceOpeningHoursFragment hours = waitFor(main, UserPlaceOpeningHoursFragment.class);
+        hours.binding.editShareTotal.setText("10:00-19:00");
+        // a focused day shows its own character count (Monday's labelShareTotal, Wednesday's labelOrderTotal)
+        hours.binding.editShareTotal.requestFocus();
+        assertEquals(View.VISIBLE, hours.binding.labelShareTotal.getVisibility());
+        hours.binding.editOrderTotal.requestFocus();
+        assertEquals(View.INVISIBLE, hours.binding.labelShareTotal.getVisibility());
+        assertEquals(View.VISIBLE, hours.binding.labelOrderTotal.getVisibility());
+        hours.binding.previewButton.performClick();
+        waitUntil(() -> "10:00-19:00".equals(edit.getViewModel().hours.getValue().getWeekdayTexts().get(0).getText()));
+
+        // save (cancelButton = buttonSave)
+        waitUntil(() -> edit.isResumed());
+        edit.binding.cancelButton.performClick();
+        ApiService api = new ApiService(context);
+        waitUntil(() -> "Alice's Salon".equals(api.getUsersPlaceService().fetchUserPlace(openId).blockingFirst().getData().getName()));
+        UserPlace saved = api.getUsersPlaceService().fetchUserPlace(openId).blockingFirst().getData();
+        assertEquals("salon", saved.getGenre().getId());
+        assertEquals(1, saved.getOpeningHours().getWeekdayTexts().get(0).getDayOfWeek());
+        assertEquals("10:00-19:00", saved.getOpeningHours().getWeekdayTexts().get(0).getText());
+
+        // the place detail, as the home screen opens it for a share at the place
+        Share share = postShare(api);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_home);
+        HomeFragment home = waitFor(main, HomeFragment.class);
+        home.onShareSelected(share, null);
+        UserPlaceDetailFragment detail = waitFor(main, UserPlaceDetailFragment.class);
+        // nameTextView = subtitleText, genreTextView = labelText, openingHoursTextView = footerText
+        waitUntil(() -> "Alice's Salon".equals(detail.binding.subtitleText.getText().toString()));
+        assertEquals("Salon", detail.binding.labelText.getText().toString());
+        assertTrue(detail.binding.footerText.getText().toString().contains("10:00-19:00"));
+    }
+
+    @Test
+    public void officeLocationEditedFromPlaceEditStandsAtServer() throws Exception {
+        signIn("9012345678");
+        givenPlace();
+        MainActivity main = openMain();
+        UserPlaceEditFragment edit = openPlaceEdit(main);
+        waitUntil(() -> edit.myLocation != null);
+
+        // the address row (firstRow) opens the office location editor
+        edit.binding.firstRow.performClick();
+        LocationEditFragment location = waitFor(main, LocationEditFragment.class);
+        // textLocationName = thirdInput, textAddress2 = secondInput
+        location.binding.thirdInput.setText("Second office");
+        location.binding.secondInput.setText("2-2");
+        location.binding.submitButton.performClick();
+
+        ApiService api = new ApiService(context);
+        waitUntil(() -> "Second office".equals(api.getUserService().fetchLocations(openId).blockingFirst().getData().get(0).getTitle()));
+        MyLocation saved = api.getUserService().fetchLocations(openId).blockingFirst().getData().get(0);
+        assertEquals(1, api.getUserService().fetchLocations(openId).blockingFirst().getData().size());
+        assertEquals("2-2", saved.getAddressUserInput());
+        assertEquals(35.66, saved.getLatitude(), 1e-9);
+    }
+
+    /**
+     * The avatar cache takes (int) Runtime.maxMemory() / 16 as its size: the test JVM's 3 GB heap
+     * overflows that int, which no device's app heap does. The cache sees a device's 256 MB heap.
+     */
+    @Before
+    public void deviceHeap() throws Exception {
+        kotlin.Lazy maxMemory = app.avatar.AvatarCaches.maxMemoryKb;
+        if (!maxMemory.isInitialized()) {
+            java.lang.reflect.Field value = maxMemory.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            value.set(maxMemory, 256 * 1024 * 1024);
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The user's office location and a place registered there (a home image already held). */
+    private void givenPlace() throws IOException {
+        // the seven days as the app's opening hours screen writes them (Monday first, Sunday last)
+        String weekdays = "";
+        for (int day : new int[]{1, 2, 3, 4, 5, 6, 0}) {
+            weekdays += (weekdays.isEmpty() ? "" : ",") + "{\"day_of_week\":" + day + ",\"text\":\"\"}";
+        }
+        call("POST", "api/v1/users/" + openId + "/locations", "{\"title\":\"Office\",\"kind\":\"office\","
+                + "\"latitude\":35.66,\"longitude\":139.70,\"zipcode\":\"1500043\",\"address_map\":\"Shibuya\","
+                + "\"address_user_input\":\"1-1\"}");
+        call("PUT", "api/v1/users/" + openId + "/place", "{\"welcome_benefit_auto\":false,"
+                + "\"allows_only_taking\":true,\"name\":\"Old name\",\"phone\":\"0311112222\","
+                + "\"genre\":{\"id\":\"cafe\",\"name\":\"Cafe\"},\"website_url\":\"\","
+                + "\"home_image_url\":\"" + server.baseUrl() + "images/home.png\","
+                + "\"introduction\":\"\",\"opening_hours\":{\"weekday_texts\":[" + weekdays + "]},\"picture_urls\":[]}");
+    }
+
+    private UserPlaceEditFragment openPlaceEdit(MainActivity main) throws InterruptedException {
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
+        waitUntil(() -> myPage.getProfile() != null);
+        myPage.binding.optionLayout25.performClick();
+        UserPlaceEditFragment edit = waitFor(main, UserPlaceEditFragment.class);
+        waitUntil(() -> "Old name".equals(edit.getViewModel().name.getValue()));
+        assertEquals("Old name", edit.binding.inputOne.getText().toString());
+        return edit;
+    }
+
+    private Share postShare(ApiService api) throws IOException {
+        call("POST", "api/v1/shares", "{\"stock\":2,\"price\":{\"unit\":\"kai\",\"amount\":1},"
+                + "\"item\":{\"title\":\"Tea\",\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\","
+                + "\"is_for_adult\":false},\"max_sharing\":1},\"deadline_datetime\":\"2099-01-01 00:00:00\"}");
+        Map<String, Object> query = new HashMap<>();
+        query.put("giver_id", openId);
+        return api.getShareService().fetchSharesByPriceUnits(query, null).blockingFirst().getData().get(0);
+    }
+
+    private <T> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
+        waitUntil(() -> {
+            T found = find(main.getSupportFragmentManager(), type);
+            return found != null && (!(found instanceof Fragment) || ((Fragment) found).getView() != null);
+        });
+        return find(main.getSupportFragmentManager(), type);
+    }
+
+    /** A list's row holder, after laying the list out. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A request to the server as the signed-in user (set-up the screens don't do). */
+    private JsonObject call(String method, String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = connection.getResponseCode();
+        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(method + " " + path + " -> " + code + " " + body, code < 400);
+            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        }
+    }
+}
