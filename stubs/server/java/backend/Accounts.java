@@ -481,7 +481,15 @@ final class Accounts {
         JsonArray results = new JsonArray();
         for (JsonObject place : found) {
             JsonArray components = new JsonArray();
-            if (str(place, "address") != null) {
+            String[] words = str(place, "address") == null ? new String[0] : str(place, "address").trim().split("\\s+", 3);
+            if (words.length >= 2) {
+                // "region city rest" as Google names the parts, narrowest first
+                if (words.length == 3) {
+                    components.add(obj("long_name", words[2], "short_name", words[2], "types", List.of("sublocality", "sublocality_level_1")));
+                }
+                components.add(obj("long_name", words[1], "short_name", words[1], "types", List.of("locality", "political")));
+                components.add(obj("long_name", words[0], "short_name", words[0], "types", List.of("administrative_area_level_1", "political")));
+            } else if (str(place, "address") != null) {
                 components.add(obj("long_name", str(place, "address"), "short_name", str(place, "address"), "types", List.of("premise")));
             }
             if (str(place, "zipcode") != null && !str(place, "zipcode").isEmpty()) {

@@ -183,6 +183,8 @@ internal fun di2.MapApiClientHolder.fetchGeocoding(query: String, callback: (Any
 internal fun di2.MapApiClientHolder.fetchReverseGeocoding(latitude: Double, longitude: Double, callback: (Any?) -> Unit) {
     (retrofitLazy.value as api.MapApi)
         .reverseGeocode(love.bribetra.api_google_maps.request.ReverseGeocodingFetch.queryMap(lat = latitude, lng = longitude, key = apiKeyLazy.value as String, language = java.util.Locale.getDefault().language))
+        // the answer reaches the screen on the main thread, as a Retrofit callback does
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe({ callback(it) }, { })
 }
 

@@ -37,7 +37,7 @@ import org.junit.Test;
  * Job 11: my place. From my page the place edit screen loads the user's place; a new name, a genre
  * picked on the genre and child genre screens and opening hours entered on their screen are saved
  * at the server, and the place detail shows them; the office location edited from the place edit
- * screen is saved at the server.
+ * screen, and one added through the map select, are saved at the server.
  */
 public class UserPlaceScreensTest extends ScreenTest {
 
@@ -45,7 +45,7 @@ public class UserPlaceScreensTest extends ScreenTest {
     public void placeEditedThroughTheScreensStandsAtServerAndInDetail() throws Exception {
         signIn("9012345678");
         server.seedCatalogue();
-        givenPlace();
+        givenPlace(true);
         MainActivity main = openMain();
         UserPlaceEditFragment edit = openPlaceEdit(main);
 
@@ -99,9 +99,49 @@ public class UserPlaceScreensTest extends ScreenTest {
     }
 
     @Test
+    public void officeLocationAddedThroughMapSelectStandsAtServer() throws Exception {
+        // another user's location: the geocoder's answer for points near it
+        String bob = server.signIn("+81", "9087654321");
+        call(bob, "POST", "api/v1/users/" + server.openIdOf(bob) + "/locations", "{\"title\":\"Shop\","
+                + "\"kind\":\"office\",\"latitude\":35.658,\"longitude\":139.698,\"zipcode\":\"150-0043\","
+                + "\"address_map\":\"Tokyo Shibuya Dogenzaka\",\"address_user_input\":\"2-1\"}");
+        signIn("9012345678");
+        givenPlace(false);
+        MainActivity main = openMain();
+        UserPlaceEditFragment edit = openPlaceEdit(main);
+
+        // the map API's shared client (client.RetrofitHolder, as MapApiClientHolder builds it) at
+        // the server's geocoding instead of Google's
+        client.RetrofitHolder.instance = new retrofit2.Retrofit.Builder().baseUrl(server.baseUrl() + "maps/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new com.google.gson.GsonBuilder()
+                        .setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
+        // without an office location the editor opens the map select at once
+        edit.binding.firstRow.performClick();
+        MapSelectFragment mapSelect = waitFor(main, MapSelectFragment.class);
+        waitUntil(() -> mapSelect.googleMap != null);
+        mapSelect.selectLocation(new com.google.android.gms.maps.model.LatLng(35.6581, 139.6982));
+        mapSelect.binding.button_first.performClick(); // buttonConfirmMapPin
+        LocationEditFragment location = waitFor(main, LocationEditFragment.class);
+        waitUntil(() -> location.isResumed() && "1500043".equals(location.binding.fourthInput.getText().toString()));
+        // textAddress1 = firstInput (the address from the map), textLocationName = thirdInput
+        assertEquals("Tokyo Shibuya", location.binding.firstInput.getText().toString());
+        location.binding.thirdInput.setText("My office");
+        location.binding.submitButton.performClick();
+
+        ApiService api = new ApiService(context);
+        waitUntil(() -> !api.getUserService().fetchLocations(openId).blockingFirst().getData().isEmpty());
+        MyLocation saved = api.getUserService().fetchLocations(openId).blockingFirst().getData().get(0);
+        assertEquals("My office", saved.getTitle());
+        assertEquals(MyLocation.Kind.office, saved.getKind());
+        assertEquals("Tokyo Shibuya", saved.getAddressMap());
+        assertEquals(35.6581, saved.getLatitude(), 1e-9);
+    }
+
+    @Test
     public void officeLocationEditedFromPlaceEditStandsAtServer() throws Exception {
         signIn("9012345678");
-        givenPlace();
+        givenPlace(true);
         MainActivity main = openMain();
         UserPlaceEditFragment edit = openPlaceEdit(main);
         waitUntil(() -> edit.myLocation != null);
@@ -136,19 +176,26 @@ public class UserPlaceScreensTest extends ScreenTest {
         }
     }
 
+    @org.junit.After
+    public void mapClientBack() {
+        client.RetrofitHolder.instance = null;
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The user's office location and a place registered there (a home image already held). */
-    private void givenPlace() throws IOException {
+    private void givenPlace(boolean withOffice) throws IOException {
         // the seven days as the app's opening hours screen writes them (Monday first, Sunday last)
         String weekdays = "";
         for (int day : new int[]{1, 2, 3, 4, 5, 6, 0}) {
             weekdays += (weekdays.isEmpty() ? "" : ",") + "{\"day_of_week\":" + day + ",\"text\":\"\"}";
         }
-        call("POST", "api/v1/users/" + openId + "/locations", "{\"title\":\"Office\",\"kind\":\"office\","
-                + "\"latitude\":35.66,\"longitude\":139.70,\"zipcode\":\"1500043\",\"address_map\":\"Shibuya\","
-                + "\"address_user_input\":\"1-1\"}");
-        call("PUT", "api/v1/users/" + openId + "/place", "{\"welcome_benefit_auto\":false,"
+        if (withOffice) {
+            call(token, "POST", "api/v1/users/" + openId + "/locations", "{\"title\":\"Office\",\"kind\":\"office\","
+                    + "\"latitude\":35.66,\"longitude\":139.70,\"zipcode\":\"1500043\",\"address_map\":\"Shibuya\","
+                    + "\"address_user_input\":\"1-1\"}");
+        }
+        call(token, "PUT", "api/v1/users/" + openId + "/place", "{\"welcome_benefit_auto\":false,"
                 + "\"allows_only_taking\":true,\"name\":\"Old name\",\"phone\":\"0311112222\","
                 + "\"genre\":{\"id\":\"cafe\",\"name\":\"Cafe\"},\"website_url\":\"\","
                 + "\"home_image_url\":\"" + server.baseUrl() + "images/home.png\","
@@ -167,7 +214,7 @@ public class UserPlaceScreensTest extends ScreenTest {
     }
 
     private Share postShare(ApiService api) throws IOException {
-        call("POST", "api/v1/shares", "{\"stock\":2,\"price\":{\"unit\":\"kai\",\"amount\":1},"
+        call(token, "POST", "api/v1/shares", "{\"stock\":2,\"price\":{\"unit\":\"kai\",\"amount\":1},"
                 + "\"item\":{\"title\":\"Tea\",\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\","
                 + "\"is_for_adult\":false},\"max_sharing\":1},\"deadline_datetime\":\"2099-01-01 00:00:00\"}");
         Map<String, Object> query = new HashMap<>();
@@ -194,11 +241,11 @@ public class UserPlaceScreensTest extends ScreenTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    /** A request to the server as the signed-in user (set-up the screens don't do). */
-    private JsonObject call(String method, String path, String json) throws IOException {
+    /** A request to the server as the user of the token (set-up the screens don't do). */
+    private JsonObject call(String bearer, String method, String path, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.setRequestProperty("Authorization", "Bearer " + bearer);
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
