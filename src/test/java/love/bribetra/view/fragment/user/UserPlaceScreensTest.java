@@ -99,6 +99,24 @@ public class UserPlaceScreensTest extends ScreenTest {
     }
 
     @Test
+    public void placeWithoutNameIsRefusedAndNotSaved() throws Exception {
+        signIn("9012345678");
+        givenPlace(true);
+        MainActivity main = openMain();
+        UserPlaceEditFragment edit = openPlaceEdit(main);
+
+        edit.binding.inputOne.setText("");
+        edit.binding.cancelButton.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        android.widget.TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(context.getString(R.string.user_place_require_name), message.getText().toString());
+        waitUntil(() -> edit.isResumed());
+        assertEquals("Old name", new ApiService(context).getUsersPlaceService().fetchUserPlace(openId)
+                .blockingFirst().getData().getName());
+    }
+
+    @Test
     public void officeLocationAddedThroughMapSelectStandsAtServer() throws Exception {
         // another user's location: the geocoder's answer for points near it
         String bob = server.signIn("+81", "9087654321");
