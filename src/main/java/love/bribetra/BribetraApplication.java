@@ -30,5 +30,7 @@ public final class BribetraApplication extends Application {
         DefaultContextExtKt.startKoin(koinApplication);
         // Keeps DialogHelper's deferred pops and dialogs in step with each activity's lifecycle.
         registerActivityLifecycleCallbacks(new WaitLifecycleCallbacks());
+        // The avatar parts' frames are read from this context's resources.
+        love.bribetra.consts.AvatarPartsConfig.INSTANCE.initialize(this);
     }
 }

@@ -1,0 +1,94 @@
+package love.bribetra.view.fragment.otoku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.CardBinding;
+import app.databinding.RefreshListBinding;
+import app.databinding.SubscriptionDetailBinding;
+import app.list.SubscriptionListAdapter;
+import di2.ApiService;
+import love.bribetra.R;
+import love.bribetra.ScreenTest;
+import love.bribetra.api.data.Subscription;
+import love.bribetra.view.activity.MainActivity;
+
+import org.junit.Test;
+
+/**
+ * Job 14: subscriptions. The otoku tab's plan list shows the server's plans; a subscribed plan's
+ * detail uses it with a chosen quantity, the server counts the use, and the members ID shows.
+ */
+public class SubscriptionScreensTest extends ScreenTest {
+
+    /** An ambassador's plan that the signed-in user has subscribed to, with a daily limit. */
+    private String subscribedPlan(int dailyLimit) {
+        String owner = server.signIn("+81", "9055501234");
+        String ambassadorId = server.makeAmbassador(server.openIdOf(owner), "Cafe owner");
+        String planId = server.add("subscription_plans", "{\"ambassador_id\":\"" + ambassadorId
+                + "\",\"title\":\"Coffee club\",\"fixed_charge\":500,\"pictures\":[{\"seq_no\":1,\"url\":\""
+                + server.baseUrl() + "images/none.png\"}]}");
+        server.add("subscriptions", "{\"subscription_plan_id\":\"" + planId + "\",\"open_id\":\"" + openId
+                + "\",\"daily_quantity\":{\"today_use\":0,\"daily_limit\":" + dailyLimit + "}}");
+        return planId;
+    }
+
+    private SubscriptionListFragment openPlanList(MainActivity main) throws Exception {
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_otoku);
+        SubscriptionListFragment[] list = new SubscriptionListFragment[1];
+        waitUntil(() -> (list[0] = find(main.getSupportFragmentManager(), SubscriptionListFragment.class)) != null
+                && list[0].getView() != null && adapterOf(list[0]).plans.size() > 0);
+        return list[0];
+    }
+
+    private static SubscriptionListAdapter adapterOf(SubscriptionListFragment list) {
+        RecyclerView recycler = ((RefreshListBinding) DataBindingUtil.getBinding(list.getView())).recyclerView;
+        return (SubscriptionListAdapter) recycler.getAdapter();
+    }
+
+    private static CardBinding row(SubscriptionListFragment list, int position) {
+        RecyclerView recycler = ((RefreshListBinding) DataBindingUtil.getBinding(list.getView())).recyclerView;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        return ((SubscriptionListAdapter.ViewHolder) recycler.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    @Test
+    public void planListDetailUseWithQuantity() throws Exception {
+        signIn("9012345678");
+        String planId = subscribedPlan(3);
+        MainActivity main = openMain();
+
+        SubscriptionListFragment list = openPlanList(main);
+        assertEquals(planId, adapterOf(list).plans.get(0).getId());
+        assertEquals("Coffee club", row(list, 0).infoText.getText().toString());
+
+        // The card opens the plan's detail.
+        row(list, 0).cardView.performClick();
+        SubscriptionDetailFragment[] detail = new SubscriptionDetailFragment[1];
+        waitUntil(() -> (detail[0] = find(main.getSupportFragmentManager(), SubscriptionDetailFragment.class)) != null
+                && detail[0].getView() != null);
+        ((SubscriptionDetailBinding) DataBindingUtil.getBinding(detail[0].getView())).actionLayout.performClick();
+
+        // The quantity sheet starts at what is left today (3); one less is chosen and used.
+        SubscriptionSelectQuantityDialogFragment[] quantity = new SubscriptionSelectQuantityDialogFragment[1];
+        waitUntil(() -> (quantity[0] = find(main.getSupportFragmentManager(), SubscriptionSelectQuantityDialogFragment.class)) != null
+                && quantity[0].getView() != null);
+        SubscriptionSelectQuantityDialogFragmentKt.getMinusButton(quantity[0].binding).performClick();
+        SubscriptionSelectQuantityDialogFragmentKt.getUseButton(quantity[0].binding).performClick();
+
+        // The members ID sheet shows, and the server counted two uses today.
+        waitUntil(() -> find(main.getSupportFragmentManager(), SubscriptionMembersIdWithQuantityDialogFragment.class) != null);
+        Subscription subscription = new ApiService(context).getSubscriptionService()
+                .fetchSubscriptionPlan(planId).blockingFirst().getData().getSubscription();
+        assertNotNull(subscription);
+        assertEquals(2, subscription.getDailyQuantity().getTodayUse());
+    }
+}
