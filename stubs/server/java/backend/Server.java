@@ -85,9 +85,10 @@ public final class Server implements AutoCloseable {
             return value == null || value.isEmpty() ? fallback : (int) Double.parseDouble(value);
         }
 
+        /** A number, or null when absent (the app sends the text "null" for a location it lacks). */
         Double qd(String key) {
             String value = q(key);
-            return value == null || value.isEmpty() ? null : Double.valueOf(value);
+            return value == null || value.isEmpty() || value.equals("null") ? null : Double.valueOf(value);
         }
 
         JsonObject b() {

@@ -246,7 +246,7 @@ final class Trading {
                 JsonObject place = owner.has("place") ? owner.getAsJsonObject("place") : null;
                 if (status.equals(str(coupon, "status")) && !Accounts.hidden(s, r.me, owner)
                         && (r.q("ambassador_id") == null || r.q("ambassador_id").equals(str(coupon, "ambassador_id")))
-                        && (r.q("genre_id") == null || (place != null && r.q("genre_id").equals(str(place.getAsJsonObject("genre"), "id"))))) {
+                        && (r.q("genre_id") == null || inGenre(s, r.q("genre_id"), place))) {
                     list.add(coupon);
                 }
             }
@@ -756,6 +756,17 @@ final class Trading {
         }
         JsonObject location = place.getAsJsonObject("location");
         return distance(lat, lng, location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble());
+    }
+
+    /** Whether a place's genre is the given genre or one of its children (the coupon tabs are top genres). */
+    private static boolean inGenre(Server s, String genreId, JsonObject place) {
+        String id = place == null ? null : str(place.getAsJsonObject("genre"), "id");
+        JsonObject genre = s.table("genres").get(genreId);
+        boolean child = false;
+        for (JsonElement c : genre == null || !genre.has("children") ? new JsonArray() : genre.getAsJsonArray("children")) {
+            child |= c.getAsJsonObject().get("id").getAsString().equals(id);
+        }
+        return id != null && (genreId.equals(id) || child);
     }
 
     /** A coupon with its ambassador's public profile and place. */

@@ -1,0 +1,136 @@
+package love.bribetra.view.fragment.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.databinding.CouponDetailBinding;
+import app.databinding.ShopItemBinding;
+import app.list.AmbassadorCouponAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import love.bribetra.R;
+import love.bribetra.ScreenTest;
+import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.user.UserProfileFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 13: coupons. The otoku tab's coupon list shows the server's open coupons, one genre tab each
+ * (the genre filter); a coupon's detail uses it, the server moves its price from the user to the
+ * ambassador and counts the use, and the finish sheet shows the used coupon.
+ */
+public class CouponScreensTest extends ScreenTest {
+
+    /** A request as another party (an ambassador setting up its place and coupons); the JSON answer. */
+    private JsonObject call(String method, String path, String bearer, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + bearer);
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** An ambassador whose place has the given genre, with one open service coupon; its id. */
+    private String ambassadorCoupon(String phone, String genreId, String title, int priceKai) throws IOException {
+        String owner = server.signIn("+81", phone);
+        String ownerId = server.openIdOf(owner);
+        server.makeAmbassador(ownerId, title + " owner");
+        call("PUT", "api/v1/users/" + ownerId + "/place", owner, "{\"name\":\"" + title + " place\",\"genre\":{\"id\":\""
+                + genreId + "\",\"name\":\"" + genreId + "\"},\"welcome_benefit_auto\":false,\"opening_hours\":{\"weekday_texts\":[]}}");
+        return call("POST", "api/v1/ambassador_coupons", owner, "{\"kind\":\"service\",\"title\":\"" + title
+                + "\",\"service_title\":\"" + title + "\",\"requirement\":\"One per visit\",\"note\":\"Ask at the counter\","
+                + "\"picture_url\":\"" + server.baseUrl() + "images/none.png\",\"service_one_time_amount\":" + priceKai
+                + ",\"discount_one_time_price\":0,\"end_condition\":\"manual\",\"status\":\"open\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** The user buys kai (the test pays the charge, as the billing stand-in never does). */
+    private void buyKai(int yen) throws IOException {
+        String intent = call("POST", "api/v1/otto_products/payment_stripe", token, "{\"amount\":" + yen + ",\"currency\":\"jpy\"}")
+                .getAsJsonObject("data").get("payment_intent").getAsString();
+        server.setChargePaid(intent);
+    }
+
+    private static View row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void genreListDetailUseFinish() throws Exception {
+        signIn("9012345678");
+        server.seedCatalogue();
+        String refill = ambassadorCoupon("9055501234", "cafe", "Free refill", 3);
+        ambassadorCoupon("9055505678", "salon", "Haircut", 5);
+        buyKai(10);
+        MainActivity main = openMain();
+        // The home screen takes the day's login bonus.
+        waitUntil(() -> server.balance(openId, "kai") == 11);
+
+        // The my page tab keeps the user's profile (with its kai) for the other screens.
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        waitUntil(() -> {
+            UserProfileFragment myPage = find(main.getSupportFragmentManager(), UserProfileFragment.class);
+            return myPage != null && myPage.getProfile() != null;
+        });
+
+        // The otoku tab's coupon page: one tab per genre, each listing that genre's coupons.
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_otoku);
+        CouponListContainerFragment[] container = new CouponListContainerFragment[1];
+        waitUntil(() -> (container[0] = find(main.getSupportFragmentManager(), CouponListContainerFragment.class)) != null
+                && container[0].adapter != null && container[0].adapter.fragments.size() == 2
+                && container[0].adapter.fragments.get(1).getView() != null
+                && coupons(container[0], 0).coupons.size() == 1 && coupons(container[0], 1).coupons.size() == 1);
+        assertEquals(refill, coupons(container[0], 0).coupons.get(0).getId());
+        assertEquals("Haircut", coupons(container[0], 1).coupons.get(0).getTitle());
+
+        // The coupon opens its detail, whose use button asks first, then uses it.
+        row(container[0].adapter.fragments.get(0).binding.recyclerView, 0).performClick();
+        CouponDetailFragment[] detail = new CouponDetailFragment[1];
+        waitUntil(() -> (detail[0] = find(main.getSupportFragmentManager(), CouponDetailFragment.class)) != null
+                && detail[0].getView() != null);
+        ShopItemBinding binding = DataBindingUtil.getBinding(detail[0].getView());
+        assertEquals(View.VISIBLE, binding.headerBinding.getRoot().getVisibility());
+        BindingNamesKt.getCloseIcon(binding.headerBinding).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // The finish sheet shows the used coupon; the server moved its price and counted the use.
+        CouponFinishDialogFragment[] finish = new CouponFinishDialogFragment[1];
+        waitUntil(() -> (finish[0] = find(main.getSupportFragmentManager(), CouponFinishDialogFragment.class)) != null
+                && finish[0].getView() != null);
+        assertEquals("Free refill", ((CouponDetailBinding) DataBindingUtil.getBinding(finish[0].getView())).countText.getText().toString());
+        assertEquals(8, server.balance(openId, "kai"));
+        JsonObject used = call("GET", "api/v1/ambassador_coupons/" + refill, token, null).getAsJsonObject("data");
+        assertEquals(1, used.get("result_used_count").getAsInt());
+        assertEquals(3, server.balance(used.getAsJsonObject("ambassador_profile").get("open_id").getAsString(), "kai"));
+    }
+
+    private static AmbassadorCouponAdapter coupons(CouponListContainerFragment container, int page) {
+        CouponListFragment list = container.adapter.fragments.get(page);
+        return list.getView() == null ? new AmbassadorCouponAdapter(list.requireActivity())
+                : (AmbassadorCouponAdapter) list.binding.recyclerView.getAdapter();
+    }
+}
