@@ -32,7 +32,5 @@ public final class BribetraApplication extends Application {
         love.bribetra.consts.AvatarPartsConfig.INSTANCE.initialize(this);
         // Keeps DialogHelper's deferred pops and dialogs in step with each activity's lifecycle.
         registerActivityLifecycleCallbacks(new WaitLifecycleCallbacks());
-        // The avatar layers (the home map's markers, avatar edit) read their resources through it.
-        love.bribetra.consts.AvatarPartsConfig.INSTANCE.initialize(this);
     }
 }
