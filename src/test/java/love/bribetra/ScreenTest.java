@@ -44,6 +44,8 @@ public abstract class ScreenTest {
         // The app keeps these as JVM-wide singletons; each test has a new Application.
         UserPreferences.instance = null;
         ApiClient.instance = null;
+        // The app shows one error dialog at a time, held JVM-wide; an earlier test's may linger.
+        app.avatar.DialogHolder.dialog = null;
         // Robolectric knows the manifest's providers but does not create them, as a device does.
         Robolectric.setupContentProvider(PicassoProvider.class, "love.bribetra.com.squareup.picasso");
         server = new Server(0);

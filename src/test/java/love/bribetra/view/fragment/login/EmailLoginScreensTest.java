@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.avatar.DialogHolder;
 import app.preferences.UserPreferences;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
@@ -47,8 +46,6 @@ public class EmailLoginScreensTest extends ScreenTest {
 
     @Test
     public void wrongCodeIsRefused() throws Exception {
-        // The app shows one error dialog at a time, held JVM-wide; an earlier test's may linger.
-        DialogHolder.dialog = null;
         LoginActivity activity = openLogin();
         Fragment login = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         EmailLoginInputSecondFragment second = sendCode(login, "hanako@example.com");

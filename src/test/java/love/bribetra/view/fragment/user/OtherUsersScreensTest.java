@@ -34,7 +34,6 @@ import love.bribetra.view.fragment.common.PublicProfileFragment;
 import love.bribetra.view.fragment.common.PublicProfileHeaderFragment;
 import love.bribetra.view.fragment.home.HomeFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -125,20 +124,6 @@ public class OtherUsersScreensTest extends ScreenTest {
         FollowListAdapter followList = adapterIn(follows.getView(), FollowListAdapter.class);
         waitUntil(() -> followList.getItemCount() == 1);
         assertEquals(bobId, followList.profiles.get(0).getOpenId());
-    }
-
-    /**
-     * The avatar cache takes (int) Runtime.maxMemory() / 16 as its size: the test JVM's 3 GB heap
-     * overflows that int, which no device's app heap does. The cache sees a device's 256 MB heap.
-     */
-    @Before
-    public void deviceHeap() throws Exception {
-        kotlin.Lazy maxMemory = app.avatar.AvatarCaches.maxMemoryKb;
-        if (!maxMemory.isInitialized()) {
-            java.lang.reflect.Field value = maxMemory.getClass().getDeclaredField("_value");
-            value.setAccessible(true);
-            value.set(maxMemory, 256 * 1024 * 1024);
-        }
     }
 
     // ---------------------------------------------------------------- helpers

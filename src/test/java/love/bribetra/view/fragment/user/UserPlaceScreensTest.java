@@ -30,7 +30,6 @@ import love.bribetra.api.data.UserPlace;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.fragment.home.HomeFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -178,20 +177,6 @@ public class UserPlaceScreensTest extends ScreenTest {
         assertEquals(1, api.getUserService().fetchLocations(openId).blockingFirst().getData().size());
         assertEquals("2-2", saved.getAddressUserInput());
         assertEquals(35.66, saved.getLatitude(), 1e-9);
-    }
-
-    /**
-     * The avatar cache takes (int) Runtime.maxMemory() / 16 as its size: the test JVM's 3 GB heap
-     * overflows that int, which no device's app heap does. The cache sees a device's 256 MB heap.
-     */
-    @Before
-    public void deviceHeap() throws Exception {
-        kotlin.Lazy maxMemory = app.avatar.AvatarCaches.maxMemoryKb;
-        if (!maxMemory.isInitialized()) {
-            java.lang.reflect.Field value = maxMemory.getClass().getDeclaredField("_value");
-            value.setAccessible(true);
-            value.set(maxMemory, 256 * 1024 * 1024);
-        }
     }
 
     @org.junit.After
