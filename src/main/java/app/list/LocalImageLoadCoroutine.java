@@ -66,10 +66,24 @@ public final class LocalImageLoadCoroutine extends SuspendLambda implements Func
         request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
         // The bitmap is fetched before the bind task is launched. The position travels along for
         // the long-click listener.
-        Bitmap b = request.get();
+        Bitmap b = fetch(request);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The decoded bitmap is applied to the view on the main dispatcher.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalImageBindCoroutine(holder, b, adapter, item, position, null));
         return Unit.INSTANCE;
+    }
+
+    // RequestCreator.get() declares IOException; a Kotlin caller passes it on unchecked, so it does here.
+    private static Bitmap fetch(RequestCreator request) {
+        try {
+            return request.get();
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

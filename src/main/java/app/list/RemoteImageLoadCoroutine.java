@@ -62,10 +62,24 @@ public final class RemoteImageLoadCoroutine extends SuspendLambda implements Fun
         request.resize(0, imageSize);
         request.memoryPolicy(MemoryPolicy.NO_STORE);
         request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
-        Bitmap b = request.get();
+        Bitmap b = fetch(request);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The decoded bitmap is applied to the view on the main dispatcher.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteImageBindCoroutine(holder, b, adapter, item, null));
         return Unit.INSTANCE;
+    }
+
+    // RequestCreator.get() declares IOException; a Kotlin caller passes it on unchecked, so it does here.
+    private static Bitmap fetch(RequestCreator request) {
+        try {
+            return request.get();
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

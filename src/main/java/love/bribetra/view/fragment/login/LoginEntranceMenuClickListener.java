@@ -48,7 +48,7 @@ public final class LoginEntranceMenuClickListener implements View.OnClickListene
                fragment.disableTap();
                LoginFragmentDelegate delegate = fragment.delegate;
                if(delegate != null) {
-                  delegate.onAuthCompleted(new LoginEntranceFragment$setupLayout$4$1(fragment));
+                  delegate.onAuthCompleted(new LoginEntranceTermsAction(fragment));
                }
             }
 

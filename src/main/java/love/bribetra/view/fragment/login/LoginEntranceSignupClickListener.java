@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.enums.StringValidator;
 
-import loginform.LoginFormState;
+import app.viewmodel.LoginFormState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,8 +62,8 @@ public final class LoginEntranceSignupClickListener implements View.OnClickListe
                // The state and the enabled flag are changed before onAuthCompleted. Each change is
                // skipped when the delegate or its state is null.
                if(currentState != null) {
-                  StringValidator.validate("<set-?>", 1);
-                  currentState.state = 1;
+                  Intrinsics.checkNotNullParameter(1, "<set-?>");
+                  currentState.step = 1;
                }
 
                LoginFragmentDelegate stateDelegate = fragment.delegate;
@@ -77,7 +77,7 @@ public final class LoginEntranceSignupClickListener implements View.OnClickListe
 
                LoginFragmentDelegate authDelegate = fragment.delegate;
                if(authDelegate != null) {
-                  authDelegate.onAuthCompleted(new LoginEntranceFragment$setupLayout$3$1(fragment));
+                  authDelegate.onAuthCompleted(new LoginEntranceFinishAction(fragment));
                }
             }
 

@@ -10,19 +10,19 @@ import bribetra.api.endpoints.SubscriptionService;
 
 import app.databinding.DialogActionBinding;
 
-import app.disposables.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import app.mappers.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
-import app.progress.LoadingDialogs;
+import app.dialog.DialogHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import di2.ApiService;
 
-import app.subscriptions.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import love.bribetra.api.data.Subscription;
 import love.bribetra.api.data.SubscriptionPostData;
@@ -46,18 +46,18 @@ public final class SubscriptionQuantityClickListener implements View.OnClickList
 
                 final SubscriptionSelectQuantityDialogFragment fragment1 = fragment;
                 final SubscriptionSelectQuantityDialogFragment.Companion fragment2 = SubscriptionSelectQuantityDialogFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0",  fragment1);
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 fragment1.decrementQuantity();
                 return;
             default:
                 final SubscriptionSelectQuantityDialogFragment.Companion  companion2 = SubscriptionSelectQuantityDialogFragment.companion;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                final SubscriptionSelectQuantityDialogFragment$setupLayout$8$1 callback = new SubscriptionSelectQuantityDialogFragment$setupLayout$8$1(fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                final SetupLayoutSelectionHandler callback = new SetupLayoutSelectionHandler(fragment);
                 // The loading dialog appears only when attached, but the request below is still
                 // sent without an activity.
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    LoadingDialogs.show(activity);
+                    DialogHelper.showProgress(activity);
                 }
                 DialogActionBinding dialogBinding = fragment.binding;
                 if (dialogBinding == null) {
@@ -67,8 +67,8 @@ public final class SubscriptionQuantityClickListener implements View.OnClickList
                 // The number posted is parsed from the dialog's mTitle view, so the displayed
                 // value is exactly what the server receives.
                 final int quantity = StringValidator.parseNumber(dialogBinding.mTitle);
-                SubscriptionService service = ((ApiService)fragment.repository.getValue()).getSubscriptionService();
-                SubscriptionSelectQuantityDialogScreenData data = fragment.screenData;
+                SubscriptionService service = fragment.apiService().getSubscriptionService();
+                SubscriptionSelectQuantityDialogScreenData data = fragment.screenData();
                 if (data == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screenData");
                     throw null;
@@ -81,9 +81,9 @@ public final class SubscriptionQuantityClickListener implements View.OnClickList
                 // The request runs via ResponseMapper.unwrap and is observed on the main thread.
                 // The success handler receives the posted quantity and the callback, and the
                 // disposable is kept in fragment.state.
-                DisposableExtensions.subscribeTo(RxSubscriptions.applySchedulers(service.useSubscription(subscription.getId(), new SubscriptionPostData(quantity)).subscribeOn(ResponseMapper.unwrap).observeOn(SchedulerProvider.mainThread()),
-                        new SubscriptionSelectQuantityDialogFragment$postSubscriptionUse$1(fragment),
-                        new SubscriptionSelectQuantityDialogFragment$postSubscriptionUse$2(fragment, callback, quantity), 2), fragment.state);
+                DisposableKt.addTo(SubscribersKt.subscribeBy(service.useSubscription(subscription.getId(), new SubscriptionPostData(quantity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                        new PostSubscriptionUseErrorHandler(fragment), () -> kotlin.Unit.INSTANCE,
+                        new PostSubscriptionUseResponseHandler(fragment, callback, quantity)), fragment.disposables());
                 return;
         }
     }

@@ -51,6 +51,13 @@ class SubscriptionSelectQuantityDialogFragment : BottomSheetDialogFragment() {
      * Replaced in onCreateView by the remaining daily allowance.
      */
     private var maxQuantity: Int = 9
+
+    // The screen's own members under the names its Java click listener (SubscriptionQuantityClickListener) reads.
+    fun apiService(): ApiService = apiService
+
+    fun disposables(): CompositeDisposable = state
+
+    fun screenData(): SubscriptionSelectQuantityDialogScreenData = screenData
     @JvmField var timer: Timer? = null
 
     /**

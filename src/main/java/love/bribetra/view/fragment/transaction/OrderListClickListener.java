@@ -11,13 +11,13 @@ import di2.ApiService;
 
 import app.databinding.RadioFilterBinding;
 
-import dialogs.DialogHelper;
+import app.dialog.DialogHelper;
 
-import disposables.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import bribetra.api.endpoints.ShareService;
 
-import fragmentutil.DialogFragments;
+import kotlin.Unit;
 
 import app.enums.StringValidator;
 
@@ -36,11 +36,11 @@ import love.bribetra.view.data.NumberPickerScreenData;
 import love.bribetra.view.data.OrderListScreenData;
 import love.bribetra.view.fragment.common.NumberPickerDialogFragment;
 
-import mapping.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscriptions.RxSubscriptions;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Routes clicks from the order list buttons to the fragment. Several buttons share this class and
@@ -65,24 +65,24 @@ public final class OrderListClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 OrderListFragment.Companion companion = OrderListFragment.Companion;
-                FragmentActivity activity = orderListFragment.J();
+                FragmentActivity activity = orderListFragment.getActivity();
                 // With no activity the click does nothing and no picker is shown.
                 if (activity != null) {
-                    FragmentManager manager = orderListFragment.O();
+                    FragmentManager manager = orderListFragment.getParentFragmentManager();
                     NumberPickerDialogFragment.Companion companion2 = NumberPickerDialogFragment.Companion;
                     int initialStock = orderListFragment.initialStock;
-                    OrderListScreenData orderListScreenData = orderListFragment.screenData;
+                    OrderListScreenData orderListScreenData = orderListFragment.screenData();
                     // The picker runs from 0 to the share's available stock and starts at
                     // initialStock. getAvailableStock must not be null here, because it is unboxed
                     // on the next line.
                     Integer availableStock = orderListScreenData.getShare().getAvailableStock();
-                    NumberPickerScreenData numberPickerScreenData = new NumberPickerScreenData(initialStock, 0, availableStock.intValue(), null, false, 24, null);
+                    NumberPickerScreenData numberPickerScreenData = new NumberPickerScreenData(initialStock, 0, availableStock.intValue(), null, false);
                     companion2.getClass();
                     NumberPickerDialogFragment numberPickerDialogFragment = NumberPickerDialogFragment.Companion.newInstance(numberPickerScreenData);
                     // The chosen number goes back to the fragment through this listener, not
                     // through a return value.
-                    numberPickerDialogFragment.onNumberSelectedListener = new OrderListFragment$changeStock$1$1$dialog$1$1(orderListFragment);
-                    DialogFragments.show(numberPickerDialogFragment, activity, manager, NumberPickerDialogFragment.TAG);
+                    numberPickerDialogFragment.onNumberSelectedListener = new StockChangeCallback(orderListFragment);
+                    DialogHelper.showDialogFragment(numberPickerDialogFragment, activity, manager, NumberPickerDialogFragment.TAG);
                 }
                 return;
             case 1:
@@ -91,12 +91,12 @@ public final class OrderListClickListener implements View.OnClickListener {
                 return;
             case 2:
                 OrderListFragment.Companion companion4 = OrderListFragment.Companion;
-                OrderListAdapter2 orderListAdapter2 = orderListFragment.recyclerViewAdapter;
+                OrderListAdapter2 orderListAdapter2 = orderListFragment.recyclerViewAdapter();
                 // Saving is ignored while the adapter cannot load or while stock is still being
                 // edited.
-                if (orderListAdapter2.canLoad && !orderListFragment.stockEditing) {
-                    OrderListAdapter2.startDelayedReset(orderListAdapter2);
-                    FragmentActivity activity2 = orderListFragment.J();
+                if (orderListAdapter2.canLoad && !orderListFragment.stockEditing()) {
+                    OrderListAdapter2.pauseLoading(orderListAdapter2);
+                    FragmentActivity activity2 = orderListFragment.getActivity();
                     // Only a MainActivity gets the delayed show. Any other activity type skips
                     // that step.
                     MainActivity mainActivity = null;
@@ -108,8 +108,8 @@ public final class OrderListClickListener implements View.OnClickListener {
                     }
                     // Built before the request so it can be passed to the error-or-result handler
                     // below.
-                    OrderListFragment$setupLayout$4$1 afterUpdate = new OrderListFragment$setupLayout$4$1(orderListFragment);
-                    FragmentActivity activity3 = orderListFragment.J();
+                    kotlin.jvm.functions.Function0<Unit> afterUpdate = () -> { orderListFragment.finishWithResult(); return Unit.INSTANCE; };
+                    FragmentActivity activity3 = orderListFragment.getActivity();
                     if (activity3 != null) {
                         // The loading dialog is shown only when an activity is attached. The
                         // request below is sent either way.
@@ -153,16 +153,16 @@ public final class OrderListClickListener implements View.OnClickListener {
                     // null and is not false.
                     if (rank3 == rank2) {
                         RadioFilterBinding radioFilterBinding2 = orderListFragment.binding;
-                        prepaidChecked = Boolean.valueOf(radioFilterBinding2.checkBox.isChecked());
+                        prepaidChecked = Boolean.valueOf(radioFilterBinding2.radioFirst.isChecked());
                     }
                     Share share9 = orderListFragment.share;
                     // Carries the share's updatedAt exactly as it was loaded.
                     SharePutData sharePutData = new SharePutData(id2, location, stock, itemPut, deadlineDatetime, prepaidItemPrice, prepaidChecked, share9.getUpdatedAt());
-                    ShareService shareService = ((ApiService) orderListFragment.apiLazy.getValue()).shareService();
+                    ShareService shareService = orderListFragment.apiService().getShareService();
                     Share share10 = orderListFragment.share;
                     // The subscription is added to the fragment's disposables. The second handler
                     // also receives afterUpdate.
-                    DisposableExtensions.addTo(RxSubscriptions.subscribeBy(shareService.putShare(share10.getId(), sharePutData).g(ResponseMapper.io).d(SchedulerProvider.mainThread()), new OrderListFragment$putShares$1(orderListFragment), new OrderListFragment$putShares$2(orderListFragment, afterUpdate), 2), orderListFragment.disposables);
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(shareService.putShare(share10.getId(), sharePutData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new PutSharesErrorCallback(orderListFragment), () -> Unit.INSTANCE, new PutSharesSuccessCallback(orderListFragment, afterUpdate)), orderListFragment.disposables());
                 }
                 return;
             case 3:

@@ -101,15 +101,26 @@ class OrderListFragment : ResultFragment() {
     /**
      * Starts as share.stock and is replaced by StockChangeCallback after stock editing.
      */
-    var initialStock = 0
+    @JvmField var initialStock = 0
 
     lateinit var binding: RadioFilterBinding
     private lateinit var screenData: OrderListScreenData
-    private lateinit var share: Share
+    lateinit var share: Share
 
     private lateinit var recyclerViewAdapter: OrderListAdapter2
 
-    private var project: Project? = null
+    @JvmField var project: Project? = null
+
+    // The screen's own members under the names its Java click listener (OrderListClickListener) reads.
+    fun apiService(): ApiService = apiService
+
+    fun disposables(): CompositeDisposable = disposables
+
+    fun screenData(): OrderListScreenData = screenData
+
+    fun recyclerViewAdapter(): OrderListAdapter2 = recyclerViewAdapter
+
+    fun stockEditing(): Boolean = stockEditing
 
     override fun onCreateView(
         inflater: LayoutInflater,

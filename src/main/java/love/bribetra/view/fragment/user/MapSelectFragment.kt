@@ -43,7 +43,7 @@ import org.koin.android.ext.android.inject
 class MapSelectFragment : ResultFragment() {
 
     lateinit var binding: SearchBinding
-    private lateinit var recyclerViewAdapter: GeocodingResultAdapter
+    lateinit var recyclerViewAdapter: GeocodingResultAdapter
     private var selectedLocation: LocationCoordinate2D? = null
 
     @JvmField var googleMap: GoogleMap? = null
@@ -52,6 +52,11 @@ class MapSelectFragment : ResultFragment() {
     private val lazyService: MapApiClient by inject()
 
     private val disposables = CompositeDisposable()
+
+    // The screen's own members as its Java R8 copies (MapSelectGeocodingListener, MapSelectReverseGeocodingListener) read them.
+    fun lazyService(): Lazy<MapApiClient> = lazyOf(lazyService)
+
+    fun disposables(): CompositeDisposable = disposables
 
     override fun onBackPressed() {
         closeWithResult()

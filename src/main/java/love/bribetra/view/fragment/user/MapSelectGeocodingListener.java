@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import bc.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import jp.GoogleMapsApi;
+import api.MapApi;
 
 import love.bribetra.api_google_maps.request.GeocodingFetch;
 
@@ -14,25 +14,25 @@ import di2.MapApiClientHolder;
 
 import app.list.GeocodingResultAdapter;
 
-import tn.RxSubscriptions;
+import io.reactivex.SingleEmitter;
 
-import un.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
-import xm.v_2;
+import io.reactivex.SingleOnSubscribe;
 
-import unsigned.k_2;
-import unsigned.w_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Type 0 hands finished geocoding results to the list, type 1 runs a geocoding query.
  */
-public final class MapSelectGeocodingListener implements v_2 {
+public final class MapSelectGeocodingListener implements SingleOnSubscribe {
     public final int type;
     public final Object keyword;
     public final MapSelectFragment fragment;
 
     @Override
-    public final void onResult(mn.a_2.a_3 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         int type = this.type;
         MapSelectFragment fragment = this.fragment;
         Object keyword = this.keyword;
@@ -40,8 +40,8 @@ public final class MapSelectGeocodingListener implements v_2 {
             case 0: {
                 // The cast holds because only the GeocodingTaskResult constructor sets type 0.
                 MapSelectFragment.GeocodingTaskResult result = (MapSelectFragment.GeocodingTaskResult) keyword;
-                List<MapSelectFragment.GeocodingLocation> locations = result.locations;
-                w_2 added;
+                List<MapSelectFragment.GeocodingLocation> locations = result.getLocations();
+                Unit added;
                 // Only null locations count as an empty result. An empty non-null list is added as
                 // is and does not call onEmptyResult.
                 if (locations != null) {
@@ -52,30 +52,30 @@ public final class MapSelectGeocodingListener implements v_2 {
                     if (items != null) {
                         items.addAll(locations);
                     }
-                    added = w_2.a;
+                    added = Unit.INSTANCE;
                 } else {
                     added = null;
                 }
                 if (added == null) {
                     GeocodingResultAdapter adapter = fragment.recyclerViewAdapter;
-                    adapter.onEmptyResult();
+                    adapter.clear();
                 }
                 // The result is passed on whether or not any locations were added.
-                emitter.c(result);
+                emitter.onSuccess(result);
                 return;
             }
             default: {
                 // The cast holds because only the String constructor sets type 1.
                 String query = (String) keyword;
-                k_2 lazyService = fragment.lazyService;
+                Lazy lazyService = fragment.lazyService();
                 // The query uses the device language and the key from the lazily built holder; the
                 // subscription is tied to the fragment's disposables.
-                DisposableExtensions.addTo(RxSubscriptions.subscribeSafely(
-                        ((GoogleMapsApi) ((MapApiClientHolder) lazyService.getValue()).retrofitLazy.getValue())
+                DisposableKt.addTo(
+                        ((MapApi) ((MapApiClientHolder) lazyService.getValue()).retrofitLazy.getValue())
                                 .geocode(GeocodingFetch.Companion.queryMap(query,
                                         (String) ((MapApiClientHolder) lazyService.getValue()).apiKeyLazy.getValue(),
-                                        Locale.getDefault().getLanguage())).g(ResponseMapper.mapper), null,
-                        new MapSelectFragment$geocoding$1$1(fragment, emitter), 3), fragment.disposables);
+                                        Locale.getDefault().getLanguage())).subscribeOn(Schedulers.io())
+                        .subscribe(new GeocodingResponseHandler(fragment, emitter)::invoke), fragment.disposables());
                 return;
             }
         }
