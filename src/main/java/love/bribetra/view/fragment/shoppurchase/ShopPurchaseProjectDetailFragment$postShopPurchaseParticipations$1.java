@@ -15,7 +15,8 @@ public final class ShopPurchaseProjectDetailFragment$postShopPurchaseParticipati
 
     @Override
     public final Unit invoke(Throwable error) {
-        this.fragment.onParticipationFailed(error);
+        // The request answers on its I/O thread; the screen changes on the main thread.
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(() -> this.fragment.onParticipationFailed(error));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,8 @@ public final class ShopPurchaseProjectDetailFragment$postShopPurchaseParticipati
 
     @Override
     public final Unit invoke(ShopPurchaseParticipationsPost.Response response) {
-        this.fragment.onParticipationPosted();
+        // The request answers on its I/O thread; the screen changes on the main thread.
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(() -> this.fragment.onParticipationPosted());
         return Unit.INSTANCE;
     }
 }

@@ -185,7 +185,7 @@ class ShopPurchaseProjectDetailFragment : ResultFragment() {
         receiptFile = null
         setFragmentResult(REQUEST_KEY, Bundle())
         val finish = ShopPurchaseProjectParticipationPostFinishDialogFragment().apply {
-            arguments = Bundle().also { ScreenDataKt.putScreenData(it, screenData) }
+            arguments = Bundle().also { ScreenDataKt.putScreenData(it, this@ShopPurchaseProjectDetailFragment.screenData) }
         }
         finish.show(parentFragmentManager, ShopPurchaseProjectParticipationPostFinishDialogFragment::class.java.simpleName)
     }
