@@ -1,6 +1,7 @@
 package love.bribetra.view.fragment.shoppurchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +15,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import app.list.ShopPurchaseAdapter;
 import di2.ApiService;
+import love.bribetra.api.data.ShopPurchaseParticipationsPostData;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
 import love.bribetra.view.activity.BarcodeReaderActivity;
@@ -30,6 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 17: the shop purchase tab lists the server's shop purchase projects; a project's detail
  * takes the scanned item code and the receipt photo and posts the participation to the server.
+ * Its rules: another item's code opens no receipt step; a project the user took part in is marked
+ * in the list and its detail takes no second receipt.
  */
 public class ShopPurchaseScreensTest extends ScreenTest {
 
@@ -57,12 +62,12 @@ public class ShopPurchaseScreensTest extends ScreenTest {
                 && detail[0].isResumed());
         assertEquals("Tea week", detail[0].binding.tagLabel.getText().toString());
 
-        // Scan: the barcode reader answers with the item's code.
+        // Scan: another item's code opens no receipt step; the project item's code does.
         ShadowActivity shadow = Shadows.shadowOf(main);
-        detail[0].binding.headerLayout.performClick();
-        Intent scan = shadow.getNextStartedActivity();
-        assertEquals(BarcodeReaderActivity.class.getName(), scan.getComponent().getClassName());
-        shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "4901234567894"));
+        scan(shadow, detail[0], "4900000000003");
+        waitUntil(() -> detail[0].binding.themeLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail[0].binding.notifyLayout.getVisibility());
+        scan(shadow, detail[0], "4901234567894");
         waitUntil(() -> detail[0].binding.notifyLayout.getVisibility() == View.VISIBLE);
 
         // The receipt photo: the camera app writes the picture and answers OK.
@@ -85,6 +90,40 @@ public class ShopPurchaseScreensTest extends ScreenTest {
         detail[0].binding.vibrationLayout.performClick();
         waitUntil(() -> find(main.getSupportFragmentManager(), ShopPurchaseProjectParticipationPostFinishDialogFragment.class) != null);
         assertNotNull(participatedAt(projectId));
+    }
+
+    @Test
+    public void participatedProjectIsMarkedAndTakesNoSecondReceipt() throws Exception {
+        signIn("9011113333");
+        String projectId = server.add("shop_purchase_projects", "{\"name\":\"Tea week\",\"item\":{\"title\":\"Green tea\","
+                + "\"picture_url\":\"" + server.baseUrl() + "images/tea.jpg\",\"jan_codes\":[\"4901234567894\"]}}");
+        new ApiService(context).getShopPurchaseService().postParticipations(new ShopPurchaseParticipationsPostData(projectId,
+                Collections.singletonList(server.baseUrl() + "images/receipt.jpg"), "", "Green tea", "4901234567894",
+                "2026-01-01 10:00:00")).blockingFirst();
+        MainActivity main = openMain();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_kaitame);
+
+        ShopPurchaseProjectListFragment[] list = new ShopPurchaseProjectListFragment[1];
+        waitUntil(() -> (list[0] = find(main.getSupportFragmentManager(), ShopPurchaseProjectListFragment.class)) != null
+                && adapter(list[0]).items.size() == 1);
+        RecyclerView recycler = list[0].getView().findViewById(R.id.shopPurchaseProjectRecyclerView);
+        waitUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null);
+        ShopPurchaseAdapter.ShopPurchaseViewHolder row = (ShopPurchaseAdapter.ShopPurchaseViewHolder) recycler.findViewHolderForAdapterPosition(0);
+        // The list marks the project the user took part in.
+        assertEquals(View.VISIBLE, row.binding.imageView.getVisibility());
+        row.binding.cardLayout.performClick();
+        ShopPurchaseProjectDetailFragment[] detail = new ShopPurchaseProjectDetailFragment[1];
+        waitUntil(() -> (detail[0] = find(main.getSupportFragmentManager(), ShopPurchaseProjectDetailFragment.class)) != null
+                && detail[0].isResumed());
+        assertFalse(detail[0].binding.headerLayout.isEnabled());
+    }
+
+    /** Taps the scan button; the barcode reader the detail starts answers with the code. */
+    private static void scan(ShadowActivity shadow, ShopPurchaseProjectDetailFragment detail, String code) {
+        detail.binding.headerLayout.performClick();
+        Intent scan = shadow.getNextStartedActivity();
+        assertEquals(BarcodeReaderActivity.class.getName(), scan.getComponent().getClassName());
+        shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
     private static ShopPurchaseAdapter adapter(ShopPurchaseProjectListFragment list) {
