@@ -647,6 +647,8 @@ final class Trading {
         }
         share.addProperty("stock", num(share, "stock") - quantity);
         share.addProperty("initial_order_quantity", num(share, "initial_order_quantity") + quantity);
+        // what the share has had taken ever (the app's own share lists show shares with some)
+        share.addProperty("assign_total", num(share, "assign_total") + quantity);
         String id = s.newId("order-");
         JsonObject order = obj("id", id, "share_id", shareId, "price", obj("unit", unit, "amount", amount), "taker_id", str(taker, "open_id"),
                 "quantity", quantity, "status", "paid", "is_first_order", first, "registered_at", now());

@@ -227,7 +227,7 @@ class UserShareListFragment : ResultFragment() {
             }
         }
         refreshShares()
-        return binding.root
+        return binding.getRoot() // the binding keeps emptyLayout in a field named root
     }
 
     override fun onBackPressed() {

@@ -1,0 +1,109 @@
+package love.bribetra.view.fragment.transaction;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.list.MyItemsAdapter;
+import app.list.OrderListAdapter2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import love.bribetra.R;
+import love.bribetra.ScreenTest;
+import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.user.UserProfileFragment;
+import love.bribetra.view.fragment.user.UserShareListFragment;
+
+import org.junit.Test;
+
+/**
+ * Job 12: transactions and orders. From my page, the transaction history lists the user's paid
+ * orders at the server, and the share list's share opens the list of the orders taken on it.
+ */
+public class TransactionScreensTest extends ScreenTest {
+
+    /** A request as one party (posting a share, ordering one); the JSON answer. */
+    private JsonObject call(String method, String path, String bearer, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + bearer);
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** A free share posted by the giver; its id. */
+    private String postShare(String giver, String title) throws IOException {
+        return call("POST", "api/v1/shares", giver, "{\"stock\":3,\"price\":{\"unit\":\"kai\",\"amount\":0},"
+                + "\"location\":{\"latitude\":35.68,\"longitude\":139.76,\"zipcode\":\"\",\"address_map\":\"Tokyo\",\"address_user_input\":\"\"},"
+                + "\"item\":{\"title\":\"" + title + "\",\"description\":\"\",\"pictures\":[],\"max_sharing\":1},"
+                + "\"deadline_datetime\":\"2030-01-01 00:00:00\"}").getAsJsonObject("data").get("id").getAsString();
+    }
+
+    private String order(String taker, String shareId) throws IOException {
+        return call("POST", "api/v1/orders/paid_status", taker, "{\"share_id\":\"" + shareId + "\",\"quantity\":1}")
+                .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(position);
+    }
+
+    private UserProfileFragment openMyPage(MainActivity main) throws Exception {
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        UserProfileFragment[] myPage = new UserProfileFragment[1];
+        waitUntil(() -> (myPage[0] = find(main.getSupportFragmentManager(), UserProfileFragment.class)) != null
+                && myPage[0].getProfile() != null);
+        return myPage[0];
+    }
+
+    @Test
+    public void transactionHistoryAndOrdersOfMyShare() throws Exception {
+        signIn("9012345678");
+        String bob = server.signIn("+81", "9087654321");
+        String mine = postShare(token, "Tomatoes");
+        String bobsOrder = order(bob, mine);
+        String myOrder = order(token, postShare(bob, "Lemons"));
+        MainActivity main = openMain();
+        UserProfileFragment myPage = openMyPage(main);
+
+        // The transaction history lists the user's own paid order.
+        myPage.binding.optionLayout23.performClick(); // menuTransactionHistory
+        TransactionListFragment[] history = new TransactionListFragment[1];
+        waitUntil(() -> (history[0] = find(main.getSupportFragmentManager(), TransactionListFragment.class)) != null
+                && history[0].getView() != null && history[0].transactionRecyclerViewAdapter.orders.size() == 1);
+        assertEquals(myOrder, history[0].transactionRecyclerViewAdapter.orders.get(0).getId());
+        assertEquals("Lemons", history[0].transactionRecyclerViewAdapter.orders.get(0).getShare().getItem().getTitle());
+        history[0].onBackPressed();
+
+        // The share list's share opens the orders taken on it.
+        myPage.binding.optionLayout21.performClick(); // menuShareList
+        UserShareListFragment[] shares = new UserShareListFragment[1];
+        waitUntil(() -> (shares[0] = find(main.getSupportFragmentManager(), UserShareListFragment.class)) != null
+                && shares[0].getView() != null && shares[0].binding.recyclerView.getAdapter() != null
+                && ((MyItemsAdapter) shares[0].binding.recyclerView.getAdapter()).getItemCount() == 1);
+        ((MyItemsAdapter.MyItemViewHolder) row(shares[0].binding.recyclerView, 0)).binding.bottomLayout.performClick();
+        OrderListFragment[] orders = new OrderListFragment[1];
+        waitUntil(() -> (orders[0] = find(main.getSupportFragmentManager(), OrderListFragment.class)) != null
+                && orders[0].getView() != null && orders[0].binding.recyclerView.getAdapter() != null
+                && ((OrderListAdapter2) orders[0].binding.recyclerView.getAdapter()).orders.size() == 1);
+        assertEquals(bobsOrder, ((OrderListAdapter2) orders[0].binding.recyclerView.getAdapter()).orders.get(0).order.getId());
+        assertEquals("Tomatoes", orders[0].binding.textFifth.getText().toString());
+    }
+}
