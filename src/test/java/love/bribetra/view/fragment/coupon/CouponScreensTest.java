@@ -79,6 +79,31 @@ public class CouponScreensTest extends ScreenTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** My page (which keeps the user's profile for the other screens), then the otoku tab's coupon genre tabs. */
+    private CouponListContainerFragment openCoupons(MainActivity main, int onFirstTab, int onSecondTab) throws Exception {
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        waitUntil(() -> {
+            UserProfileFragment myPage = find(main.getSupportFragmentManager(), UserProfileFragment.class);
+            return myPage != null && myPage.getProfile() != null;
+        });
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_otoku);
+        CouponListContainerFragment[] container = new CouponListContainerFragment[1];
+        waitUntil(() -> (container[0] = find(main.getSupportFragmentManager(), CouponListContainerFragment.class)) != null
+                && container[0].adapter != null && container[0].adapter.fragments.size() == 2
+                && container[0].adapter.fragments.get(1).getView() != null
+                && coupons(container[0], 0).coupons.size() == onFirstTab && coupons(container[0], 1).coupons.size() == onSecondTab);
+        return container[0];
+    }
+
+    /** The first coupon of the first genre tab opens its detail. */
+    private ShopItemBinding openDetail(MainActivity main, CouponListContainerFragment container) throws Exception {
+        row(container.adapter.fragments.get(0).binding.recyclerView, 0).performClick();
+        CouponDetailFragment[] detail = new CouponDetailFragment[1];
+        waitUntil(() -> (detail[0] = find(main.getSupportFragmentManager(), CouponDetailFragment.class)) != null
+                && detail[0].getView() != null);
+        return DataBindingUtil.getBinding(detail[0].getView());
+    }
+
     @Test
     public void genreListDetailUseFinish() throws Exception {
         signIn("9012345678");
@@ -90,30 +115,11 @@ public class CouponScreensTest extends ScreenTest {
         // The home screen takes the day's login bonus.
         waitUntil(() -> server.balance(openId, "kai") == 11);
 
-        // The my page tab keeps the user's profile (with its kai) for the other screens.
-        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
-        waitUntil(() -> {
-            UserProfileFragment myPage = find(main.getSupportFragmentManager(), UserProfileFragment.class);
-            return myPage != null && myPage.getProfile() != null;
-        });
-
-        // The otoku tab's coupon page: one tab per genre, each listing that genre's coupons.
-        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_otoku);
-        CouponListContainerFragment[] container = new CouponListContainerFragment[1];
-        waitUntil(() -> (container[0] = find(main.getSupportFragmentManager(), CouponListContainerFragment.class)) != null
-                && container[0].adapter != null && container[0].adapter.fragments.size() == 2
-                && container[0].adapter.fragments.get(1).getView() != null
-                && coupons(container[0], 0).coupons.size() == 1 && coupons(container[0], 1).coupons.size() == 1);
-        assertEquals(refill, coupons(container[0], 0).coupons.get(0).getId());
-        assertEquals("Haircut", coupons(container[0], 1).coupons.get(0).getTitle());
-
-        // The coupon opens its detail, whose use button asks first, then uses it.
-        row(container[0].adapter.fragments.get(0).binding.recyclerView, 0).performClick();
-        CouponDetailFragment[] detail = new CouponDetailFragment[1];
-        waitUntil(() -> (detail[0] = find(main.getSupportFragmentManager(), CouponDetailFragment.class)) != null
-                && detail[0].getView() != null);
-        ShopItemBinding binding = DataBindingUtil.getBinding(detail[0].getView());
-        assertEquals(View.VISIBLE, binding.headerBinding.getRoot().getVisibility());
+        CouponListContainerFragment container = openCoupons(main, 1, 1);
+        assertEquals(refill, coupons(container, 0).coupons.get(0).getId());
+        assertEquals("Haircut", coupons(container, 1).coupons.get(0).getTitle());
+        ShopItemBinding binding = openDetail(main, container);
+        assertEquals(View.VISIBLE, BindingNamesKt.getCloseIcon(binding.headerBinding).getVisibility());
         BindingNamesKt.getCloseIcon(binding.headerBinding).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -126,6 +132,20 @@ public class CouponScreensTest extends ScreenTest {
         JsonObject used = call("GET", "api/v1/ambassador_coupons/" + refill, token, null).getAsJsonObject("data");
         assertEquals(1, used.get("result_used_count").getAsInt());
         assertEquals(3, server.balance(used.getAsJsonObject("ambassador_profile").get("open_id").getAsString(), "kai"));
+    }
+
+    @Test
+    public void detailShortOfKaiOffersChargeInsteadOfUse() throws Exception {
+        signIn("9012345678");
+        server.seedCatalogue();
+        ambassadorCoupon("9055501234", "cafe", "Free refill", 5);
+        MainActivity main = openMain();
+        waitUntil(() -> server.balance(openId, "kai") == 1); // the day's login bonus
+
+        ShopItemBinding binding = openDetail(main, openCoupons(main, 1, 0));
+        assertEquals(View.GONE, BindingNamesKt.getCloseIcon(binding.headerBinding).getVisibility());
+        assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
+        assertEquals(main.getString(R.string.coupon_use_dialog_charge_kai_alert, 4), binding.countText.getText().toString());
     }
 
     private static AmbassadorCouponAdapter coupons(CouponListContainerFragment container, int page) {

@@ -2,6 +2,7 @@ package love.bribetra.view.fragment.otoku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -20,6 +21,7 @@ import love.bribetra.api.data.Subscription;
 import love.bribetra.view.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 14: subscriptions. The otoku tab's plan list shows the server's plans; a subscribed plan's
@@ -29,13 +31,18 @@ public class SubscriptionScreensTest extends ScreenTest {
 
     /** An ambassador's plan that the signed-in user has subscribed to, with a daily limit. */
     private String subscribedPlan(int dailyLimit) {
+        return subscribedPlan(dailyLimit, 0);
+    }
+
+    private String subscribedPlan(int dailyLimit, int usedToday) {
         String owner = server.signIn("+81", "9055501234");
         String ambassadorId = server.makeAmbassador(server.openIdOf(owner), "Cafe owner");
         String planId = server.add("subscription_plans", "{\"ambassador_id\":\"" + ambassadorId
                 + "\",\"title\":\"Coffee club\",\"fixed_charge\":500,\"pictures\":[{\"seq_no\":1,\"url\":\""
                 + server.baseUrl() + "images/none.png\"}]}");
         server.add("subscriptions", "{\"subscription_plan_id\":\"" + planId + "\",\"open_id\":\"" + openId
-                + "\",\"daily_quantity\":{\"today_use\":0,\"daily_limit\":" + dailyLimit + "}}");
+                + "\",\"used_on\":\"" + java.time.LocalDate.now() + "\",\"daily_quantity\":{\"today_use\":" + usedToday
+                + ",\"daily_limit\":" + dailyLimit + "}}");
         return planId;
     }
 
@@ -90,5 +97,19 @@ public class SubscriptionScreensTest extends ScreenTest {
                 .fetchSubscriptionPlan(planId).blockingFirst().getData().getSubscription();
         assertNotNull(subscription);
         assertEquals(2, subscription.getDailyQuantity().getTodayUse());
+    }
+
+    @Test
+    public void spentDailyLimitGreysTheUseTip() throws Exception {
+        signIn("9012345678");
+        subscribedPlan(2, 2);
+        MainActivity main = openMain();
+
+        SubscriptionListFragment list = openPlanList(main);
+        CardBinding row = row(list, 0);
+        assertEquals(main.getString(R.string.subscription_detail_daily_limit_empty), row.hintText.getText().toString());
+        row.tipLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(find(main.getSupportFragmentManager(), SubscriptionSelectQuantityDialogFragment.class));
     }
 }
