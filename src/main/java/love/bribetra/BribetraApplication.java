@@ -28,6 +28,8 @@ public final class BribetraApplication extends Application {
         KoinExtKt.androidContext(koinApplication, this);
         koinApplication.modules(ApiService.module, AppDependencies.appModule, DataSourceProvider.dataSourceModule, MapApiClientHolder.mapApiModule, ScopeModuleHolder.scopeModule, ViewModelModuleHolder.viewModelModule);
         DefaultContextExtKt.startKoin(koinApplication);
+        // The avatar parts read their layer ids and frames through this context.
+        love.bribetra.consts.AvatarPartsConfig.INSTANCE.initialize(this);
         // Keeps DialogHelper's deferred pops and dialogs in step with each activity's lifecycle.
         registerActivityLifecycleCallbacks(new WaitLifecycleCallbacks());
     }
