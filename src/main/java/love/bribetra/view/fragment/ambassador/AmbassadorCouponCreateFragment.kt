@@ -26,6 +26,14 @@ import love.bribetra.api.data.AmbassadorCouponsPutData
 import love.bribetra.view.data.AmbassadorCouponCreateScreenData
 import love.bribetra.view.data.getScreenData
 import org.koin.android.ext.android.inject
+import androidx.activity.result.contract.ActivityResultContracts
+import app.avatar.ImageFiles
+import di2.DataSourceProvider
+import io.reactivex.Observable
+import java.io.File
+import love.bribetra.view.data.NumberPickerScreenData
+import love.bribetra.view.fragment.common.NumberPickerDialogFragment
+import love.bribetra.view.fragment.share.ChoosePictureConfirmDialogFragment
 
 /**
  * Creates an ambassador coupon, or edits the one in the screen data. Saving sends the form (closed
@@ -43,7 +51,25 @@ class AmbassadorCouponCreateFragment : ResultFragment() {
     }
 
     private val apiService: ApiService by inject()
+    private val dataSources: DataSourceProvider by inject()
     private val disposables = CompositeDisposable()
+
+    /** The picture picked for the coupon, uploaded on save. */
+    @JvmField
+    var pictureFile: File? = null
+    private var cameraFile: File? = null
+
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        if (taken) cameraFile?.let { setPicture(it) }
+    }
+
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            val file = ImageFiles.createImageFile(requireActivity())
+            requireContext().contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            setPicture(file)
+        }
+    }
     private lateinit var binding: CouponEditBinding
     private lateinit var screenData: AmbassadorCouponCreateScreenData
 
@@ -53,6 +79,21 @@ class AmbassadorCouponCreateFragment : ResultFragment() {
         // helpImage is the toolbar back icon, rightLayout the save button.
         binding.helpImage.setOnClickListener { popBackStackFromFragment() }
         binding.rightLayout.setOnClickListener { save() }
+        binding.iconImage.setOnClickListener { showChoosePictureConfirmDialog() }
+        // birthLayout is the discount price row: a picker in steps of 100, from 100 to 30,000.
+        binding.birthLayout.setOnClickListener {
+            val current = binding.nameLabel.text.toString().toIntOrNull() ?: 100
+            val dialog = NumberPickerDialogFragment.newInstance(NumberPickerScreenData(current, 100, 30000, 100))
+            dialog.onNumberSelectedListener = { binding.nameLabel.text = it.toString() }
+            dialog.show(parentFragmentManager, NumberPickerDialogFragment.TAG)
+        }
+        // phoneLayout is the service amount row: a picker from 1 to 300.
+        binding.phoneLayout.setOnClickListener {
+            val current = binding.emailHint.text.toString().toIntOrNull() ?: 1
+            val dialog = NumberPickerDialogFragment.newInstance(NumberPickerScreenData(current, 1, 300))
+            dialog.onNumberSelectedListener = { binding.emailHint.text = it.toString() }
+            dialog.show(parentFragmentManager, NumberPickerDialogFragment.TAG)
+        }
         binding.yesRadio.isChecked = true
         binding.femaleRadio.isChecked = true
         screenData.ambassadorCoupon?.let { fill(it) }
@@ -81,12 +122,37 @@ class AmbassadorCouponCreateFragment : ResultFragment() {
         binding.maleLabel.text = coupon.endUsedCount?.toString() ?: ""
     }
 
+    /** Camera or gallery; the picked picture shows in the coupon image. */
+    fun showChoosePictureConfirmDialog() {
+        val dialog = ChoosePictureConfirmDialogFragment()
+        dialog.onTopClick = {
+            dialog.dismiss()
+            val file = ImageFiles.createImageFile(requireActivity())
+            cameraFile = file
+            cameraLauncher.launch(ImageFiles.getFileUri(requireActivity(), file))
+        }
+        dialog.onMiddleClick = {
+            dialog.dismiss()
+            galleryLauncher.launch("image/*")
+        }
+        dialog.onCancelClick = { dialog.dismiss() }
+        dialog.show(parentFragmentManager, ChoosePictureConfirmDialogFragment.TAG)
+    }
+
+    private fun setPicture(file: File) {
+        pictureFile = file
+        binding.birthLabel.visibility = View.GONE
+        Picasso.get().load(file).fit().centerCrop().into(binding.iconImage)
+    }
+
     private fun save() {
         val coupon = screenData.ambassadorCoupon
-        // The picture is required; only a coupon that already has one can be saved here.
+        // The picture is required: a newly picked one (uploaded first) or the coupon's own.
+        val file = pictureFile
         val pictureUrl = coupon?.pictureUrl
-        binding.birthLabel.visibility = if (pictureUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
-        if (pictureUrl.isNullOrEmpty()) return
+        binding.birthLabel.visibility = if (file == null && pictureUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
+        if (file == null && pictureUrl.isNullOrEmpty()) return
+        val picture: Observable<String> = if (file != null) dataSources.firstSource.upload(file).map { it.data.url } else Observable.just(pictureUrl!!)
         val discount = binding.yesRadio.isChecked
         val auto = binding.maleRadio.isChecked
         val kind = if (discount) AmbassadorCoupon.AmbassadorCouponKind.discount else AmbassadorCoupon.AmbassadorCouponKind.service
@@ -99,12 +165,14 @@ class AmbassadorCouponCreateFragment : ResultFragment() {
         val requirement = binding.emailInput.text.toString()
         val note = binding.nameInput.text.toString()
         val status = AmbassadorCoupon.AmbassadorCouponStatus.close
-        val request = if (coupon?.id != null) {
-            apiService.ambassadorCouponApi.updateCoupon(coupon.id, AmbassadorCouponsPutData(coupon.id, pictureUrl, kind, price,
-                    requirement, title, amount, note, endCondition, endAt, endCount, status)).map { it.data }
-        } else {
-            apiService.ambassadorCouponApi.createCoupon(AmbassadorCouponsPostData(pictureUrl, kind, price,
-                    requirement, title, amount, note, endCondition, endAt, endCount, status)).map { it.data }
+        val request = picture.flatMap { url ->
+            if (coupon?.id != null) {
+                apiService.ambassadorCouponApi.updateCoupon(coupon.id, AmbassadorCouponsPutData(coupon.id, url, kind, price,
+                        requirement, title, amount, note, endCondition, endAt, endCount, status)).map { it.data }
+            } else {
+                apiService.ambassadorCouponApi.createCoupon(AmbassadorCouponsPostData(url, kind, price,
+                        requirement, title, amount, note, endCondition, endAt, endCount, status)).map { it.data }
+            }
         }
         activity?.showWaitDialog()
         request.subscribeOn(Schedulers.io())
