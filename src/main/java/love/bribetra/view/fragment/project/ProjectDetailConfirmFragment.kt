@@ -176,6 +176,13 @@ class ProjectDetailConfirmFragment : ResultFragment() {
         bundle.putInt(resultCodeKey, resultCode)
         if (resultCode == Activity.RESULT_OK) bundle.putString(TAG, application?.id)
         setFragmentResult(TAG, bundle)
+        // The detail screen that opened this one (target, request 1001) shows the apply finish.
+        if (resultCode == Activity.RESULT_OK) {
+            val intent = android.content.Intent()
+            ScreenDataKt.putScreenData(intent, orderData.copy(applicationData = application))
+            @Suppress("DEPRECATION")
+            targetFragment?.onActivityResult(targetRequestCode, resultCode, intent)
+        }
         popBackStackFromFragment()
     }
 

@@ -211,7 +211,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                             getShares { share -> transitToShareBreakPreparing(this@ProjectDetailFragment, share) }
                         }
                         onCancel = { setupLayout() }
-                        showDialog(this, activity, manager, ProjectApplyFinishDialogFragment.TAG)
+                        showDialog(this, this@ProjectDetailFragment.activity, manager, ProjectApplyFinishDialogFragment.TAG)
                     }
                 }
             }

@@ -1,0 +1,123 @@
+package love.bribetra.view.fragment.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.list.ProjectListAdapter;
+import di2.ApiService;
+import love.bribetra.R;
+import love.bribetra.ScreenTest;
+import love.bribetra.api.data.ApplicationData;
+import love.bribetra.api.data.Channel;
+import love.bribetra.api.data.Project;
+import love.bribetra.api.request.applications.ApplicationsFetch;
+import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.data.ChannelListScreenData;
+import love.bribetra.view.fragment.user.UserProfileFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 16: the projects from my page: the list shows the server's open projects; applying through
+ * the detail and its confirm screen stands at the server as an application; an inquiry opens the
+ * project's channel.
+ */
+public class ProjectScreensTest extends ScreenTest {
+
+    @Test
+    public void applyingThroughDetailAndConfirmStandsAsAnApplication() throws Exception {
+        ProjectDetailFragment detail = openProjectDetail();
+        MainActivity main = (MainActivity) detail.requireActivity();
+
+        detail.binding.clickableLinearLayoutFirst.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
+        ProjectDetailConfirmFragment confirm = find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class);
+        confirm.binding.statusBadge.performClick(); // plus: two packages
+        assertEquals("2", confirm.binding.quantityText.getText().toString());
+        confirm.binding.primaryButton.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ApiService api = new ApiService(context);
+        waitUntil(() -> !applications(api).isEmpty());
+        ApplicationData application = applications(api).get(0);
+        assertEquals("Tea sampling", application.getProject().getName());
+        assertEquals(2, application.getPackageCount());
+        // back on the detail, the apply finish dialog
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class) != null);
+    }
+
+    @Test
+    public void inquiryOpensTheProjectsChannel() throws Exception {
+        ProjectDetailFragment detail = openProjectDetail();
+
+        detail.binding.clickableLinearLayoutSecond.performClick();
+        waitUntil(() -> detail.getSessionManager().getGlobalData().getNotificationData() instanceof ChannelListScreenData);
+        String channelId = ((ChannelListScreenData) detail.getSessionManager().getGlobalData().getNotificationData()).getChannelId();
+        List<Channel> channels = new ApiService(context).getChannelApi()
+                .fetchChannels(new java.util.HashMap<>()).blockingFirst().getData();
+        assertEquals(1, channels.size());
+        assertEquals(channelId, channels.get(0).getId());
+    }
+
+    /** An ambassador's my page, its project menu, the list from the server, and the project's detail. */
+    private ProjectDetailFragment openProjectDetail() throws InterruptedException {
+        signIn("9022220001");
+        server.makeAmbassador(openId, "Amb");
+        server.add("projects", "{\"name\":\"Closed one\",\"status\":\"close\"}");
+        String projectId = server.add("projects", "{\"name\":\"Tea sampling\",\"package\":{\"stock\":10,\"max_application\":3},"
+                + "\"item\":{\"pictures\":[{\"seq_no\":1,\"url\":\"" + server.baseUrl() + "images/none.png\"}]}}");
+        MainActivity main = openMain();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        waitUntil(() -> {
+            UserProfileFragment p = find(main.getSupportFragmentManager(), UserProfileFragment.class);
+            return p != null && p.getProfile() != null;
+        });
+        find(main.getSupportFragmentManager(), UserProfileFragment.class).binding.optionLayout20.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectListFragment.class) != null);
+        ProjectListFragment list = find(main.getSupportFragmentManager(), ProjectListFragment.class);
+        ProjectListAdapter adapter = (ProjectListAdapter) firstRecycler(list.requireView()).getAdapter();
+        // row 0 is the campaign pager; the open project only
+        waitUntil(() -> adapter.getProjects().size() == 2);
+        Project project = adapter.getProjects().get(1);
+        assertEquals(projectId, project.getId());
+
+        adapter.onProjectClick.invoke(1, project);
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailFragment.class) != null);
+        ProjectDetailFragment detail = find(main.getSupportFragmentManager(), ProjectDetailFragment.class);
+        // the buttons, once the project is fetched
+        waitUntil(() -> detail.binding.clickableLinearLayoutFirst.hasOnClickListeners());
+        return detail;
+    }
+
+    private static List<ApplicationData> applications(ApiService api) {
+        return api.getApplicationApi().fetchApplications(ApplicationsFetch.Companion.queryMap(
+                ApplicationData.ActivityKind.all, null, 15, 1)).blockingFirst().getData();
+    }
+
+    private static RecyclerView firstRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
