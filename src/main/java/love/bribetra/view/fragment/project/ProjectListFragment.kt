@@ -153,7 +153,7 @@ class ProjectListFragment : ResultFragment() {
         // The spinner is shown before the first fetch. The Applications branch sets it only when
         // it actually sends a request.
         binding.swipeRefreshLayout.isRefreshing = true
-        fetchProjectList(true)
+        // onResume, which always follows, fetches page 1 (a fetch here too listed it twice).
 
         return binding.root
     }

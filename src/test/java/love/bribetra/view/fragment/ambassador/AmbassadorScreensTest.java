@@ -92,6 +92,21 @@ public class AmbassadorScreensTest extends ScreenTest {
     }
 
     @Test
+    public void couponWithoutPictureIsRefused() throws Exception {
+        signIn("9011110004");
+        server.makeAmbassador(openId, "Amb");
+        MainActivity main = openMain();
+        openCouponList(main).binding.clickableContainer.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), AmbassadorCouponCreateFragment.class) != null);
+        View root = find(main.getSupportFragmentManager(), AmbassadorCouponCreateFragment.class).requireView();
+        ((android.widget.EditText) root.findViewById(R.id.requirement)).setText("One drink each");
+        root.findViewById(R.id.buttonSave).performClick();
+
+        assertEquals(View.VISIBLE, root.findViewById(R.id.imageError).getVisibility());
+        assertTrue(myCoupons(new ApiService(context)).isEmpty());
+    }
+
+    @Test
     public void detailOpensAndClosesTheCouponAndShowsItsTransactionsAndProfits() throws Exception {
         signIn("9011110002");
         server.makeAmbassador(openId, "Amb");

@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.list.ApplicationListAdapter;
 import app.list.ProjectListAdapter;
+import app.list.ProjectPagerAdapter;
 import di2.ApiService;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
 import love.bribetra.api.data.ApplicationData;
+import love.bribetra.api.data.ApplicationPostData;
 import love.bribetra.api.data.Channel;
 import love.bribetra.api.data.Project;
 import love.bribetra.api.request.applications.ApplicationsFetch;
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 16: the projects from my page: the list shows the server's open projects; applying through
  * the detail and its confirm screen stands at the server as an application; an inquiry opens the
- * project's channel.
+ * project's channel; the applications tab shows the server's applications.
  */
 public class ProjectScreensTest extends ScreenTest {
 
@@ -71,13 +74,42 @@ public class ProjectScreensTest extends ScreenTest {
         assertEquals(channelId, channels.get(0).getId());
     }
 
-    /** An ambassador's my page, its project menu, the list from the server, and the project's detail. */
-    private ProjectDetailFragment openProjectDetail() throws InterruptedException {
+    @Test
+    public void applicationsTabShowsTheServersApplications() throws Exception {
+        String projectId = seedAmbassadorAndProjects();
+        new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(projectId, 1, null)).blockingFirst();
+        MainActivity main = openProjects();
+        ProjectListFragment applications = null;
+        for (androidx.fragment.app.Fragment f : find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
+                .getChildFragmentManager().getFragments()) {
+            if (f instanceof ProjectListFragment
+                    && ((ProjectListFragment) f).screenData.getProjectPage() == ProjectPagerAdapter.ProjectTab.Applications) {
+                applications = (ProjectListFragment) f;
+            }
+        }
+        assertNotNull(applications);
+        ApplicationListAdapter adapter = (ApplicationListAdapter) firstRecycler(applications.requireView()).getAdapter();
+        waitUntil(() -> !adapter.applications.isEmpty());
+        // every answer in: the one application, listed once
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(1, adapter.applications.size());
+        assertEquals(projectId, adapter.applications.get(0).getProject().getId());
+    }
+
+    /** A signed-in ambassador, a closed project and an open one (with a picture); the open one's id. */
+    private String seedAmbassadorAndProjects() {
         signIn("9022220001");
         server.makeAmbassador(openId, "Amb");
         server.add("projects", "{\"name\":\"Closed one\",\"status\":\"close\"}");
-        String projectId = server.add("projects", "{\"name\":\"Tea sampling\",\"package\":{\"stock\":10,\"max_application\":3},"
+        return server.add("projects", "{\"name\":\"Tea sampling\",\"package\":{\"stock\":10,\"max_application\":3},"
                 + "\"item\":{\"pictures\":[{\"seq_no\":1,\"url\":\"" + server.baseUrl() + "images/none.png\"}]}}");
+    }
+
+    /** The main screen, my page, and its project menu. */
+    private MainActivity openProjects() throws InterruptedException {
         MainActivity main = openMain();
         main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
         waitUntil(() -> {
@@ -86,6 +118,13 @@ public class ProjectScreensTest extends ScreenTest {
         });
         find(main.getSupportFragmentManager(), UserProfileFragment.class).binding.optionLayout20.performClick();
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectListFragment.class) != null);
+        return main;
+    }
+
+    /** The project list from the server (the open project only), and the project's detail. */
+    private ProjectDetailFragment openProjectDetail() throws InterruptedException {
+        String projectId = seedAmbassadorAndProjects();
+        MainActivity main = openProjects();
         ProjectListFragment list = find(main.getSupportFragmentManager(), ProjectListFragment.class);
         ProjectListAdapter adapter = (ProjectListAdapter) firstRecycler(list.requireView()).getAdapter();
         // row 0 is the campaign pager; the open project only
