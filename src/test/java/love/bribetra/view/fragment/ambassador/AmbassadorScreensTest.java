@@ -107,7 +107,7 @@ public class AmbassadorScreensTest extends ScreenTest {
     }
 
     @Test
-    public void detailOpensAndClosesTheCouponAndShowsItsTransactionsAndProfits() throws Exception {
+    public void detailClosesAndReopensTheCouponAndListsItsTransactions() throws Exception {
         signIn("9011110002");
         server.makeAmbassador(openId, "Amb");
         ApiService api = new ApiService(context);
