@@ -123,7 +123,7 @@ public class ShopPurchaseScreensTest extends ScreenTest {
         detail.binding.headerLayout.performClick();
         Intent scan = shadow.getNextStartedActivity();
         assertEquals(BarcodeReaderActivity.class.getName(), scan.getComponent().getClassName());
-        shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_value", code));
     }
 
     private static ShopPurchaseAdapter adapter(ShopPurchaseProjectListFragment list) {
