@@ -264,7 +264,7 @@ final class Catalogue {
         add(s, "genres", Server.GSON.fromJson("{\"id\":\"shop\",\"name\":\"Shops\",\"children\":"
                 + "[{\"id\":\"retail\",\"name\":\"Retail store\"},{\"id\":\"salon\",\"name\":\"Salon\"}]}", JsonObject.class));
         for (String[] category : new String[][]{{"food", "Food"}, {"goods", "Daily goods"}, {"clothes", "Clothes"}, {"others", "Others"}}) {
-            add(s, "categories", obj("id", category[0], "label", category[1]));
+            add(s, "categories", obj("id", category[0], "label", category[1], "url", s.baseUrl() + "images/category-" + category[0] + ".png"));
         }
     }
 

@@ -1,0 +1,109 @@
+package love.bribetra.view.fragment.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.Collections;
+
+import app.network.ApiClient;
+import di2.ApiService;
+import love.bribetra.ScreenTest;
+import love.bribetra.api.data.MyLocation;
+import love.bribetra.api.data.MyLocationPost;
+import love.bribetra.api.data.ProfilePut;
+import love.bribetra.api.data.Share;
+import love.bribetra.view.activity.SubContentActivity;
+import love.bribetra.view.data.MetaData;
+import love.bribetra.view.data.ScreenData;
+import love.bribetra.view.data.ScreenId;
+import love.bribetra.view.fragment.common.CategoryListFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 7: the share input screen (opened as the home pager's add page opens it) takes a picture
+ * from the gallery, title, description, category, stock, the most one taker may order, deadline and
+ * the user's home as the place, and posts the share: it then stands at the server with those fields.
+ */
+// Native graphics: the picked picture is decoded (ImageDecoder) as a device does.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SharePostScreensTest extends ScreenTest {
+
+    @Test
+    public void shareInputPostsTheShare() throws Exception {
+        signIn("9051112222");
+        server.seedCatalogue();
+        ApiService api = new ApiService(context);
+        api.getUserService().putUserProfile(openId, new ProfilePut("Hana", null, null, null)).blockingFirst();
+        api.getUserService().postLocation(openId, new MyLocationPost("Home", MyLocation.Kind.home, 35.68, 139.76,
+                "100-0005", "Tokyo Marunouchi", "1-1")).blockingFirst();
+        ApiClient.instance = null;
+
+        // The intent AddShareFragment (the home pager's add page) starts; the builder reads its
+        // activity only as the intent's context.
+        androidx.fragment.app.FragmentActivity opener = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        SubContentActivity activity = Robolectric.buildActivity(SubContentActivity.class, SubContentActivity.IntentBuilder
+                .build(opener, new ScreenData(new MetaData(null, ScreenId.ShareInput)))).setup().get();
+        ShareInputFragment input = find(activity.getSupportFragmentManager(), ShareInputFragment.class);
+        // the user's profile as the app keeps it (the nickname is required to post)
+        input.getProfileRepository().getCache().setProfile(api.getUserService()
+                .fetchUserProfile(openId, love.bribetra.api.request.users.UserProfileFetch.Companion.queryMap(false)).blockingFirst().getData());
+
+        // category: the list from the server, the first picked
+        input.binding.minusButton.performClick();
+        waitUntil(() -> find(activity.getSupportFragmentManager(), CategoryListFragment.class) != null
+                && find(activity.getSupportFragmentManager(), CategoryListFragment.class).recyclerViewAdapter.categories.size() > 0);
+        CategoryListFragment categories = find(activity.getSupportFragmentManager(), CategoryListFragment.class);
+        categories.recyclerViewAdapter.onCategoryClick.invoke(0, categories.recyclerViewAdapter.categories.get(0));
+        waitUntil(() -> find(activity.getSupportFragmentManager(), CategoryListFragment.class) == null
+                && input.getViewModel().category.getValue() != null);
+
+        // place: the user's home from the server
+        input.binding.plusButton.performClick();
+        waitUntil(() -> find(activity.getSupportFragmentManager(), SelectLocationListFragment.class) != null
+                && find(activity.getSupportFragmentManager(), SelectLocationListFragment.class).myLocations != null);
+        find(activity.getSupportFragmentManager(), SelectLocationListFragment.class).binding.homeLayout.performClick();
+        waitUntil(() -> input.isResumed() && input.getViewModel().location.getValue() != null);
+
+        // picture: a slot, the gallery, a picked image
+        input.getPhotoFiles().keySet().iterator().next().getRoot().performClick();
+        waitUntil(() -> find(activity.getSupportFragmentManager(), ChoosePictureConfirmDialogFragment.class) != null);
+        find(activity.getSupportFragmentManager(), ChoosePictureConfirmDialogFragment.class).binding.itemFour.performClick();
+        Intent gallery = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picked = new File(context.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        // texts, as typed into the form
+        input.binding.maxGetInput.setText("Homemade jam");
+        input.binding.quantityInput.setText("Strawberry, this morning");
+        input.binding.shippingInput.setText("5");
+        input.binding.minGetInput.setText("2");
+        // deadline: the picker opens with a week from today set
+        input.binding.orderLayout.performClick();
+
+        input.binding.applyButton.performClick();
+        waitUntil(activity::isFinishing);
+
+        Share share = api.getShareService().fetchMyShares(new java.util.HashMap<>()).blockingFirst().getData().get(0);
+        assertEquals("Homemade jam", share.getItem().getTitle());
+        assertEquals("Strawberry, this morning", share.getItem().getDescription());
+        assertEquals(5, share.getStock());
+        assertEquals(2, share.getItem().getMaxSharing());
+        assertEquals("Tokyo Marunouchi", share.getLocation().getAddressMap());
+        assertEquals(1, share.getItem().getPictures().size());
+        assertNotNull(share.getDeadlineDatetime());
+    }
+}
