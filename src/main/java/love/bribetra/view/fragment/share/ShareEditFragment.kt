@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import com.squareup.picasso.Picasso
 import app.dialog.showDialog
 import app.dialog.showLoading
+import app.dialog.hideLoading
+import app.dialog.popBackStackFromFragment
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -59,6 +61,20 @@ class ShareEditFragment : ShareInputFragment() {
     /** The post button puts the edited share back instead of posting a new one. */
     override fun setupButtonPost() {
         binding.applyButton.setOnClickListener(FragmentClickHandler(14, this))
+    }
+
+    /**
+     * Opened over a screen of the main screen (the order list's edit button, with its target), the
+     * edited share goes back to that screen; opened alone it finishes its activity as the input does.
+     */
+    @Suppress("DEPRECATION")
+    override fun onSharePosted(response: ShareInputFragment.SharePostResponse) {
+        val target = targetFragment ?: return super.onSharePosted(response)
+        activity?.hideLoading()
+        val intent = android.content.Intent()
+        ScreenDataKt.putScreenData(intent, ShareEditScreenData(share = response.share!!))
+        target.onActivityResult(targetRequestCode, android.app.Activity.RESULT_OK, intent)
+        popBackStackFromFragment()
     }
 
     companion object {

@@ -288,7 +288,7 @@ open class ShareInputFragment : ResultFragment() {
     }
 
     /** The posted share goes back to the opening screen. */
-    fun onSharePosted(response: SharePostResponse) {
+    open fun onSharePosted(response: SharePostResponse) {
         val activity = activity ?: return
         activity.hideLoading()
         val intent = Intent()

@@ -23,6 +23,14 @@ import love.bribetra.view.data.ScreenData;
 import love.bribetra.view.data.ScreenId;
 import love.bribetra.view.fragment.common.CategoryListFragment;
 
+import android.os.Bundle;
+import app.dialog.NavigationExtensionsKt;
+import love.bribetra.R;
+import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.data.OrderListScreenData;
+import love.bribetra.view.data.ScreenDataKt;
+import love.bribetra.view.fragment.home.HomeFragment;
+import love.bribetra.view.fragment.transaction.OrderListFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -105,5 +113,45 @@ public class SharePostScreensTest extends ScreenTest {
         assertEquals("Tokyo Marunouchi", share.getLocation().getAddressMap());
         assertEquals(1, share.getItem().getPictures().size());
         assertNotNull(share.getDeadlineDatetime());
+    }
+
+    /** Job 7: the edit button of a posted share's order list opens its edit screen, whose post puts the change. */
+    @Test
+    public void shareEditChangesThePostedShare() throws Exception {
+        signIn("9052223333");
+        String shareId = server.postShare(openId, "{\"stock\":4,\"price\":{\"unit\":\"kai\",\"amount\":1},"
+                + "\"location\":{\"latitude\":35.68,\"longitude\":139.76,\"zipcode\":\"100-0005\",\"address_map\":\"Tokyo\"},"
+                + "\"deadline_datetime\":\"2030-01-31 18:00:00\","
+                + "\"item\":{\"title\":\"Plum wine\",\"description\":\"homemade\",\"max_sharing\":1,"
+                + "\"pictures\":[{\"seq_no\":1,\"url\":\"" + server.baseUrl() + "images/plum.jpg\"}],"
+                + "\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\",\"is_for_adult\":false}}}");
+        ApiService api = new ApiService(context);
+        Share posted = api.getShareService().fetchShare(shareId).blockingFirst().getData();
+        ApiClient.instance = null;
+
+        MainActivity main = openMain();
+        // the user's share list opens the order list of a share so
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        OrderListFragment orders = new OrderListFragment();
+        Bundle arguments = new Bundle();
+        ScreenDataKt.putScreenData(arguments, new OrderListScreenData(posted));
+        orders.setArguments(arguments);
+        NavigationExtensionsKt.replaceFragmentHidingKeyboard(home, R.id.fragmentContainer, orders, null, null, 28);
+        waitUntil(orders::isResumed);
+
+        orders.binding.imageFourth.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ShareEditFragment.class) != null
+                && find(main.getSupportFragmentManager(), ShareEditFragment.class).isResumed());
+        ShareEditFragment edit = find(main.getSupportFragmentManager(), ShareEditFragment.class);
+        assertEquals("Plum wine", edit.binding.maxGetInput.getText().toString());
+        edit.binding.maxGetInput.setText("Plum wine 2025");
+        edit.binding.shippingInput.setText("6");
+        edit.binding.applyButton.performClick();
+
+        waitUntil(() -> orders.isResumed() && "Plum wine 2025".contentEquals(orders.binding.textFifth.getText()));
+        Share put = api.getShareService().fetchShare(shareId).blockingFirst().getData();
+        assertEquals("Plum wine 2025", put.getItem().getTitle());
+        assertEquals(6, put.getStock());
+        assertEquals(1, put.getItem().getPictures().size());
     }
 }
