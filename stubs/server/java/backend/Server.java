@@ -236,10 +236,16 @@ public final class Server implements AutoCloseable {
 
     /**
      * Posts a share as the given user, as POST api/v1/shares does (JSON as the app's SharePostData:
-     * item, stock, price, location, deadline_datetime); returns the share's id.
+     * item, stock, price, location, deadline_datetime; project_id for a project's share); returns the share's id.
      */
     public synchronized String postShare(String openId, String json) {
-        return str(Trading.postShare(this, user(openId), JsonParser.parseString(json).getAsJsonObject(), null), "id");
+        JsonObject body = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject share = Trading.postShare(this, user(openId), body, null);
+        // a share of a project (catalogue "projects"), as an application's share stands
+        if (body.has("project_id")) {
+            share.addProperty("project_id", str(body, "project_id"));
+        }
+        return str(share, "id");
     }
 
     /** Fills the reference catalogues (genres, categories) that main() starts with. */

@@ -405,7 +405,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                     context,
                     ScreenData(
                         MetaData(
-                            from = ScreenId.OrderRestricted,
+                            to = ScreenId.OrderRestricted,
                         )
                     )
                 )
@@ -461,7 +461,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                                 context,
                                 ScreenData(
                                     MetaData(
-                                        from = ScreenId.OrderDuplicate,
+                                        to = ScreenId.OrderDuplicate,
                                     )
                                 )
                             )

@@ -2,6 +2,7 @@ package love.bribetra.view.fragment.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +19,20 @@ import love.bribetra.view.activity.QRCodeReaderActivity;
 import love.bribetra.view.data.DeepLinkData;
 import love.bribetra.view.fragment.home.HomeFragment;
 
+import love.bribetra.api.data.ProfilePut;
+import love.bribetra.api.data.PublicProfile;
+import love.bribetra.api.request.users.UserProfileFetch;
+import love.bribetra.view.activity.SubContentActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Shadows;
 
 /**
  * Job 6: a share opened from the home screen (HomeFragment.openShareDetail), applied for through
  * the QR scan its detail asks for, confirmed and paid: the order stands at the server, the taker's
- * currency went to the giver, and the paid finish dialog shows.
+ * currency went to the giver, and the paid finish dialog shows; a taker outside the share's
+ * project segments gets the restricted-order screen instead.
  */
 public class ShareScreensTest extends ScreenTest {
 
@@ -37,22 +45,8 @@ public class ShareScreensTest extends ScreenTest {
         String shareId = postShare(giver, "Lemon cake", 3, 2);
 
         MainActivity main = openMain();
-        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
-        home.openShareDetail(shareId);
-        waitUntil(() -> find(main.getSupportFragmentManager(), ShareDetailFragment.class) != null
-                && find(main.getSupportFragmentManager(), ShareDetailFragment.class).share != null);
-        ShareDetailFragment detail = find(main.getSupportFragmentManager(), ShareDetailFragment.class);
+        ShareDetailFragment detail = applyByQr(main, shareId);
         assertEquals("Lemon cake", detail.share.getItem().getTitle());
-
-        // The apply goes through the QR code at the giver's place: the reader opens ...
-        detail.binding.messageLayout.performClick();
-        Intent scan = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(QRCodeReaderActivity.class.getName(), scan.getComponent().getClassName());
-        // ... reads the share's link, keeps it as the app's deep link and returns OK.
-        DeepLinkData link = new DeepLinkData();
-        link.setDeepLink(Uri.parse("https://www.app.example/shares/" + shareId + "?via=qr"));
-        detail.getDataStore().getGlobalData().setDeepLinkData(link);
-        Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, null);
 
         waitUntil(() -> find(main.getSupportFragmentManager(), ShareDetailConfirmFragment.class) != null);
         ShareDetailConfirmFragment confirm = find(main.getSupportFragmentManager(), ShareDetailConfirmFragment.class);
@@ -63,6 +57,58 @@ public class ShareScreensTest extends ScreenTest {
         waitUntil(() -> find(main.getSupportFragmentManager(), ShareApplyPaidFinishDialogFragment.class) != null);
         assertEquals(7, server.balance(openId, "kai"));
         assertEquals(3, server.balance(giver, "kai"));
+    }
+
+    /**
+     * A share whose project takes only women is refused to a man: the QR apply opens the
+     * restricted-order screen instead of the confirm screen, and no currency moves.
+     */
+    @Test
+    public void restrictedOrderOpensTheRestrictedScreen() throws Exception {
+        signIn("9043334444");
+        chargePaid(10);
+        atLocation(35.6812, 139.7671);
+        ApiService api = new ApiService(context);
+        api.getUserService().putUserProfile(openId, new ProfilePut("Taro", null, PublicProfile.Gender.male, "1990-04-01")).blockingFirst();
+        ApiClient.instance = null;
+        server.add("projects", "{\"id\":\"women-only\",\"name\":\"Sample\","
+                + "\"taker_segments\":[{\"gender\":\"female\",\"age_min\":0,\"age_max\":0,\"description\":\"women\"}]}");
+        String giver = server.openIdOf(server.signIn("+81", "9044445555"));
+        String shareId = server.postShare(giver, shareJson("Face cream", 3, 2).replaceFirst("\\{", "{\"project_id\":\"women-only\","));
+
+        MainActivity main = openMain();
+        // the user's profile as the app keeps it (my page loads it)
+        find(main.getSupportFragmentManager(), HomeFragment.class).getSession().getCache()
+                .setProfile(api.getUserService().fetchUserProfile(openId, UserProfileFetch.Companion.queryMap(false)).blockingFirst().getData());
+        applyByQr(main, shareId);
+
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(SubContentActivity.class.getName(), next.getComponent().getClassName());
+        SubContentActivity restricted = Robolectric.buildActivity(SubContentActivity.class, next).setup().get();
+        assertNotNull(find(restricted.getSupportFragmentManager(), OrderRestrictedFragment.class));
+        assertNull(find(main.getSupportFragmentManager(), ShareDetailConfirmFragment.class));
+        assertEquals(10, server.balance(openId, "kai"));
+    }
+
+    /**
+     * Opens the share from the home screen and applies as the detail asks: the QR reader opens,
+     * reads the share's link, keeps it as the app's deep link and returns OK.
+     */
+    private ShareDetailFragment applyByQr(MainActivity main, String shareId) throws Exception {
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        home.openShareDetail(shareId);
+        waitUntil(() -> find(main.getSupportFragmentManager(), ShareDetailFragment.class) != null
+                && find(main.getSupportFragmentManager(), ShareDetailFragment.class).share != null);
+        ShareDetailFragment detail = find(main.getSupportFragmentManager(), ShareDetailFragment.class);
+        detail.binding.messageLayout.performClick();
+        Intent scan = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(QRCodeReaderActivity.class.getName(), scan.getComponent().getClassName());
+        DeepLinkData link = new DeepLinkData();
+        link.setDeepLink(Uri.parse("https://www.app.example/shares/" + shareId + "?via=qr"));
+        detail.getDataStore().getGlobalData().setDeepLinkData(link);
+        Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        return detail;
     }
 
     /** The device's GPS knows where the user is. */
@@ -90,10 +136,14 @@ public class ShareScreensTest extends ScreenTest {
     }
 
     private String postShare(String giver, String title, int price, int stock) {
-        return server.postShare(giver, "{\"stock\":" + stock + ",\"price\":{\"unit\":\"kai\",\"amount\":" + price + "},"
+        return server.postShare(giver, shareJson(title, price, stock));
+    }
+
+    private String shareJson(String title, int price, int stock) {
+        return "{\"stock\":" + stock + ",\"price\":{\"unit\":\"kai\",\"amount\":" + price + "},"
                 + "\"location\":{\"latitude\":35.68,\"longitude\":139.76,\"zipcode\":\"100-0005\",\"address_map\":\"Tokyo\"},"
                 + "\"item\":{\"title\":\"" + title + "\",\"description\":\"fresh\","
                 + "\"pictures\":[{\"seq_no\":1,\"url\":\"" + server.baseUrl() + "images/cake.jpg\"}],"
-                + "\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\",\"is_for_adult\":false},\"max_sharing\":1}}");
+                + "\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\",\"is_for_adult\":false},\"max_sharing\":1}}";
     }
 }
