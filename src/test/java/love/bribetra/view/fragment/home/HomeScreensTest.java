@@ -49,6 +49,35 @@ public class HomeScreensTest extends ScreenTest {
         assertEquals("Maintenance on Sunday", info.recyclerViewAdapter.informations.get(0).getTitle());
     }
 
+    /** The search filter: the categories from the server, one picked and applied, narrow the shares. */
+    @Test
+    public void searchFilterCategoryNarrowsShares() throws Exception {
+        signIn("9011113333");
+        server.seedCatalogue();
+        atLocation(35.6812, 139.7671);
+        postShare(server.openIdOf(server.signIn("+81", "9022224444")), "Apple pie", "food", 35.6815, 139.7675);
+        postShare(server.openIdOf(server.signIn("+81", "9033335555")), "Wool socks", "clothes", 35.6820, 139.7660);
+
+        MainActivity main = openMain();
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        HomeShareListFragment list = find(home.getChildFragmentManager(), HomeShareListFragment.class);
+        waitUntil(() -> list.recyclerViewAdapter.shares.size() == 2);
+
+        home.binding.headerBar.galleryButton.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), HomeSearchFilterDialogFragment.class) != null);
+        HomeSearchFilterDialogFragment filter = find(main.getSupportFragmentManager(), HomeSearchFilterDialogFragment.class);
+        waitUntil(() -> filter.getView() != null);
+        love.bribetra.api.data.Category clothes = null;
+        for (love.bribetra.api.data.Category category : filter.categoryAdapter.categories) {
+            clothes = "clothes".equals(category.getId()) ? category : clothes;
+        }
+        filter.categoryAdapter.onCategoryClick.invoke(0, clothes);
+        filter.binding.buttonSecondary.performClick();
+
+        waitUntil(() -> list.recyclerViewAdapter.shares.size() == 1);
+        assertEquals("Wool socks", list.recyclerViewAdapter.shares.get(0).getItem().getTitle());
+    }
+
     /** The device's GPS knows where the user is. */
     private void atLocation(double latitude, double longitude) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -63,10 +92,14 @@ public class HomeScreensTest extends ScreenTest {
     }
 
     private String postShare(String giver, String title, double latitude, double longitude) {
+        return postShare(giver, title, "food", latitude, longitude);
+    }
+
+    private String postShare(String giver, String title, String category, double latitude, double longitude) {
         return server.postShare(giver, "{\"stock\":3,\"price\":{\"unit\":\"kai\",\"amount\":1},"
                 + "\"location\":{\"latitude\":" + latitude + ",\"longitude\":" + longitude
                 + ",\"zipcode\":\"100-0005\",\"address_map\":\"Tokyo\"},"
                 + "\"item\":{\"title\":\"" + title + "\",\"description\":\"fresh\","
-                + "\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\",\"is_for_adult\":false},\"max_sharing\":1}}");
+                + "\"category\":{\"id\":\"" + category + "\",\"label\":\"" + category + "\",\"url\":\"\",\"is_for_adult\":false},\"max_sharing\":1}}");
     }
 }
