@@ -7,12 +7,15 @@ import retrofit2.Response;
 import love.bribetra.api.data.OrderPostData;
 import love.bribetra.api.request.orders.OrderPaidPost;
 import love.bribetra.api.request.orders.OrdersFetch;
+import love.bribetra.api.request.orders.OrdersAcceptAllPut;
+import love.bribetra.api.request.orders.OrdersRejectAllPut;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -39,4 +42,12 @@ public interface OrderApi {
     @GET("api/v1/orders")
     @Headers({"Accept: application/json"})
     Observable<OrdersFetch.Response> fetchOrders(@QueryMap Map<String, String> params, @Query("order_status[]") String[] orderStatus);
+
+    @PUT("api/v1/orders/accept_all")
+    @Headers({"Accept: application/json"})
+    Observable<OrdersAcceptAllPut.Response> acceptAllOrders(@QueryMap Map<String, String> params);
+
+    @PUT("api/v1/orders/reject_all")
+    @Headers({"Accept: application/json"})
+    Observable<OrdersRejectAllPut.Response> rejectAllOrders(@QueryMap Map<String, String> params);
 }

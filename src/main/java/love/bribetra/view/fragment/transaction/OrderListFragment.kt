@@ -40,6 +40,8 @@ import love.bribetra.R
 import love.bribetra.api.data.Project
 import love.bribetra.api.data.Share
 import love.bribetra.api.request.orders.OrdersFetch
+import love.bribetra.api.request.orders.OrdersAcceptAllPut
+import love.bribetra.api.request.orders.OrdersRejectAllPut
 import love.bribetra.view.component.LinearLayoutManagerWithSmoothScroller
 import love.bribetra.view.data.OrderListScreenData
 import love.bribetra.view.data.ShareEditScreenData
@@ -193,6 +195,14 @@ class OrderListFragment : ResultFragment() {
             ShareEditFragment.newInstance(ShareEditScreenData(share = share)).let { edit ->
                 edit.setTargetFragment(this, 1001); replaceFragmentHidingKeyboard(R.id.fragmentContainer, edit)
             }
+        }
+
+        // Accept all and reject all answer every open order of the share at once.
+        binding.root.findViewById<View>(R.id.buttonAcceptAll)?.setOnClickListener {
+            answerAll(apiService.orderApi.acceptAllOrders(OrdersAcceptAllPut.queryMap(share.id)))
+        }
+        binding.root.findViewById<View>(R.id.buttonRejectAll)?.setOnClickListener {
+            answerAll(apiService.orderApi.rejectAllOrders(OrdersRejectAllPut.queryMap(share.id)))
         }
 
         // 在庫調整
@@ -426,6 +436,28 @@ class OrderListFragment : ResultFragment() {
 
     private fun showStockPicker(picker: NumberPickerDialogFragment) {
         showDialogFragment(picker, activity, parentFragmentManager, NumberPickerDialogFragment.TAG)
+    }
+
+    /** Sends the answer to all orders under the loading dialog, then reloads the list from page 1. */
+    private fun <T : Any> answerAll(answer: Observable<T>) {
+        activity?.showLoadingDialog()
+        answer.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {
+                    activity?.hideLoadingDialog()
+                    handleError(activity, it)
+                },
+                onNext = {
+                    activity?.hideLoadingDialog()
+                    updateCounts()
+                    page = 1
+                    lastFetchedPage = 0
+                    hasMore = true
+                    fetchOrders()
+                }
+            )
+            .addTo(disposables)
     }
 
     private fun fetchOrders() {

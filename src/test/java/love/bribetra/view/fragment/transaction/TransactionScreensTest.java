@@ -14,10 +14,13 @@ import java.nio.charset.StandardCharsets;
 
 import app.list.MyItemsAdapter;
 import app.list.OrderListAdapter2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
+import love.bribetra.api.data.Order;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.fragment.user.UserProfileFragment;
 import love.bribetra.view.fragment.user.UserShareListFragment;
@@ -26,7 +29,8 @@ import org.junit.Test;
 
 /**
  * Job 12: transactions and orders. From my page, the transaction history lists the user's paid
- * orders at the server, and the share list's share opens the list of the orders taken on it.
+ * orders at the server, and the share list's share opens the list of the orders taken on it, whose
+ * accept all accepts them at the server.
  */
 public class TransactionScreensTest extends ScreenTest {
 
@@ -93,6 +97,34 @@ public class TransactionScreensTest extends ScreenTest {
         history[0].onBackPressed();
 
         // The share list's share opens the orders taken on it.
+        OrderListFragment orders = openOrderList(main, myPage, 1);
+        assertEquals(bobsOrder, ((OrderListAdapter2) orders.binding.recyclerView.getAdapter()).orders.get(0).order.getId());
+        assertEquals("Tomatoes", orders.binding.textFifth.getText().toString());
+    }
+
+    @Test
+    public void acceptAllAcceptsTheOrdersOfMyShare() throws Exception {
+        signIn("9012345678");
+        String bob = server.signIn("+81", "9087654321");
+        String mine = postShare(token, "Tomatoes");
+        order(bob, mine);
+        order(server.signIn("+81", "9076543210"), mine);
+        MainActivity main = openMain();
+        OrderListFragment orders = openOrderList(main, openMyPage(main), 2);
+        OrderListAdapter2 adapter = (OrderListAdapter2) orders.binding.recyclerView.getAdapter();
+
+        orders.binding.getRoot().findViewById(R.id.buttonAcceptAll).performClick();
+        waitUntil(() -> adapter.orders.size() == 2 && adapter.orders.stream()
+                .allMatch(o -> o.order.getStatus() == Order.OrderStatus.accepted));
+        JsonArray atServer = call("GET", "api/v1/orders?share_id=" + mine, token, null).getAsJsonArray("data");
+        assertEquals(2, atServer.size());
+        for (JsonElement order : atServer) {
+            assertEquals("accepted", order.getAsJsonObject().get("status").getAsString());
+        }
+    }
+
+    /** My page's share list opens its only share's order list; it waits for [count] orders. */
+    private OrderListFragment openOrderList(MainActivity main, UserProfileFragment myPage, int count) throws Exception {
         myPage.binding.optionLayout21.performClick(); // menuShareList
         UserShareListFragment[] shares = new UserShareListFragment[1];
         waitUntil(() -> (shares[0] = find(main.getSupportFragmentManager(), UserShareListFragment.class)) != null
@@ -102,8 +134,7 @@ public class TransactionScreensTest extends ScreenTest {
         OrderListFragment[] orders = new OrderListFragment[1];
         waitUntil(() -> (orders[0] = find(main.getSupportFragmentManager(), OrderListFragment.class)) != null
                 && orders[0].getView() != null && orders[0].binding.recyclerView.getAdapter() != null
-                && ((OrderListAdapter2) orders[0].binding.recyclerView.getAdapter()).orders.size() == 1);
-        assertEquals(bobsOrder, ((OrderListAdapter2) orders[0].binding.recyclerView.getAdapter()).orders.get(0).order.getId());
-        assertEquals("Tomatoes", orders[0].binding.textFifth.getText().toString());
+                && ((OrderListAdapter2) orders[0].binding.recyclerView.getAdapter()).orders.size() == count);
+        return orders[0];
     }
 }
