@@ -3,6 +3,7 @@ package app.network
 import android.content.Context
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
+import love.bribetra.api.data.Avatar
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -47,6 +48,15 @@ class ApiClient private constructor(val retrofit: Retrofit) {
             // Field names map to snake_case JSON keys, e.g. openId to open_id.
             val gson = GsonBuilder()
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                // avatar parts come as their codes ("14"), read by each part's own deserializer
+                .registerTypeAdapter(Avatar.Eye::class.java, Avatar.Eye.Deserializer())
+                .registerTypeAdapter(Avatar.Mouth::class.java, Avatar.Mouth.Deserializer())
+                .registerTypeAdapter(Avatar.Cheek::class.java, Avatar.Cheek.Deserializer())
+                .registerTypeAdapter(Avatar.Tail::class.java, Avatar.Tail.Deserializer())
+                .registerTypeAdapter(Avatar.Bra::class.java, Avatar.Bra.Deserializer())
+                .registerTypeAdapter(Avatar.Hair::class.java, Avatar.Hair.Deserializer())
+                .registerTypeAdapter(Avatar.Accessory::class.java, Avatar.Accessory.Deserializer())
+                .registerTypeAdapter(Avatar.Belongings::class.java, Avatar.Belongings.Deserializer())
                 .create()
             // Endpoint paths are relative ("api/v1/..."), so the base URL must end with a slash.
             val retrofit = Retrofit.Builder()

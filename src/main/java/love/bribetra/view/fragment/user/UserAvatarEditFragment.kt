@@ -75,11 +75,11 @@ class UserAvatarEditFragment : ResultFragment() {
 
         activity?.asFragmentHost()?.clear()
 
-        binding.clickableImage.setOnClickListener { updateAvatarPartsSelection(AvatarSetupType.Reset) }
+        binding.clickableImage.setOnClickListener { finishEditing() }
         binding.clickableTwo.setOnClickListener { updateAvatarPartsSelection(AvatarSetupType.Reset) }
 
         binding.clickableOne.setOnClickListener { updateAvatarPartsSelection(AvatarSetupType.Random) }
-        binding.clickableThree.setOnClickListener { updateAvatarPartsSelection(AvatarSetupType.Random) }
+        binding.clickableThree.setOnClickListener(UserAvatarEditClickListener(this, 1))
 
         activity?.run {
             binding.optionRecyclerView.setHasFixedSize(true)

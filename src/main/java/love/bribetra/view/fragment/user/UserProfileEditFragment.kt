@@ -116,7 +116,7 @@ class UserProfileEditFragment : ResultFragment() {
      * avatar cannot be drawn. If no cached bitmap exists, the current image is left as it is.
      */
     private fun setupProfileImage() {
-        binding.clearImage.setOnClickListener(UserProfileEditClickListener(this, 2))
+        binding.container.setOnClickListener(UserProfileEditClickListener(this, 2))
 
         val ctx = context ?: return
         val openId = userSession.cache.getOpenId()
@@ -164,14 +164,14 @@ class UserProfileEditFragment : ResultFragment() {
             binding.leftColumn.visibility = View.GONE
         }
 
-        binding.footerText.setOnClickListener(UserProfileEditClickHandler(this, 0))
+        binding.clickableFooter.setOnClickListener(UserProfileEditClickHandler(this, 0))
         binding.clickableRow.setOnClickListener(UserProfileEditClickListener(this, 0))
         binding.clickableHeader.setOnClickListener(UserProfileEditClickHandler(this, 1))
 
         updateSaveButtonState()
 
         binding.actionButton.setOnClickListener(UserProfileEditClickListener(this, 1))
-        binding.clickableFooter.setOnClickListener(UserProfileEditClickHandler(this, 2))
+        binding.clearImage.setOnClickListener(UserProfileEditClickHandler(this, 2))
 
         // Only the MessageRoom source gets the nickname tutorial.
         when (from) {

@@ -1,0 +1,169 @@
+package love.bribetra.view.fragment.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import di2.ApiService;
+import love.bribetra.R;
+import love.bribetra.ScreenTest;
+import love.bribetra.api.data.Profile;
+import love.bribetra.api.request.users.UserProfileFetch;
+import love.bribetra.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 9: my page. From my page the profile edit saves the entered nickname and introduction at
+ * the server; the phone change sends a code and with it changes the account's number there; the
+ * e-mail change sends its code; the avatar editor saves the picked avatar there; the sound setting
+ * is kept where the sound player reads it; the external service screen shows the server's link
+ * state.
+ */
+public class MyPageScreensTest extends ScreenTest {
+
+    @Test
+    public void profileEditSavesTheEnteredFieldsAtServer() throws Exception {
+        signIn("9012345678");
+        MainActivity main = openMain();
+        UserProfileEditFragment edit = openProfileEdit(main);
+
+        edit.binding.nameText.setText("Alice");
+        edit.binding.memoInput.setText("I bake bread.");
+        edit.binding.actionButton.performClick();
+
+        waitUntil(() -> "Alice".equals(profileAtServer().getNickname()));
+        assertEquals("I bake bread.", profileAtServer().getSelfIntroduction());
+        // the edit closes back to my page, which shows the saved profile
+        UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
+        waitUntil(() -> "Alice".equals(myPage.binding.labelText.getText().toString()));
+    }
+
+    @Test
+    public void accountChangeWithCodeChangesItAtServer() throws Exception {
+        signIn("9012345678");
+        MainActivity main = openMain();
+        UserProfileEditFragment edit = openProfileEdit(main);
+
+        // the phone number: a code is sent to the new number, and with it the number changes
+        edit.binding.clickableFooter.performClick();
+        UserAccountChangeFragment change = waitFor(main, UserAccountChangeFragment.class);
+        change.binding.secondInput.setText("9055556666");
+        change.binding.buttonOne.performClick();
+        UserAccountChangeVerifyCodeFragment verify = waitFor(main, UserAccountChangeVerifyCodeFragment.class);
+        String code = server.lastCode("9055556666");
+        assertNotNull(code);
+        verify.binding.inputText.setText(code);
+        verify.binding.confirmButton.performClick();
+        waitUntil(() -> {
+            Profile profile = profileAtServer();
+            return profile.getMobile() != null && "9055556666".equals(profile.getMobile().getPhoneNumber());
+        });
+        assertEquals(openId, server.openIdOf(server.signIn("+81", "9055556666")));
+
+        // the completion dialog's OK leaves both steps for the profile edit
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("9055556666", context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE)
+                .getString("pref_key_phone_number", null));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), UserAccountChangeFragment.class) == null);
+
+        // the e-mail address: the change sends its code to the new address
+        UserProfileEditFragment edit2 = waitFor(main, UserProfileEditFragment.class);
+        edit2.binding.clickableRow.performClick();
+        UserAccountChangeFragment emailChange = waitFor(main, UserAccountChangeFragment.class);
+        emailChange.binding.firstInput.setText("alice@example.com");
+        emailChange.binding.buttonOne.performClick();
+        waitUntil(() -> server.lastCode("alice@example.com") != null);
+    }
+
+    @Test
+    public void avatarEditSavesTheAvatarAtServer() throws Exception {
+        signIn("9012345678");
+        MainActivity main = openMain();
+        UserProfileEditFragment edit = openProfileEdit(main);
+
+        edit.binding.container.performClick();
+        UserAvatarEditFragment avatarEdit = waitFor(main, UserAvatarEditFragment.class);
+        avatarEdit.getView().findViewById(R.id.buttonAvatarRandom).performClick();
+        String picked = new Gson().toJson(avatarEdit.editedAvatar());
+        avatarEdit.getView().findViewById(R.id.toolbarIconSave).performClick();
+
+        waitUntil(() -> profileAtServer().getAvatar() != null);
+        assertEquals(picked, new Gson().toJson(profileAtServer().getAvatar()));
+        waitUntil(() -> find(main.getSupportFragmentManager(), UserAvatarEditFragment.class) == null);
+    }
+
+    @Test
+    public void soundTypeIsKeptWhereThePlayerReadsIt() throws Exception {
+        signIn("9012345678");
+        MainActivity main = openMain();
+        UserProfileFragment myPage = openMyPage(main);
+
+        myPage.binding.optionLayout22.performClick();
+        SoundFragment sound = waitFor(main, SoundFragment.class);
+        sound.binding.buttonThree.performClick();
+
+        assertEquals(2, context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE)
+                .getInt("pref_key_sound_type", 0));
+        // opened again, the screen shows the kept choice
+        sound.binding.buttonBack.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), SoundFragment.class) == null);
+        waitFor(main, UserProfileFragment.class).binding.optionLayout22.performClick();
+        SoundFragment again = waitFor(main, SoundFragment.class);
+        assertEquals(true, again.binding.buttonThree.isChecked());
+    }
+
+    @Test
+    public void externalServiceShowsTheLinkStateAtServer() throws Exception {
+        signIn("9012345678");
+        MainActivity main = openMain();
+        UserProfileFragment myPage = openMyPage(main);
+
+        myPage.binding.optionLayout15.performClick();
+        ExternalServiceFragment external = waitFor(main, ExternalServiceFragment.class);
+        View button = external.getView().findViewById(R.id.tPoint);
+        waitUntil(() -> button.getVisibility() == View.VISIBLE);
+        // the server holds no link: the link offer shows, the linked note does not
+        assertEquals(View.VISIBLE, external.getView().findViewById(R.id.textLink).getVisibility());
+        assertEquals(View.GONE, external.getView().findViewById(R.id.textLinked).getVisibility());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private UserProfileFragment openMyPage(MainActivity main) throws InterruptedException {
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
+        waitUntil(() -> myPage.getProfile() != null);
+        return myPage;
+    }
+
+    /** My page's account row opens the profile edit, which shows once the session is checked. */
+    private UserProfileEditFragment openProfileEdit(MainActivity main) throws InterruptedException {
+        openMyPage(main).binding.optionLayout2.performClick();
+        UserProfileEditFragment edit = waitFor(main, UserProfileEditFragment.class);
+        waitUntil(() -> edit.binding.actionButton.hasOnClickListeners());
+        return edit;
+    }
+
+    private Profile profileAtServer() {
+        return new ApiService(context).getUserService().fetchUserProfile(openId, UserProfileFetch.Companion.queryMap(true))
+                .blockingFirst().getData();
+    }
+
+    private <T> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
+        waitUntil(() -> {
+            T found = find(main.getSupportFragmentManager(), type);
+            return found != null && (!(found instanceof Fragment) || ((Fragment) found).getView() != null);
+        });
+        return find(main.getSupportFragmentManager(), type);
+    }
+}
