@@ -86,6 +86,26 @@ public class MyPageScreensTest extends ScreenTest {
     }
 
     @Test
+    public void wrongCodeShowsErrorAndKeepsTheNumber() throws Exception {
+        signIn("9012345678");
+        MainActivity main = openMain();
+        UserProfileEditFragment edit = openProfileEdit(main);
+
+        edit.binding.clickableFooter.performClick();
+        UserAccountChangeFragment change = waitFor(main, UserAccountChangeFragment.class);
+        change.binding.secondInput.setText("9055556666");
+        change.binding.buttonOne.performClick();
+        UserAccountChangeVerifyCodeFragment verify = waitFor(main, UserAccountChangeVerifyCodeFragment.class);
+        String code = server.lastCode("9055556666");
+        verify.binding.inputText.setText(code.equals("000000") ? "111111" : "000000");
+        verify.binding.confirmButton.performClick();
+
+        waitUntil(() -> app.avatar.DialogHolder.dialog != null && app.avatar.DialogHolder.dialog.isShowing());
+        assertEquals("9012345678", profileAtServer().getMobile().getPhoneNumber());
+        assertNotNull(find(main.getSupportFragmentManager(), UserAccountChangeVerifyCodeFragment.class));
+    }
+
+    @Test
     public void avatarEditSavesTheAvatarAtServer() throws Exception {
         signIn("9012345678");
         MainActivity main = openMain();
