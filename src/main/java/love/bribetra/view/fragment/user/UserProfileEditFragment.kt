@@ -387,7 +387,7 @@ class UserProfileEditFragment : ResultFragment() {
             } else {
                 R.string.common_change
             }
-            binding.priceText.text = getString(actionLabelRes)
+            binding.footerText.text = getString(actionLabelRes)
 
             val headerLabelRes = if (profile.email == null) {
                 R.string.common_registration

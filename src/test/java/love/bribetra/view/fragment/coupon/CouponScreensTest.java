@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
+import love.bribetra.api.data.VirtualCurrency;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.fragment.user.UserProfileFragment;
 
@@ -140,7 +141,10 @@ public class CouponScreensTest extends ScreenTest {
         server.seedCatalogue();
         ambassadorCoupon("9055501234", "cafe", "Free refill", 5);
         MainActivity main = openMain();
-        waitUntil(() -> server.balance(openId, "kai") == 1); // the day's login bonus
+        // the day's login bonus, as the app keeps it in its profile cache
+        waitUntil(() -> main.getPrefStore().getCache().getProfile() != null
+                && main.getPrefStore().getCache().getProfile().getAssets().stream()
+                        .anyMatch(asset -> asset.getUnit() == VirtualCurrency.Unit.kai && asset.getAmount() == 1));
 
         ShopItemBinding binding = openDetail(main, openCoupons(main, 1, 0));
         assertEquals(View.GONE, BindingNamesKt.getCloseIcon(binding.headerBinding).getVisibility());
