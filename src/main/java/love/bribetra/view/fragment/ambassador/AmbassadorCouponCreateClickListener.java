@@ -1,6 +1,6 @@
 package love.bribetra.view.fragment.ambassador;
 
-import app.core.MiscUtils;
+import app.core.DateHelpers;
 
 import app.dialog.NavigationExtensionsKt;
 
@@ -14,6 +14,9 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.databinding.GenderFormBinding;
 
 import love.bribetra.view.activity.MainActivity;
@@ -23,7 +26,7 @@ import love.bribetra.view.fragment.common.DatePickerDialogFragment;
 import love.bribetra.view.fragment.common.NumberPickerDialogFragment;
 import love.bribetra.view.fragment.share.ChoosePictureConfirmDialogFragment;
 
-import dialog.DialogShower;
+import app.dialog.DialogHelper;
 
 /**
  * Shared click handler for the coupon form. The action passed in picks the branch. Any value
@@ -71,18 +74,18 @@ public final class AmbassadorCouponCreateClickListener implements View.OnClickLi
                 boolean hasPicture = ambassadorCouponCreateFragment.pictureFile != null;
                 ChoosePictureConfirmDialogFragment choosePictureConfirmDialogFragment = new ChoosePictureConfirmDialogFragment();
                 // The delete option is only offered when a picture is already set
-                AmbassadorCouponCreateFragment$showChoosePictureConfirmDialog$delete$1 deleteAction = hasPicture
-                        ? new AmbassadorCouponCreateFragment$showChoosePictureConfirmDialog$delete$1(ambassadorCouponCreateFragment, choosePictureConfirmDialogFragment)
+                Function0<Unit> deleteAction = hasPicture
+                        ? () -> { ambassadorCouponCreateFragment.deletePicture(choosePictureConfirmDialogFragment); return Unit.INSTANCE; }
                         : null;
                 FragmentActivity activity2 = ambassadorCouponCreateFragment.getActivity();
                 FragmentManager parentFragmentManager = ambassadorCouponCreateFragment.getParentFragmentManager();
                 // All callbacks are attached before the dialog is shown, so none is missing when
                 // it first appears.
-                choosePictureConfirmDialogFragment.onCameraClick = new AmbassadorCouponCreateFragment$showChoosePictureConfirmDialog$1(ambassadorCouponCreateFragment, choosePictureConfirmDialogFragment);
-                choosePictureConfirmDialogFragment.onGalleryClick = new AmbassadorCouponCreateFragment$showChoosePictureConfirmDialog$2(ambassadorCouponCreateFragment, choosePictureConfirmDialogFragment);
-                choosePictureConfirmDialogFragment.onDeleteClick = deleteAction;
-                choosePictureConfirmDialogFragment.onCancelClick = new AmbassadorCouponCreateFragment$showChoosePictureConfirmDialog$3(choosePictureConfirmDialogFragment);
-                DialogShower.showDialog(choosePictureConfirmDialogFragment, activity2, parentFragmentManager, ChoosePictureConfirmDialogFragment.TAG);
+                choosePictureConfirmDialogFragment.onTopClick = () -> { ambassadorCouponCreateFragment.takePicture(choosePictureConfirmDialogFragment); return Unit.INSTANCE; };
+                choosePictureConfirmDialogFragment.onMiddleClick = () -> { ambassadorCouponCreateFragment.pickPicture(choosePictureConfirmDialogFragment); return Unit.INSTANCE; };
+                choosePictureConfirmDialogFragment.onBottomClick = deleteAction;
+                choosePictureConfirmDialogFragment.onCancelClick = () -> { choosePictureConfirmDialogFragment.dismiss(); return Unit.INSTANCE; };
+                DialogHelper.showDialogFragment(choosePictureConfirmDialogFragment, activity2, parentFragmentManager, ChoosePictureConfirmDialogFragment.TAG);
                 return;
             case 3:
                 FragmentActivity activity3 = ambassadorCouponCreateFragment.getActivity();
@@ -90,12 +93,12 @@ public final class AmbassadorCouponCreateClickListener implements View.OnClickLi
                 if (activity3 != null) {
                     FragmentManager parentFragmentManager2 = ambassadorCouponCreateFragment.getParentFragmentManager();
                     GenderFormBinding genderFormBinding = ambassadorCouponCreateFragment.binding;
-                    CharSequence priceText = genderFormBinding.price.getText();
+                    CharSequence priceText = genderFormBinding.nameLabel.getText();
                     int price;
                     // An empty price field falls back to 100, which opens the picker at 1.
                     if (priceText.length() > 0) {
                         GenderFormBinding genderFormBinding2 = ambassadorCouponCreateFragment.binding;
-                        price = StringValidator.getInt(genderFormBinding2.price);
+                        price = StringValidator.getInt(genderFormBinding2.nameLabel);
                     } else {
                         price = 100;
                     }
@@ -104,35 +107,35 @@ public final class AmbassadorCouponCreateClickListener implements View.OnClickLi
                     // The stored price is divided by 100 for the picker, e.g. 2500 opens at 25.
                     // Integer division drops the remainder, so 2550 also opens at 25. The range is
                     // 1 to 300.
-                    NumberPickerScreenData numberPickerScreenData = new NumberPickerScreenData(price / 100, 1, 300, step, false, 16, null);
+                    NumberPickerScreenData numberPickerScreenData = new NumberPickerScreenData(price / 100, 1, 300, step, false);
                     NumberPickerDialogFragment numberPickerDialogFragment = NumberPickerDialogFragment.Companion.newInstance(numberPickerScreenData);
-                    numberPickerDialogFragment.onNumberSelectedListener = new AmbassadorCouponCreateFragment$setupLayout$4$1$1$dialog$1$1(ambassadorCouponCreateFragment);
-                    DialogShower.showDialog(numberPickerDialogFragment, activity3, parentFragmentManager2, NumberPickerDialogFragment.TAG);
+                    numberPickerDialogFragment.onNumberSelectedListener = ambassadorCouponCreateFragment.onPriceSelected;
+                    DialogHelper.showDialogFragment(numberPickerDialogFragment, activity3, parentFragmentManager2, NumberPickerDialogFragment.TAG);
                 }
                 return;
             default:
                 AmbassadorCouponCreateFragment.hideKeyboardAndFocus(ambassadorCouponCreateFragment);
                 GenderFormBinding genderFormBinding3 = ambassadorCouponCreateFragment.binding;
                 // The inline picker is set to GONE (8) so it does not sit under the dialog.
-                genderFormBinding3.pickerContainer.setVisibility(8);
+                ambassadorCouponCreateFragment.getPickerContainer().setVisibility(8);
                 FragmentActivity activity4 = ambassadorCouponCreateFragment.getActivity();
                 if (activity4 != null) {
                     FragmentManager parentFragmentManager3 = ambassadorCouponCreateFragment.getParentFragmentManager();
                     Calendar calendar = ambassadorCouponCreateFragment.endDate;
                     // Each field falls back to today when no end date is set yet. Calendar.get(2)
                     // is the zero-based month, so January is 0.
-                    Integer valueOf = (calendar == null ? MiscUtils.toCalendar(new Date()) : calendar).get(1);
+                    Integer valueOf = (calendar == null ? DateHelpers.toCalendar(new Date()) : calendar).get(1);
                     Calendar calendar2 = ambassadorCouponCreateFragment.endDate;
-                    Integer valueOf2 = (calendar2 == null ? MiscUtils.toCalendar(new Date()) : calendar2).get(2);
+                    Integer valueOf2 = (calendar2 == null ? DateHelpers.toCalendar(new Date()) : calendar2).get(2);
                     Calendar calendar3 = ambassadorCouponCreateFragment.endDate;
-                    Integer valueOf3 = (calendar3 == null ? MiscUtils.toCalendar(new Date()) : calendar3).get(5);
+                    Integer valueOf3 = (calendar3 == null ? DateHelpers.toCalendar(new Date()) : calendar3).get(5);
                     Date date = new Date();
-                    DatePickerScreenData datePickerScreenData = new DatePickerScreenData(valueOf, valueOf2, valueOf3, false, false,
-                            true, date, null, true, 152, null);
+                    DatePickerScreenData datePickerScreenData = new DatePickerScreenData(valueOf, valueOf2, valueOf3, true, true,
+                            true, date, null, true);
                     DatePickerDialogFragment datePickerDialogFragment = DatePickerDialogFragment.Companion.newInstance(datePickerScreenData);
                     // The chosen date is handed back to the fragment through this listener.
-                    datePickerDialogFragment.onDateSetListener = new AmbassadorCouponCreateFragment$setupLayout$13$1$1$datePickerDialog$1$1(ambassadorCouponCreateFragment);
-                    DialogShower.showDialog(datePickerDialogFragment, activity4, parentFragmentManager3, DatePickerDialogFragment.TAG);
+                    datePickerDialogFragment.onDateSetListener = ambassadorCouponCreateFragment.onEndDateSet;
+                    DialogHelper.showDialogFragment(datePickerDialogFragment, activity4, parentFragmentManager3, DatePickerDialogFragment.TAG);
                 }
                 return;
         }

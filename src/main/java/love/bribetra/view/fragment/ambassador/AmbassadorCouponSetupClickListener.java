@@ -13,7 +13,7 @@ import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.data.NumberPickerScreenData;
 import love.bribetra.view.fragment.common.NumberPickerDialogFragment;
 
-import dialog.DialogShower;
+import app.dialog.DialogHelper;
 
 /**
  * Click handler for the coupon setup views. The action picks the branch. Any value other than 0 or
@@ -40,22 +40,22 @@ public final class AmbassadorCouponSetupClickListener implements View.OnClickLis
                 AmbassadorCouponCreateFragment.hideKeyboardAndFocus(ambassadorCouponCreateFragment);
                 GenderFormBinding genderFormBinding = ambassadorCouponCreateFragment.binding;
                 // The inline picker is set to GONE (8) before the dialog opens.
-                genderFormBinding.pickerContainer.setVisibility(8);
+                ambassadorCouponCreateFragment.getPickerContainer().setVisibility(8);
                 FragmentActivity activity = ambassadorCouponCreateFragment.getActivity();
                 if (activity != null) {
                     FragmentManager parentFragmentManager = ambassadorCouponCreateFragment.getParentFragmentManager();
                     GenderFormBinding genderFormBinding2 = ambassadorCouponCreateFragment.binding;
-                    CharSequence closeAutoCountText = genderFormBinding2.closeAutoCount.getText();
+                    CharSequence closeAutoCountText = genderFormBinding2.maleLabel.getText();
                     if (closeAutoCountText.length() > 0) {
                         GenderFormBinding genderFormBinding3 = ambassadorCouponCreateFragment.binding;
-                        initialValue = StringValidator.getInt(genderFormBinding3.closeAutoCount);
+                        initialValue = StringValidator.getInt(genderFormBinding3.maleLabel);
                     }
                     // The close count picker runs from 1 to 1,000,000 and uses the field's value
                     // as is.
-                    NumberPickerScreenData numberPickerScreenData = new NumberPickerScreenData(initialValue, 1, 1000000, null, true, 8, null);
+                    NumberPickerScreenData numberPickerScreenData = new NumberPickerScreenData(initialValue, 1, 1000000, null, true);
                     NumberPickerDialogFragment numberPickerDialogFragment = NumberPickerDialogFragment.Companion.newInstance(numberPickerScreenData);
-                    numberPickerDialogFragment.onNumberSelectedListener = new AmbassadorCouponCreateFragment$setupLayout$14$1$1$dialog$1$1(ambassadorCouponCreateFragment);
-                    DialogShower.showDialog(numberPickerDialogFragment, activity, parentFragmentManager, NumberPickerDialogFragment.TAG);
+                    numberPickerDialogFragment.onNumberSelectedListener = ambassadorCouponCreateFragment.onCloseCountSelected;
+                    DialogHelper.showDialogFragment(numberPickerDialogFragment, activity, parentFragmentManager, NumberPickerDialogFragment.TAG);
                 }
                 return;
             case 1:
@@ -77,17 +77,17 @@ public final class AmbassadorCouponSetupClickListener implements View.OnClickLis
                 if (activity3 != null) {
                     FragmentManager parentFragmentManager2 = ambassadorCouponCreateFragment.getParentFragmentManager();
                     GenderFormBinding genderFormBinding4 = ambassadorCouponCreateFragment.binding;
-                    CharSequence servicePriceText = genderFormBinding4.servicePrice.getText();
+                    CharSequence servicePriceText = genderFormBinding4.emailHint.getText();
                     if (servicePriceText.length() > 0) {
                         GenderFormBinding genderFormBinding5 = ambassadorCouponCreateFragment.binding;
-                        initialValue = StringValidator.getInt(genderFormBinding5.servicePrice);
+                        initialValue = StringValidator.getInt(genderFormBinding5.emailHint);
                     }
                     // The service price is used in raw units from 1 to 300. Unlike the coupon
                     // price, it is not divided by 100 and has no step.
-                    NumberPickerScreenData numberPickerScreenData2 = new NumberPickerScreenData(initialValue, 1, 300, null, false, 24, null);
+                    NumberPickerScreenData numberPickerScreenData2 = new NumberPickerScreenData(initialValue, 1, 300, null, false);
                     NumberPickerDialogFragment numberPickerDialogFragment2 = NumberPickerDialogFragment.Companion.newInstance(numberPickerScreenData2);
-                    numberPickerDialogFragment2.onNumberSelectedListener = new AmbassadorCouponCreateFragment$setupLayout$5$1$1$dialog$1$1(ambassadorCouponCreateFragment);
-                    DialogShower.showDialog(numberPickerDialogFragment2, activity3, parentFragmentManager2, NumberPickerDialogFragment.TAG);
+                    numberPickerDialogFragment2.onNumberSelectedListener = ambassadorCouponCreateFragment.onServicePriceSelected;
+                    DialogHelper.showDialogFragment(numberPickerDialogFragment2, activity3, parentFragmentManager2, NumberPickerDialogFragment.TAG);
                 }
                 return;
         }

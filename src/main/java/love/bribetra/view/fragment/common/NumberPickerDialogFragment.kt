@@ -26,15 +26,16 @@ class NumberPickerDialogFragment : BottomSheetDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_number_picker, container, false)
         screenData = ScreenDataKt.getScreenData(this) as NumberPickerScreenData
 
-        // The picker shows min, min + step, ... up to max; its own value is the index of one.
+        // The picker counts min..max in units of step (the coupon price: 1..300 of 100, current
+        // given in units) and shows and hands back each unit times step; its own value is the index.
         val step = screenData.step ?: 1
-        val values = (screenData.min..screenData.max step step).toList()
+        val values = (screenData.min..screenData.max).map { it * step }
         val picker = binding.pickerKai
         picker.minValue = 0
         picker.maxValue = values.size - 1
         picker.displayedValues = values.map { it.toString() }.toTypedArray()
         picker.wrapSelectorWheel = false
-        picker.value = values.indexOfFirst { it >= screenData.current }.takeIf { it >= 0 } ?: values.size - 1
+        picker.value = values.indexOfFirst { it >= screenData.current * step }.takeIf { it >= 0 } ?: values.size - 1
 
         binding.decrementLayout.visibility = if (screenData.enableClear) View.VISIBLE else View.INVISIBLE
         binding.decrementLayout.setOnClickListener(ClickRouter(11, this))
