@@ -173,9 +173,9 @@ class AmbassadorCouponListFragment : ResultFragment() {
                     }
 
                     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-                        // Rows held by BaseCouponViewHolder get no movement flags and cannot be
+                        // The create row (CreateCouponViewHolder) gets no movement flags and cannot be
                         // dragged or swiped.
-                        return if (viewHolder is AmbassadorCouponListAdapter.BaseCouponViewHolder) 0 else super.getMovementFlags(recyclerView, viewHolder)
+                        return if (viewHolder is AmbassadorCouponListAdapter.CreateCouponViewHolder) 0 else super.getMovementFlags(recyclerView, viewHolder)
                     }
 
                     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {

@@ -11,13 +11,16 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.CouponTransactionAdapter;
+import app.ui.listeners.ClickRouter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +44,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 15: an ambassador's coupons from my page: the list, a coupon made through the create screen
  * (picture, price, requirement) standing at the server, the detail's open and close, the coupon's
- * transactions, and my profits, each showing what the server holds.
+ * transactions, the open coupons' order dragged in the list, and my profits, each showing what the
+ * server holds.
  */
 public class AmbassadorScreensTest extends ScreenTest {
 
@@ -107,6 +111,37 @@ public class AmbassadorScreensTest extends ScreenTest {
     }
 
     @Test
+    public void draggedCouponOrderStandsAtTheServer() throws Exception {
+        signIn("9011110005");
+        server.makeAmbassador(openId, "Amb");
+        ApiService api = new ApiService(context);
+        String first = seedOpenCoupon(api, "First");
+        String second = seedOpenCoupon(api, "Second");
+        MainActivity main = openMain();
+        AmbassadorCouponListFragment list = openCouponList(main);
+        waitUntil(() -> list.couponListAdapter.coupons.size() == 3); // two coupons and the create row
+        assertEquals(first, list.couponListAdapter.coupons.get(0).getId());
+
+        // the reorder toggle (ClickRouter kind 6), then the first coupon dragged onto the second
+        // through the list's drag callback (a touch drag keeps Robolectric's frames running)
+        new ClickRouter(6, list).onClick(new View(context));
+        RecyclerView rv = list.binding.recyclerView;
+        waitUntil(() -> rv.getChildCount() == 2 && rv.findViewHolderForAdapterPosition(1) != null);
+        Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+        field.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) field.get(list.itemTouchHelper);
+        RecyclerView.ViewHolder from = rv.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder to = rv.findViewHolderForAdapterPosition(1);
+        assertTrue(drag.getMovementFlags(rv, from) != 0); // the row can be picked up
+        drag.onSelectedChanged(from, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(rv, from, to);
+        drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+
+        waitUntil(() -> myCoupons(api).get(0).getId().equals(second));
+        assertEquals(first, myCoupons(api).get(1).getId());
+    }
+
+    @Test
     public void detailClosesAndReopensTheCouponAndListsItsTransactions() throws Exception {
         signIn("9011110002");
         server.makeAmbassador(openId, "Amb");
@@ -152,6 +187,16 @@ public class AmbassadorScreensTest extends ScreenTest {
         AmbassadorMyProfitsFragment profits = find(main.getSupportFragmentManager(), AmbassadorMyProfitsFragment.class);
         // one month row besides the list's first child
         waitUntil(() -> profits.binding.buttonLayout.getChildCount() == 2);
+    }
+
+    /** An open coupon of the signed-in ambassador with this requirement; its id. */
+    private String seedOpenCoupon(ApiService api, String requirement) {
+        api.getAmbassadorCouponApi().createCoupon(new AmbassadorCouponsPostData("http://127.0.0.1/p.png",
+                AmbassadorCoupon.AmbassadorCouponKind.discount, 300, requirement, null, null, "",
+                AmbassadorCoupon.AmbassadorCouponEndCondition.manual, null, null,
+                AmbassadorCoupon.AmbassadorCouponStatus.open)).blockingFirst();
+        List<AmbassadorCoupon> mine = myCoupons(api);
+        return mine.get(mine.size() - 1).getId();
     }
 
     /** An open coupon of the signed-in ambassador that another user has used once; its id. */
