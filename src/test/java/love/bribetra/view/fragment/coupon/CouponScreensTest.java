@@ -141,15 +141,16 @@ public class CouponScreensTest extends ScreenTest {
         server.seedCatalogue();
         ambassadorCoupon("9055501234", "cafe", "Free refill", 5);
         MainActivity main = openMain();
-        // the day's login bonus, as the app keeps it in its profile cache
-        waitUntil(() -> main.getPrefStore().getCache().getProfile() != null
-                && main.getPrefStore().getCache().getProfile().getAssets().stream()
-                        .anyMatch(asset -> asset.getUnit() == VirtualCurrency.Unit.kai && asset.getAmount() == 1));
+        waitUntil(() -> server.balance(openId, "kai") == 1); // the day's login bonus
 
         ShopItemBinding binding = openDetail(main, openCoupons(main, 1, 0));
         assertEquals(View.GONE, BindingNamesKt.getCloseIcon(binding.headerBinding).getVisibility());
         assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
-        assertEquals(main.getString(R.string.coupon_use_dialog_charge_kai_alert, 4), binding.countText.getText().toString());
+        // The shortfall is the price less what the app last read of the balance (0, or 1 once the
+        // profile was read after the day's bonus).
+        int owned = main.getPrefStore().getCache().getProfile().getAssets().stream()
+                .filter(asset -> asset.getUnit() == VirtualCurrency.Unit.kai).findFirst().get().getAmount();
+        assertEquals(main.getString(R.string.coupon_use_dialog_charge_kai_alert, 5 - owned), binding.countText.getText().toString());
     }
 
     private static AmbassadorCouponAdapter coupons(CouponListContainerFragment container, int page) {

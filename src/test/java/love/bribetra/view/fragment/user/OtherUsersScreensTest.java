@@ -111,7 +111,8 @@ public class OtherUsersScreensTest extends ScreenTest {
                 .blockingFirst().getData().get(0);
         home.onShareSelected(share, null);
         UserPlaceDetailFragment place = waitFor(main, UserPlaceDetailFragment.class);
-        waitUntil(() -> place.binding.shareButton.getVisibility() == View.VISIBLE);
+        // the place and the friend state come in two answers
+        waitUntil(() -> place.binding.shareButton.getVisibility() == View.VISIBLE && place.binding.subtitleText.length() > 0);
         assertEquals("Bob's Bakery", place.binding.subtitleText.getText().toString());
         place.binding.shareButton.performClick();
         waitUntil(() -> place.binding.headerLayout.getVisibility() == View.VISIBLE);
