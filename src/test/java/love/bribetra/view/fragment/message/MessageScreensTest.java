@@ -1,0 +1,181 @@
+package love.bribetra.view.fragment.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.list.ChannelListAdapter;
+import app.list.MessageAdapter;
+import app.list.MessageTemplateAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import love.bribetra.R;
+import love.bribetra.ScreenTest;
+import love.bribetra.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 8, messages: a room opened from the message tab's channel list shows the other user's
+ * message and marks it read at the server; a message typed there stands at the server, and a long
+ * press on it deletes it there. The send-to-friends button lists the server's templates; the
+ * chosen one goes to the user's followers (api/v1/messages/friends).
+ */
+public class MessageScreensTest extends ScreenTest {
+    private String bobToken;
+    private String bobId;
+
+    @Test
+    public void roomReadsSendsAndDeletes() throws Exception {
+        givenBob();
+        String channelId = call(bobToken, "POST", "api/v1/channels", "{\"open_ids\":[\"" + openId + "\"]}")
+                .getAsJsonObject("data").get("id").getAsString();
+        call(bobToken, "POST", "api/v1/messages", "{\"channel_id\":\"" + channelId + "\",\"body\":\"Hello Alice\",\"category\":\"text\"}");
+        MainActivity main = openMain();
+
+        MessageListFragment list = openMessageTab(main);
+        waitUntil(() -> list.recyclerViewAdapter.channels.size() == 1);
+        ((ChannelListAdapter.ChannelViewHolder) row(list.binding.resultList, 0)).binding.cardLayout.performClick();
+        MessageRoomFragment room = waitFor(main, MessageRoomFragment.class);
+        waitUntil(() -> bodies(room).contains("Hello Alice"));
+        waitUntil(() -> readBy(channelId, "Hello Alice"));
+
+        room.binding.messageEditText.setText("Hi Bob");
+        room.binding.sendButton.performClick();
+        waitUntil(() -> messages(channelId).toString().contains("Hi Bob"));
+        waitUntil(() -> bodies(room).contains("Hi Bob"));
+
+        int mine = bodies(room).indexOf("Hi Bob");
+        RecyclerView.ViewHolder holder = row(room.binding.recyclerView, mine);
+        ((MessageAdapter.ChatRemoteFileMessageViewHolder) holder).binding.bubbleLayout.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> !messages(channelId).toString().contains("Hi Bob"));
+        waitUntil(() -> !bodies(room).contains("Hi Bob"));
+        assertTrue(messages(channelId).toString().contains("Hello Alice"));
+    }
+
+    @Test
+    public void templateChosenGoesToFriends() throws Exception {
+        givenBob();
+        call(bobToken, "POST", "api/v1/users/" + openId + "/friends", "{}");
+        server.add("message_templates", "{\"title\":\"Thanks\",\"body\":\"Thanks for following me\"}");
+        MainActivity main = openMain();
+
+        MessageListFragment list = openMessageTab(main);
+        waitUntil(() -> "1".contentEquals(list.binding.titleText.getText()));
+        list.binding.retryButton.performClick();
+        SendMessageSelectionFragment selection = waitFor(main, SendMessageSelectionFragment.class);
+        RecyclerView templates = selection.getView().findViewById(R.id.recyclerView);
+        MessageTemplateAdapter adapter = (MessageTemplateAdapter) templates.getAdapter();
+        waitUntil(() -> adapter.templates.size() == 2);
+        assertEquals("Thanks", adapter.templates.get(1).getTitle());
+        ((MessageTemplateAdapter.TemplateViewHolder) row(templates, 1)).binding.clickableLayout.performClick();
+
+        SendMessageFragment send = waitFor(main, SendMessageFragment.class);
+        assertEquals("Thanks for following me", send.binding.inputField.getText().toString());
+        send.binding.buttonCancel.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Bob, the follower, gets it in the channel of Alice's friends.
+        waitUntil(() -> call(bobToken, "GET", "api/v1/messages", null).toString().contains("Thanks for following me"));
+        JsonObject sent = call(bobToken, "GET", "api/v1/messages", null).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(openId, sent.get("author_id").getAsString());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private void givenBob() throws IOException {
+        bobToken = server.signIn("+81", "9087654321");
+        bobId = server.openIdOf(bobToken);
+        call(bobToken, "PUT", "api/v1/users/" + bobId + "/profile", "{\"nickname\":\"Bob\"}");
+        signIn("9012345678");
+    }
+
+    private MessageListFragment openMessageTab(MainActivity main) throws InterruptedException {
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_message);
+        return waitFor(main, MessageListFragment.class);
+    }
+
+    /** The bodies of the room's rows, top to bottom. */
+    private static java.util.List<String> bodies(MessageRoomFragment room) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        room.recyclerViewAdapter.items.forEach(item -> out.add(item.message.getBody()));
+        return out;
+    }
+
+    /** The channel's messages as the server lists them to Bob. */
+    private JsonArray messages(String channelId) {
+        return call(bobToken, "GET", "api/v1/messages?channel_id=" + channelId, null).getAsJsonArray("data");
+    }
+
+    /** Whether the server counts Bob's message with this body read by Alice. */
+    private boolean readBy(String channelId, String body) {
+        for (JsonElement m : messages(channelId)) {
+            if (body.equals(m.getAsJsonObject().get("body").getAsString())) {
+                for (JsonElement r : m.getAsJsonObject().getAsJsonArray("recievers")) {
+                    if (openId.equals(r.getAsJsonObject().get("open_id").getAsString())) {
+                        return r.getAsJsonObject().get("read").getAsInt() == 1;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private <T> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
+        waitUntil(() -> {
+            T found = find(main.getSupportFragmentManager(), type);
+            return found != null && ((androidx.fragment.app.Fragment) found).getView() != null;
+        });
+        return find(main.getSupportFragmentManager(), type);
+    }
+
+    /** A list's row holder, after laying the list out. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A request to the server as the user of the token (the other user's side). */
+    private JsonObject call(String bearer, String method, String path, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Bearer " + bearer);
+            connection.setRequestProperty("Content-Type", "application/json");
+            if (json != null) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int code = connection.getResponseCode();
+            try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(method + " " + path + " -> " + code + " " + body, code < 400);
+                return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
