@@ -26,6 +26,8 @@ import com.google.gson.JsonParser;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
 import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.user.PeerActionChooserDialogFragment;
+import love.bribetra.view.fragment.user.UnblockConfirmDialogFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 8, messages: a room opened from the message tab's channel list shows the other user's
  * message and marks it read at the server; a message typed there stands at the server, and a long
  * press on it deletes it there. The send-to-friends button lists the server's templates; the
- * chosen one goes to the user's followers (api/v1/messages/friends).
+ * chosen one goes to the user's followers (api/v1/messages/friends). A room with a user one has
+ * blocked takes no input until the room's menu unblocks the user at the server.
  */
 public class MessageScreensTest extends ScreenTest {
     private String bobToken;
@@ -94,6 +97,31 @@ public class MessageScreensTest extends ScreenTest {
         waitUntil(() -> call(bobToken, "GET", "api/v1/messages", null).toString().contains("Thanks for following me"));
         JsonObject sent = call(bobToken, "GET", "api/v1/messages", null).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(openId, sent.get("author_id").getAsString());
+    }
+
+    @Test
+    public void blockedPeersRoomTakesNoInputUntilUnblockedAtServer() throws Exception {
+        givenBob();
+        call(bobToken, "POST", "api/v1/channels", "{\"open_ids\":[\"" + openId + "\"]}");
+        call(token, "POST", "api/v1/users/blocks", "{\"blocked_open_id\":\"" + bobId + "\"}");
+        MainActivity main = openMain();
+
+        MessageListFragment list = openMessageTab(main);
+        waitUntil(() -> list.recyclerViewAdapter.channels.size() == 1);
+        ((ChannelListAdapter.ChannelViewHolder) row(list.binding.resultList, 0)).binding.cardLayout.performClick();
+        MessageRoomFragment room = waitFor(main, MessageRoomFragment.class);
+        assertEquals(View.GONE, room.binding.messageLayout.getVisibility());
+        assertEquals(View.VISIBLE, room.binding.layout.getVisibility());
+
+        // The menu offers the unblock; confirmed, the block is gone at the server and input is back.
+        room.binding.actionButton.performClick();
+        PeerActionChooserDialogFragment chooser = waitFor(main, PeerActionChooserDialogFragment.class);
+        chooser.binding.layoutFour.performClick();
+        UnblockConfirmDialogFragment confirm = waitFor(main, UnblockConfirmDialogFragment.class);
+        confirm.binding.rightButton.performClick();
+        waitUntil(() -> room.binding.messageLayout.getVisibility() == View.VISIBLE);
+        assertEquals(0, call(token, "GET", "api/v1/users/blocks", null).getAsJsonArray("data").size());
+        assertEquals(View.GONE, room.binding.layout.getVisibility());
     }
 
     // ---------------------------------------------------------------- helpers
