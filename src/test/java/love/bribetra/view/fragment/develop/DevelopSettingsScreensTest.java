@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 20, develop settings as my page's developer row opens them: the preferences screen shows
  * the session the app keeps, and its tutorial switches are stored under the keys the app reads
  * (the home screen's QR tutorial, the project shares and nickname tutorials); the ambassador switch,
- * the tutorial reset and the logout take effect; the OCR screen photographs a receipt and shows
+ * the tutorial reset and the logout take effect; a stored account chosen opens the main screen as
+ * that user; the OCR screen photographs a receipt and shows
  * the phone number and date read from it. (The home screen's QR tutorial itself is not opened
  * here: its spotlight pulses forever, which a Robolectric looper can't idle past.)
  */
@@ -101,6 +102,37 @@ public class DevelopSettingsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void storedAccountChosenOpensMainAsThatUser() throws Exception {
+        String bobToken = server.signIn("+81", "9087654321");
+        String bobId = server.openIdOf(bobToken);
+        signIn("9012345678");
+        // Two logins on this device, Alice's and then Bob's, as the login screen records them.
+        settings().edit().putString("pref_key_auth_token_history", token + "," + bobToken)
+                .putString("pref_key_open_id_history", openId + "," + bobId)
+                .putString("pref_key_phone_number_history", "9012345678,9087654321").commit();
+        SubContentActivity sub = openDevelopSettings();
+        DevelopSettingsFragment develop = find(sub.getSupportFragmentManager(), DevelopSettingsFragment.class);
+        assertEquals(3, develop.binding.categorySpinner.getCount());
+
+        android.widget.Spinner accounts = develop.binding.categorySpinner;
+        accounts.setSelection(2);
+        waitUntil(() -> {
+            accounts.measure(0, 0);
+            accounts.layout(0, 0, 1080, 100);
+            return bobToken.equals(settings().getString("pref_key_auth_token", null));
+        });
+        assertEquals(bobId, settings().getString("pref_key_open_id", null));
+        Intent next = Shadows.shadowOf(sub).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
+        UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
+        waitUntil(() -> myPage.getProfile() != null);
+        assertEquals(bobId, myPage.getProfile().getOpenId());
+    }
+
+    @Test
     public void ocrReadsPhoneAndDateFromTheReceiptPhoto() throws Exception {
         SubContentActivity sub = openDevelopSettings();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -128,7 +160,9 @@ public class DevelopSettingsScreensTest extends ScreenTest {
 
     /** My page's developer row starts the develop settings in a SubContentActivity. */
     private SubContentActivity openDevelopSettings() throws InterruptedException {
-        signIn("9012345678");
+        if (token == null) {
+            signIn("9012345678");
+        }
         MainActivity main = openMain();
         main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
         UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
