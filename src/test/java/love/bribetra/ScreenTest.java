@@ -91,11 +91,14 @@ public abstract class ScreenTest {
 
     /** Runs the main looper (and lets the app's I/O threads answer) until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 150 && !met; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
+            met = condition.getAsBoolean();
         }
-        assertTrue(condition.getAsBoolean());
+        // asked once per step, so a condition that takes what it reads (a started intent) holds
+        assertTrue(met);
     }
 
     /** The first fragment of the given class under the manager, searched through child managers. */
