@@ -46,6 +46,10 @@ public abstract class ScreenTest {
         ApiClient.instance = null;
         // The app shows one error dialog at a time, held JVM-wide; an earlier test's may linger.
         app.avatar.DialogHolder.dialog = null;
+        // FileProvider keeps each authority's roots JVM-wide, and each test has another data folder.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // Robolectric knows the manifest's providers but does not create them, as a device does.
         Robolectric.setupContentProvider(PicassoProvider.class, "love.bribetra.com.squareup.picasso");
         server = new Server(0);

@@ -182,7 +182,7 @@ public class MyPageScreensTest extends ScreenTest {
     private <T> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
         waitUntil(() -> {
             T found = find(main.getSupportFragmentManager(), type);
-            return found != null && (!(found instanceof Fragment) || ((Fragment) found).getView() != null);
+            return found != null && (!(found instanceof Fragment) || ((Fragment) found).isResumed());
         });
         return find(main.getSupportFragmentManager(), type);
     }
