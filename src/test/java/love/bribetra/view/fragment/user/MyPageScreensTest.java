@@ -78,6 +78,8 @@ public class MyPageScreensTest extends ScreenTest {
 
         // the e-mail address: the change sends its code to the new address
         UserProfileEditFragment edit2 = waitFor(main, UserProfileEditFragment.class);
+        // its view is made anew, and its listeners come once the server has checked the session
+        waitUntil(() -> edit2.binding.clickableRow.hasOnClickListeners());
         edit2.binding.clickableRow.performClick();
         UserAccountChangeFragment emailChange = waitFor(main, UserAccountChangeFragment.class);
         emailChange.binding.firstInput.setText("alice@example.com");
