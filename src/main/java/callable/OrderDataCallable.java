@@ -1,14 +1,17 @@
 package callable;
 
+import android.graphics.Bitmap;
+
 import java.util.concurrent.Callable;
 
+import app.avatar.AvatarRenderer;
 import app.list.OrderListAdapter;
-import love.bribetra.api.data.Order;
+import love.bribetra.api.data.Profile;
 
 /**
- * Checks one listed order of a shop share (kind 13: the order list of
- * BribetraShopManagementDetailFragment): gives the order back when it is canceled, so the caller
- * takes it off the adapter's list, and null (nothing to remove) otherwise.
+ * One listed order of a shop share (kind 13: the order list of BribetraShopManagementDetailFragment),
+ * off the main thread: the taker's avatar, rendered (and cached) from the profile, goes on the row;
+ * the row comes back so the caller redraws it. Without a bitmap the row keeps the avatar it had.
  */
 public final class OrderDataCallable implements Callable<OrderListAdapter.OrderData> {
     public final OrderListAdapter.OrderData orderData;
@@ -23,6 +26,11 @@ public final class OrderDataCallable implements Callable<OrderListAdapter.OrderD
 
     @Override
     public OrderListAdapter.OrderData call() {
-        return orderData.order.getStatus() == Order.OrderStatus.canceled ? orderData : null;
+        Profile taker = orderData.order.getTakerProfile();
+        Bitmap bitmap = AvatarRenderer.AvatarRendererCompanion.getCachedBitmap(adapter.context, taker.getOpenId(), taker.getAvatar(), null);
+        if (bitmap != null) {
+            orderData.avatar = bitmap;
+        }
+        return orderData;
     }
 }

@@ -380,8 +380,13 @@ fun FragmentActivity.showProgress() {
     if (fragmentManager.isStateSaved) {
         waitDialogData = WaitDialogFragmentData(hashCode(), fragmentManager, dialog, WaitDialogFragment.TAG)
     } else {
-        // Shown at once, so that a hideProgress right after finds it.
-        dialog.showNow(fragmentManager, WaitDialogFragment.TAG)
+        // Shown at once, so that a hideProgress right after finds it; from a screen being created
+        // (the manager mid-transaction) it is shown with the next commit.
+        try {
+            dialog.showNow(fragmentManager, WaitDialogFragment.TAG)
+        } catch (e: IllegalStateException) {
+            dialog.show(fragmentManager, WaitDialogFragment.TAG)
+        }
     }
 }
 

@@ -12,15 +12,15 @@ public final class IndexRemovalLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Removes the first order equal to the argument. If the order is absent, indexOf yields -1 and
-     * that value goes to removeItem unchanged.
+     * Redraws the row of the order (its avatar now set), found by equals; an order no longer
+     * listed gives -1, passed on unchanged.
      */
     @Override
     public final Object invoke(Object obj) {
         OrderListAdapter.OrderData orderData = (OrderListAdapter.OrderData) obj;
         OrderListAdapter adapter = this.adapter;
         int index = adapter.orders.indexOf(orderData);
-        adapter.removeItem(index);
+        adapter.notifyItemChanged(index);
         return Unit.INSTANCE;
     }
 }

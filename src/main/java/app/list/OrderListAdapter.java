@@ -147,17 +147,6 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
         return orders.size();
     }
 
-    /**
-     * Removes the row at index; -1 (an order not in the list) changes nothing.
-     */
-    public final void removeItem(int index) {
-        if (index < 0 || index >= orders.size()) {
-            return;
-        }
-        orders.remove(index);
-        notifyItemRemoved(index);
-    }
-
     @Override
     public final int getItemViewType(int position) {
         return OrderViewHolder.TYPE_ID;

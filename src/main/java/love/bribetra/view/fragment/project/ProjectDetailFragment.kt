@@ -748,9 +748,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                         bottomButtonLayout.setVisibility(View.VISIBLE)
                         applyButtonLayout.setVisibility(View.VISIBLE)
                         val project = result.project
-                        clickableLinearLayoutFirst.setOnClickListener {
-                            transitToShouldNotifySampleReceive(this@ProjectDetailFragment, project)
-                        }
+                        clickableLinearLayoutFirst.setOnClickListener(ProjectDetailActionClickListener(this@ProjectDetailFragment, project, project, 0))
                         clickableLinearLayoutSecond.setOnClickListener {
                             setupApplyLayout(this@ProjectDetailFragment, project)
                         }
