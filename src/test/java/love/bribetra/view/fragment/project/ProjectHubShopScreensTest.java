@@ -1,6 +1,7 @@
 package love.bribetra.view.fragment.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,9 +47,11 @@ import love.bribetra.view.fragment.user.UserProfileFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 16, the rest of it: the project edit screen posts the application's share to the server;
+ * Job 16, the rest of it: the project edit screen posts the application's share to the server
+ * (and shows the server's refusal of more than the application holds);
  * a hub project's apply opens the list of its hub places as the server holds them, and a hub
  * place's detail shows that place; the shop management list shows the server's shares with takers,
  * and its detail the server's orders of the share, canceled ones among them.
@@ -58,36 +61,12 @@ public class ProjectHubShopScreensTest extends ScreenTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture slot shows the decoded picture file
     public void projectEditPostsTheApplicationsShare() throws Exception {
-        signIn("9022220011");
-        server.makeAmbassador(openId, "Amb");
-        JsonObject picture = call("POST", "api/v1/images", token, "image/png", png());
-        String projectId = server.add("projects", "{\"name\":\"Tea sampling\",\"end_at\":\"2030-01-01 10:00:00\","
-                + "\"package\":{\"stock\":10,\"max_application\":3,\"item_size\":2},"
-                + "\"item\":{\"title\":\"Green tea\",\"description\":\"Leaves\",\"max_sharing\":1,"
-                + "\"category\":{\"id\":\"food\",\"label\":\"Food\"},"
-                + "\"pictures\":[{\"seq_no\":1,\"url\":\"" + picture.getAsJsonObject("data").get("url").getAsString() + "\"}]}}");
-        String applicationId = new ApiService(context).getApplicationApi()
-                .createApplication(new ApplicationPostData(projectId, 2, null)).blockingFirst().getData().getId();
-        // the session's profile, as the main screen keeps it
-        MainActivity main = openMain();
-        openMyPage(main);
-
-        Intent intent = new Intent(context, SubContentActivity.class);
-        ScreenDataKt.putScreenData(intent, new ProjectEditScreenData(new MetaData(null, ScreenId.ProjectEdit), applicationId));
-        SubContentActivity sub = Robolectric.buildActivity(SubContentActivity.class, intent).setup().get();
-        ProjectEditFragment edit = find(sub.getSupportFragmentManager(), ProjectEditFragment.class);
-        // the form, filled from the server's application (stock: 2 packages of 2), its picture loaded
-        waitUntil(() -> "4".equals(edit.getBinding().shippingInput.getText().toString())
-                && edit.getPhotoFiles().values().stream().anyMatch(f -> f != null));
+        ProjectEditFragment edit = openProjectEdit();
         assertEquals("Green tea", edit.getBinding().maxGetInput.getText().toString());
 
         edit.getBinding().maxGetInput.setText("Green tea, fresh");
         edit.getBinding().shippingInput.setText("3");
-        // the place picked on the location screen
-        Intent picked = new Intent();
-        ScreenDataKt.putScreenData(picked, new LocationEditScreenData(null, null, null,
-                new MyLocation("home", "Home", MyLocation.Kind.home, 35.68, 139.76, "100-0001", "Tokyo", "1-1"), true));
-        edit.onFragmentResult(ShareInputFragment.REQUEST_CODE_LOCATION, Activity.RESULT_OK, picked);
+        pickLocation(edit);
         edit.getBinding().applyButton.performClick();
 
         waitUntil(sub::isFinishing);
@@ -100,8 +79,24 @@ public class ProjectHubShopScreensTest extends ScreenTest {
         assertEquals("Green tea, fresh", share.getAsJsonObject("item").get("title").getAsString());
         assertEquals(3, share.get("stock").getAsInt());
         assertEquals(projectId, share.get("project_id").getAsString());
-        assertEquals(picture.getAsJsonObject("data").get("url").getAsString(),
-                share.getAsJsonObject("item").getAsJsonArray("pictures").get(0).getAsJsonObject().get("url").getAsString());
+        assertEquals(pictureUrl, share.getAsJsonObject("item").getAsJsonArray("pictures").get(0).getAsJsonObject().get("url").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void projectEditBeyondTheApplicationsStockIsRefused() throws Exception {
+        ProjectEditFragment edit = openProjectEdit();
+
+        edit.getBinding().shippingInput.setText("5"); // the application holds 4
+        pickLocation(edit);
+        edit.getBinding().applyButton.performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(sub.isFinishing());
+        assertEquals(0, call("GET", "api/v1/shares/my_items", token, null, null).getAsJsonArray("data").size());
+        assertEquals("initial", call("GET", "api/v1/applications/" + applicationId, token, null, null)
+                .getAsJsonObject("data").get("status").getAsString());
     }
 
     @Test
@@ -174,6 +169,51 @@ public class ProjectHubShopScreensTest extends ScreenTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    private String projectId;
+    private String applicationId;
+    private String pictureUrl;
+    private SubContentActivity sub;
+
+    /**
+     * An ambassador's application of 2 packages (of 2 items) of a project with a picture, and the
+     * project edit screen on it, as SubContentActivity opens it; the form filled from the server.
+     */
+    private ProjectEditFragment openProjectEdit() throws Exception {
+        // FileProvider keeps its roots JVM-wide; each test's application has another data folder
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        signIn("9022220011");
+        server.makeAmbassador(openId, "Amb");
+        pictureUrl = call("POST", "api/v1/images", token, "image/png", png()).getAsJsonObject("data").get("url").getAsString();
+        projectId = server.add("projects", "{\"name\":\"Tea sampling\",\"end_at\":\"2030-01-01 10:00:00\","
+                + "\"package\":{\"stock\":10,\"max_application\":3,\"item_size\":2},"
+                + "\"item\":{\"title\":\"Green tea\",\"description\":\"Leaves\",\"max_sharing\":1,"
+                + "\"category\":{\"id\":\"food\",\"label\":\"Food\"},"
+                + "\"pictures\":[{\"seq_no\":1,\"url\":\"" + pictureUrl + "\"}]}}");
+        applicationId = new ApiService(context).getApplicationApi()
+                .createApplication(new ApplicationPostData(projectId, 2, null)).blockingFirst().getData().getId();
+        // the session's profile, as the main screen keeps it
+        openMyPage(openMain());
+
+        Intent intent = new Intent(context, SubContentActivity.class);
+        ScreenDataKt.putScreenData(intent, new ProjectEditScreenData(new MetaData(null, ScreenId.ProjectEdit), applicationId));
+        sub = Robolectric.buildActivity(SubContentActivity.class, intent).setup().get();
+        ProjectEditFragment edit = find(sub.getSupportFragmentManager(), ProjectEditFragment.class);
+        // the form, filled from the server's application (stock: 2 packages of 2), its picture loaded
+        waitUntil(() -> "4".equals(edit.getBinding().shippingInput.getText().toString())
+                && edit.getPhotoFiles().values().stream().anyMatch(f -> f != null));
+        return edit;
+    }
+
+    /** The place picked on the location screen, as it hands it back. */
+    private static void pickLocation(ProjectEditFragment edit) {
+        Intent picked = new Intent();
+        ScreenDataKt.putScreenData(picked, new LocationEditScreenData(null, null, null,
+                new MyLocation("home", "Home", MyLocation.Kind.home, 35.68, 139.76, "100-0001", "Tokyo", "1-1"), true));
+        edit.onFragmentResult(ShareInputFragment.REQUEST_CODE_LOCATION, Activity.RESULT_OK, picked);
+    }
 
     /** A hub ambassador's offer of the project at the named place (JSON as the server holds it). */
     private static String hubProject(String id, String name, String receiving) {
