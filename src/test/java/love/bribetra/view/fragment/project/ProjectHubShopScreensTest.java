@@ -52,8 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 16, the rest of it: the project edit screen posts the application's share to the server
  * (and shows the server's refusal of more than the application holds);
- * a hub project's apply opens the list of its hub places as the server holds them, and a hub
- * place's detail shows that place; the shop management list shows the server's shares with takers,
+ * a hub project's apply opens the list of its hub places as the server holds them, a hub place's
+ * detail shows that place, and applying there stands at the server as an application at that place; the shop management list shows the server's shares with takers,
  * and its detail the server's orders of the share, canceled ones among them.
  */
 public class ProjectHubShopScreensTest extends ScreenTest {
@@ -126,6 +126,23 @@ public class ProjectHubShopScreensTest extends ScreenTest {
         assertEquals("South shop", place.binding.text_level.getText().toString());
         assertEquals("Ask at the counter", place.binding.text_weight.getText().toString());
         assertEquals("Kyoto\nShijo 2", place.binding.text_name.getText().toString());
+
+        // applying there: the application stands at the server, taken at that hub place
+        place.binding.actionButton.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
+        find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class).binding.primaryButton.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonArray[] applications = new JsonArray[1];
+        waitUntil(() -> {
+            try {
+                applications[0] = call("GET", "api/v1/applications", token, null, null).getAsJsonArray("data");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return applications[0].size() == 1;
+        });
+        assertEquals("hub-2", applications[0].get(0).getAsJsonObject().get("hub_ambassador_project_id").getAsString());
+        assertEquals(projectId, applications[0].get(0).getAsJsonObject().getAsJsonObject("project").get("id").getAsString());
     }
 
     @Test
