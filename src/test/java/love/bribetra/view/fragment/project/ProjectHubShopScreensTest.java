@@ -128,7 +128,7 @@ public class ProjectHubShopScreensTest extends ScreenTest {
         assertEquals("Kyoto\nShijo 2", place.binding.text_name.getText().toString());
 
         // applying there: the application stands at the server, taken at that hub place
-        place.binding.actionButton.performClick();
+        place.binding.button_primary_action.performClick(); // actionButton
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
         find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class).binding.primaryButton.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
