@@ -197,10 +197,6 @@ public class ProjectHubShopScreensTest extends ScreenTest {
      * project edit screen on it, as SubContentActivity opens it; the form filled from the server.
      */
     private ProjectEditFragment openProjectEdit() throws Exception {
-        // FileProvider keeps its roots JVM-wide; each test's application has another data folder
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         signIn("9022220011");
         server.makeAmbassador(openId, "Amb");
         pictureUrl = call("POST", "api/v1/images", token, "image/png", png()).getAsJsonObject("data").get("url").getAsString();
