@@ -171,6 +171,8 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                 manager,
                 ShareApplyPaidFinishDialogFragment.TAG,
             )
+            // the tip offer goes over the finish sheet while the detail still stands
+            ShareDetailFragmentShowApplyFinishDialog11(fragment, data)()
         }
 
         // 呼び出し元へキャンセルを返してから戻る
