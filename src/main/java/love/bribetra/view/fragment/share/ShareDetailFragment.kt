@@ -815,6 +815,7 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                     this.setupPictures()
                     this.updateActionButtons()
                     this.updateContactButton()
+                    (childFragmentManager.findFragmentById(R.id.mapFragment) as? com.google.android.gms.maps.SupportMapFragment)?.getMapAsync(bribetra.map.MapCallbackDispatcher(this, 1))
                     this.updateMap()
                     this.handleDeepLink()
                 }

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 
 import love.bribetra.ScreenTest;
 import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.common.CategoryListFragment;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -17,7 +18,8 @@ import org.robolectric.Shadows;
 /**
  * Job 5: the home screen lists the shares the server holds near the user (one per giver), a
  * keyword entered in its search bar narrows them, and its information icon opens the list of the
- * server's information.
+ * server's information. Also: the server's campaigns (shown by the project list, not the home), the
+ * category list and the map detail.
  */
 public class HomeScreensTest extends ScreenTest {
 
@@ -76,6 +78,121 @@ public class HomeScreensTest extends ScreenTest {
 
         waitUntil(() -> list.recyclerViewAdapter.shares.size() == 1);
         assertEquals("Wool socks", list.recyclerViewAdapter.shares.get(0).getItem().getTitle());
+    }
+
+    /**
+     * Campaigns: the home fetches none (no code asks for the "home" space); the project list shows
+     * the server's project campaigns in its first row, and tapping one opens it in the web view.
+     */
+    @Test
+    public void projectListShowsCampaignsAndTapOpensWebView() throws Exception {
+        signIn("9011114444");
+        server.makeAmbassador(openId, "Amb");
+        server.add("campaigns", "{\"space\":\"home\",\"name\":\"Home only\"}");
+        server.add("campaigns", "{\"space\":\"project\",\"name\":\"Spring sampling\","
+                + "\"image\":\"" + server.baseUrl() + "images/none.png\",\"url\":\"https://www.app.example/spring\"}");
+
+        MainActivity main = openMain();
+        main.binding.bottomNavigation.setSelectedItemId(love.bribetra.R.id.bottom_tab_my);
+        waitUntil(() -> {
+            love.bribetra.view.fragment.user.UserProfileFragment p =
+                    find(main.getSupportFragmentManager(), love.bribetra.view.fragment.user.UserProfileFragment.class);
+            return p != null && p.getProfile() != null;
+        });
+        find(main.getSupportFragmentManager(), love.bribetra.view.fragment.user.UserProfileFragment.class).binding.optionLayout20.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), love.bribetra.view.fragment.project.ProjectListFragment.class) != null);
+        love.bribetra.view.fragment.project.ProjectListFragment projects =
+                find(main.getSupportFragmentManager(), love.bribetra.view.fragment.project.ProjectListFragment.class);
+        waitUntil(() -> projects.getView() != null && firstRecycler(projects.getView()) != null
+                && firstRecycler(projects.getView()).getAdapter() != null);
+        app.list.ProjectListAdapter adapter = (app.list.ProjectListAdapter) firstRecycler(projects.getView()).getAdapter();
+        waitUntil(() -> adapter.getCampaigns().size() == 1);
+        love.bribetra.api.data.Campaign campaign = adapter.getCampaigns().get(0);
+        assertEquals("Spring sampling", campaign.getName());
+
+        adapter.getOnCampaignClick().invoke(0, campaign);
+        waitUntil(() -> find(main.getSupportFragmentManager(), love.bribetra.view.fragment.common.WebViewFragment.class) != null);
+        assertEquals(campaign, find(main.getSupportFragmentManager(),
+                love.bribetra.view.fragment.common.WebViewFragment.class).screenData.getCampaign());
+    }
+
+    /**
+     * The category list, opened from the share input as the app opens it: it shows the server's
+     * categories, and the one picked lands in the input.
+     */
+    @Test
+    public void categoryListShowsServerCategoriesAndPickReachesInput() throws Exception {
+        signIn("9011115555");
+        server.seedCatalogue();
+        androidx.fragment.app.FragmentActivity opener =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        love.bribetra.view.activity.SubContentActivity activity = org.robolectric.Robolectric.buildActivity(
+                love.bribetra.view.activity.SubContentActivity.class,
+                love.bribetra.view.activity.SubContentActivity.IntentBuilder.build(opener, new love.bribetra.view.data.ScreenData(
+                        new love.bribetra.view.data.MetaData(null, love.bribetra.view.data.ScreenId.ShareInput)))).setup().get();
+        love.bribetra.view.fragment.share.ShareInputFragment input =
+                find(activity.getSupportFragmentManager(), love.bribetra.view.fragment.share.ShareInputFragment.class);
+
+        input.binding.minusButton.performClick();
+        waitUntil(() -> find(activity.getSupportFragmentManager(), CategoryListFragment.class) != null
+                && find(activity.getSupportFragmentManager(), CategoryListFragment.class).recyclerViewAdapter.categories.size() > 0);
+        CategoryListFragment list = find(activity.getSupportFragmentManager(), CategoryListFragment.class);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        love.bribetra.api.data.Category clothes = null;
+        for (love.bribetra.api.data.Category category : list.recyclerViewAdapter.categories) {
+            shown.add(category.getId());
+            clothes = "clothes".equals(category.getId()) ? category : clothes;
+        }
+        java.util.List<String> held = new java.util.ArrayList<>();
+        for (love.bribetra.api.data.Category category : new di2.ApiService(context).getCommonApi().fetchCategories().blockingFirst().getData()) {
+            held.add(category.getId());
+        }
+        assertEquals(held, shown);
+
+        list.recyclerViewAdapter.onCategoryClick.invoke(0, clothes);
+        waitUntil(() -> find(activity.getSupportFragmentManager(), CategoryListFragment.class) == null
+                && input.getViewModel().category.getValue() != null);
+        assertEquals("clothes", input.getViewModel().category.getValue().getId());
+    }
+
+    /** The map detail, opened from a share's detail map (mapLayout, bound as tabLayout): it centres on the share's place. */
+    @Test
+    public void mapDetailShowsTheSharePlace() throws Exception {
+        signIn("9011116666");
+        atLocation(35.6812, 139.7671);
+        // a share as givers post them, with a picture (the detail's pager shows the first)
+        String shareId = server.postShare(server.openIdOf(server.signIn("+81", "9022226666")), "{\"stock\":3,"
+                + "\"price\":{\"unit\":\"kai\",\"amount\":1},\"location\":{\"latitude\":35.6815,\"longitude\":139.7675,"
+                + "\"zipcode\":\"100-0005\",\"address_map\":\"Tokyo\"},\"item\":{\"title\":\"Apple pie\",\"max_sharing\":1,"
+                + "\"pictures\":[{\"seq_no\":1,\"url\":\"" + server.baseUrl() + "images/none.png\"}],"
+                + "\"category\":{\"id\":\"food\",\"label\":\"food\",\"url\":\"\",\"is_for_adult\":false}}}");
+
+        MainActivity main = openMain();
+        find(main.getSupportFragmentManager(), HomeFragment.class).openShareDetail(shareId);
+        waitUntil(() -> find(main.getSupportFragmentManager(), love.bribetra.view.fragment.share.ShareDetailFragment.class) != null
+                && find(main.getSupportFragmentManager(), love.bribetra.view.fragment.share.ShareDetailFragment.class).binding.tabLayout.hasOnClickListeners());
+        find(main.getSupportFragmentManager(), love.bribetra.view.fragment.share.ShareDetailFragment.class).binding.tabLayout.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), love.bribetra.view.fragment.common.MapDetailFragment.class) != null
+                && find(main.getSupportFragmentManager(), love.bribetra.view.fragment.common.MapDetailFragment.class).getMarkerFactory() != null);
+        love.bribetra.view.fragment.common.MapDetailFragment map =
+                find(main.getSupportFragmentManager(), love.bribetra.view.fragment.common.MapDetailFragment.class);
+        assertEquals(35.6815, map.screenData.getLocation().getLatitude(), 1e-9);
+        assertEquals(139.7675, map.getMarkerFactory().getCameraPosition().target.longitude, 1e-9);
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView firstRecycler(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = firstRecycler(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The device's GPS knows where the user is. */
