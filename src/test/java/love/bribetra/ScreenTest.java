@@ -5,16 +5,25 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.network.ApiClient;
 import app.preferences.UserPreferences;
 import backend.Server;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 import love.bribetra.view.activity.MainActivity;
 
@@ -105,6 +114,27 @@ public abstract class ScreenTest {
         assertTrue(met);
     }
 
+    /** The device's GPS knows where the user is. */
+    protected void atLocation(double latitude, double longitude) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).simulateLocation(location);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** The main screen's first fragment of the given class, once it is resumed (a screen the user can tap). */
+    protected static <T extends Fragment> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
+        waitUntil(() -> {
+            T found = find(main.getSupportFragmentManager(), type);
+            return found != null && found.isResumed();
+        });
+        return find(main.getSupportFragmentManager(), type);
+    }
+
     /** The first fragment of the given class under the manager, searched through child managers. */
     protected static <T> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
@@ -119,5 +149,32 @@ public abstract class ScreenTest {
             }
         }
         return null;
+    }
+
+    /** A JSON request to the server as the user of the token (another party than the app's own). */
+    protected JsonObject call(String method, String path, String bearer, String json) {
+        return call(method, path, bearer, "application/json", json == null ? null : json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A request to the server as the user of the token; its JSON answer. A refused request fails the test. */
+    protected JsonObject call(String method, String path, String bearer, String type, byte[] body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Bearer " + bearer);
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", type);
+                connection.getOutputStream().write(body);
+            }
+            int code = connection.getResponseCode();
+            try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(method + " " + path + " -> " + code + " " + text, code < 400);
+                return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

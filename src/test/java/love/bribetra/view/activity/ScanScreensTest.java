@@ -15,12 +15,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -147,21 +141,9 @@ public class ScanScreensTest extends ScreenTest {
 
     /** A giver posts a share through the server's API, as the share input screen does. */
     private String postShare(String giverToken) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "api/v1/shares").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("Authorization", "Bearer " + giverToken);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"stock\":3,\"price\":{\"unit\":\"kai\",\"amount\":100},"
-                    + "\"location\":{\"latitude\":35.68,\"longitude\":139.76,\"zipcode\":\"1000001\",\"address_map\":\"Tokyo\"},"
-                    + "\"item\":{\"title\":\"Tomatoes\"},\"deadline_datetime\":\"2030-01-01 00:00:00\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            String body = in.useDelimiter("\\A").next();
-            return com.google.gson.JsonParser.parseString(body).getAsJsonObject()
-                    .getAsJsonObject("data").get("id").getAsString();
-        }
+        return call("POST", "api/v1/shares", giverToken, "{\"stock\":3,\"price\":{\"unit\":\"kai\",\"amount\":100},"
+                + "\"location\":{\"latitude\":35.68,\"longitude\":139.76,\"zipcode\":\"1000001\",\"address_map\":\"Tokyo\"},"
+                + "\"item\":{\"title\":\"Tomatoes\"},\"deadline_datetime\":\"2030-01-01 00:00:00\"}")
+                .getAsJsonObject("data").get("id").getAsString();
     }
 }

@@ -92,13 +92,6 @@ public class ChargeScreensTest extends ScreenTest {
                 .anyMatch(e -> "charge".equals(e.getReason()) && e.getAsset().getAmount() == 100));
     }
 
-    /** The fragment of that class once it is resumed on the main screen. */
-    private static <T extends androidx.fragment.app.Fragment> T waitFor(MainActivity main, Class<T> type) throws Exception {
-        Object[] found = new Object[1];
-        waitUntil(() -> (found[0] = find(main.getSupportFragmentManager(), type)) != null && type.cast(found[0]).isResumed());
-        return type.cast(found[0]);
-    }
-
     private static RecyclerView.Adapter<?> adapter(android.view.View page) {
         return ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter();
     }

@@ -1,7 +1,6 @@
 package love.bribetra.view.fragment.coupon;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -11,16 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.databinding.CouponDetailBinding;
 import app.databinding.ShopItemBinding;
 import app.list.AmbassadorCouponAdapter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
 import love.bribetra.api.data.VirtualCurrency;
@@ -36,21 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
  * ambassador and counts the use, and the finish sheet shows the used coupon.
  */
 public class CouponScreensTest extends ScreenTest {
-
-    /** A request as another party (an ambassador setting up its place and coupons); the JSON answer. */
-    private JsonObject call(String method, String path, String bearer, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + bearer);
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
 
     /** An ambassador whose place has the given genre, with one open service coupon; its id. */
     private String ambassadorCoupon(String phone, String genreId, String title, int priceKai) throws IOException {

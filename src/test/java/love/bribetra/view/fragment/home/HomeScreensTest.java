@@ -3,9 +3,6 @@ package love.bribetra.view.fragment.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.inputmethod.EditorInfo;
 
 import love.bribetra.ScreenTest;
@@ -13,7 +10,6 @@ import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.fragment.common.CategoryListFragment;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 /**
  * Job 5: the home screen lists the shares the server holds near the user (one per giver), a
@@ -193,19 +189,6 @@ public class HomeScreensTest extends ScreenTest {
             }
         }
         return null;
-    }
-
-    /** The device's GPS knows where the user is. */
-    private void atLocation(double latitude, double longitude) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Shadows.shadowOf(manager).simulateLocation(location);
-        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
     private String postShare(String giver, String title, double latitude, double longitude) {

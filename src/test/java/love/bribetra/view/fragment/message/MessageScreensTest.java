@@ -10,11 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.list.ChannelListAdapter;
 import app.list.MessageAdapter;
@@ -22,7 +17,6 @@ import app.list.MessageTemplateAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
 import love.bribetra.view.activity.MainActivity;
@@ -46,9 +40,9 @@ public class MessageScreensTest extends ScreenTest {
     @Test
     public void roomReadsSendsAndDeletes() throws Exception {
         givenBob();
-        String channelId = call(bobToken, "POST", "api/v1/channels", "{\"open_ids\":[\"" + openId + "\"]}")
+        String channelId = call("POST", "api/v1/channels", bobToken, "{\"open_ids\":[\"" + openId + "\"]}")
                 .getAsJsonObject("data").get("id").getAsString();
-        call(bobToken, "POST", "api/v1/messages", "{\"channel_id\":\"" + channelId + "\",\"body\":\"Hello Alice\",\"category\":\"text\"}");
+        call("POST", "api/v1/messages", bobToken, "{\"channel_id\":\"" + channelId + "\",\"body\":\"Hello Alice\",\"category\":\"text\"}");
         MainActivity main = openMain();
 
         MessageListFragment list = openMessageTab(main);
@@ -75,7 +69,7 @@ public class MessageScreensTest extends ScreenTest {
     @Test
     public void templateChosenGoesToFriends() throws Exception {
         givenBob();
-        call(bobToken, "POST", "api/v1/users/" + openId + "/friends", "{}");
+        call("POST", "api/v1/users/" + openId + "/friends", bobToken, "{}");
         server.add("message_templates", "{\"title\":\"Thanks\",\"body\":\"Thanks for following me\"}");
         MainActivity main = openMain();
 
@@ -94,16 +88,16 @@ public class MessageScreensTest extends ScreenTest {
         send.binding.buttonCancel.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // Bob, the follower, gets it in the channel of Alice's friends.
-        waitUntil(() -> call(bobToken, "GET", "api/v1/messages", null).toString().contains("Thanks for following me"));
-        JsonObject sent = call(bobToken, "GET", "api/v1/messages", null).getAsJsonArray("data").get(0).getAsJsonObject();
+        waitUntil(() -> call("GET", "api/v1/messages", bobToken, null).toString().contains("Thanks for following me"));
+        JsonObject sent = call("GET", "api/v1/messages", bobToken, null).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(openId, sent.get("author_id").getAsString());
     }
 
     @Test
     public void blockedPeersRoomTakesNoInputUntilUnblockedAtServer() throws Exception {
         givenBob();
-        call(bobToken, "POST", "api/v1/channels", "{\"open_ids\":[\"" + openId + "\"]}");
-        call(token, "POST", "api/v1/users/blocks", "{\"blocked_open_id\":\"" + bobId + "\"}");
+        call("POST", "api/v1/channels", bobToken, "{\"open_ids\":[\"" + openId + "\"]}");
+        call("POST", "api/v1/users/blocks", token, "{\"blocked_open_id\":\"" + bobId + "\"}");
         MainActivity main = openMain();
 
         MessageListFragment list = openMessageTab(main);
@@ -120,7 +114,7 @@ public class MessageScreensTest extends ScreenTest {
         UnblockConfirmDialogFragment confirm = waitFor(main, UnblockConfirmDialogFragment.class);
         confirm.binding.rightButton.performClick();
         waitUntil(() -> room.binding.messageLayout.getVisibility() == View.VISIBLE);
-        assertEquals(0, call(token, "GET", "api/v1/users/blocks", null).getAsJsonArray("data").size());
+        assertEquals(0, call("GET", "api/v1/users/blocks", token, null).getAsJsonArray("data").size());
         assertEquals(View.GONE, room.binding.layout.getVisibility());
     }
 
@@ -129,7 +123,7 @@ public class MessageScreensTest extends ScreenTest {
     private void givenBob() throws IOException {
         bobToken = server.signIn("+81", "9087654321");
         bobId = server.openIdOf(bobToken);
-        call(bobToken, "PUT", "api/v1/users/" + bobId + "/profile", "{\"nickname\":\"Bob\"}");
+        call("PUT", "api/v1/users/" + bobId + "/profile", bobToken, "{\"nickname\":\"Bob\"}");
         signIn("9012345678");
     }
 
@@ -147,7 +141,7 @@ public class MessageScreensTest extends ScreenTest {
 
     /** The channel's messages as the server lists them to Bob. */
     private JsonArray messages(String channelId) {
-        return call(bobToken, "GET", "api/v1/messages?channel_id=" + channelId, null).getAsJsonArray("data");
+        return call("GET", "api/v1/messages?channel_id=" + channelId, bobToken, null).getAsJsonArray("data");
     }
 
     /** Whether the server counts Bob's message with this body read by Alice. */
@@ -164,14 +158,6 @@ public class MessageScreensTest extends ScreenTest {
         return false;
     }
 
-    private <T> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
-        waitUntil(() -> {
-            T found = find(main.getSupportFragmentManager(), type);
-            return found != null && ((androidx.fragment.app.Fragment) found).getView() != null;
-        });
-        return find(main.getSupportFragmentManager(), type);
-    }
-
     /** A list's row holder, after laying the list out. */
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
         waitUntil(() -> {
@@ -183,27 +169,4 @@ public class MessageScreensTest extends ScreenTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    /** A request to the server as the user of the token (the other user's side). */
-    private JsonObject call(String bearer, String method, String path, String json) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            connection.setRequestMethod(method);
-            connection.setRequestProperty("Authorization", "Bearer " + bearer);
-            connection.setRequestProperty("Content-Type", "application/json");
-            if (json != null) {
-                connection.setDoOutput(true);
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(json.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            int code = connection.getResponseCode();
-            try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-                String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                assertTrue(method + " " + path + " -> " + code + " " + body, code < 400);
-                return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -2,7 +2,6 @@ package love.bribetra.view.fragment.project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
@@ -26,7 +22,6 @@ import app.list.ProjectListAdapter;
 import app.list.ShareListAdapter4;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import di2.ApiService;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
@@ -134,11 +129,7 @@ public class ProjectHubShopScreensTest extends ScreenTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         JsonArray[] applications = new JsonArray[1];
         waitUntil(() -> {
-            try {
-                applications[0] = call("GET", "api/v1/applications", token, null, null).getAsJsonArray("data");
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
+            applications[0] = call("GET", "api/v1/applications", token, null, null).getAsJsonArray("data");
             return applications[0].size() == 1;
         });
         assertEquals("hub-2", applications[0].get(0).getAsJsonObject().get("hub_ambassador_project_id").getAsString());
@@ -274,23 +265,6 @@ public class ProjectHubShopScreensTest extends ScreenTest {
                 + "\"item\":{\"title\":\"" + title + "\",\"description\":\"\",\"pictures\":[],\"max_sharing\":3},"
                 + "\"deadline_datetime\":\"2030-01-01 00:00:00\"}").getBytes(StandardCharsets.UTF_8))
                 .getAsJsonObject("data").get("id").getAsString();
-    }
-
-    /** A request as one party; the JSON answer. */
-    private JsonObject call(String method, String path, String bearer, String type, byte[] body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + bearer);
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", type);
-            connection.getOutputStream().write(body);
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(method + " " + path + ": " + text, connection.getResponseCode() < 400);
-            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
-        }
     }
 
     private static byte[] png() throws IOException {

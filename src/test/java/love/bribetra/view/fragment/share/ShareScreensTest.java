@@ -111,19 +111,6 @@ public class ShareScreensTest extends ScreenTest {
         return detail;
     }
 
-    /** The device's GPS knows where the user is. */
-    private void atLocation(double latitude, double longitude) {
-        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
-        Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        Shadows.shadowOf(manager).simulateLocation(location);
-        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-    }
-
     /** The user bought currency, and the test's own call marked the charge paid. */
     private void chargePaid(int yen) {
         String paymentIntent = new ApiService(context).getOttoProductApi()

@@ -1,7 +1,6 @@
 package love.bribetra.view.fragment.share;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -11,14 +10,8 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import app.network.ApiClient;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import di2.ApiService;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
 import love.bribetra.api.data.PaymentStripePostData;
@@ -117,11 +110,7 @@ public class ShareTipScreensTest extends ScreenTest {
         confirmLatestDialog();
 
         waitUntil(() -> {
-            try {
-                return !call("GET", "api/v1/shares/" + shareId, token, null).getAsJsonObject("data").get("is_preparing").getAsBoolean();
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
+            return !call("GET", "api/v1/shares/" + shareId, token, null).getAsJsonObject("data").get("is_preparing").getAsBoolean();
         });
     }
 
@@ -159,24 +148,6 @@ public class ShareTipScreensTest extends ScreenTest {
         return find(main.getSupportFragmentManager(), PublicProfileFragment.class);
     }
 
-    /** A request as a party of the test (the ambassador setting up its place and shares); the JSON answer. */
-    private JsonObject call(String method, String path, String bearer, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + bearer);
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        int code = connection.getResponseCode();
-        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertTrue(answer.toString(), code < 400);
-            return answer;
-        }
-    }
-
     /** A positive click on the app's latest alert. */
     private static void confirmLatestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -186,19 +157,6 @@ public class ShareTipScreensTest extends ScreenTest {
             ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The device's GPS knows where the user is. */
-    private void atLocation(double latitude, double longitude) {
-        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
-        Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        Shadows.shadowOf(manager).simulateLocation(location);
-        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
     /** The user bought currency, and the test's own call marked the charge paid. */

@@ -7,17 +7,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.list.MyItemsAdapter;
 import app.list.OrderListAdapter2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
 import love.bribetra.api.data.Order;
@@ -33,21 +27,6 @@ import org.junit.Test;
  * accept all accepts them at the server.
  */
 public class TransactionScreensTest extends ScreenTest {
-
-    /** A request as one party (posting a share, ordering one); the JSON answer. */
-    private JsonObject call(String method, String path, String bearer, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + bearer);
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
 
     /** A free share posted by the giver; its id. */
     private String postShare(String giver, String title) throws IOException {

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import di2.ApiService;
@@ -181,11 +180,4 @@ public class MyPageScreensTest extends ScreenTest {
                 .blockingFirst().getData();
     }
 
-    private <T> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
-        waitUntil(() -> {
-            T found = find(main.getSupportFragmentManager(), type);
-            return found != null && (!(found instanceof Fragment) || ((Fragment) found).isResumed());
-        });
-        return find(main.getSupportFragmentManager(), type);
-    }
 }

@@ -1,21 +1,13 @@
 package love.bribetra.view.fragment.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +16,6 @@ import app.list.FollowListAdapter;
 import app.list.FollowerListAdapter;
 import app.list.ShareListAdapter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import di2.ApiService;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
@@ -97,7 +88,7 @@ public class OtherUsersScreensTest extends ScreenTest {
     public void followFromPlaceDetailShowsInFollowList() throws Exception {
         bobToken = server.signIn("+81", "9087654321");
         bobId = server.openIdOf(bobToken);
-        call(bobToken, "PUT", "api/v1/users/" + bobId + "/profile", "{\"nickname\":\"Bob\"}");
+        call("PUT", "api/v1/users/" + bobId + "/profile", bobToken, "{\"nickname\":\"Bob\"}");
         server.makeAmbassador(bobId, "Bob's");
         postShareAsBob();
         signIn("9012345678");
@@ -132,18 +123,18 @@ public class OtherUsersScreensTest extends ScreenTest {
     private void givenBobFollowsAlice() throws IOException {
         bobToken = server.signIn("+81", "9087654321");
         bobId = server.openIdOf(bobToken);
-        call(bobToken, "PUT", "api/v1/users/" + bobId + "/profile", "{\"nickname\":\"Bob\"}");
+        call("PUT", "api/v1/users/" + bobId + "/profile", bobToken, "{\"nickname\":\"Bob\"}");
         signIn("9012345678");
-        call(bobToken, "POST", "api/v1/users/" + openId + "/friends", "{}");
+        call("POST", "api/v1/users/" + openId + "/friends", bobToken, "{}");
     }
 
     /** Bob's place and one open share at it; returns the share's id. */
     private String postShareAsBob() throws IOException {
-        call(bobToken, "PUT", "api/v1/users/" + bobId + "/place", "{\"welcome_benefit_auto\":false,"
+        call("PUT", "api/v1/users/" + bobId + "/place", bobToken, "{\"welcome_benefit_auto\":false,"
                 + "\"allows_only_taking\":true,\"name\":\"Bob's Bakery\",\"phone\":\"0311112222\","
                 + "\"genre\":{\"id\":\"cafe\",\"name\":\"Cafe\"},\"website_url\":\"\",\"home_image_url\":\"\","
                 + "\"introduction\":\"Bread\",\"opening_hours\":{\"weekday_texts\":[]},\"picture_urls\":[]}");
-        JsonObject share = call(bobToken, "POST", "api/v1/shares", "{\"stock\":2,"
+        JsonObject share = call("POST", "api/v1/shares", bobToken, "{\"stock\":2,"
                 + "\"price\":{\"unit\":\"kai\",\"amount\":1},"
                 + "\"location\":{\"latitude\":35.68,\"longitude\":139.76,\"zipcode\":\"1000001\","
                 + "\"address_map\":\"Tokyo\",\"address_user_input\":\"1-1\"},"
@@ -169,14 +160,6 @@ public class OtherUsersScreensTest extends ScreenTest {
         new ApiService(context).getUserService().fetchUserBlocks(new HashMap<String, Integer>()).blockingFirst().getData()
                 .forEach(block -> ids.add(block.getOpenId()));
         return ids;
-    }
-
-    private <T> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
-        waitUntil(() -> {
-            T found = find(main.getSupportFragmentManager(), type);
-            return found != null && (!(found instanceof Fragment) || ((Fragment) found).getView() != null);
-        });
-        return find(main.getSupportFragmentManager(), type);
     }
 
     /** A list's row holder, after laying the list out. */
@@ -220,21 +203,4 @@ public class OtherUsersScreensTest extends ScreenTest {
         return null;
     }
 
-    /** A request to the server as the user of the token (test set-up by another user). */
-    private JsonObject call(String bearer, String method, String path, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + bearer);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        int code = connection.getResponseCode();
-        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(method + " " + path + " -> " + code + " " + body, code < 400);
-            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
-        }
-    }
 }

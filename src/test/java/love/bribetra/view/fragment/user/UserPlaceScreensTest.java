@@ -5,22 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.list.ChildGenreAdapter;
 import app.list.GenreAdapter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import di2.ApiService;
 import love.bribetra.R;
 import love.bribetra.ScreenTest;
@@ -119,7 +111,7 @@ public class UserPlaceScreensTest extends ScreenTest {
     public void officeLocationAddedThroughMapSelectStandsAtServer() throws Exception {
         // another user's location: the geocoder's answer for points near it
         String bob = server.signIn("+81", "9087654321");
-        call(bob, "POST", "api/v1/users/" + server.openIdOf(bob) + "/locations", "{\"title\":\"Shop\","
+        call("POST", "api/v1/users/" + server.openIdOf(bob) + "/locations", bob, "{\"title\":\"Shop\","
                 + "\"kind\":\"office\",\"latitude\":35.658,\"longitude\":139.698,\"zipcode\":\"150-0043\","
                 + "\"address_map\":\"Tokyo Shibuya Dogenzaka\",\"address_user_input\":\"2-1\"}");
         signIn("9012345678");
@@ -194,11 +186,11 @@ public class UserPlaceScreensTest extends ScreenTest {
             weekdays += (weekdays.isEmpty() ? "" : ",") + "{\"day_of_week\":" + day + ",\"text\":\"\"}";
         }
         if (withOffice) {
-            call(token, "POST", "api/v1/users/" + openId + "/locations", "{\"title\":\"Office\",\"kind\":\"office\","
+            call("POST", "api/v1/users/" + openId + "/locations", token, "{\"title\":\"Office\",\"kind\":\"office\","
                     + "\"latitude\":35.66,\"longitude\":139.70,\"zipcode\":\"1500043\",\"address_map\":\"Shibuya\","
                     + "\"address_user_input\":\"1-1\"}");
         }
-        call(token, "PUT", "api/v1/users/" + openId + "/place", "{\"welcome_benefit_auto\":false,"
+        call("PUT", "api/v1/users/" + openId + "/place", token, "{\"welcome_benefit_auto\":false,"
                 + "\"allows_only_taking\":true,\"name\":\"Old name\",\"phone\":\"0311112222\","
                 + "\"genre\":{\"id\":\"cafe\",\"name\":\"Cafe\"},\"website_url\":\"\","
                 + "\"home_image_url\":\"" + server.baseUrl() + "images/home.png\","
@@ -217,20 +209,12 @@ public class UserPlaceScreensTest extends ScreenTest {
     }
 
     private Share postShare(ApiService api) throws IOException {
-        call(token, "POST", "api/v1/shares", "{\"stock\":2,\"price\":{\"unit\":\"kai\",\"amount\":1},"
+        call("POST", "api/v1/shares", token, "{\"stock\":2,\"price\":{\"unit\":\"kai\",\"amount\":1},"
                 + "\"item\":{\"title\":\"Tea\",\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\","
                 + "\"is_for_adult\":false},\"max_sharing\":1},\"deadline_datetime\":\"2099-01-01 00:00:00\"}");
         Map<String, Object> query = new HashMap<>();
         query.put("giver_id", openId);
         return api.getShareService().fetchSharesByPriceUnits(query, null).blockingFirst().getData().get(0);
-    }
-
-    private <T> T waitFor(MainActivity main, Class<T> type) throws InterruptedException {
-        waitUntil(() -> {
-            T found = find(main.getSupportFragmentManager(), type);
-            return found != null && (!(found instanceof Fragment) || ((Fragment) found).getView() != null);
-        });
-        return find(main.getSupportFragmentManager(), type);
     }
 
     /** A list's row holder, after laying the list out. */
@@ -244,21 +228,4 @@ public class UserPlaceScreensTest extends ScreenTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    /** A request to the server as the user of the token (set-up the screens don't do). */
-    private JsonObject call(String bearer, String method, String path, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + bearer);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        int code = connection.getResponseCode();
-        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(method + " " + path + " -> " + code + " " + body, code < 400);
-            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
-        }
-    }
 }
