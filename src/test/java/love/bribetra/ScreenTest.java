@@ -3,10 +3,15 @@ package love.bribetra;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -35,13 +40,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Shared setting of the screen tests: a backend stand-in, a signed-in user whose session the app
- * keeps in its preferences, and the main screen as LaunchActivity opens it with that session.
+ * keeps in its preferences, and the main screen as LaunchActivity opens it with that session. Pictures
+ * are drawn as a device draws them (native graphics).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class ScreenTest {
     protected Server server;
     protected Context context;
@@ -112,6 +120,20 @@ public abstract class ScreenTest {
         }
         // asked once per step, so a condition that takes what it reads (a started intent) holds
         assertTrue(met);
+    }
+
+    /**
+     * Lays the activity's window out at the screen's size and draws it as a device does (the tests
+     * run with the device's graphics): lists bind their rows and pictures are drawn, so a fault in
+     * either fails the test.
+     */
+    protected static void draw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        root.draw(new Canvas(Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888)));
     }
 
     /** The device's GPS knows where the user is. */

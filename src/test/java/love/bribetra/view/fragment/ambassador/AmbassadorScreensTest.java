@@ -174,6 +174,7 @@ public class AmbassadorScreensTest extends ScreenTest {
         CouponTransactionAdapter shownTransactions = (CouponTransactionAdapter)
                 firstRecycler(transactions.requireView()).getAdapter();
         waitUntil(() -> shownTransactions.transactions.size() == 1);
+        draw(main); // the user's avatar on the row
     }
 
     @Test

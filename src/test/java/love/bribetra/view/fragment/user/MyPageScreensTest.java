@@ -172,6 +172,7 @@ public class MyPageScreensTest extends ScreenTest {
         openMyPage(main).binding.optionLayout2.performClick();
         UserProfileEditFragment edit = waitFor(main, UserProfileEditFragment.class);
         waitUntil(() -> edit.binding.actionButton.hasOnClickListeners());
+        draw(main); // the avatar, as the screen shows it
         return edit;
     }
 

@@ -50,6 +50,7 @@ public class OtherUsersScreensTest extends ScreenTest {
 
         PublicProfileHeaderFragment header = waitFor(main, PublicProfileHeaderFragment.class);
         assertEquals("Bob", header.binding.text.getText().toString());
+        draw(main); // the header's avatar
         PublicProfileFragment profile = waitFor(main, PublicProfileFragment.class);
         ShareListAdapter shares = adapterIn(profile.getView(), ShareListAdapter.class);
         waitUntil(() -> shares.getItemCount() == 1);
@@ -151,6 +152,7 @@ public class OtherUsersScreensTest extends ScreenTest {
         FollowerListFragment followers = waitFor(main, FollowerListFragment.class);
         waitUntil(() -> followers.recyclerAdapter.items.size() == 1);
         assertEquals(bobId, followers.recyclerAdapter.items.get(0).getOpenId());
+        draw(main); // the rows' avatars
         return followers;
     }
 
