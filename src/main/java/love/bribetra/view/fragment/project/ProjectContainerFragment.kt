@@ -123,7 +123,7 @@ class ProjectContainerFragment : ResultFragment(), ViewPager.OnPageChangeListene
             tabLayout.setupWithViewPager(viewPager)
             viewPager.addOnPageChangeListener(this@ProjectContainerFragment)
             ProjectPagerAdapter.ProjectTab.values().forEach {
-                tabLayout.getTabAt(it.tabIndex)?.setText(it.layoutRes)
+                tabLayout.getTabAt(it.tabIndex)?.setCustomView(it.layoutRes)
             }
 
             // Always opens on the first tab.

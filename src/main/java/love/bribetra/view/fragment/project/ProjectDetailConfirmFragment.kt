@@ -102,15 +102,23 @@ class ProjectDetailConfirmFragment : ResultFragment() {
 
     private fun setupLayout() {
         val project = orderData.project
-        binding.titleText2.text = project.item.title
-        binding.backIcon.setOnClickListener(ProjectDetailConfirmClickListener(this, 0))
-        // minus: statusIcon, plus: statusBadge (the binding names no quantity buttons)
-        binding.statusIcon.setOnClickListener(ClickHandler(this, 11, project))
-        binding.statusIcon.setOnLongClickListener(QuantityDecrementLongClickListener(this, project))
-        binding.statusIcon.setOnTouchListener(CardScanTouchListener(4, this))
-        binding.statusBadge.setOnClickListener(MultiClickListener(this, 6, project))
-        binding.statusBadge.setOnLongClickListener(QuantityIncrementLongClickListener(this, project))
-        binding.statusBadge.setOnTouchListener(CardScanTouchListener(4, this))
+        // The binding (ProjectOrderConfirmBinding) keeps the layout's views under its base class's
+        // names: subtitleText2 textItemTitle, shareButton toolbarIconBack, closeIcon
+        // buttonMinusQuantity, backIcon buttonPlusQuantity, dateText2 textOrderUnits, noteText2
+        // textOrderTotal, quantityText textNeedKai, priceText2 textKaiStock, primaryButton
+        // buttonAdditionalOrder, secondaryButton buttonApply.
+        binding.subtitleText2.text = project.item.title
+        binding.shareButton.setOnClickListener(ProjectDetailConfirmClickListener(this, 0))
+        binding.closeIcon.setOnClickListener(ClickHandler(this, 11, project))
+        binding.closeIcon.setOnLongClickListener(QuantityDecrementLongClickListener(this, project))
+        binding.closeIcon.setOnTouchListener(CardScanTouchListener(4, this))
+        binding.backIcon.setOnClickListener(MultiClickListener(this, 6, project))
+        binding.backIcon.setOnLongClickListener(QuantityIncrementLongClickListener(this, project))
+        binding.backIcon.setOnTouchListener(CardScanTouchListener(4, this))
+        // An additional order goes through its own button, a first application through apply.
+        val additional = orderData.applicationData != null
+        binding.primaryButton.visibility = if (additional) View.VISIBLE else View.GONE
+        binding.secondaryButton.visibility = if (additional) View.GONE else View.VISIBLE
         updateApplication()
     }
 
@@ -139,11 +147,12 @@ class ProjectDetailConfirmFragment : ResultFragment() {
     private fun updateApplication() {
         val packageData = orderData.project.packageData
         val need = unitPrice() * applicationCount
-        binding.quantityText.text = applicationCount.toString()
-        binding.priceText2.text = need.toString()
-        binding.stockText.text = balance.toString()
-        binding.statusIcon.isEnabled = applicationCount > maxOf(1, packageData.minApplication)
-        binding.statusBadge.isEnabled = applicationCount < maxApplication()
+        binding.dateText2.text = applicationCount.toString()
+        binding.noteText2.text = need.toString()
+        binding.quantityText.text = need.toString()
+        binding.priceText2.text = balance.toString()
+        binding.closeIcon.isEnabled = applicationCount > maxOf(1, packageData.minApplication)
+        binding.backIcon.isEnabled = applicationCount < maxApplication()
         missingAmount = maxOf(0, need - balance)
         val listener = when {
             packageData.prepaidItemPrice != null && missingAmount > 0 -> ProjectDetailConfirmOptionClickListener(this, 0)
@@ -151,7 +160,7 @@ class ProjectDetailConfirmFragment : ResultFragment() {
             orderData.applicationData != null -> ProjectDetailConfirmOptionClickListener(this, 2)
             else -> ProjectDetailConfirmClickListener(this, 2)
         }
-        binding.primaryButton.setOnClickListener(listener)
+        (if (orderData.applicationData != null) binding.primaryButton else binding.secondaryButton).setOnClickListener(listener)
     }
 
     /** The most packages one application may take: the package maximum, within the stock. */

@@ -125,7 +125,7 @@ public class ProjectHubShopScreensTest extends ScreenTest {
         // applying there: the application stands at the server, taken at that hub place
         place.binding.button_primary_action.performClick(); // actionButton
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
-        find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class).binding.primaryButton.performClick();
+        find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class).requireView().findViewById(R.id.buttonApply).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         JsonArray[] applications = new JsonArray[1];
         waitUntil(() -> {

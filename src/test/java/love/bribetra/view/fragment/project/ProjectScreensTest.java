@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,9 +47,14 @@ public class ProjectScreensTest extends ScreenTest {
         detail.binding.clickableLinearLayoutFirst.performClick();
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
         ProjectDetailConfirmFragment confirm = find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class);
-        confirm.binding.statusBadge.performClick(); // plus: two packages
-        assertEquals("2", confirm.binding.quantityText.getText().toString());
-        confirm.binding.primaryButton.performClick();
+        View screen = confirm.requireView();
+        TextView count = screen.findViewById(R.id.textOrderUnits);
+        screen.findViewById(R.id.buttonPlusQuantity).performClick();
+        screen.findViewById(R.id.buttonPlusQuantity).performClick();
+        assertEquals("3", count.getText().toString());
+        screen.findViewById(R.id.buttonMinusQuantity).performClick(); // two packages
+        assertEquals("2", count.getText().toString());
+        screen.findViewById(R.id.buttonApply).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -88,6 +94,11 @@ public class ProjectScreensTest extends ScreenTest {
             }
         }
         assertNotNull(applications);
+        // each tab shows its word
+        com.google.android.material.tabs.TabLayout tabs = find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
+                .requireView().findViewById(R.id.tabLayout);
+        assertEquals(context.getString(R.string.project_tab_projects), wordOf(tabs.getTabAt(0).view));
+        assertEquals(context.getString(R.string.project_tab_applications), wordOf(tabs.getTabAt(1).view));
         ApplicationListAdapter adapter = (ApplicationListAdapter) firstRecycler(applications.requireView()).getAdapter();
         waitUntil(() -> !adapter.applications.isEmpty());
         // every answer in: the one application, listed once
@@ -143,6 +154,23 @@ public class ProjectScreensTest extends ScreenTest {
     private static List<ApplicationData> applications(ApiService api) {
         return api.getApplicationApi().fetchApplications(ApplicationsFetch.Companion.queryMap(
                 ApplicationData.ActivityKind.all, null, 15, 1)).blockingFirst().getData();
+    }
+
+    /** The words a view shows, its visible texts joined. */
+    private static String wordOf(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder words = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                words.append(wordOf(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return words.toString();
     }
 
     private static RecyclerView firstRecycler(View view) {
