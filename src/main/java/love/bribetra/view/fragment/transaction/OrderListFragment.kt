@@ -438,10 +438,15 @@ class OrderListFragment : ResultFragment() {
         showDialogFragment(picker, activity, parentFragmentManager, NumberPickerDialogFragment.TAG)
     }
 
-    /** Sends the answer to all orders under the loading dialog, then reloads the list from page 1. */
+    /**
+     * Sends the answer to all orders under the loading dialog, then shows the share's stock as the
+     * server now holds it and reloads the list from page 1. The share list is told on leaving.
+     */
     private fun <T : Any> answerAll(answer: Observable<T>) {
         activity?.showLoadingDialog()
+        val shareId = share.id
         answer.subscribeOn(Schedulers.io())
+            .flatMap { apiService.shareService.fetchShare(shareId) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
@@ -450,6 +455,9 @@ class OrderListFragment : ResultFragment() {
                 },
                 onNext = {
                     activity?.hideLoadingDialog()
+                    saved = true
+                    share = it.data
+                    initialStock = share.stock
                     updateCounts()
                     page = 1
                     lastFetchedPage = 0

@@ -24,7 +24,8 @@ import org.junit.Test;
 /**
  * Job 12: transactions and orders. From my page, the transaction history lists the user's paid
  * orders at the server, and the share list's share opens the list of the orders taken on it, whose
- * accept all accepts them at the server.
+ * accept all accepts them at the server; reject all gives their stock back, on the list's header
+ * and on the share list.
  */
 public class TransactionScreensTest extends ScreenTest {
 
@@ -100,6 +101,28 @@ public class TransactionScreensTest extends ScreenTest {
         for (JsonElement order : atServer) {
             assertEquals("accepted", order.getAsJsonObject().get("status").getAsString());
         }
+    }
+
+    @Test
+    public void rejectAllGivesTheStockBackOnTheHeaderAndTheShareList() throws Exception {
+        signIn("9012345678");
+        String mine = postShare(token, "Tomatoes");
+        order(server.signIn("+81", "9087654321"), mine);
+        order(server.signIn("+81", "9076543210"), mine);
+        MainActivity main = openMain();
+        OrderListFragment orders = openOrderList(main, openMyPage(main), 2);
+        assertEquals("1", orders.binding.textThird.getText().toString()); // stock: 3 less the two ordered
+
+        orders.binding.getRoot().findViewById(R.id.buttonRejectAll).performClick();
+        waitUntil(() -> "3".equals(orders.binding.textThird.getText().toString()));
+        assertEquals("0", orders.binding.textFirst.getText().toString()); // ordered
+
+        // another order meanwhile; back on the share list, the server's stock
+        order(server.signIn("+81", "9065432109"), mine);
+        orders.onBackPressed();
+        UserShareListFragment shares = waitFor(main, UserShareListFragment.class);
+        MyItemsAdapter list = (MyItemsAdapter) shares.binding.recyclerView.getAdapter();
+        waitUntil(() -> list.shares.size() == 1 && list.shares.get(0).getStock() == 2);
     }
 
     /** My page's share list opens its only share's order list; it waits for [count] orders. */
