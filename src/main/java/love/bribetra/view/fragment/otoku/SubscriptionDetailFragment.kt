@@ -74,6 +74,12 @@ class SubscriptionDetailFragment : ResultFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_subscription_detail, container, false)
         subscriptionPlan = (getScreenData() as SubscriptionDetailScreenData).subscriptionPlan
         binding.backButton.setOnClickListener { onBackPressed() }
+        subscriptionPlan.pictures?.firstOrNull()?.let { picture ->
+            val image = android.widget.ImageView(requireContext())
+            image.scaleType = android.widget.ImageView.ScaleType.CENTER_CROP
+            binding.pictureLayout.addView(image, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            Picasso.get().load(picture.url).fit().centerCrop().into(image)
+        }
         setupLayout()
         return binding.root
     }
@@ -97,12 +103,6 @@ class SubscriptionDetailFragment : ResultFragment() {
     private fun setupLayout() {
         val plan = subscriptionPlan
         val subscription = plan.subscription
-        plan.pictures?.firstOrNull()?.let { picture ->
-            val image = android.widget.ImageView(requireContext())
-            image.scaleType = android.widget.ImageView.ScaleType.CENTER_CROP
-            binding.pictureLayout.addView(image, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            Picasso.get().load(picture.url).fit().centerCrop().into(image)
-        }
         binding.pager.visibility = View.GONE
         binding.priceUnitText.text = plan.title
         binding.parkingText.text = plan.requirement
@@ -139,6 +139,14 @@ class SubscriptionDetailFragment : ResultFragment() {
         binding.footerLayout.setOnClickListener(SubscriptionDetailClickListener(this, 0))
         binding.dateText.setOnClickListener(SubscriptionDetailClickListener(this, 0))
         binding.tagText.setOnClickListener(SubscriptionDetailClickListener(this, 2))
+    }
+
+    /** A use was counted: the detail and the next use go on from the subscription the server returned. */
+    private fun showUsed(subscription: Subscription) {
+        val plan = subscriptionPlan
+        subscriptionPlan = SubscriptionPlan(plan.id, plan.ambassadorProfile, plan.title, plan.requirement, plan.note,
+            plan.pictures, plan.initialCharge, plan.fixedCharge, plan.status, plan.isSubscribed, subscription)
+        setupLayout()
     }
 
     /** Opens the payment-method update page of the plan's subscription. */
@@ -180,7 +188,10 @@ class SubscriptionDetailFragment : ResultFragment() {
                         Subscription.SubscriptionStatus.pause,
                         Subscription.SubscriptionStatus.expired ->
                             activity?.showDialog(message = getString(R.string.subscription_list_expired_at, it.data.expiredAt))?.show()
-                        else -> onUsed(it.data)
+                        else -> {
+                            showUsed(it.data)
+                            onUsed(it.data)
+                        }
                     }
                 }
             ).addTo(disposables)
@@ -212,6 +223,7 @@ class SubscriptionDetailFragment : ResultFragment() {
         dialog.arguments = Bundle().apply { putScreenData(SubscriptionSelectQuantityDialogScreenData(plan)) }
         dialog.onSelectedListener = { subscription, quantity ->
             changed = true
+            showUsed(subscription)
             val membersId = SubscriptionMembersIdWithQuantityDialogFragment()
             membersId.arguments = Bundle().apply {
                 putScreenData(SubscriptionMembersIdWithQuantityDialogScreenData(plan, subscription, quantity))

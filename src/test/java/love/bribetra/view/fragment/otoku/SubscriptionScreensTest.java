@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 14: subscriptions. The otoku tab's plan list shows the server's plans; a subscribed plan's
- * detail uses it with a chosen quantity, the server counts the use, and the members ID shows.
+ * detail uses it with a chosen quantity, the server counts the use, and the members ID shows; the
+ * detail then shows the use, and the next use is offered what is left of the day.
  */
 public class SubscriptionScreensTest extends ScreenTest {
 
@@ -97,6 +98,19 @@ public class SubscriptionScreensTest extends ScreenTest {
                 .fetchSubscriptionPlan(planId).blockingFirst().getData().getSubscription();
         assertNotNull(subscription);
         assertEquals(2, subscription.getDailyQuantity().getTodayUse());
+
+        // Back on the detail, the count of today's uses; the next use is offered what is left (one).
+        find(main.getSupportFragmentManager(), SubscriptionMembersIdWithQuantityDialogFragment.class).dismiss();
+        SubscriptionDetailBinding shown = DataBindingUtil.getBinding(detail[0].getView());
+        waitUntil(() -> "2/3".equals(shown.timeText.getText().toString()));
+        shown.actionLayout.performClick();
+        SubscriptionSelectQuantityDialogFragment first = quantity[0];
+        waitUntil(() -> (quantity[0] = find(main.getSupportFragmentManager(), SubscriptionSelectQuantityDialogFragment.class)) != null
+                && quantity[0] != first && quantity[0].getView() != null);
+        assertEquals("1", SubscriptionSelectQuantityDialogFragmentKt.getQuantityText(quantity[0].binding).getText().toString());
+        SubscriptionSelectQuantityDialogFragmentKt.getUseButton(quantity[0].binding).performClick();
+        waitUntil(() -> new ApiService(context).getSubscriptionService().fetchSubscriptionPlan(planId).blockingFirst()
+                .getData().getSubscription().getDailyQuantity().getTodayUse() == 3);
     }
 
     @Test
