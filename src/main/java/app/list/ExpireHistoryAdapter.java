@@ -52,18 +52,18 @@ public final class ExpireHistoryAdapter extends RecyclerView.Adapter<ExpireHisto
             ImageWithTextsBinding binding = holder.binding;
             // The expiry timestamp, read as "yyyy-MM-dd HH:mm:ss", is shown as date only in
             // "yyyy-MM-dd".
-            binding.firstText.setText(DateFormatter.format(
+            binding.secondText.setText(DateFormatter.format(
                     history.getExpireAt(),
                     "yyyy-MM-dd HH:mm:ss",
                     "yyyy-MM-dd"
             ));
-            binding.secondText.setText(history.getReason());
+            binding.thirdText.setText(history.getReason());
             int amount = history.getAsset().getAmount();
             // Negative amounts get the gray icon and the minus colour. Zero and positive amounts
             // use the normal ones.
             int iconId = amount < 0 ? R.mipmap.icon_kai_gray : R.mipmap.icon_coin1;
             binding.imageView.setBackgroundResource(iconId);
-            TextView textView3 = binding.thirdText;
+            TextView textView3 = binding.firstText;
             // The sign stays in the text; for example, -50 shows as "-50".
             textView3.setText(String.valueOf(amount));
             int colorId = amount < 0 ? R.color.charge_item_minus_text_color : R.color.text_color_normal;

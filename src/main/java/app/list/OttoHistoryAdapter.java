@@ -64,8 +64,8 @@ public final class OttoHistoryAdapter extends RecyclerView.Adapter {
         // A null entry leaves the recycled views as the last bind wrote them.
         if (arrayList != null && (assetHistory = arrayList.get(i)) != null) {
             ImageWithTextsBinding imageWithTextsBinding = ottoHistoryViewHolder.binding;
-            imageWithTextsBinding.firstText.setText(DateFormatter.format(assetHistory.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
-            imageWithTextsBinding.secondText.setText(assetHistory.getReason());
+            imageWithTextsBinding.secondText.setText(DateFormatter.format(assetHistory.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
+            imageWithTextsBinding.thirdText.setText(assetHistory.getReason());
             int amount = assetHistory.getAsset().getAmount();
             int iconRes;
             // Zero counts as a gain. Only strictly negative amounts get the gray icon and the
@@ -77,7 +77,7 @@ public final class OttoHistoryAdapter extends RecyclerView.Adapter {
             }
             imageWithTextsBinding.imageView.setBackgroundResource(iconRes);
             // The raw signed value is shown: -30 reads "-30" and 30 reads "30", with no plus sign.
-            imageWithTextsBinding.thirdText.setText(String.valueOf(amount));
+            imageWithTextsBinding.firstText.setText(String.valueOf(amount));
             Context colorContext;
             int colorRes;
             // Colour is set in both branches because holders are recycled. Setting it in only one
@@ -89,7 +89,7 @@ public final class OttoHistoryAdapter extends RecyclerView.Adapter {
                 colorContext = this.context;
                 colorRes = R.color.text_color_normal;
             }
-            imageWithTextsBinding.thirdText.setTextColor(ContextCompat.getColor(colorContext, colorRes));
+            imageWithTextsBinding.firstText.setTextColor(ContextCompat.getColor(colorContext, colorRes));
         }
         // Reaching the last index requests more rows, once per bind of that row.
         if (i == getItemCount() - 1) {

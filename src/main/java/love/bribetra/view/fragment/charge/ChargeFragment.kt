@@ -99,8 +99,8 @@ class ChargeFragment : ResultFragment() {
         })
     }
 
-    /** Shows the currency the user holds now. */
-    private fun fetchBalance() {
+    /** Shows the currency the user holds now (again once a payment is through, for the way back). */
+    fun fetchBalance() {
         apiLazy.value.userService.fetchUserProfile(session.getCache().openId ?: "", UserProfileFetch.queryMap(false))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -188,6 +188,7 @@ class ChargeFragment : ResultFragment() {
             fragment.binding.inputText.isEnabled = true
             when (result) {
                 is k_2.b_2 -> {
+                    fragment.fetchBalance()
                     val finish = ChargeFinishFragment().apply {
                         arguments = Bundle().also {
                             ScreenDataKt.putScreenData(it, ChargeFinishScreenData(fragment.pendingQuantity, fragment.pendingPrice))

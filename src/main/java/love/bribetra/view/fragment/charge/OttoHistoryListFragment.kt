@@ -84,9 +84,6 @@ class OttoHistoryListFragment : ResultFragment() {
                 }
             }
         }
-        // Unlike a direct loadHistory call, reload requests nothing when no activity is attached.
-        // In that case the adapter is never created.
-        reload()
         return binding.root
     }
 

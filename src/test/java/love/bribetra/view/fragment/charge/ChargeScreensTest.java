@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +24,13 @@ import love.bribetra.view.fragment.user.UserProfileFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 18: the charge screen, opened from my page, prices the entered quantity at the server's
  * exchange rate; a payment the payment sheet leaves unpaid leaves the balance, one the test lets
- * the sheet pay credits it and shows the finish; the history and expiry pages list the server's
- * currency history.
+ * the sheet pay credits it and shows the finish, and back on the charge screen the balance; the
+ * history and expiry pages list the server's currency history, each entry once.
  */
 public class ChargeScreensTest extends ScreenTest {
 
@@ -75,9 +79,11 @@ public class ChargeScreensTest extends ScreenTest {
         assertEquals("100", finish.binding.noteText.getText().toString());
         waitUntil(() -> String.valueOf(before + 100).equals(finish.binding.titleText.getText().toString()));
 
-        // Back on the charge screen, its history: both pages list the charge the server holds.
+        // Back on the charge screen, the balance with the charge; its history: both pages list the
+        // server's entries, once each, a row reading date, reason and amount.
         finish.binding.actionButton.performClick();
         ChargeFragment again = waitFor(main, ChargeFragment.class);
+        waitUntil(() -> again.binding.countText.getText().toString().equals(String.valueOf(before + 100)));
         again.binding.titleText.performClick();
         OttoHistoryContainerFragment history = waitFor(main, OttoHistoryContainerFragment.class);
         OttoHistoryListFragment[] list = new OttoHistoryListFragment[1];
@@ -86,10 +92,36 @@ public class ChargeScreensTest extends ScreenTest {
                 && (expire[0] = find(history.getChildFragmentManager(), ExpireHistoryListFragment.class)) != null
                 && !((OttoHistoryAdapter) adapter(list[0].getView())).histories.isEmpty()
                 && !((ExpireHistoryAdapter) adapter(expire[0].getView())).histories.isEmpty());
-        assertEquals("charge", ((OttoHistoryAdapter) adapter(list[0].getView())).histories.get(0).getReason());
-        assertEquals(100, ((OttoHistoryAdapter) adapter(list[0].getView())).histories.get(0).getAsset().getAmount());
+        for (int i = 0; i < 20; i++) { // every answer in
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        OttoHistoryAdapter histories = (OttoHistoryAdapter) adapter(list[0].getView());
+        assertEquals(call("GET", "api/v1/users/" + openId + "/otto_history", token, null).getAsJsonArray("data").size(),
+                histories.histories.size());
+        assertEquals("charge", histories.histories.get(0).getReason());
+        assertEquals(100, histories.histories.get(0).getAsset().getAmount());
+        assertRow(firstRow(list[0].getView()), "charge", "100");
         assertTrue(((ExpireHistoryAdapter) adapter(expire[0].getView())).histories.stream()
                 .anyMatch(e -> "charge".equals(e.getReason()) && e.getAsset().getAmount() == 100));
+        assertRow(firstRow(expire[0].getView()), ((ExpireHistoryAdapter) adapter(expire[0].getView())).histories.get(0).getReason(),
+                String.valueOf(((ExpireHistoryAdapter) adapter(expire[0].getView())).histories.get(0).getAsset().getAmount()));
+    }
+
+    /** A history row: its date, then the reason, then the amount. */
+    private static void assertRow(View row, String reason, String amount) {
+        assertTrue(((TextView) row.findViewById(R.id.textDate)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals(reason, ((TextView) row.findViewById(R.id.textReason)).getText().toString());
+        assertEquals(amount, ((TextView) row.findViewById(R.id.textChargeAmount)).getText().toString());
+    }
+
+    /** A history page's first row, once the page is laid out. */
+    private static View firstRow(View page) {
+        RecyclerView recycler = page.findViewById(R.id.recyclerView);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static RecyclerView.Adapter<?> adapter(android.view.View page) {
