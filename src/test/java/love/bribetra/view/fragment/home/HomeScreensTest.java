@@ -2,9 +2,14 @@ package love.bribetra.view.fragment.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.HomeSharesAdapter;
 import love.bribetra.ScreenTest;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.fragment.common.CategoryListFragment;
@@ -12,9 +17,9 @@ import love.bribetra.view.fragment.common.CategoryListFragment;
 import org.junit.Test;
 
 /**
- * Job 5: the home screen lists the shares the server holds near the user (one per giver), a
- * keyword entered in its search bar narrows them, and its information icon opens the list of the
- * server's information. Also: the server's campaigns (shown by the project list, not the home), the
+ * Job 5: the home screen lists the shares the server holds near the user (one per giver) with
+ * their distance, a keyword entered in its search bar narrows them, and its information icon opens
+ * the list of the server's information. Also: the server's campaigns (shown by the project list, not the home), the
  * category list and the map detail.
  */
 public class HomeScreensTest extends ScreenTest {
@@ -32,6 +37,15 @@ public class HomeScreensTest extends ScreenTest {
         HomeShareListFragment list = find(home.getChildFragmentManager(), HomeShareListFragment.class);
         waitUntil(() -> list.recyclerViewAdapter.shares.size() == 2);
         assertEquals(2, home.sharePagerAdapter.shares.size());
+        // each card shows how far the share is from the user
+        draw(main);
+        RecyclerView cards = list.binding.listView;
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1080, 1920);
+        HomeSharesAdapter.HomeSharesViewHolder card = (HomeSharesAdapter.HomeSharesViewHolder) cards.findViewHolderForAdapterPosition(0);
+        assertTrue(card.binding.subtitleText.getText().toString(), card.binding.subtitleText.getText().toString()
+                .matches("\\d+ " + context.getString(love.bribetra.R.string.map_share_list_distance_unit_m)));
 
         home.binding.headerBar.sharpField.setText("Apple");
         home.binding.headerBar.sharpField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
