@@ -196,7 +196,8 @@ class UserPlaceEditFragment : ResultFragment() {
         setTextIfChanged(binding.inputThree, viewModel.url.value)
         setTextIfChanged(binding.inputFour, viewModel.phone.value)
         binding.labelSix.text = viewModel.hours.value?.toLabelText() ?: ""
-        binding.labelOne.text = viewModel.address.value ?: ""
+        // The address label keeps the fetched office location until the location editor changes it.
+        viewModel.address.value?.let { binding.labelOne.text = it }
     }
 
     private fun setTextIfChanged(view: android.widget.EditText, text: String?) {
@@ -271,6 +272,11 @@ class UserPlaceEditFragment : ResultFragment() {
         when (requestCode) {
             REQUEST_GENRE -> (ScreenDataKt.getScreenData(data) as? UserPlaceChildGenreScreenData)?.childGenre?.let { viewModel.genre.value = it }
             REQUEST_OPENING_HOURS -> (ScreenDataKt.getScreenData(data) as? UserPlaceOpeningHoursScreenData)?.openingHoursRequest?.let { viewModel.hours.value = it }
+            // The office location as the editor saved it: its address shows, and the editor reopens on it.
+            REQUEST_LOCATION -> (ScreenDataKt.getScreenData(data) as? LocationEditScreenData)?.myLocation?.let {
+                myLocation = it
+                viewModel.address.value = "${it.addressMap ?: ""}${it.addressUserInput ?: ""}"
+            }
         }
         showForm()
     }

@@ -28,7 +28,8 @@ import org.junit.Test;
  * Job 11: my place. From my page the place edit screen loads the user's place; a new name, a genre
  * picked on the genre and child genre screens and opening hours entered on their screen are saved
  * at the server, and the place detail shows them; the office location edited from the place edit
- * screen, and one added through the map select, are saved at the server.
+ * screen, and one added through the map select, are saved at the server; back from the editor the
+ * place edit shows the edited location and reopens the editor on it.
  */
 public class UserPlaceScreensTest extends ScreenTest {
 
@@ -169,6 +170,17 @@ public class UserPlaceScreensTest extends ScreenTest {
         assertEquals(1, api.getUserService().fetchLocations(openId).blockingFirst().getData().size());
         assertEquals("2-2", saved.getAddressUserInput());
         assertEquals(35.66, saved.getLatitude(), 1e-9);
+
+        // back on the place edit, the edited address; the editor reopens on the edited location
+        waitUntil(() -> edit.isResumed() && "Shibuya2-2".equals(edit.binding.labelOne.getText().toString()));
+        edit.binding.firstRow.performClick();
+        waitUntil(() -> {
+            LocationEditFragment again = find(main.getSupportFragmentManager(), LocationEditFragment.class);
+            return again != null && again != location && again.isResumed();
+        });
+        LocationEditFragment again = find(main.getSupportFragmentManager(), LocationEditFragment.class);
+        assertEquals("Second office", again.binding.thirdInput.getText().toString());
+        assertEquals("2-2", again.binding.secondInput.getText().toString());
     }
 
     @org.junit.After
