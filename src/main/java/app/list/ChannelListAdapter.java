@@ -176,6 +176,8 @@ public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.
 
 				final int unreadCount = channel.getUnreadMessages().size();
 
+				// A reused row shows the badge only for a channel with unread messages.
+				binding.userPlaceLayout.setVisibility(View.GONE);
 				if (unreadCount > 0)
 				{
 					binding.userPlaceLayout.setVisibility(View.VISIBLE);

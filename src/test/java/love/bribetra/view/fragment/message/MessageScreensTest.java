@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 8, messages: a room opened from the message tab's channel list shows the other user's
  * message and marks it read at the server; a message typed there stands at the server, and a long
- * press on it deletes it there. The send-to-friends button lists the server's templates; the
+ * press on it deletes it there; back on the list, the read channel's row has no unread badge. The send-to-friends button lists the server's templates; the
  * chosen one goes to the user's followers (api/v1/messages/friends). A room with a user one has
  * blocked takes no input until the room's menu unblocks the user at the server.
  */
@@ -47,7 +47,9 @@ public class MessageScreensTest extends ScreenTest {
 
         MessageListFragment list = openMessageTab(main);
         waitUntil(() -> list.recyclerViewAdapter.channels.size() == 1);
-        ((ChannelListAdapter.ChannelViewHolder) row(list.binding.resultList, 0)).binding.cardLayout.performClick();
+        ChannelListAdapter.ChannelViewHolder channel = (ChannelListAdapter.ChannelViewHolder) row(list.binding.resultList, 0);
+        assertEquals(View.VISIBLE, channel.binding.userPlaceLayout.getVisibility()); // the unread badge
+        channel.binding.cardLayout.performClick();
         MessageRoomFragment room = waitFor(main, MessageRoomFragment.class);
         waitUntil(() -> bodies(room).contains("Hello Alice"));
         waitUntil(() -> readBy(channelId, "Hello Alice"));
@@ -64,6 +66,13 @@ public class MessageScreensTest extends ScreenTest {
         waitUntil(() -> !messages(channelId).toString().contains("Hi Bob"));
         waitUntil(() -> !bodies(room).contains("Hi Bob"));
         assertTrue(messages(channelId).toString().contains("Hello Alice"));
+
+        // back on the channel list, the read channel's row shows no badge
+        room.onBackPressed();
+        waitUntil(() -> {
+            RecyclerView.ViewHolder shown = laidOut(list.binding.resultList).findViewHolderForAdapterPosition(0);
+            return shown != null && ((ChannelListAdapter.ChannelViewHolder) shown).binding.userPlaceLayout.getVisibility() == View.GONE;
+        });
     }
 
     @Test
@@ -160,13 +169,15 @@ public class MessageScreensTest extends ScreenTest {
 
     /** A list's row holder, after laying the list out. */
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
-        waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
+        waitUntil(() -> laidOut(list).findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
 }
