@@ -65,6 +65,10 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
      * The tabs in the order of di2's TabScopeSet: home, shop purchase, otoku, message, my page.
      */
     private static final int[] TAB_IDS = {R.id.bottom_tab_home, R.id.bottom_tab_kaitame, R.id.bottom_tab_otoku, R.id.bottom_tab_message, R.id.bottom_tab_my};
+    /**
+     * The tabs' labels, in the order of TAB_IDS (each tab shows its label under a placeholder dot).
+     */
+    private static final int[] TAB_TITLES = {R.string.activity_main_bottom_tab_home, R.string.activity_main_bottom_tab_kaitame, R.string.activity_main_bottom_tab_otoku, R.string.activity_main_bottom_tab_message, R.string.activity_main_bottom_tab_my};
     private static final Class<?>[] TAB_ROOTS = {HomeTabRootFragment.class, ShopPurchaseTabRootFragment.class, OtokuTabRootFragment.class, MessageTabRootFragment.class, MyPageTabRootFragment.class};
 
     public MainTabBinding binding;
@@ -128,7 +132,7 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
         FragmentTransaction transaction = manager.beginTransaction();
         for (int i = 0; i < TAB_IDS.length; i++) {
             int tabId = TAB_IDS[i];
-            menu.add(Menu.NONE, tabId, i, "");
+            menu.add(Menu.NONE, tabId, i, TAB_TITLES[i]).setIcon(R.drawable.l1_tab_icon);
             Fragment root = manager.findFragmentByTag(String.valueOf(tabId));
             if (root == null) {
                 // The tab roots come from the Koin container, where di2's tab factories make them.
