@@ -2,6 +2,9 @@ package love.bribetra;
 
 import android.app.Application;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import app.fragment.result.WaitLifecycleCallbacks;
 
 import di2.ApiService;
@@ -18,7 +21,7 @@ import org.koin.core.context.DefaultContextExtKt;
 /**
  * The app's Application (named in the manifest). It starts the Koin container with di2's modules
  * before any screen asks it for AppDependencies, ApiService or the tab roots, and registers the
- * activity lifecycle callbacks of the wait dialog.
+ * activity lifecycle callbacks of the wait dialog, and creates the push notifications' channel.
  */
 public final class BribetraApplication extends Application {
     @Override
@@ -32,5 +35,9 @@ public final class BribetraApplication extends Application {
         love.bribetra.consts.AvatarPartsConfig.INSTANCE.initialize(this);
         // Keeps DialogHelper's deferred pops and dialogs in step with each activity's lifecycle.
         registerActivityLifecycleCallbacks(new WaitLifecycleCallbacks());
+        // The channel AppFirebaseMessagingService posts to: from Android 8 a notification on a
+        // channel that doesn't exist is not shown.
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(
+                getString(R.string.notification_channel_id), NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build());
     }
 }

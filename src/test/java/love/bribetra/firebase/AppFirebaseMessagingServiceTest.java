@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 21: a push message with notification content is shown as a notification whose tap opens
+ * Job 21: a push message with notification content is shown, on the app's channel, as a notification whose tap opens
  * LaunchActivity, which keeps the message's data for the screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +55,8 @@ public class AppFirebaseMessagingServiceTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
+        // on the channel the app created when it started
+        assertNotNull(manager.getNotificationChannel(shown.get(0).getChannelId()));
         Intent tap = Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(LaunchActivity.class.getName(), tap.getComponent().getClassName());
 
