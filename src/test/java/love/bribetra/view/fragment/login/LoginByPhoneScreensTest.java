@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 2 through the login screens, as the launch opens them: the entrance's phone button, the
- * number, the SMS code the backend stand-in sent, and the session the login leaves behind.
+ * number, the SMS code the backend stand-in sent, and the session (and push token) the login leaves behind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneScreensTest {
@@ -86,6 +86,9 @@ public class LoginByPhoneScreensTest {
 
         UserPreferences session = new UserPreferences(activity);
         assertEquals(session.getOpenId(), server.openIdOf(session.getAuthToken()));
+        // the device's push token, sent by the login, stands at the server
+        waitFor(() -> session.prefs.getString("pref_key_fcm_token", null) != null);
+        assertEquals(java.util.List.of(session.prefs.getString("pref_key_fcm_token", null)), server.pushTokens(session.getOpenId()));
     }
 
     /** Lets the requests on Rx's I/O threads answer and their results run on the main looper. */
