@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerRefreshBinding4
 import app.network.ErrorHandler
+import app.ui.listeners.ClickRouter
 import androidx.fragment.app.setFragmentResultListener as setResultListener
 import app.fragment.result.ResultFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -224,11 +225,9 @@ class AmbassadorCouponListFragment : ResultFragment() {
 
         binding.swipeRefresh.setOnRefreshListener { fetchAmbassadorCoupons() }
 
-        // Only open lists offer creation; closed lists hide the container.
+        // Only open lists offer reordering (sortLayout); closed lists hide the container.
         if (screenData.isOpen) {
-            binding.clickableContainer.setOnClickListener {
-                couponListAdapter.onCreateClick?.invoke()
-            }
+            binding.clickableContainer.setOnClickListener(ClickRouter(6, this))
         } else {
             binding.clickableContainer.visibility = View.GONE
         }

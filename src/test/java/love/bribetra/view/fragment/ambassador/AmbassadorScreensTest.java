@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.CouponTransactionAdapter;
-import app.ui.listeners.ClickRouter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,9 +53,7 @@ public class AmbassadorScreensTest extends ScreenTest {
         signIn("9011110001");
         server.makeAmbassador(openId, "Amb");
         MainActivity main = openMain();
-        AmbassadorCouponListFragment list = openCouponList(main);
-
-        list.binding.clickableContainer.performClick();
+        tapCreateRow(openCouponList(main));
         waitUntil(() -> find(main.getSupportFragmentManager(), AmbassadorCouponCreateFragment.class) != null);
         AmbassadorCouponCreateFragment create = find(main.getSupportFragmentManager(), AmbassadorCouponCreateFragment.class);
         View root = create.requireView();
@@ -100,7 +97,7 @@ public class AmbassadorScreensTest extends ScreenTest {
         signIn("9011110004");
         server.makeAmbassador(openId, "Amb");
         MainActivity main = openMain();
-        openCouponList(main).binding.clickableContainer.performClick();
+        tapCreateRow(openCouponList(main));
         waitUntil(() -> find(main.getSupportFragmentManager(), AmbassadorCouponCreateFragment.class) != null);
         View root = find(main.getSupportFragmentManager(), AmbassadorCouponCreateFragment.class).requireView();
         ((android.widget.EditText) root.findViewById(R.id.requirement)).setText("One drink each");
@@ -122,9 +119,9 @@ public class AmbassadorScreensTest extends ScreenTest {
         waitUntil(() -> list.couponListAdapter.coupons.size() == 3); // two coupons and the create row
         assertEquals(first, list.couponListAdapter.coupons.get(0).getId());
 
-        // the reorder toggle (ClickRouter kind 6), then the first coupon dragged onto the second
+        // the reorder toggle (sortLayout), then the first coupon dragged onto the second
         // through the list's drag callback (a touch drag keeps Robolectric's frames running)
-        new ClickRouter(6, list).onClick(new View(context));
+        list.binding.clickableContainer.performClick();
         RecyclerView rv = list.binding.recyclerView;
         waitUntil(() -> rv.getChildCount() == 2 && rv.findViewHolderForAdapterPosition(1) != null);
         Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
@@ -229,6 +226,14 @@ public class AmbassadorScreensTest extends ScreenTest {
         AmbassadorCouponListFragment list = find(main.getSupportFragmentManager(), AmbassadorCouponListFragment.class);
         waitUntil(() -> list.binding != null && !list.binding.swipeRefresh.isRefreshing());
         return list;
+    }
+
+    /** The open list's create row (its null entry, last), tapped. */
+    private static void tapCreateRow(AmbassadorCouponListFragment list) {
+        RecyclerView rv = list.binding.recyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(list.couponListAdapter.getItemCount() - 1).itemView.performClick();
     }
 
     private static RecyclerView firstRecycler(View view) {
