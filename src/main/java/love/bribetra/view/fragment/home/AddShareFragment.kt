@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.dialog.NavigationExtensionsKt.startActivityForResultSafely
 import love.bribetra.R
 import love.bribetra.view.activity.SubContentActivity
 import love.bribetra.view.data.AddShareScreenData
@@ -16,7 +17,8 @@ import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.data.ScreenId
 
 /**
- * The home share pager's page for a null entry: tapping it opens the share input screen.
+ * The home share pager's page for a null entry (the last page, for a signed-in user): tapping it
+ * opens the share input screen.
  */
 class AddShareFragment : Fragment() {
 
@@ -25,9 +27,10 @@ class AddShareFragment : Fragment() {
         label.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         label.gravity = Gravity.CENTER
         label.setText(R.string.home_share_pager_add_share)
+        // The home takes the input's result (9001: the shares fetched again, the place guide).
         label.setOnClickListener {
             activity?.let { act ->
-                startActivity(SubContentActivity.IntentBuilder.build(act, ScreenData(MetaData(null, ScreenId.ShareInput))))
+                startActivityForResultSafely(parentFragment as HomeFragment, SubContentActivity.IntentBuilder.build(act, ScreenData(MetaData(null, ScreenId.ShareInput))), 9001)
             }
         }
         return label

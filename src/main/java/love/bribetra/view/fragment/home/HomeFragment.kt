@@ -573,6 +573,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                             if (pagerShares != null) {
                                 adapter.shares?.addAll(pagerShares)
                             }
+                            // The add page (a null entry) last, for a user who can post
+                            if (session.cache.isLoggedIn) adapter.shares.add(null)
                             sharePagerAdapter = adapter
                             binding.viewPager.adapter = adapter
                             binding.viewPager.registerOnPageChangeCallback(SnapPageChangeCallback(this))
@@ -1182,7 +1184,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
             marker: Marker
         ) {
             // タップしたマーカーの近くにある投稿
-            val nearShares = fragment.sharePagerAdapter?.shares?.filter { share ->
+            val nearShares = fragment.sharePagerAdapter?.shares?.filterNotNull()?.filter { share ->
                 val distance = SphericalUtil.computeDistanceBetween(
                     marker.position,
                     LatLng(

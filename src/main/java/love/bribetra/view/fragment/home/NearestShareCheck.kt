@@ -30,7 +30,7 @@ internal suspend fun checkNearestShare(
     // Stays at Long.MAX_VALUE when there are no shares, which skips the zoom check and always
     // taps.
     var nearestDistance: Long = Long.MAX_VALUE
-    val shares = fragment.sharePagerAdapter?.shares
+    val shares = fragment.sharePagerAdapter?.shares?.filterNotNull()
     shares?.forEach { share ->
         val shareLatLng = LatLng(share.location.latitude, share.location.longitude)
         val distance = SphericalUtil.computeDistanceBetween(userLatLng, shareLatLng)

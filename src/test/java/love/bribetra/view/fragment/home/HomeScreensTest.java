@@ -31,7 +31,7 @@ public class HomeScreensTest extends ScreenTest {
         HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
         HomeShareListFragment list = find(home.getChildFragmentManager(), HomeShareListFragment.class);
         waitUntil(() -> list.recyclerViewAdapter.shares.size() == 2);
-        assertEquals(2, home.sharePagerAdapter.shares.size());
+        assertEquals(3, home.sharePagerAdapter.shares.size()); // and the add page
 
         home.binding.headerBar.sharpField.setText("Apple");
         home.binding.headerBar.sharpField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -18,9 +18,6 @@ import love.bribetra.api.data.MyLocationPost;
 import love.bribetra.api.data.ProfilePut;
 import love.bribetra.api.data.Share;
 import love.bribetra.view.activity.SubContentActivity;
-import love.bribetra.view.data.MetaData;
-import love.bribetra.view.data.ScreenData;
-import love.bribetra.view.data.ScreenId;
 import love.bribetra.view.fragment.common.CategoryListFragment;
 
 import android.os.Bundle;
@@ -29,6 +26,7 @@ import love.bribetra.R;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.data.OrderListScreenData;
 import love.bribetra.view.data.ScreenDataKt;
+import love.bribetra.view.fragment.home.AddShareFragment;
 import love.bribetra.view.fragment.home.HomeFragment;
 import love.bribetra.view.fragment.transaction.OrderListFragment;
 import org.junit.Test;
@@ -37,7 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 7: the share input screen (opened as the home pager's add page opens it) takes a picture
+ * Job 7: the share input screen (opened from the home pager's add page) takes a picture
  * from the gallery, title, description, category, stock, the most one taker may order, deadline and
  * the user's home as the place, and posts the share: it then stands at the server with those fields.
  */
@@ -54,12 +52,22 @@ public class SharePostScreensTest extends ScreenTest {
         api.getUserService().postLocation(openId, new MyLocationPost("Home", MyLocation.Kind.home, 35.68, 139.76,
                 "100-0005", "Tokyo Marunouchi", "1-1")).blockingFirst();
         ApiClient.instance = null;
+        atLocation(35.68, 139.76);
+        // a neighbour's share, which the home's pager shows
+        server.postShare(server.openIdOf(server.signIn("+81", "9051113333")), "{\"stock\":1,\"price\":{\"unit\":\"kai\",\"amount\":1},"
+                + "\"location\":{\"latitude\":35.681,\"longitude\":139.761,\"zipcode\":\"100-0005\",\"address_map\":\"Tokyo\"},"
+                + "\"item\":{\"title\":\"Tea\",\"description\":\"\",\"max_sharing\":1,"
+                + "\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\",\"is_for_adult\":false}}}");
 
-        // The intent AddShareFragment (the home pager's add page) starts; the builder reads its
-        // activity only as the intent's context.
-        androidx.fragment.app.FragmentActivity opener = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        SubContentActivity activity = Robolectric.buildActivity(SubContentActivity.class, SubContentActivity.IntentBuilder
-                .build(opener, new ScreenData(new MetaData(null, ScreenId.ShareInput)))).setup().get();
+        // the home pager's add page (its last) opens the input
+        MainActivity main = openMain();
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        waitUntil(() -> home.sharePagerAdapter != null);
+        home.binding.viewPager.setCurrentItem(home.sharePagerAdapter.getItemCount() - 1, false);
+        waitUntil(() -> find(home.getChildFragmentManager(), AddShareFragment.class) != null);
+        find(home.getChildFragmentManager(), AddShareFragment.class).requireView().performClick();
+        SubContentActivity activity = Robolectric.buildActivity(SubContentActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         ShareInputFragment input = find(activity.getSupportFragmentManager(), ShareInputFragment.class);
         // the user's profile as the app keeps it (the nickname is required to post)
         input.getProfileRepository().getCache().setProfile(api.getUserService()
