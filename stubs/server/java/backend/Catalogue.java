@@ -96,9 +96,10 @@ final class Catalogue {
             pack.addProperty("stock", num(pack, "stock") - count);
             String id = s.newId("application-");
             JsonObject application = obj("id", id, "project_id", str(project, "id"), "open_id", r.meId(), "package_count", count,
-                    "shared", 0, "status", "initial", "status_histories", new JsonArray(),
+                    "shared", 0, "status", "delivered", "status_histories", new JsonArray(),
                     "hub_ambassador_project_id", r.bs("hub_ambassador_project_id"), "created_at", now());
-            history(application, "initial");
+            // the operator's steps, which the app only reads: approved, then the package delivered
+            List.of("initial", "approved", "preparing_delivery", "delivered").forEach(status -> history(application, status));
             s.table("applications").put(id, application);
             return data(application(s, application));
         });

@@ -47,10 +47,15 @@ import love.bribetra.api.data.Share
 import love.bribetra.api.request.shares.SharesFetch
 import love.bribetra.api.request.users.UserProfileFetch
 import love.bribetra.view.activity.MainActivity
+import love.bribetra.view.activity.SubContentActivity
+import app.dialog.NavigationExtensionsKt.startActivityForResultSafely
 import love.bribetra.view.adapter.ImageViewPagerAdapter
 import love.bribetra.view.data.ChannelListScreenData
 import love.bribetra.view.data.HubAmbassadorProjectReceiveScreenData
+import love.bribetra.view.data.MetaData
 import love.bribetra.view.data.ProjectDetailScreenData
+import love.bribetra.view.data.ProjectEditScreenData
+import love.bribetra.view.data.ScreenId
 import love.bribetra.view.data.ProjectOrderScreenData
 import love.bribetra.view.data.SharePreparingScreenData
 import love.bribetra.view.data.getScreenData
@@ -219,9 +224,11 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     }
 
     /**
-     * Only the first returned share is used. An empty list just hides the progress.
+     * Only the first returned share is used. An empty list hides the progress and runs onNone.
      */
-    fun getShares(onShare: (Share) -> Unit) {
+    fun getShares(onShare: (Share) -> Unit) = getShares(onShare) {}
+
+    fun getShares(onShare: (Share) -> Unit, onNone: () -> Unit) {
         activity?.showProgress()
         val sharesApi = apiClient.shares()
         val userId = sessionManager.account().userId
@@ -243,7 +250,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 },
                 onSuccess = { response ->
                     activity?.hideProgress()
-                    response.data.firstOrNull()?.let { onShare(it) }
+                    response.data.firstOrNull()?.let { onShare(it) } ?: onNone()
                 }
             )
             .addTo(disposables)
@@ -664,8 +671,12 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                                 bottomButtonLayout.setVisibility(View.VISIBLE)
                                 receivedSampleButton.setVisibility(View.VISIBLE)
                                 if (project.isBribetraShop) receivedSampleButton.text = getString(R.string.abd_project_button_received_sample_bribetra_shop)
+                                // With no share of the application yet, its project edit posts them
                                 receivedSampleButton.setOnClickListener {
-                                    getShares { share -> transitToShareBreakPreparing(this@ProjectDetailFragment, share) }
+                                    getShares({ share -> transitToShareBreakPreparing(this@ProjectDetailFragment, share) }) {
+                                        startActivityForResultSafely(this@ProjectDetailFragment, SubContentActivity.IntentBuilder.build(requireActivity(),
+                                            ProjectEditScreenData(MetaData(null, ScreenId.ProjectEdit), applicationData!!.id)), 1002)
+                                    }
                                 }
                             } else setupApplicationButtons(result.applicationData!!)
                         }

@@ -16,7 +16,9 @@ import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
+import app.list.ApplicationListAdapter;
 import app.list.HubPlaceAdapter;
+import app.list.ProjectPagerAdapter;
 import app.list.OrderListAdapter;
 import app.list.ProjectListAdapter;
 import app.list.ShareListAdapter4;
@@ -32,15 +34,13 @@ import love.bribetra.api.data.Project;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.activity.SubContentActivity;
 import love.bribetra.view.data.LocationEditScreenData;
-import love.bribetra.view.data.MetaData;
-import love.bribetra.view.data.ProjectEditScreenData;
 import love.bribetra.view.data.ScreenDataKt;
-import love.bribetra.view.data.ScreenId;
 import love.bribetra.view.fragment.share.ShareInputFragment;
 import love.bribetra.view.fragment.user.UserProfileFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,7 +90,7 @@ public class ProjectHubShopScreensTest extends ScreenTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(sub.isFinishing());
         assertEquals(0, call("GET", "api/v1/shares/my_items", token, null, null).getAsJsonArray("data").size());
-        assertEquals("initial", call("GET", "api/v1/applications/" + applicationId, token, null, null)
+        assertEquals("delivered", call("GET", "api/v1/applications/" + applicationId, token, null, null)
                 .getAsJsonObject("data").get("status").getAsString());
     }
 
@@ -184,8 +184,9 @@ public class ProjectHubShopScreensTest extends ScreenTest {
     private SubContentActivity sub;
 
     /**
-     * An ambassador's application of 2 packages (of 2 items) of a project with a picture, and the
-     * project edit screen on it, as SubContentActivity opens it; the form filled from the server.
+     * An ambassador's application of 2 packages (of 2 items) of a project with a picture (delivered,
+     * as the server moves it), and the project edit screen on it, opened by the received-sample
+     * button of its detail from my page's applications tab; the form filled from the server.
      */
     private ProjectEditFragment openProjectEdit() throws Exception {
         signIn("9022220011");
@@ -198,12 +199,24 @@ public class ProjectHubShopScreensTest extends ScreenTest {
                 + "\"pictures\":[{\"seq_no\":1,\"url\":\"" + pictureUrl + "\"}]}}");
         applicationId = new ApiService(context).getApplicationApi()
                 .createApplication(new ApplicationPostData(projectId, 2, null)).blockingFirst().getData().getId();
-        // the session's profile, as the main screen keeps it
-        openMyPage(openMain());
-
-        Intent intent = new Intent(context, SubContentActivity.class);
-        ScreenDataKt.putScreenData(intent, new ProjectEditScreenData(new MetaData(null, ScreenId.ProjectEdit), applicationId));
-        sub = Robolectric.buildActivity(SubContentActivity.class, intent).setup().get();
+        MainActivity main = openMain();
+        openMyPage(main);
+        find(main.getSupportFragmentManager(), UserProfileFragment.class).binding.optionLayout20.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectContainerFragment.class) != null);
+        RecyclerView applications = null;
+        for (androidx.fragment.app.Fragment f : find(main.getSupportFragmentManager(), ProjectContainerFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof ProjectListFragment && ((ProjectListFragment) f).screenData.getProjectPage() == ProjectPagerAdapter.ProjectTab.Applications) {
+                applications = firstRecycler(f.requireView());
+            }
+        }
+        RecyclerView list = applications;
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        ((ApplicationListAdapter.ApplicationViewHolder) row(list, 0)).binding.expandLayout.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailFragment.class) != null
+                && find(main.getSupportFragmentManager(), ProjectDetailFragment.class).binding.buttonSecondary.getVisibility() == View.VISIBLE);
+        find(main.getSupportFragmentManager(), ProjectDetailFragment.class).binding.buttonSecondary.performClick();
+        waitUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        sub = Robolectric.buildActivity(SubContentActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         ProjectEditFragment edit = find(sub.getSupportFragmentManager(), ProjectEditFragment.class);
         // the form, filled from the server's application (stock: 2 packages of 2), its picture loaded
         waitUntil(() -> "4".equals(edit.getBinding().shippingInput.getText().toString())
