@@ -36,7 +36,7 @@ public class HomeScreensTest extends ScreenTest {
         HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
         HomeShareListFragment list = find(home.getChildFragmentManager(), HomeShareListFragment.class);
         waitUntil(() -> list.recyclerViewAdapter.shares.size() == 2);
-        assertEquals(2, home.sharePagerAdapter.shares.size());
+        assertEquals(3, home.sharePagerAdapter.shares.size()); // and the add page
         // each card shows how far the share is from the user
         draw(main);
         RecyclerView cards = list.binding.listView;
