@@ -56,7 +56,7 @@ public final class MapApiClientHolder {
                     builder.client(clientBuilder.build());
                     // The base URL ends with a slash, which Retrofit requires for resolving
                     // relative endpoint paths.
-                    builder.baseUrl("https://maps.googleapis.com/maps/");
+                    builder.baseUrl(context1.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).getString("pref_key_maps_origin", "https://maps.googleapis.com/maps/"));
                     GsonBuilder jsonMapperBuilder = new GsonBuilder();
                     // Field names map to snake_case JSON keys, for example placeId to place_id.
                     jsonMapperBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);

@@ -140,7 +140,7 @@ final class Accounts {
         s.on("POST", "api/v1/users/{}/friends", r -> {
             JsonObject target = s.user(r.p(0));
             if (target == r.me) {
-                throw new Fail(422, "cannot follow yourself");
+                throw new Fail(400, "cannot follow yourself");
             }
             s.table("follows").put(r.meId() + ">" + str(target, "open_id"),
                     obj("from", r.meId(), "to", str(target, "open_id"), "created_at", now()));
@@ -192,7 +192,7 @@ final class Accounts {
         s.on("POST", "api/v1/users/blocks", r -> {
             JsonObject target = s.user(r.bs("blocked_open_id"));
             if (target == r.me) {
-                throw new Fail(422, "cannot block yourself");
+                throw new Fail(400, "cannot block yourself");
             }
             JsonObject block = blockOf(s, r.me, target);
             if (block == null) {
@@ -264,7 +264,9 @@ final class Accounts {
         s.on("GET", "api/v1/users/{}/place", r -> {
             JsonObject u = s.user(r.p(0));
             if (!u.has("place")) {
-                throw new Fail(404, "no place registered");
+                // no place yet: a place without a name, as the app reads it
+                return data(obj("welcome_benefit", false, "welcome_benefit_auto", false,
+                        "opening_hours", obj("weekday_texts", new JsonArray())));
             }
             return data(u.get("place"));
         });

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's backend server (see Server.java): what the app reads from
  * catalogues (campaigns, information, genres, categories, projects, shop purchase projects,
  * subscription plans, message templates; filled through Server.add), and what it does with them:
- * applications and their shares, inquiry channels, shop purchase participations, subscription use.
+ * applications and their shares, inquiry channels, shop purchase participations, subscription use
+ * and its checkout page (which subscribes nobody).
  */
 package backend;
 
@@ -20,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -88,10 +90,10 @@ final class Catalogue {
             JsonObject pack = project.getAsJsonObject("package");
             int count = num(r.b(), "package_count");
             if (!"open".equals(str(project, "status"))) {
-                throw new Fail(422, "this project is closed");
+                throw new Fail(409, "this project is closed");
             }
             if (count < num(pack, "min_application") || count > num(pack, "max_application") || count > num(pack, "stock")) {
-                throw new Fail(422, "package count is out of range");
+                throw new Fail(400, "package count is out of range");
             }
             pack.addProperty("stock", num(pack, "stock") - count);
             String id = s.newId("application-");
@@ -134,7 +136,7 @@ final class Catalogue {
             int available = num(application, "package_count") * Math.max(1, num(project.getAsJsonObject("package"), "item_size"))
                     - num(application, "shared");
             if (num(r.b(), "stock") > available) {
-                throw new Fail(422, "more than the application holds");
+                throw new Fail(409, "more than the application holds");
             }
             JsonObject share = Trading.postShare(s, r.me, r.b(), application);
             application.addProperty("shared", num(application, "shared") + num(share, "stock"));
@@ -185,7 +187,7 @@ final class Catalogue {
                 throw new Fail(404, "subscription not found");
             }
             if (!"active".equals(str(subscription, "status"))) {
-                throw new Fail(422, "this subscription is not active");
+                throw new Fail(409, "this subscription is not active");
             }
             JsonObject daily = subscription.getAsJsonObject("daily_quantity");
             String today = LocalDate.now().toString();
@@ -195,10 +197,22 @@ final class Catalogue {
             }
             int quantity = r.body == null ? 1 : Math.max(1, num(r.b(), "quantity"));
             if (num(daily, "today_use") + quantity > num(daily, "daily_limit")) {
-                throw new Fail(422, "today's limit is reached");
+                throw new Fail(409, "today's limit is reached");
             }
             daily.addProperty("today_use", num(daily, "today_use") + quantity);
             return obj("data", subscription);
+        });
+        // the subscribe page the app opens in its web view: payment is a stand-in's, so it subscribes nobody
+        s.open("GET", "stripe/subscription/checkout", r -> {
+            JsonObject plan = s.table("subscription_plans").get(r.q("subscription_plan_id"));
+            if (plan == null) {
+                throw new Fail(404, "plan not found");
+            }
+            String title = str(plan, "title").replace("&", "&amp;").replace("<", "&lt;");
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                    + "<h1>" + title + "</h1><p>Payment stand-in: no payment is taken here, and nobody is subscribed"
+                    + " to this plan (unpaid).</p></body></html>";
+            return new Server.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
     }
 

@@ -4,8 +4,9 @@
  * The real servers can't be had, so this small program serves the same paths and JSON shapes
  * (snake_case keys, as the app's Gson reads them) from state kept in memory. It binds to
  * 127.0.0.1 only. Tests start it in-process (new Server(0), then port()); main() starts it alone.
- * The app reaches it through its own API-host setting. Sign-in codes and charges never leave the
- * server: tests read a sent code with lastCode() and set a charge paid with setChargePaid().
+ * The app reaches it through its own API-host setting (geocoding through pref_key_maps_origin).
+ * Sign-in codes and charges never leave the server: tests read a sent code with lastCode() and
+ * set a charge paid with setChargePaid().
  */
 package backend;
 
@@ -42,7 +43,11 @@ public final class Server implements AutoCloseable {
         Object handle(Req r);
     }
 
-    /** An error answered as the app's ErrorResponse: {meta:{code,message}, code, message}. */
+    /**
+     * An error answered as the app's ErrorResponse: {meta:{code,message}, code, message}. A refusal
+     * is 400 (the request itself is wrong) or 409 (it conflicts with what the server holds): the
+     * app's error dialog shows the server's message for those two codes only.
+     */
     static final class Fail extends RuntimeException {
         final int code;
 

@@ -142,7 +142,7 @@ final class Talk {
                 bytes = text.substring(start, end).getBytes(StandardCharsets.ISO_8859_1);
             }
             if (bytes.length == 0) {
-                throw new Fail(422, "no image");
+                throw new Fail(400, "no image");
             }
             String name = s.newId("image-") + (type.contains("png") ? ".png" : ".jpg");
             s.table("images").put(name, obj("content_type", type, "size", bytes.length, "owner", r.meId(),
@@ -196,7 +196,7 @@ final class Talk {
 
     private static JsonObject send(Server s, JsonObject author, JsonObject channel, String body, String category, String templateId) {
         if (body == null || body.isEmpty()) {
-            throw new Fail(422, "a message needs a body");
+            throw new Fail(400, "a message needs a body");
         }
         String id = s.newId("message-");
         JsonArray readBy = new JsonArray();

@@ -60,7 +60,7 @@ final class Trading {
             int stock = num(body, "stock");
             int ordered = num(share, "total") - num(share, "stock");
             if (stock < 0) {
-                throw new Fail(422, "stock must not be negative");
+                throw new Fail(400, "stock must not be negative");
             }
             share.addProperty("stock", stock);
             share.addProperty("total", stock + ordered);
@@ -89,7 +89,7 @@ final class Trading {
         s.on("POST", "api/v1/shares/{}/contact_giver", r -> {
             JsonObject giver = s.user(str(shareOf(s, r.p(0)), "giver_id"));
             if (giver == r.me) {
-                throw new Fail(422, "this is your own share");
+                throw new Fail(409, "this is your own share");
             }
             return data(Talk.channel(s, r.me, Talk.channelWith(s, r.me, List.of(r.me, giver), null)));
         });
@@ -177,7 +177,7 @@ final class Trading {
         s.on("POST", "api/v1/otto_products/payment_stripe", r -> {
             int yen = num(r.b(), "amount");
             if (yen <= 0) {
-                throw new Fail(422, "amount must be positive");
+                throw new Fail(400, "amount must be positive");
             }
             String id = "pi_" + s.secret(24);
             s.table("charges").put(id, obj("id", id, "open_id", r.meId(), "amount", yen,
@@ -189,7 +189,8 @@ final class Trading {
         s.on("POST", "api/v1/bonus/receive", r -> {
             String today = LocalDate.now().toString();
             if (today.equals(str(r.me, "bonus_received_on"))) {
-                throw new Fail(422, "today's bonus has already been received");
+                // already received today: nothing given (the app opens its popup for a positive amount only)
+                return data(obj("unit", "kai", "amount", 0, "popup_image_url", "", "assets", assets(r.me)));
             }
             r.me.addProperty("bonus_received_on", today);
             JsonObject history = credit(r.me, "kai", 1, "login bonus");
@@ -305,7 +306,7 @@ final class Trading {
         s.on("POST", "api/v1/otto_transactions/use_ambassador_coupon", r -> {
             JsonObject coupon = couponOf(s, r.bs("ambassador_coupon_id"));
             if (!"open".equals(str(coupon, "status"))) {
-                throw new Fail(422, "this coupon is closed");
+                throw new Fail(409, "this coupon is closed");
             }
             JsonObject owner = ambassadorUser(s, str(coupon, "ambassador_id"));
             String unit = r.bs("unit") == null ? "kai" : r.bs("unit");
@@ -351,13 +352,17 @@ final class Trading {
         s.on("POST", "api/v1/otto_transactions/welcome", r -> {
             JsonObject ambassador = ambassadorUser(s, r.bs("ambassador_id"));
             JsonObject place = ambassador.has("place") ? ambassador.getAsJsonObject("place") : null;
-            if (place == null || !bool(place, "welcome_benefit")) {
-                throw new Fail(422, "this place gives no welcome benefit");
-            }
+            boolean gives = place != null && bool(place, "welcome_benefit");
             for (JsonObject tx : s.table("transactions").values()) {
                 if ("welcome".equals(str(tx, "kind")) && r.meId().equals(str(tx, "to_id")) && str(ambassador, "open_id").equals(str(tx, "from_id"))) {
-                    throw new Fail(422, "the welcome benefit has already been received here");
+                    gives = false;
                 }
+            }
+            if (!gives) {
+                // no benefit here, or received here before: nothing given (the app welcomes a returning member back)
+                return data(obj("unit", "kai", "amount", 0,
+                        "from", obj("user_id", str(ambassador, "open_id"), "nickname", str(ambassador, "nickname")),
+                        "to", obj("user_id", r.meId(), "asset", obj("unit", "kai", "amount", balance(r.me, "kai")))));
             }
             JsonObject history = credit(r.me, "kai", 1, "welcome");
             String id = s.newId("tx-");
@@ -373,7 +378,7 @@ final class Trading {
                 throw new Fail(404, "transaction not found");
             }
             if (bool(tx, "is_reverted") || "welcome".equals(str(tx, "kind"))) {
-                throw new Fail(422, "this transaction can't be reverted");
+                throw new Fail(409, "this transaction can't be reverted");
             }
             JsonObject from = s.user(str(tx, "from_id"));
             JsonObject to = s.user(str(tx, "to_id"));
@@ -427,7 +432,7 @@ final class Trading {
 
     static JsonObject debit(JsonObject u, String unit, int amount, String reason) {
         if (balance(u, unit) < amount) {
-            throw new Fail(422, "not enough " + unit);
+            throw new Fail(409, "not enough " + unit);
         }
         JsonObject assets = u.getAsJsonObject("assets");
         assets.addProperty(unit, num(assets, unit) - amount);
@@ -439,10 +444,10 @@ final class Trading {
 
     private static JsonObject transfer(Server s, String kind, JsonObject from, JsonObject to, String unit, int amount) {
         if (amount <= 0) {
-            throw new Fail(422, "amount must be positive");
+            throw new Fail(400, "amount must be positive");
         }
         if (from == to) {
-            throw new Fail(422, "can't send to yourself");
+            throw new Fail(400, "can't send to yourself");
         }
         JsonObject fromHistory = debit(from, unit, amount, kind);
         JsonObject toHistory = credit(to, unit, amount, kind);
@@ -494,14 +499,14 @@ final class Trading {
     static JsonObject postShare(Server s, JsonObject giver, JsonObject body, JsonObject application) {
         int stock = num(body, "stock");
         if (stock <= 0) {
-            throw new Fail(422, "stock must be at least 1");
+            throw new Fail(400, "stock must be at least 1");
         }
         JsonObject location = body.has("location") && !body.get("location").isJsonNull() ? body.getAsJsonObject("location") : null;
         if (location == null && giver.has("place") && giver.getAsJsonObject("place").has("location")) {
             location = giver.getAsJsonObject("place").getAsJsonObject("location");
         }
         if (location == null) {
-            throw new Fail(422, "a share needs a location");
+            throw new Fail(400, "a share needs a location");
         }
         JsonObject item = body.getAsJsonObject("item").deepCopy();
         item.addProperty("id", s.newId("item-"));
@@ -618,13 +623,13 @@ final class Trading {
     private static JsonObject placeOrder(Server s, JsonObject taker, String shareId, int quantity) {
         JsonObject share = shareOf(s, shareId);
         if (!"open".equals(str(share, "status"))) {
-            throw new Fail(422, "this share is closed");
+            throw new Fail(409, "this share is closed");
         }
         if (str(taker, "open_id").equals(str(share, "giver_id"))) {
-            throw new Fail(422, "this is your own share");
+            throw new Fail(409, "this is your own share");
         }
         if (quantity <= 0 || quantity > num(share, "stock")) {
-            throw new Fail(422, "not enough stock");
+            throw new Fail(409, "not enough stock");
         }
         boolean first = true;
         for (JsonObject order : s.table("orders").values()) {

@@ -53,6 +53,7 @@ public abstract class ScreenTest {
         // The app keeps these as JVM-wide singletons; each test has a new Application.
         UserPreferences.instance = null;
         ApiClient.instance = null;
+        client.RetrofitHolder.instance = null;
         // The app shows one error dialog at a time, held JVM-wide; an earlier test's may linger.
         app.avatar.DialogHolder.dialog = null;
         // FileProvider keeps each authority's roots JVM-wide, and each test has another data folder.
@@ -65,6 +66,8 @@ public abstract class ScreenTest {
         context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
                 .putString("pref_key_api_origin", server.baseUrl())
+                // the geocoding origin (Google's unless set), at the server's geocoding
+                .putString("pref_key_maps_origin", server.baseUrl() + "maps/")
                 .putBoolean("pref_key_close_popup", true)
                 .commit();
     }
@@ -74,6 +77,7 @@ public abstract class ScreenTest {
         // The Application starts Koin for each test; the container is global to the JVM.
         DefaultContextExtKt.stopKoin();
         ApiClient.instance = null;
+        client.RetrofitHolder.instance = null;
         server.close();
     }
 

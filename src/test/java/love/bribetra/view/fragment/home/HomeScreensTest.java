@@ -1,6 +1,7 @@
 package love.bribetra.view.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.inputmethod.EditorInfo;
@@ -174,6 +175,30 @@ public class HomeScreensTest extends ScreenTest {
                 find(main.getSupportFragmentManager(), love.bribetra.view.fragment.common.MapDetailFragment.class);
         assertEquals(35.6815, map.screenData.getLocation().getLatitude(), 1e-9);
         assertEquals(139.7675, map.getMarkerFactory().getCameraPosition().target.longitude, 1e-9);
+    }
+
+    /**
+     * An ambassador without a place, back on the home the same day: the place guide's check reads
+     * "no place yet" and goes on to the user's shares, and the bonus asked again shows no error.
+     */
+    @Test
+    public void placelessAmbassadorBackTheSameDaySeesNoError() throws Exception {
+        signIn("9011117777");
+        atLocation(35.6812, 139.7671);
+        server.makeAmbassador(openId, "Cafe");
+        postShare(openId, "Apple pie", 35.6815, 139.7675);
+        openMain();
+        // the first home takes the day's bonus and caches the profile that shows the ambassador
+        waitUntil(() -> server.balance(openId, "kai") == 1 && new app.preferences.UserPreferences(context).isAmbassadorActive());
+
+        openMain();
+        waitUntil(() -> context.getSharedPreferences("user_settings.pref", 0).getBoolean("pref_key_is_shared", false));
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertFalse(app.avatar.DialogHolder.dialog != null && app.avatar.DialogHolder.dialog.isShowing());
+        assertEquals(1, server.balance(openId, "kai"));
     }
 
     private static androidx.recyclerview.widget.RecyclerView firstRecycler(android.view.View view) {

@@ -1,6 +1,7 @@
 package love.bribetra.view.fragment.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
  * ambassador's paid QR read on the main screen opens the ambassador's profile, which takes the
  * welcome currency from the server and shows it; a share ordered from there offers a tip after the
  * paid finish, and the tip moves currency to the ambassador and shows the tip complete dialog; the
- * ambassador's own QR lists its preparing share, which its staff start.
+ * ambassador's own QR lists its preparing share, which its staff start. A welcome taken before
+ * gives nothing again and shows no error.
  */
 public class ShareTipScreensTest extends ScreenTest {
 
@@ -51,6 +53,23 @@ public class ShareTipScreensTest extends ScreenTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.kaiStock) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(String.valueOf(before + 1), ((TextView) dialog.findViewById(R.id.kaiStock)).getText().toString());
+    }
+
+    /** The welcome taken here before: nothing is given again, no error shows, the ambassador's only share opens. */
+    @Test
+    public void welcomeTakenBeforeOpensTheShareWithNoError() throws Exception {
+        signIn("9056667777");
+        atLocation(35.6812, 139.7671);
+        noLoginBonus();
+        ambassadorWithShare("9057778888");
+        call("POST", "api/v1/otto_transactions/welcome", token, "{\"ambassador_id\":\"" + ambassadorId + "\"}");
+        MainActivity main = openMain();
+
+        openAmbassadorProfile(main);
+
+        waitUntil(() -> find(main.getSupportFragmentManager(), ShareDetailConfirmFragment.class) != null);
+        assertFalse(app.avatar.DialogHolder.dialog != null && app.avatar.DialogHolder.dialog.isShowing());
+        assertEquals(1, server.balance(openId, "kai"));
     }
 
     @Test

@@ -119,12 +119,6 @@ public class UserPlaceScreensTest extends ScreenTest {
         MainActivity main = openMain();
         UserPlaceEditFragment edit = openPlaceEdit(main);
 
-        // the map API's shared client (client.RetrofitHolder, as MapApiClientHolder builds it) at
-        // the server's geocoding instead of Google's
-        client.RetrofitHolder.instance = new retrofit2.Retrofit.Builder().baseUrl(server.baseUrl() + "maps/")
-                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new com.google.gson.GsonBuilder()
-                        .setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()))
-                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
         // without an office location the editor opens the map select at once
         edit.binding.firstRow.performClick();
         MapSelectFragment mapSelect = waitFor(main, MapSelectFragment.class);
@@ -169,11 +163,6 @@ public class UserPlaceScreensTest extends ScreenTest {
         assertEquals(1, api.getUserService().fetchLocations(openId).blockingFirst().getData().size());
         assertEquals("2-2", saved.getAddressUserInput());
         assertEquals(35.66, saved.getLatitude(), 1e-9);
-    }
-
-    @org.junit.After
-    public void mapClientBack() {
-        client.RetrofitHolder.instance = null;
     }
 
     // ---------------------------------------------------------------- helpers
