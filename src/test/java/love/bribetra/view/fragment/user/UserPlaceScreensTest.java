@@ -120,12 +120,6 @@ public class UserPlaceScreensTest extends ScreenTest {
         MainActivity main = openMain();
         UserPlaceEditFragment edit = openPlaceEdit(main);
 
-        // the map API's shared client (client.RetrofitHolder, as MapApiClientHolder builds it) at
-        // the server's geocoding instead of Google's
-        client.RetrofitHolder.instance = new retrofit2.Retrofit.Builder().baseUrl(server.baseUrl() + "maps/")
-                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new com.google.gson.GsonBuilder()
-                        .setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()))
-                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
         // without an office location the editor opens the map select at once
         edit.binding.firstRow.performClick();
         MapSelectFragment mapSelect = waitFor(main, MapSelectFragment.class);
@@ -181,11 +175,6 @@ public class UserPlaceScreensTest extends ScreenTest {
         LocationEditFragment again = find(main.getSupportFragmentManager(), LocationEditFragment.class);
         assertEquals("Second office", again.binding.thirdInput.getText().toString());
         assertEquals("2-2", again.binding.secondInput.getText().toString());
-    }
-
-    @org.junit.After
-    public void mapClientBack() {
-        client.RetrofitHolder.instance = null;
     }
 
     // ---------------------------------------------------------------- helpers
