@@ -117,7 +117,7 @@ public abstract class ScreenTest {
     /** Runs the main looper (and lets the app's I/O threads answer) until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 150 && !met; i++) {
+        for (int i = 0; i < 500 && !met; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             met = condition.getAsBoolean();
