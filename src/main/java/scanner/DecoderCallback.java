@@ -14,8 +14,8 @@ import love.bribetra.view.activity.QRCodeReaderActivity;
 
 /**
  * A QR code read by the camera. The preview pauses so the code is handled once; text starting
- * with a known URL scheme opens in a viewer, anything else goes through deep-link resolution, as
- * for a picked image.
+ * with a known URL scheme opens in a viewer, unless it is a dynamic link (the app's own QR);
+ * anything else goes through deep-link resolution, as for a picked image.
  */
 public final class DecoderCallback implements BarcodeCallback {
     private final QRCodeReaderActivity activity;

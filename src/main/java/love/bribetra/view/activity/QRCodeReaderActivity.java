@@ -268,7 +268,7 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
         this.barcodeView = decoratedBarcodeView;
     }
 
-    /** Returns whether the text starts with one of the known URL schemes. */
+    /** Returns whether the text starts with one of the known URL schemes and is no dynamic link (apn and link), which is read as a deep link. */
     public static boolean isWebUrl(String url) {
         String[] schemes = UrlSchemes.schemes;
         String value = null;
@@ -281,7 +281,7 @@ public final class QRCodeReaderActivity extends AppCompatActivity implements Lis
                 break;
             }
         }
-        return value != null && value.length() > 0;
+        return value != null && value.length() > 0 && (Uri.parse(url).getQueryParameter("apn") == null || Uri.parse(url).getQueryParameter("link") == null);
     }
 
     public static final class ScannerIntentBuilder {

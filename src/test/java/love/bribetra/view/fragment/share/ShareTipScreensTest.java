@@ -2,14 +2,18 @@ package love.bribetra.view.fragment.share;
 
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
+import app.avatar.ShareLinkBuilder;
 import app.network.ApiClient;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import di2.ApiService;
 import java.io.IOException;
 import love.bribetra.R;
@@ -17,13 +21,14 @@ import love.bribetra.ScreenTest;
 import love.bribetra.api.data.PaymentStripePostData;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.activity.QRCodeReaderActivity;
-import love.bribetra.view.data.DeepLinkData;
 import love.bribetra.view.fragment.common.PublicProfileFragment;
-import love.bribetra.view.fragment.home.HomeFragment;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import scanner.DecoderCallback;
 
 /**
  * Job 23 (welcome currency, tips) and job 6's tip finish dialog and preparing shares: an
@@ -133,16 +138,21 @@ public class ShareTipScreensTest extends ScreenTest {
                 + "\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\",\"is_for_adult\":false},\"max_sharing\":1}}";
     }
 
-    /** The main screen's scan button; the reader reads the ambassador's paid QR; the profile opens. */
+    /**
+     * The main screen's scan button; the reader reads the ambassador's shortcut QR (its dynamic
+     * link, read as the app's deep link, not opened as a web address); the profile opens.
+     */
     private PublicProfileFragment openAmbassadorProfile(MainActivity main) throws Exception {
         main.binding.floatingButton.performClick();
         Intent[] scan = new Intent[1];
         waitUntil(() -> (scan[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(QRCodeReaderActivity.class.getName(), scan[0].getComponent().getClassName());
-        DeepLinkData link = new DeepLinkData();
-        link.setDeepLink(Uri.parse("https://www.app.example/shares?a=" + ambassadorId));
-        find(main.getSupportFragmentManager(), HomeFragment.class).getSession().getGlobalData().setDeepLinkData(link);
-        Shadows.shadowOf(main).receiveResult(scan[0], android.app.Activity.RESULT_OK, null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRCodeReaderActivity reader = Robolectric.buildActivity(QRCodeReaderActivity.class, scan[0]).setup().get();
+        new DecoderCallback(reader, reader.barcodeView).barcodeResult(new BarcodeResult(new Result(
+                ShareLinkBuilder.createShareLink(ambassadorId).getUri().toString(), null, null, BarcodeFormat.QR_CODE), null));
+        waitUntil(reader::isFinishing);
+        Shadows.shadowOf(main).receiveResult(scan[0], Shadows.shadowOf(reader).getResultCode(), null);
         ShadowLooper.idleMainLooper();
         waitUntil(() -> find(main.getSupportFragmentManager(), PublicProfileFragment.class) != null);
         return find(main.getSupportFragmentManager(), PublicProfileFragment.class);
