@@ -124,14 +124,15 @@ public class SubscriptionScreensTest extends ScreenTest {
 
         // Back on the detail, the count of today's uses; the next use is offered what is left (one).
         find(main.getSupportFragmentManager(), SubscriptionMembersIdWithQuantityDialogFragment.class).dismiss();
-        SubscriptionDetailBinding shown = DataBindingUtil.getBinding(detail[0].getView());
+        SubscriptionDetailBinding shown = DataBindingUtil.getBinding(
+                find(main.getSupportFragmentManager(), SubscriptionDetailFragment.class).getView());
         waitUntil(() -> "2/3".equals(shown.timeText.getText().toString()));
         shown.actionLayout.performClick();
-        SubscriptionSelectQuantityDialogFragment first = quantity[0];
-        waitUntil(() -> (quantity[0] = find(main.getSupportFragmentManager(), SubscriptionSelectQuantityDialogFragment.class)) != null
-                && quantity[0] != first && quantity[0].getView() != null);
-        assertEquals("1", SubscriptionSelectQuantityDialogFragmentKt.getQuantityText(quantity[0].binding).getText().toString());
-        SubscriptionSelectQuantityDialogFragmentKt.getUseButton(quantity[0].binding).performClick();
+        SubscriptionSelectQuantityDialogFragment[] next = new SubscriptionSelectQuantityDialogFragment[1];
+        waitUntil(() -> (next[0] = find(main.getSupportFragmentManager(), SubscriptionSelectQuantityDialogFragment.class)) != null
+                && next[0] != quantity && next[0].getView() != null);
+        assertEquals("1", SubscriptionSelectQuantityDialogFragmentKt.getQuantityText(next[0].binding).getText().toString());
+        SubscriptionSelectQuantityDialogFragmentKt.getUseButton(next[0].binding).performClick();
         waitUntil(() -> new ApiService(context).getSubscriptionService().fetchSubscriptionPlan(planId).blockingFirst()
                 .getData().getSubscription().getDailyQuantity().getTodayUse() == 3);
     }
