@@ -812,14 +812,8 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
                     ErrorHandler.handle(this.activity, it)
                 },
                 onNext = {
-                    this.activity?.hideProgress()
-                    this.share = it.data
-                    this.setupPictures()
-                    this.updateActionButtons()
+                    FetchShareDetailSuccess(this)(it)
                     this.updateContactButton()
-                    (childFragmentManager.findFragmentById(R.id.mapFragment) as? com.google.android.gms.maps.SupportMapFragment)?.getMapAsync(bribetra.map.MapCallbackDispatcher(this, 1))
-                    this.updateMap()
-                    this.handleDeepLink()
                 }
             )
             .addTo(disposables)

@@ -47,6 +47,9 @@ public class ShareScreensTest extends ScreenTest {
         MainActivity main = openMain();
         ShareDetailFragment detail = applyByQr(main, shareId);
         assertEquals("Lemon cake", detail.share.getItem().getTitle());
+        // the detail shows the fetched share's title and description
+        assertEquals("Lemon cake", detail.binding.hobbyText.getText().toString());
+        assertEquals("fresh", detail.binding.birthdayText.getText().toString());
 
         waitUntil(() -> find(main.getSupportFragmentManager(), ShareDetailConfirmFragment.class) != null);
         ShareDetailConfirmFragment confirm = find(main.getSupportFragmentManager(), ShareDetailConfirmFragment.class);
