@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.app.Dialog
-import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import app.databinding.EditTextDialogBinding
@@ -122,7 +121,7 @@ class UserPlaceEditFragment : ResultFragment() {
 
         /** Looks up Google's place candidates for the phone number typed in the search dialog. */
         @JvmStatic
-        fun fetchUserPlaceCandidates(dialogBinding: EditTextDialogBinding, fragment: UserPlaceEditFragment, dialogRef: Ref.ObjectRef<AlertDialog>) {
+        fun fetchUserPlaceCandidates(dialogBinding: EditTextDialogBinding, fragment: UserPlaceEditFragment, dialogRef: Ref.ObjectRef<Dialog>) {
             val phone = dialogBinding.inputText.text.toString()
             dialogRef.element?.dismiss()
             fragment.activity?.showLoading()
