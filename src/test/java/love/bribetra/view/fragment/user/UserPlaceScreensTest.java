@@ -3,7 +3,9 @@ package love.bribetra.view.fragment.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.fragment.home.HomeFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 11: my place. From my page the place edit screen loads the user's place; a new name, a genre
@@ -105,6 +108,29 @@ public class UserPlaceScreensTest extends ScreenTest {
         waitUntil(() -> edit.isResumed());
         assertEquals("Old name", new ApiService(context).getUsersPlaceService().fetchUserPlace(openId)
                 .blockingFirst().getData().getName());
+    }
+
+    @Test
+    public void placeFoundByPhoneFillsTheForm() throws Exception {
+        // Bob's registered place, which the search finds by its phone number
+        String bob = server.signIn("+81", "9087654321");
+        call("PUT", "api/v1/users/" + server.openIdOf(bob) + "/place", bob, "{\"welcome_benefit_auto\":false,"
+                + "\"allows_only_taking\":true,\"name\":\"Bob's Bakery\",\"phone\":\"0398765432\","
+                + "\"genre\":{\"id\":\"cafe\",\"name\":\"Cafe\"},\"website_url\":\"\",\"home_image_url\":\"\","
+                + "\"introduction\":\"Bread\",\"opening_hours\":{\"weekday_texts\":[]},\"picture_urls\":[]}");
+        signIn("9012345678");
+        givenPlace(true);
+        MainActivity main = openMain();
+        UserPlaceEditFragment edit = openPlaceEdit(main);
+
+        // saveButton = buttonUserPlaceSearch; the candidates dialog's decidePlace takes the first
+        edit.binding.saveButton.performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.userPlaceSearchPhoneNumber)).setText("03-9876-5432");
+        search.findViewById(R.id.buttonSearch).performClick();
+        waitUntil(() -> candidates() != null);
+        candidates().findViewById(R.id.decidePlace).performClick();
+        waitUntil(() -> "Bob's Bakery".equals(edit.binding.inputOne.getText().toString()));
     }
 
     @Test
@@ -215,6 +241,16 @@ public class UserPlaceScreensTest extends ScreenTest {
         Map<String, Object> query = new HashMap<>();
         query.put("giver_id", openId);
         return api.getShareService().fetchSharesByPriceUnits(query, null).blockingFirst().getData().get(0);
+    }
+
+    /** The shown dialog of the place search's candidates. */
+    private static Dialog candidates() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.decidePlace) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** A list's row holder, after laying the list out. */
