@@ -208,8 +208,9 @@ internal var app.list.BlockListAdapter.onUnblockClickListener: ((Int, love.bribe
 
 /**
  * PeerActionChooserDialogFragment.showChooser with the options named as each list screen names
- * them: the profile (or place) view, block, unblock or unfollow, and cancel. The share option is
- * left out. A screen that offers unfollow shows the friend variant of the chooser.
+ * them: the profile (or place) view, block, unblock, cancel and unfollow, in the chooser's order
+ * (its fourth option is the cancel row and its fifth the unfollow row, as the message room passes
+ * them). A blocked peer's chooser offers unblock instead of block.
  */
 internal fun PeerActionChooserDialogFragment.show(
     activity: FragmentActivity?,
@@ -230,11 +231,11 @@ internal fun PeerActionChooserDialogFragment.show(
         this, activity, fragmentManager,
         onViewProfile ?: onSeeProfile ?: onViewPlace,
         onReport,
-        onConfirmUnblock ?: onUnfollow ?: onUnblock,
-        null,
+        onConfirmUnblock ?: onUnblock,
         onCancel,
-        isBlocked || onUnfollow != null,
-        64,
+        onUnfollow,
+        isBlocked,
+        0,
     )
 }
 internal fun PeerActionChooserDialogFragment.showChooser(

@@ -31,7 +31,7 @@ import org.junit.Test;
  * Job 10: other users. From my page's follower list a follower's public profile shows the
  * server's nickname and shares; a follower blocked from that list is blocked at the server and
  * listed in the block list, whose unblock removes the block there; a user followed from their
- * place detail is followed at the server and listed in my follow list.
+ * place detail is followed at the server and listed in my follow list, whose chooser unfollows.
  */
 public class OtherUsersScreensTest extends ScreenTest {
     private String bobToken;
@@ -116,6 +116,12 @@ public class OtherUsersScreensTest extends ScreenTest {
         FollowListAdapter followList = adapterIn(follows.getView(), FollowListAdapter.class);
         waitUntil(() -> followList.getItemCount() == 1);
         assertEquals(bobId, followList.profiles.get(0).getOpenId());
+
+        // the row's chooser unfollows (its unfollow row, layoutFive): Bob leaves the list
+        RecyclerView rows = (RecyclerView) find(follows.getView(), RecyclerView.class);
+        ((FollowListAdapter.FollowViewHolder) row(rows, 0)).binding.clickableLayout.performClick();
+        waitFor(main, PeerActionChooserDialogFragment.class).binding.layoutFive.performClick();
+        waitUntil(() -> followList.getItemCount() == 0);
     }
 
     // ---------------------------------------------------------------- helpers
