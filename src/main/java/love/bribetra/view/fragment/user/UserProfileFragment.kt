@@ -23,6 +23,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import love.bribetra.R
 import love.bribetra.api.data.Profile
+import love.bribetra.api.data.VirtualCurrency
 import love.bribetra.api.request.users.UserProfileFetch
 import love.bribetra.view.activity.LoginActivity
 import love.bribetra.view.data.ChargeScreenData
@@ -104,7 +105,8 @@ class UserProfileFragment : ResultFragment() {
      * leftIcon avatar, rightIcon avatarEdit, titleText followerCount, subtitleText kaiStock,
      * valueText textSelfIntroduction, labelText textToolbarTitle, messageText textAppVersion,
      * inputField textDirectAmbassador, headerLayout ambassadorMenuLayout, footerContainer
-     * becomeAmbassadorMenuLayout, optionLayoutN the menu rows.
+     * becomeAmbassadorMenuLayout, countText thisMonthExpire, bottomLayout thisMonthExpireLayout,
+     * optionLayoutN the menu rows.
      */
     private fun setupLayout() {
         // The tab root has nothing to go back to.
@@ -176,6 +178,12 @@ class UserProfileFragment : ResultFragment() {
         binding.labelText.text = profile?.nickname ?: ""
         binding.valueText.text = profile?.selfIntroduction ?: ""
         binding.titleText.text = (profile?.friendCount ?: 0).toString()
+        // The kai held (kaiStock) and what of it expires this month (thisMonthExpire, its row shown
+        // only when some does).
+        val kai = profile?.assets?.firstOrNull { it.unit == VirtualCurrency.Unit.kai }
+        binding.subtitleText.text = kai?.amount?.toString() ?: ""
+        binding.countText.text = (kai?.thisMonthExpire ?: 0).toString()
+        binding.bottomLayout.visibility = if ((kai?.thisMonthExpire ?: 0) > 0) View.VISIBLE else View.GONE
         // Ambassadors get the ambassador menus; others the row to become one.
         val isAmbassador = profile?.ambassador != null
         binding.headerLayout.visibility = if (isAmbassador) View.VISIBLE else View.GONE

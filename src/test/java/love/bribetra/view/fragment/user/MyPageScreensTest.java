@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 9: my page. From my page the profile edit saves the entered nickname and introduction at
- * the server; the phone change sends a code and with it changes the account's number there; the
+ * the server, and my page shows them with the kai held; the phone change sends a code and with it changes the account's number there; the
  * e-mail change sends its code; the avatar editor saves the picked avatar there; the sound setting
  * is kept where the sound player reads it; the external service screen shows the server's link
  * state.
@@ -44,6 +44,10 @@ public class MyPageScreensTest extends ScreenTest {
         // the edit closes back to my page, which shows the saved profile
         UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
         waitUntil(() -> "Alice".equals(myPage.binding.labelText.getText().toString()));
+        // and the kai held (subtitleText = kaiStock), none of it expiring this month (bottomLayout =
+        // thisMonthExpireLayout)
+        assertEquals(String.valueOf(server.balance(openId, "kai")), myPage.binding.subtitleText.getText().toString());
+        assertEquals(View.GONE, myPage.binding.bottomLayout.getVisibility());
     }
 
     @Test
