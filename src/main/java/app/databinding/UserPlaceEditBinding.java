@@ -107,7 +107,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
         }
     };
     /**
-     * Copies textInputField into user.name.
+     * Copies textInputField (the website row's input) into user.url.
      */
     public final InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
@@ -115,7 +115,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
             String textString = TextViewBindingAdapter.getTextString(inputOne);
             UserPlaceEditViewModel user = UserPlaceEditBinding.this.user;
             if ((user != null) != false) {
-                MutableLiveData<String> mNameValue = user.name;
+                MutableLiveData<String> mNameValue = user.url;
                 if ((mNameValue != null) != false) {
 
                     mNameValue.setValue(textString);
@@ -142,7 +142,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     };
     /**
      * Bits 0x1 to 0x80 map to observed fields: isLoading, hoursText, introduction, genre,
-     * toggleState, hours, name and shopName. 0x100 means a new user and 0x200 means a full
+     * toggleState, hours, url and shopName. 0x100 means a new user and 0x200 means a full
      * invalidate. Bits from 0x400 up are only set inside executeBindings. The all-ones start is
      * replaced by invalidateAll in the constructor.
      */
@@ -337,7 +337,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
 
             if ((dirtyFlags & 0x340L) != 0) {
 
-                MutableLiveData<String> mName = user != null ? user.name : null;
+                MutableLiveData<String> mName = user != null ? user.url : null;
 
                 updateLiveDataRegistration(6, mName);
 
@@ -469,7 +469,7 @@ public final class UserPlaceEditBinding extends ProfileEditBinding {
     }
 
     /**
-     * Slot 6, user.name, maps to bit 0x40. Only fieldId 0, a change of the LiveData value, counts.
+     * Slot 6, user.url, maps to bit 0x40. Only fieldId 0, a change of the LiveData value, counts.
      */
     public final boolean onChangeAddress(int id) {
         if (id == 0) {

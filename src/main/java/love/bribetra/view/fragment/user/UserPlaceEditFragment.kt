@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.app.Dialog
-import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import app.databinding.EditTextDialogBinding
 import app.databinding.IconPairBinding
@@ -57,6 +56,10 @@ import viewmodel.UserPlaceEditViewModel
  * genreLayout, fifthRow openingHoursLayout, thirdRow homePageLayout, sixthRow phoneNumberLayout,
  * firstRow addressLayout, labelOne textAddress, labelSix textUserPlaceOpeningHours, imageView the
  * home image, cancelButton buttonSave, saveButton buttonUserPlaceSearch, photoView the close icon.
+ * Its inputs are bound both ways to the view model (see UserPlaceEditViewModel): inputThree the
+ * name (also the preview card's title, labelThree), inputTwo the introduction, inputOne the
+ * website, inputFour the phone; radioOne / radioTwo the welcome benefit given automatically or by
+ * hand, maleRadio / femaleRadio only taking allowed or not.
  */
 class UserPlaceEditFragment : ResultFragment() {
 
@@ -176,33 +179,26 @@ class UserPlaceEditFragment : ResultFragment() {
         binding.saveButton.setOnClickListener(UserPlaceEditClickListener(this, 7))
         binding.imageView.setOnClickListener(UserPlaceEditClickListener(this, 3))
         binding.secondRow.setOnClickListener(UserPlaceEditClickListener(this, 4))
-        binding.fourthRow.setOnClickListener(UserPlaceEditClickListener(this, 5))
+        // A row's tap puts the cursor in its input: the name (inputThree), the website (inputOne).
+        binding.fourthRow.setOnClickListener(UserPlaceEditClickHandler(this, 3))
+        binding.thirdRow.setOnClickListener(UserPlaceEditClickListener(this, 5))
         binding.firstRow.setOnClickListener(UserPlaceEditClickListener(this, 6))
-        binding.thirdRow.setOnClickListener(UserPlaceEditClickHandler(this, 3))
         binding.fifthRow.setOnClickListener(UserPlaceEditClickHandler(this, 4))
         binding.sixthRow.setOnClickListener(UserPlaceEditClickHandler(this, 5))
 
-        binding.inputOne.doAfterTextChanged { viewModel.name.value = it?.toString() }
-        binding.inputTwo.doAfterTextChanged { viewModel.introduction.value = it?.toString() }
-        binding.inputThree.doAfterTextChanged { viewModel.url.value = it?.toString() }
-        binding.inputFour.doAfterTextChanged { viewModel.phone.value = it?.toString() }
+        // The two choices of each pair: welcome benefit given automatically or by hand, only
+        // taking allowed or not.
+        binding.radioOne.setOnClickListener(UserPlaceEditClickListener(this, 0))
+        binding.radioTwo.setOnClickListener(UserPlaceEditClickHandler(this, 0))
+        binding.maleRadio.setOnClickListener(UserPlaceEditClickListener(this, 1))
+        binding.femaleRadio.setOnClickListener(UserPlaceEditClickHandler(this, 1))
     }
 
-    /** Copies the view model into the form's text fields. */
+    /** Shows the opening hours and the office address; the binding fills the inputs. */
     fun showForm() {
-        setTextIfChanged(binding.inputOne, viewModel.name.value)
-        setTextIfChanged(binding.inputTwo, viewModel.introduction.value)
-        setTextIfChanged(binding.inputThree, viewModel.url.value)
-        setTextIfChanged(binding.inputFour, viewModel.phone.value)
         binding.labelSix.text = viewModel.hours.value?.toLabelText() ?: ""
         // The address label keeps the fetched office location until the location editor changes it.
         viewModel.address.value?.let { binding.labelOne.text = it }
-    }
-
-    private fun setTextIfChanged(view: android.widget.EditText, text: String?) {
-        if (view.text.toString() != (text ?: "")) {
-            view.setText(text ?: "")
-        }
     }
 
     private fun fetchUserPlace() {
@@ -230,9 +226,9 @@ class UserPlaceEditFragment : ResultFragment() {
 
     fun focusNameInput(clear: Boolean) {
         if (clear) {
-            binding.inputOne.clearFocus()
+            binding.inputThree.clearFocus()
         } else {
-            binding.inputOne.requestFocus()
+            binding.inputThree.requestFocus()
         }
     }
 

@@ -28,11 +28,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 11: my place. From my page the place edit screen loads the user's place; a new name, a genre
- * picked on the genre and child genre screens and opening hours entered on their screen are saved
- * at the server, and the place detail shows them; the office location edited from the place edit
- * screen, and one added through the map select, are saved at the server; back from the editor the
- * place edit shows the edited location and reopens the editor on it.
+ * Job 11: my place. From my page the place edit screen loads the user's place; a new name (which
+ * the preview card shows), website, welcome benefit and only-taking choices, a genre picked on the
+ * genre and child genre screens and opening hours entered on their screen are saved at the server,
+ * and the place detail shows them; the office location edited from the place edit screen, and one
+ * added through the map select, are saved at the server; back from the editor the place edit shows
+ * the edited location and reopens the editor on it.
  */
 public class UserPlaceScreensTest extends ScreenTest {
 
@@ -44,7 +45,15 @@ public class UserPlaceScreensTest extends ScreenTest {
         MainActivity main = openMain();
         UserPlaceEditFragment edit = openPlaceEdit(main);
 
-        edit.binding.inputOne.setText("Alice's Salon");
+        // the name row's input (inputThree), whose text the preview card shows as its title, and the
+        // website row's (inputOne)
+        edit.binding.inputThree.setText("Alice's Salon");
+        edit.binding.inputOne.setText("https://salon.example/");
+        waitUntil(() -> "Alice's Salon".equals(edit.binding.labelThree.getText().toString()));
+        // the place's choices as loaded (by hand, only taking allowed), then the others
+        waitUntil(() -> edit.binding.radioTwo.isChecked() && edit.binding.maleRadio.isChecked());
+        edit.binding.radioOne.performClick();
+        edit.binding.femaleRadio.performClick();
 
         // genre: the genre list, then the child genre list
         edit.binding.secondRow.performClick();
@@ -80,6 +89,9 @@ public class UserPlaceScreensTest extends ScreenTest {
         assertEquals("salon", saved.getGenre().getId());
         assertEquals(1, saved.getOpeningHours().getWeekdayTexts().get(0).getDayOfWeek());
         assertEquals("10:00-19:00", saved.getOpeningHours().getWeekdayTexts().get(0).getText());
+        assertEquals("https://salon.example/", saved.getWebsiteUrl());
+        assertTrue(saved.getWelcomeBenefitAuto());
+        assertEquals(Boolean.FALSE, saved.getAllowsOnlyTaking());
 
         // the place detail, as the home screen opens it for a share at the place
         Share share = postShare(api);
@@ -100,7 +112,7 @@ public class UserPlaceScreensTest extends ScreenTest {
         MainActivity main = openMain();
         UserPlaceEditFragment edit = openPlaceEdit(main);
 
-        edit.binding.inputOne.setText("");
+        edit.binding.inputThree.setText("");
         edit.binding.cancelButton.performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -131,7 +143,7 @@ public class UserPlaceScreensTest extends ScreenTest {
         search.findViewById(R.id.buttonSearch).performClick();
         waitUntil(() -> candidates() != null);
         candidates().findViewById(R.id.decidePlace).performClick();
-        waitUntil(() -> "Bob's Bakery".equals(edit.binding.inputOne.getText().toString()));
+        waitUntil(() -> "Bob's Bakery".equals(edit.binding.inputThree.getText().toString()));
     }
 
     @Test
@@ -231,7 +243,7 @@ public class UserPlaceScreensTest extends ScreenTest {
         myPage.binding.optionLayout25.performClick();
         UserPlaceEditFragment edit = waitFor(main, UserPlaceEditFragment.class);
         waitUntil(() -> "Old name".equals(edit.getViewModel().name.getValue()));
-        assertEquals("Old name", edit.binding.inputOne.getText().toString());
+        waitUntil(() -> "Old name".equals(edit.binding.inputThree.getText().toString()));
         return edit;
     }
 
