@@ -97,7 +97,8 @@ internal val ProjectDetailBinding2.backButton: ClickableImageView get() = closeB
 internal val ProjectDetailBinding2.picturesLayout: HorizontalScrollView get() = tagScroll
 internal val ProjectDetailBinding2.picturesContainer: LinearLayout get() = tagLayout
 internal val ProjectDetailBinding2.giverInfoLayout: ConstraintLayout get() = summaryLayout
-internal val ProjectDetailBinding2.addressButton: ConstraintLayout get() = summaryLayout
+// the "Share history" row (shareHistory), which opens the giver's public profile with its shares
+internal val ProjectDetailBinding2.addressButton: ClickableLinearLayout get() = detailButton
 internal val ProjectDetailBinding2.avatarImageView: AvatarFaceTypeImageView get() = avatarImage
 internal val ProjectDetailBinding2.nameTextView: TextView get() = subtitleText
 internal val ProjectDetailBinding2.statusOpenView: TextView get() = dateText

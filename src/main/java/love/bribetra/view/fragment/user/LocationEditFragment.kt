@@ -67,6 +67,7 @@ class LocationEditFragment : ResultFragment() {
 
         binding.closeImage.setOnClickListener { navigateBack() }
         binding.divider.setOnClickListener { showMapSelect() }
+        binding.formLayout.setOnClickListener { showMapSelect() }
         binding.backButton.setOnClickListener { navigateBack() }
         binding.submitButton.setOnClickListener { setupLayoutAction() }
 

@@ -31,9 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 11: my place. From my page the place edit screen loads the user's place; a new name (which
  * the preview card shows), website, welcome benefit and only-taking choices, a genre picked on the
  * genre and child genre screens and opening hours entered on their screen are saved at the server,
- * and the place detail shows them; the office location edited from the place edit screen, and one
- * added through the map select, are saved at the server; back from the editor the place edit shows
- * the edited location and reopens the editor on it.
+ * and the place detail shows them, its share history row opening the giver's profile; the office
+ * location edited from the place edit screen, and one added through the map select, are saved at
+ * the server; back from the editor the place edit shows the edited location and reopens the editor
+ * on it, whose "Move the pin" row opens the map select.
  */
 public class UserPlaceScreensTest extends ScreenTest {
 
@@ -103,6 +104,10 @@ public class UserPlaceScreensTest extends ScreenTest {
         waitUntil(() -> "Alice's Salon".equals(detail.binding.subtitleText.getText().toString()));
         assertEquals("Salon", detail.binding.labelText.getText().toString());
         assertTrue(detail.binding.footerText.getText().toString().contains("10:00-19:00"));
+        // its "Share history" row (detailButton = shareHistory) opens the giver's public profile
+        waitUntil(() -> detail.binding.detailButton.hasOnClickListeners());
+        detail.binding.detailButton.performClick();
+        waitFor(main, love.bribetra.view.fragment.common.PublicProfileFragment.class);
     }
 
     @Test
@@ -213,6 +218,9 @@ public class UserPlaceScreensTest extends ScreenTest {
         LocationEditFragment again = find(main.getSupportFragmentManager(), LocationEditFragment.class);
         assertEquals("Second office", again.binding.thirdInput.getText().toString());
         assertEquals("2-2", again.binding.secondInput.getText().toString());
+        // its "Move the pin" row (formLayout = buttonAddMapPinLayout) opens the map select
+        again.binding.formLayout.performClick();
+        waitFor(main, MapSelectFragment.class);
     }
 
     // ---------------------------------------------------------------- helpers
