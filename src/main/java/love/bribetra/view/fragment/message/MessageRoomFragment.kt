@@ -631,6 +631,7 @@ class MessageRoomFragment : ResultFragment() {
                     binding.actionButton.setOnClickListener {
                         showProfileActionChooser(member.profile)
                     }
+                    binding.submitButton.setOnClickListener(ui.click.MultiClickListener(this, 4, member))
                     if (member.profile.isBlocked) {
                         isInputEnabled = false
                     }
@@ -641,6 +642,7 @@ class MessageRoomFragment : ResultFragment() {
                 binding.actionButton.setOnClickListener {
                     showProfileActionChooser(profile)
                 }
+                binding.submitButton.setOnClickListener(app.card.ClickHandler(this@MessageRoomFragment, 10, this))
                 if (this.profile.isBlocked) {
                     isInputEnabled = false
                 }
@@ -678,6 +680,8 @@ class MessageRoomFragment : ResultFragment() {
             stickerButton.setOnClickListener {
                 clearSelectedImage()
             }
+            imageButton.setOnClickListener(MessageRoomClickListener(this@MessageRoomFragment, 1))
+            emojiButton.setOnClickListener(MessageRoomMenuClickListener(this@MessageRoomFragment, 1))
             cameraButton.setOnClickListener {
                 cameraLauncher.launch(Manifest.permission.CAMERA)
             }

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
  * message and marks it read at the server; a message typed there stands at the server, and a long
  * press on it deletes it there; back on the list, the read channel's row has no unread badge. The send-to-friends button lists the server's templates; the
  * chosen one goes to the user's followers (api/v1/messages/friends). A room with a user one has
- * blocked takes no input until the room's menu unblocks the user at the server.
+ * blocked takes no input until the room's Unblock button (or its menu) unblocks the user at the
+ * server. The room's input expands and collapses.
  */
 public class MessageScreensTest extends ScreenTest {
     private String bobToken;
@@ -53,6 +54,14 @@ public class MessageScreensTest extends ScreenTest {
         MessageRoomFragment room = waitFor(main, MessageRoomFragment.class);
         waitUntil(() -> bodies(room).contains("Hello Alice"));
         waitUntil(() -> readBy(channelId, "Hello Alice"));
+
+        // the input's expand and collapse (imageButton = buttonExpandMessage, emojiButton = buttonCollapseMessage)
+        room.binding.imageButton.performClick();
+        assertEquals(View.VISIBLE, room.binding.emojiButton.getVisibility());
+        assertEquals(13, room.binding.messageEditText.getMinLines());
+        room.binding.emojiButton.performClick();
+        assertEquals(View.VISIBLE, room.binding.imageButton.getVisibility());
+        assertEquals(1, room.binding.messageEditText.getMinLines());
 
         room.binding.messageEditText.setText("Hi Bob");
         room.binding.sendButton.performClick();
@@ -116,10 +125,14 @@ public class MessageScreensTest extends ScreenTest {
         assertEquals(View.GONE, room.binding.messageLayout.getVisibility());
         assertEquals(View.VISIBLE, room.binding.layout.getVisibility());
 
-        // The menu offers the unblock; confirmed, the block is gone at the server and input is back.
+        // The menu offers the unblock, as does the room's Unblock button (submitButton = unblockButton);
+        // confirmed, the block is gone at the server and input is back.
         room.binding.actionButton.performClick();
         PeerActionChooserDialogFragment chooser = waitFor(main, PeerActionChooserDialogFragment.class);
         chooser.binding.layoutFour.performClick();
+        waitFor(main, UnblockConfirmDialogFragment.class).dismiss();
+        waitUntil(() -> find(main.getSupportFragmentManager(), UnblockConfirmDialogFragment.class) == null);
+        room.binding.submitButton.performClick();
         UnblockConfirmDialogFragment confirm = waitFor(main, UnblockConfirmDialogFragment.class);
         confirm.binding.rightButton.performClick();
         waitUntil(() -> room.binding.messageLayout.getVisibility() == View.VISIBLE);
