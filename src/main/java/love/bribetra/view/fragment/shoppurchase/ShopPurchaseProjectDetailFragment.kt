@@ -73,6 +73,8 @@ class ShopPurchaseProjectDetailFragment : ResultFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_purchase_project_detail, container, false)
         screenData = ScreenDataKt.getScreenData(this) as ShopPurchaseProjectDetailScreenData
         setupLayout()
+        // The list shows the wait dialog on the tap that opens this screen; the screen is here now.
+        activity?.hideLoading()
         return binding.root
     }
 

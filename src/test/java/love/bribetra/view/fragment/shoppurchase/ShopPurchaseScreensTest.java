@@ -61,6 +61,8 @@ public class ShopPurchaseScreensTest extends ScreenTest {
         waitUntil(() -> (detail[0] = find(main.getSupportFragmentManager(), ShopPurchaseProjectDetailFragment.class)) != null
                 && detail[0].isResumed());
         assertEquals("Tea week", detail[0].binding.tagLabel.getText().toString());
+        // the wait dialog that the list's tap showed is gone over the detail
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(app.dialog.WaitDialogFragment.TAG) == null);
 
         // Scan: another item's code opens no receipt step; the project item's code does.
         ShadowActivity shadow = Shadows.shadowOf(main);
