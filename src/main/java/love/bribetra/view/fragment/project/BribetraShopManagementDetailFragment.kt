@@ -174,9 +174,9 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
                     // unknown the fallbacks compare 1 < 1, so nothing is highlighted. Example: 800
                     // < 1000 highlights.
                     if ((screenData.share.price?.amount ?: project?.price?.amount ?: 1) < (project?.price?.suggestedAmount ?: 1)) {
-                        binding.dateText.text = DateFormatter.highlight(project?.price?.suggestedAmount.toString())
+                        binding.dateText.text = project?.price?.suggestedAmount?.let { DateFormatter.highlight(it.toString()) }
                     } else {
-                        binding.dateText.text = project?.price?.suggestedAmount.toString()
+                        binding.dateText.text = project?.price?.suggestedAmount?.toString()
                     }
                     // Tint matches the floor of 0 that decrementQuantity enforces.
                     if ((screenData.share.price?.amount ?: project?.price?.amount ?: 0) == 0) {
@@ -390,7 +390,7 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
             } else {
                 binding.backButton.backgroundTintList = null
             }
-            var suggestedAmount1: String? = project?.price?.suggestedAmount.toString()
+            var suggestedAmount1: String? = project?.price?.suggestedAmount?.toString()
             val suggestedAmount = project?.price?.suggestedAmount ?: 1
             if (newStock < suggestedAmount) {
                 suggestedAmount1 = DateFormatter.highlight(project?.price?.suggestedAmount.toString())

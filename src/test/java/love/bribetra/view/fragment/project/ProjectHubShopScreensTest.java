@@ -49,7 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
  * (and shows the server's refusal of more than the application holds);
  * a hub project's apply opens the list of its hub places as the server holds them, a hub place's
  * detail shows that place, and applying there stands at the server as an application at that place; the shop management list shows the server's shares with takers,
- * and its detail the server's orders of the share, canceled ones among them.
+ * and its detail the server's orders of the share, canceled ones among them, and its price (no
+ * suggested price for a share of no project).
  */
 public class ProjectHubShopScreensTest extends ScreenTest {
 
@@ -174,6 +175,9 @@ public class ProjectHubShopScreensTest extends ScreenTest {
         assertEquals(Order.OrderStatus.canceled, orders.orders.get(0).order.getStatus());
         assertEquals(bobsOrder, orders.orders.get(1).order.getId());
         assertEquals("Tomatoes", detail.binding.footerText.getText().toString());
+        // the price (statusText) as fetched; a share of no project shows no suggested price (dateText)
+        waitUntil(() -> "0".equals(detail.binding.statusText.getText().toString()));
+        assertEquals("", detail.binding.dateText.getText().toString());
     }
 
     // ---------------------------------------------------------------- helpers
