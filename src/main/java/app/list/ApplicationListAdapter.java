@@ -209,7 +209,7 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
                 }
             }
             // Only the first picture is used. A null or empty URL leaves the icon cleared above.
-            ItemPicture image = CollectionsKt.first(application.getProject().getItem().getPictures());
+            ItemPicture image = CollectionsKt.firstOrNull(application.getProject().getItem().getPictures());
             String url = image != null ? image.getUrl() : null;
             if (!(url == null || url.length() == 0)) {
                 RequestCreator request = Picasso.get().load(url);

@@ -83,7 +83,10 @@ public class ProjectScreensTest extends ScreenTest {
     @Test
     public void applicationsTabShowsTheServersApplications() throws Exception {
         String projectId = seedAmbassadorAndProjects();
+        // and a project without pictures
+        String bare = server.add("projects", "{\"name\":\"No picture\",\"package\":{\"stock\":10,\"max_application\":3}}");
         new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(projectId, 1, null)).blockingFirst();
+        new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(bare, 1, null)).blockingFirst();
         MainActivity main = openProjects();
         ProjectListFragment applications = null;
         for (androidx.fragment.app.Fragment f : find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
@@ -101,13 +104,21 @@ public class ProjectScreensTest extends ScreenTest {
         assertEquals(context.getString(R.string.project_tab_applications), wordOf(tabs.getTabAt(1).view));
         ApplicationListAdapter adapter = (ApplicationListAdapter) firstRecycler(applications.requireView()).getAdapter();
         waitUntil(() -> !adapter.applications.isEmpty());
-        // every answer in: the one application, listed once
+        // every answer in: the two applications, each listed once
         for (int i = 0; i < 20; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        assertEquals(1, adapter.applications.size());
-        assertEquals(projectId, adapter.applications.get(0).getProject().getId());
+        assertEquals(2, adapter.applications.size());
+        java.util.Set<String> listed = new java.util.HashSet<>();
+        adapter.applications.forEach(a -> listed.add(a.getProject().getId()));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(projectId, bare)), listed);
+        // each row binds, the project without pictures too
+        RecyclerView rows = firstRecycler(applications.requireView());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getChildCount());
     }
 
     /** A signed-in ambassador, a closed project and an open one (with a picture); the open one's id. */
