@@ -31,7 +31,7 @@ internal fun listenFragmentResult(fragment: Fragment, requestKey: String, listen
 internal fun sendFragmentResult(result: Bundle, fragment: Fragment, requestKey: String) =
     fragment.setFragmentResult(requestKey, result)
 
-/** The bottom navigation gives way to an open detail screen and comes back when it closes. */
+/** The bottom bar (navigation, QR button, tab marks) gives way to an open detail screen and comes back when it closes. */
 internal fun MainUiController.onDetailOpened() = hide()
 
 internal fun MainUiController.onDetailClosed() = show()

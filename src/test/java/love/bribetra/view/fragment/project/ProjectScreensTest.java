@@ -70,6 +70,8 @@ public class ProjectScreensTest extends ScreenTest {
     @Test
     public void inquiryOpensTheProjectsChannel() throws Exception {
         ProjectDetailFragment detail = openProjectDetail();
+        // the main screen's bottom bar gives way to the detail, its QR button with it
+        assertEquals(View.GONE, ((MainActivity) detail.requireActivity()).binding.floatingButton.getVisibility());
 
         detail.binding.clickableLinearLayoutSecond.performClick();
         waitUntil(() -> detail.getSessionManager().getGlobalData().getNotificationData() instanceof ChannelListScreenData);
