@@ -1,11 +1,9 @@
 package love.bribetra.view.fragment.home
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.dialog.NavigationExtensionsKt.startActivityForResultSafely
 import love.bribetra.R
@@ -23,17 +21,15 @@ import love.bribetra.view.data.ScreenId
 class AddShareFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val label = TextView(inflater.context)
-        label.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        label.gravity = Gravity.CENTER
-        label.setText(R.string.home_share_pager_add_share)
+        // A card with the page's word, as the share pages stand on the map
+        val page = inflater.inflate(R.layout.fragment_add_share, container, false)
         // The home takes the input's result (9001: the shares fetched again, the place guide).
-        label.setOnClickListener {
+        page.setOnClickListener {
             activity?.let { act ->
                 startActivityForResultSafely(parentFragment as HomeFragment, SubContentActivity.IntentBuilder.build(act, ScreenData(MetaData(null, ScreenId.ShareInput))), 9001)
             }
         }
-        return label
+        return page
     }
 
     companion object {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import java.io.File;
 import java.util.Collections;
@@ -65,7 +66,10 @@ public class SharePostScreensTest extends ScreenTest {
         waitUntil(() -> home.sharePagerAdapter != null);
         home.binding.viewPager.setCurrentItem(home.sharePagerAdapter.getItemCount() - 1, false);
         waitUntil(() -> find(home.getChildFragmentManager(), AddShareFragment.class) != null);
-        find(home.getChildFragmentManager(), AddShareFragment.class).requireView().performClick();
+        View addPage = find(home.getChildFragmentManager(), AddShareFragment.class).requireView();
+        // its word on a card, as the share pages stand over the map
+        assertNotNull(addPage.findViewById(R.id.addSharePage).getBackground());
+        addPage.performClick();
         SubContentActivity activity = Robolectric.buildActivity(SubContentActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         ShareInputFragment input = find(activity.getSupportFragmentManager(), ShareInputFragment.class);
