@@ -512,7 +512,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                         val shares = response.data
                         markerZIndex = 0f
                         selectedShareMarker = null
-                        val ctr = LatLng(currentLocation!!.latitude, currentLocation!!.longitude)
+                        val ctr = currentLocation?.let { LatLng(it.latitude, it.longitude) } ?: map?.cameraPosition?.target ?: LatLng(0.0, 0.0)
 
                         // 前回のマーカー削除
                         mapMarkers.forEach { it.value.remove() }

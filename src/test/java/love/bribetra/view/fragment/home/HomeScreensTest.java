@@ -215,6 +215,17 @@ public class HomeScreensTest extends ScreenTest {
         assertEquals(1, server.balance(openId, "kai"));
     }
 
+    /** A device that doesn't know where the user is: the home's pager still gets the server's shares, and no error shows. */
+    @Test
+    public void homeWithoutLocationListsSharesWithoutError() throws Exception {
+        signIn("9011118888");
+        postShare(server.openIdOf(server.signIn("+81", "9022228888")), "Apple pie", 35.6815, 139.7675);
+        MainActivity main = openMain();
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        waitUntil(() -> home.sharePagerAdapter != null && home.sharePagerAdapter.shares.size() == 2);
+        assertFalse(app.avatar.DialogHolder.dialog != null && app.avatar.DialogHolder.dialog.isShowing());
+    }
+
     private static androidx.recyclerview.widget.RecyclerView firstRecycler(android.view.View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {
             return (androidx.recyclerview.widget.RecyclerView) view;
