@@ -71,7 +71,7 @@ public class AppStart {
                 .commit();
         String phone = System.getProperty("start.phone", "");
         if (!phone.isEmpty()) {
-            signIn(server, prefs, phone);
+            signIn(server, phone);
         }
 
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -106,19 +106,9 @@ public class AppStart {
      * A user signed in at the stand-in, its session where the app's login keeps it, on a device
      * where the login's location step was allowed and the user's place is known.
      */
-    private static void signIn(Server server, SharedPreferences prefs, String phone) {
-        String token = server.signIn("+81", phone);
-        prefs.edit()
-                .putString("pref_key_auth_token", token)
-                .putString("pref_key_open_id", server.openIdOf(token))
-                .putString("pref_key_fcm_token", "stored")
-                // a returning user: the home tutorials were watched
-                .putBoolean("pref_key_is_watched_tutorial_for_home_qr_code_v61", true)
-                .putBoolean("pref_key_is_watched_tutorial_for_my_page", true)
-                .commit();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
+    private static void signIn(Server server, String phone) {
+        String token = ScreenTest.keepSession(server, phone);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(35.6812);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 
@@ -86,18 +85,9 @@ public class LaunchActivityTest {
     public void withSessionOpensMainAndItsTabsSwitch() throws Exception {
         server = new Server(0);
         Context context = RuntimeEnvironment.getApplication();
-        String token = server.signIn("+81", "9012345678");
         context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
-                .putString("pref_key_api_origin", server.baseUrl())
-                .putString("pref_key_auth_token", token)
-                .putString("pref_key_open_id", server.openIdOf(token))
-                .putString("pref_key_fcm_token", "stored")
-                // a returning user: the home tutorials (which pulse forever) were watched
-                .putBoolean("pref_key_is_watched_tutorial_for_home_qr_code_v61", true)
-                .putBoolean("pref_key_is_watched_tutorial_for_my_page", true)
-                .commit();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                .putString("pref_key_api_origin", server.baseUrl()).commit();
+        String token = ScreenTest.keepSession(server, "9012345678");
 
         String openId = server.openIdOf(token);
         int kaiBefore = server.balance(openId, "kai");

@@ -91,11 +91,20 @@ public abstract class ScreenTest {
 
     /** Signs a user in at the server and keeps the session where the app's login keeps it. */
     protected void signIn(String phoneNumber) {
-        token = server.signIn("+81", phoneNumber);
+        token = keepSession(server, phoneNumber);
         openId = server.openIdOf(token);
-        context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
+        ApiClient.instance = null;
+    }
+
+    /**
+     * A user (+81) signed in at the server, its session where the app's login keeps it, on a device
+     * that allowed the location step; the token. The start command (AppStart) signs in through it too.
+     */
+    static String keepSession(Server server, String phoneNumber) {
+        String token = server.signIn("+81", phoneNumber);
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
                 .putString("pref_key_auth_token", token)
-                .putString("pref_key_open_id", openId)
+                .putString("pref_key_open_id", server.openIdOf(token))
                 .putString("pref_key_fcm_token", "stored")
                 // a returning user: the home tutorials (which pulse forever) were watched
                 .putBoolean("pref_key_is_watched_tutorial_for_home_qr_code_v61", true)
@@ -103,7 +112,7 @@ public abstract class ScreenTest {
                 .commit();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        ApiClient.instance = null;
+        return token;
     }
 
     /** The main screen, as LaunchActivity starts it for a user with a session. */
