@@ -132,7 +132,7 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
         FragmentTransaction transaction = manager.beginTransaction();
         for (int i = 0; i < TAB_IDS.length; i++) {
             int tabId = TAB_IDS[i];
-            menu.add(Menu.NONE, tabId, i, TAB_TITLES[i]).setIcon(R.drawable.l1_tab_icon);
+            menu.add(Menu.NONE, tabId, i, TAB_TITLES[i]).setIcon(R.drawable.icon_tab);
             Fragment root = manager.findFragmentByTag(String.valueOf(tabId));
             if (root == null) {
                 // The tab roots come from the Koin container, where di2's tab factories make them.
