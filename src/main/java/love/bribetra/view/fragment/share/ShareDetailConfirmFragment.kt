@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import app.databinding.ProjectContentBinding
@@ -17,6 +18,8 @@ import app.dialog.replaceFragmentHidingKeyboard
 import app.dialog.showDialog
 import app.dialog.showLoading
 import app.fragment.result.ResultFragment
+import app.listener.ShareGenderSelectListener
+import app.listener.ShareGenderToggleListener
 import app.network.handleError
 import com.squareup.picasso.Picasso
 import di2.ApiService
@@ -35,6 +38,7 @@ import love.bribetra.view.data.ChargeScreenData
 import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.data.ShareOrderScreenData
 import love.bribetra.view.fragment.charge.ChargeFragment
+import love.bribetra.view.fragment.project.ProjectDetailActionClickListener
 import org.koin.android.ext.android.inject
 import kotlin.jvm.internal.Ref
 
@@ -159,11 +163,22 @@ class ShareDetailConfirmFragment : ResultFragment() {
     }
 
     /**
-     * The order cannot go out before the user's profile answers the enquete (gender): the user is
-     * sent to set it first.
+     * Asks a user without a gender on record for it (fragment_user_enquete_dialog): a tap on either
+     * picture, or on save, goes to [confirmEnquete], which saves it and sends the order on.
      */
     fun showUserEnqueteDialog(isPreparing: Boolean, isRetry: Boolean) {
-        activity?.showDialog(messageResId = R.string.validation_user_profile_required)?.show()
+        val enquete = DataBindingUtil.inflate<ReceiveScreenBinding>(layoutInflater, R.layout.fragment_user_enquete_dialog, null, false)
+        val dialogRef = Ref.ObjectRef<Dialog>()
+        enquete.thirdImage.setOnClickListener(ShareGenderSelectListener(enquete, 0))
+        enquete.firstImage.setOnClickListener(ShareGenderToggleListener(enquete, 0))
+        enquete.actionButton.setOnClickListener(ProjectDetailActionClickListener(enquete, this, dialogRef, 1))
+        // only the gender is asked here
+        enquete.root.findViewById<View>(R.id.birthdayLabel)?.visibility = View.GONE
+        enquete.titleText.visibility = View.GONE
+        val dialog = AlertDialog.Builder(requireContext()).setView(enquete.root).create()
+        dialogRef.element = dialog
+        dialog.window?.setBackgroundDrawableResource(R.color.transparent)
+        dialog.show()
     }
 
     /** Posts the paid order; [onPaid] runs once the server took it. */
@@ -207,7 +222,8 @@ class ShareDetailConfirmFragment : ResultFragment() {
         /**
          * The enquete dialog's submit (ProjectDetailActionClickListener case 1): with no gender
          * chosen (both images gone) an error shows; otherwise the gender (secondImage shown is
-         * male) goes out as a profile put, the stored profile is replaced and the dialog closes.
+         * male) goes out as a profile put, the stored profile is replaced, the dialog closes and the
+         * apply goes on.
          */
         @JvmStatic
         fun confirmEnquete(binding: ReceiveScreenBinding, fragment: ShareDetailConfirmFragment, dialogRef: Ref.ObjectRef<*>) {
@@ -232,6 +248,7 @@ class ShareDetailConfirmFragment : ResultFragment() {
                         SharedPreferencesExtensionsKt.putNullableBoolean(fragment.dataStore.getCache().prefs, "pref_key_is_set_gender", true)
                         fragment.dataStore.getCache().profile = it.data
                         (dialogRef.element as? Dialog)?.dismiss()
+                        fragment.binding.firstButton.performClick()
                     }
                 )
                 .addTo(fragment.disposables)

@@ -3,6 +3,7 @@ package love.bribetra.view.fragment.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,6 +26,7 @@ import love.bribetra.api.request.users.UserProfileFetch;
 import love.bribetra.view.activity.SubContentActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Shadows;
 
@@ -60,6 +62,35 @@ public class ShareScreensTest extends ScreenTest {
         waitUntil(() -> find(main.getSupportFragmentManager(), ShareApplyPaidFinishDialogFragment.class) != null);
         assertEquals(7, server.balance(openId, "kai"));
         assertEquals(3, server.balance(giver, "kai"));
+    }
+
+    /**
+     * A trial project's share ordered by a user without a gender on record: the confirm's apply
+     * asks for it, the tap on a picture saves it at the server, and the order goes out.
+     */
+    @Test
+    public void confirmAsksForTheGenderThenOrders() throws Exception {
+        signIn("9045556666");
+        chargePaid(10);
+        atLocation(35.6812, 139.7671);
+        server.add("projects", "{\"id\":\"trial-one\",\"name\":\"Sample\",\"rank\":\"trial\"}");
+        String giver = server.openIdOf(server.signIn("+81", "9046667777"));
+        String shareId = server.postShare(giver, shareJson("Green tea", 3, 2).replaceFirst("\\{", "{\"project_id\":\"trial-one\","));
+
+        MainActivity main = openMain();
+        applyByQr(main, shareId);
+        waitUntil(() -> find(main.getSupportFragmentManager(), ShareDetailConfirmFragment.class) != null);
+        ShareDetailConfirmFragment confirm = find(main.getSupportFragmentManager(), ShareDetailConfirmFragment.class);
+        waitUntil(() -> "10".contentEquals(confirm.binding.periodText.getText()));
+        confirm.binding.firstButton.performClick();
+        android.app.Dialog enquete = ShadowDialog.getLatestDialog();
+        assertTrue(enquete.isShowing());
+        enquete.findViewById(love.bribetra.R.id.male).performClick();
+
+        waitUntil(() -> find(main.getSupportFragmentManager(), ShareApplyPaidFinishDialogFragment.class) != null);
+        assertEquals(PublicProfile.Gender.male, new ApiService(context).getUserService()
+                .fetchUserProfile(openId, UserProfileFetch.Companion.queryMap(false)).blockingFirst().getData().getGender());
+        assertEquals(7, server.balance(openId, "kai"));
     }
 
     /**
