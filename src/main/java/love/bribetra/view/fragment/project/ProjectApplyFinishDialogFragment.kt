@@ -24,8 +24,9 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
     private lateinit var screenData: ProjectOrderScreenData
 
     /**
-     * Both callbacks must be assigned before the buttons can be tapped; reading an unset lateinit
-     * property throws UninitializedPropertyAccessException.
+     * What Close (onDismiss) and the next step's button (onCancel) do once the sheet is gone. Both
+     * must be assigned before the buttons can be tapped; reading an unset lateinit property throws
+     * UninitializedPropertyAccessException.
      */
     lateinit var onDismiss: () -> Unit
     lateinit var onCancel: () -> Unit
@@ -95,10 +96,12 @@ class ProjectApplyFinishDialogFragment : BottomSheetDialogFragment() {
         }
 
         binding.positiveButton.setOnClickListener {
+            dismiss()
             onDismiss()
         }
 
         binding.negativeButton.setOnClickListener {
+            dismiss()
             onCancel()
         }
 

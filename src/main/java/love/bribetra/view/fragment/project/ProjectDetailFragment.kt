@@ -210,12 +210,10 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                     val manager = parentFragmentManager
                     ProjectApplyFinishDialogFragment().run {
                         arguments = Bundle().apply { putScreenData(data) }
-                        // A positive answer goes to share preparation with the first share; a
-                        // negative one reloads this screen.
-                        onDismiss = {
-                            getShares { share -> transitToShareBreakPreparing(this@ProjectDetailFragment, share) }
-                        }
-                        onCancel = { setupLayout() }
+                        // Close reloads this screen; the next step (set up my place, or message my
+                        // followers) goes back to the projects screen, which opens it.
+                        onDismiss = ApplyFinishSetupAction(this@ProjectDetailFragment)
+                        onCancel = ApplyFinishDismissAction(this@ProjectDetailFragment)
                         showDialog(this, this@ProjectDetailFragment.activity, manager, ProjectApplyFinishDialogFragment.TAG)
                     }
                 }

@@ -27,6 +27,7 @@ import love.bribetra.api.data.Project;
 import love.bribetra.api.request.applications.ApplicationsFetch;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.data.ChannelListScreenData;
+import love.bribetra.view.fragment.user.UserPlaceEditFragment;
 import love.bribetra.view.fragment.user.UserProfileFragment;
 
 import org.junit.Test;
@@ -43,7 +44,34 @@ public class ProjectScreensTest extends ScreenTest {
     public void applyingThroughDetailAndConfirmStandsAsAnApplication() throws Exception {
         ProjectDetailFragment detail = openProjectDetail();
         MainActivity main = (MainActivity) detail.requireActivity();
+        ProjectApplyFinishDialogFragment sheet = applyForTwoPackages(detail);
 
+        ApiService api = new ApiService(context);
+        waitUntil(() -> !applications(api).isEmpty());
+        ApplicationData application = applications(api).get(0);
+        assertEquals("Tea sampling", application.getProject().getName());
+        assertEquals(2, application.getPackageCount());
+        // the finish sheet's Close closes it, on the detail
+        sheet.requireDialog().findViewById(R.id.buttonClose).performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class) == null);
+        assertNotNull(find(main.getSupportFragmentManager(), ProjectDetailFragment.class));
+    }
+
+    @Test
+    public void applyFinishsNextStepSetsUpMyPlace() throws Exception {
+        ProjectDetailFragment detail = openProjectDetail();
+        MainActivity main = (MainActivity) detail.requireActivity();
+        ProjectApplyFinishDialogFragment sheet = applyForTwoPackages(detail);
+        TextView next = sheet.requireDialog().findViewById(R.id.buttonNext);
+        assertEquals(context.getString(R.string.abd_project_apply_complete_transit_to_user_place_edit), next.getText().toString());
+        next.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), UserPlaceEditFragment.class) != null);
+        assertEquals(null, find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class));
+    }
+
+    /** Two packages applied for through the detail's apply, the confirm's plus and minus and its apply; the finish sheet. */
+    private ProjectApplyFinishDialogFragment applyForTwoPackages(ProjectDetailFragment detail) throws InterruptedException {
+        MainActivity main = (MainActivity) detail.requireActivity();
         detail.binding.clickableLinearLayoutFirst.performClick();
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
         ProjectDetailConfirmFragment confirm = find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class);
@@ -57,14 +85,10 @@ public class ProjectScreensTest extends ScreenTest {
         screen.findViewById(R.id.buttonApply).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        ApiService api = new ApiService(context);
-        waitUntil(() -> !applications(api).isEmpty());
-        ApplicationData application = applications(api).get(0);
-        assertEquals("Tea sampling", application.getProject().getName());
-        assertEquals(2, application.getPackageCount());
-        // back on the detail, the apply finish dialog
+        // back on the detail, the apply finish sheet
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class) != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class);
     }
 
     @Test
