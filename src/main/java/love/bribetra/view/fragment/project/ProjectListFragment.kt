@@ -11,7 +11,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.fragment.result.FragmentStack
 import app.fragment.result.ResultFragment
+import app.fragment.result.VisibilityListener
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import app.databinding.ButtonImageBinding2
@@ -148,6 +150,17 @@ class ProjectListFragment : ResultFragment() {
                 }
             }
             binding.recyclerView.adapter = adapter
+        }
+
+        // The applications tab lists again whenever the projects screen shows it (a tab change, or
+        // its 1004 result after an application's share was posted), so a new application is listed.
+        if (screenData.projectPage == ProjectPagerAdapter.ProjectTab.Applications) {
+            (parentFragment as? FragmentStack)?.addListener(screenData.projectPage.tabIndex, VisibilityListener {
+                currentPage = 1
+                requestedPage = 0
+                hasMorePages = true
+                fetchProjectList()
+            })
         }
 
         // The spinner is shown before the first fetch. The Applications branch sets it only when

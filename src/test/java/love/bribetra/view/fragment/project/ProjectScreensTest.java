@@ -55,6 +55,13 @@ public class ProjectScreensTest extends ScreenTest {
         sheet.requireDialog().findViewById(R.id.buttonClose).performClick();
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class) == null);
         assertNotNull(find(main.getSupportFragmentManager(), ProjectDetailFragment.class));
+        // back on the projects screen, its applications tab lists the new application
+        detail.binding.clickableImageView.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailFragment.class) == null);
+        ProjectContainerFragment projects = find(main.getSupportFragmentManager(), ProjectContainerFragment.class);
+        ((com.google.android.material.tabs.TabLayout) projects.requireView().findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        ApplicationListAdapter listed = (ApplicationListAdapter) firstRecycler(applicationsList(main).requireView()).getAdapter();
+        waitUntil(() -> listed.applications.size() == 1);
     }
 
     @Test
@@ -114,14 +121,7 @@ public class ProjectScreensTest extends ScreenTest {
         new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(projectId, 1, null)).blockingFirst();
         new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(bare, 1, null)).blockingFirst();
         MainActivity main = openProjects();
-        ProjectListFragment applications = null;
-        for (androidx.fragment.app.Fragment f : find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
-                .getChildFragmentManager().getFragments()) {
-            if (f instanceof ProjectListFragment
-                    && ((ProjectListFragment) f).screenData.getProjectPage() == ProjectPagerAdapter.ProjectTab.Applications) {
-                applications = (ProjectListFragment) f;
-            }
-        }
+        ProjectListFragment applications = applicationsList(main);
         assertNotNull(applications);
         // each tab shows its word
         com.google.android.material.tabs.TabLayout tabs = find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
@@ -186,6 +186,18 @@ public class ProjectScreensTest extends ScreenTest {
         // the buttons, once the project is fetched
         waitUntil(() -> detail.binding.clickableLinearLayoutFirst.hasOnClickListeners());
         return detail;
+    }
+
+    /** The projects screen's applications tab. */
+    private static ProjectListFragment applicationsList(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
+                .getChildFragmentManager().getFragments()) {
+            if (f instanceof ProjectListFragment
+                    && ((ProjectListFragment) f).screenData.getProjectPage() == ProjectPagerAdapter.ProjectTab.Applications) {
+                return (ProjectListFragment) f;
+            }
+        }
+        return null;
     }
 
     private static List<ApplicationData> applications(ApiService api) {
