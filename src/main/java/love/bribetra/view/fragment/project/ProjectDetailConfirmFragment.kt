@@ -13,6 +13,7 @@ import app.dialog.popBackStackFromFragment
 import app.dialog.showLoading
 import app.fragment.result.ResultFragment
 import app.network.handleError
+import com.squareup.picasso.Picasso
 import di2.ApiService
 import di2.AppDependencies
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -105,8 +106,9 @@ class ProjectDetailConfirmFragment : ResultFragment() {
         // The binding (ProjectOrderConfirmBinding) keeps the layout's views under its base class's
         // names: subtitleText2 textItemTitle, shareButton toolbarIconBack, closeIcon
         // buttonMinusQuantity, backIcon buttonPlusQuantity, dateText2 textOrderUnits, noteText2
-        // textOrderTotal, quantityText textNeedKai, priceText2 textKaiStock, primaryButton
-        // buttonAdditionalOrder, secondaryButton buttonApply.
+        // textOrderTotal (items in all), detailText textProjectShippingFeeTotal, quantityText
+        // textNeedKai, priceText2 textKaiStock, primaryButton buttonAdditionalOrder,
+        // secondaryButton buttonApply.
         binding.subtitleText2.text = project.item.title
         binding.shareButton.setOnClickListener(ProjectDetailConfirmClickListener(this, 0))
         binding.closeIcon.setOnClickListener(ClickHandler(this, 11, project))
@@ -119,8 +121,31 @@ class ProjectDetailConfirmFragment : ResultFragment() {
         val additional = orderData.applicationData != null
         binding.primaryButton.visibility = if (additional) View.VISIBLE else View.GONE
         binding.secondaryButton.visibility = if (additional) View.GONE else View.VISIBLE
+        // the package's figures (timeText2 textProjectMaxGetUnit, stockText textProjectMinGetUnit,
+        // addressText textProjectShippingFee)
+        binding.timeText2.text = packagesText(maxApplication())
+        binding.stockText.text = packagesText(maxOf(1, project.packageData.minApplication))
+        binding.addressText.text = getString(R.string.l5_shipping_fee_per_package, project.packageData.shippingFee.amount)
+        // Where the package is received (summaryText textStoreName, titleText2 textAddress): the
+        // chosen hub place, shown as its card too (infoPanel); else the ambassador's delivery place.
+        val hubPlace = orderData.hubAmbassadorProject?.hubPlace
+        val delivery = dataStore.getCache().profile?.ambassador?.distributionLocation
+        binding.summaryText.text = hubPlace?.let { it.userProfile.place?.name ?: it.userProfile.nickname } ?: delivery?.name
+        binding.titleText2.text = hubPlace?.location?.let { listOfNotNull(it.zipcode, it.addressMap + (it.addressUserInput ?: "")).joinToString("\n") }
+            ?: delivery?.let { "${it.zipcode}\n${it.prefecture}${it.city}${it.address ?: ""}" }
+        binding.secondRow.visibility = if (hubPlace == null && delivery == null) View.GONE else View.VISIBLE
+        binding.contentLayout.visibility = if (hubPlace == null) View.GONE else View.VISIBLE
+        hubPlace?.let {
+            binding.infoPanel.badgeText.text = binding.summaryText.text
+            binding.infoPanel.primaryText.text = listOfNotNull(it.location?.addressMap, it.location?.addressUserInput).joinToString("")
+            it.pictureUrls?.firstOrNull()?.let { url -> Picasso.get().load(url).fit().centerCrop().into(binding.infoPanel.arrowIcon) }
+        }
         updateApplication()
     }
+
+    /** Packages and the items they hold, as the project detail shows them: "3 package(s)(12 item(s))". */
+    private fun packagesText(packages: Int): String =
+        "$packages${getString(R.string.abd_project_items_units)}(${packages * orderData.project.packageData.itemSize}${getString(R.string.abd_project_items_total)})"
 
     private fun unitPrice(): Int = orderData.project.packageData.prepaidItemPrice?.amount ?: 0
 
@@ -148,7 +173,8 @@ class ProjectDetailConfirmFragment : ResultFragment() {
         val packageData = orderData.project.packageData
         val need = unitPrice() * applicationCount
         binding.dateText2.text = applicationCount.toString()
-        binding.noteText2.text = need.toString()
+        binding.noteText2.text = (applicationCount * packageData.itemSize).toString()
+        binding.detailText.text = getString(R.string.l5_shipping_fee_total, packageData.shippingFee.amount * applicationCount)
         binding.quantityText.text = need.toString()
         binding.priceText2.text = balance.toString()
         binding.closeIcon.isEnabled = applicationCount > maxOf(1, packageData.minApplication)

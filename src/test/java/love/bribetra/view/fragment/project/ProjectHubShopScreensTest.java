@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,7 +127,12 @@ public class ProjectHubShopScreensTest extends ScreenTest {
         // applying there: the application stands at the server, taken at that hub place
         place.binding.button_primary_action.performClick(); // actionButton
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
-        find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class).requireView().findViewById(R.id.buttonApply).performClick();
+        View confirm = find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class).requireView();
+        // the package is received at that place, whose card shows too
+        assertEquals("South shop", ((TextView) confirm.findViewById(R.id.textStoreName)).getText().toString());
+        assertEquals("Kyoto\nShijo 2", ((TextView) confirm.findViewById(R.id.textAddress)).getText().toString());
+        assertEquals("South shop", ((TextView) confirm.findViewById(R.id.storeName)).getText().toString());
+        confirm.findViewById(R.id.buttonApply).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         JsonArray[] applications = new JsonArray[1];
         waitUntil(() -> {

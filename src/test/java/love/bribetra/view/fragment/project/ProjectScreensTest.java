@@ -89,6 +89,11 @@ public class ProjectScreensTest extends ScreenTest {
         assertEquals("3", count.getText().toString());
         screen.findViewById(R.id.buttonMinusQuantity).performClick(); // two packages
         assertEquals("2", count.getText().toString());
+        // of four items each, with their shipping fee; the most and least one may apply for
+        assertEquals("8", ((TextView) screen.findViewById(R.id.textOrderTotal)).getText().toString());
+        assertEquals("¥600 in all", ((TextView) screen.findViewById(R.id.textProjectShippingFeeTotal)).getText().toString());
+        assertEquals("3 package(s)(12 item(s))", ((TextView) screen.findViewById(R.id.textProjectMaxGetUnit)).getText().toString());
+        assertEquals("1 package(s)(4 item(s))", ((TextView) screen.findViewById(R.id.textProjectMinGetUnit)).getText().toString());
         screen.findViewById(R.id.buttonApply).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -152,7 +157,8 @@ public class ProjectScreensTest extends ScreenTest {
         signIn("9022220001");
         server.makeAmbassador(openId, "Amb");
         server.add("projects", "{\"name\":\"Closed one\",\"status\":\"close\"}");
-        return server.add("projects", "{\"name\":\"Tea sampling\",\"package\":{\"stock\":10,\"max_application\":3},"
+        return server.add("projects", "{\"name\":\"Tea sampling\",\"package\":{\"stock\":10,\"max_application\":3,\"item_size\":4,"
+                + "\"shipping_fee\":{\"unit\":\"jpy\",\"amount\":300}},"
                 + "\"item\":{\"pictures\":[{\"seq_no\":1,\"url\":\"" + server.baseUrl() + "images/none.png\"}]}}");
     }
 
