@@ -27,6 +27,7 @@ import love.bribetra.api.data.Project;
 import love.bribetra.api.request.applications.ApplicationsFetch;
 import love.bribetra.view.activity.MainActivity;
 import love.bribetra.view.data.ChannelListScreenData;
+import love.bribetra.view.fragment.user.UserPlaceEditFragment;
 import love.bribetra.view.fragment.user.UserProfileFragment;
 
 import org.junit.Test;
@@ -43,7 +44,41 @@ public class ProjectScreensTest extends ScreenTest {
     public void applyingThroughDetailAndConfirmStandsAsAnApplication() throws Exception {
         ProjectDetailFragment detail = openProjectDetail();
         MainActivity main = (MainActivity) detail.requireActivity();
+        ProjectApplyFinishDialogFragment sheet = applyForTwoPackages(detail);
 
+        ApiService api = new ApiService(context);
+        waitUntil(() -> !applications(api).isEmpty());
+        ApplicationData application = applications(api).get(0);
+        assertEquals("Tea sampling", application.getProject().getName());
+        assertEquals(2, application.getPackageCount());
+        // the finish sheet's Close closes it, on the detail
+        sheet.requireDialog().findViewById(R.id.buttonClose).performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class) == null);
+        assertNotNull(find(main.getSupportFragmentManager(), ProjectDetailFragment.class));
+        // back on the projects screen, its applications tab lists the new application
+        detail.binding.clickableImageView.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailFragment.class) == null);
+        ProjectContainerFragment projects = find(main.getSupportFragmentManager(), ProjectContainerFragment.class);
+        ((com.google.android.material.tabs.TabLayout) projects.requireView().findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        ApplicationListAdapter listed = (ApplicationListAdapter) firstRecycler(applicationsList(main).requireView()).getAdapter();
+        waitUntil(() -> listed.applications.size() == 1);
+    }
+
+    @Test
+    public void applyFinishsNextStepSetsUpMyPlace() throws Exception {
+        ProjectDetailFragment detail = openProjectDetail();
+        MainActivity main = (MainActivity) detail.requireActivity();
+        ProjectApplyFinishDialogFragment sheet = applyForTwoPackages(detail);
+        TextView next = sheet.requireDialog().findViewById(R.id.buttonNext);
+        assertEquals(context.getString(R.string.abd_project_apply_complete_transit_to_user_place_edit), next.getText().toString());
+        next.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), UserPlaceEditFragment.class) != null);
+        assertEquals(null, find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class));
+    }
+
+    /** Two packages applied for through the detail's apply, the confirm's plus and minus and its apply; the finish sheet. */
+    private ProjectApplyFinishDialogFragment applyForTwoPackages(ProjectDetailFragment detail) throws InterruptedException {
+        MainActivity main = (MainActivity) detail.requireActivity();
         detail.binding.clickableLinearLayoutFirst.performClick();
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
         ProjectDetailConfirmFragment confirm = find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class);
@@ -54,17 +89,18 @@ public class ProjectScreensTest extends ScreenTest {
         assertEquals("3", count.getText().toString());
         screen.findViewById(R.id.buttonMinusQuantity).performClick(); // two packages
         assertEquals("2", count.getText().toString());
+        // of four items each, with their shipping fee; the most and least one may apply for
+        assertEquals("8", ((TextView) screen.findViewById(R.id.textOrderTotal)).getText().toString());
+        assertEquals("¥600 in all", ((TextView) screen.findViewById(R.id.textProjectShippingFeeTotal)).getText().toString());
+        assertEquals("3 package(s)(12 item(s))", ((TextView) screen.findViewById(R.id.textProjectMaxGetUnit)).getText().toString());
+        assertEquals("1 package(s)(4 item(s))", ((TextView) screen.findViewById(R.id.textProjectMinGetUnit)).getText().toString());
         screen.findViewById(R.id.buttonApply).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        ApiService api = new ApiService(context);
-        waitUntil(() -> !applications(api).isEmpty());
-        ApplicationData application = applications(api).get(0);
-        assertEquals("Tea sampling", application.getProject().getName());
-        assertEquals(2, application.getPackageCount());
-        // back on the detail, the apply finish dialog
+        // back on the detail, the apply finish sheet
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class) != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class);
     }
 
     @Test
@@ -90,14 +126,7 @@ public class ProjectScreensTest extends ScreenTest {
         new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(projectId, 1, null)).blockingFirst();
         new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(bare, 1, null)).blockingFirst();
         MainActivity main = openProjects();
-        ProjectListFragment applications = null;
-        for (androidx.fragment.app.Fragment f : find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
-                .getChildFragmentManager().getFragments()) {
-            if (f instanceof ProjectListFragment
-                    && ((ProjectListFragment) f).screenData.getProjectPage() == ProjectPagerAdapter.ProjectTab.Applications) {
-                applications = (ProjectListFragment) f;
-            }
-        }
+        ProjectListFragment applications = applicationsList(main);
         assertNotNull(applications);
         // each tab shows its word
         com.google.android.material.tabs.TabLayout tabs = find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
@@ -128,7 +157,8 @@ public class ProjectScreensTest extends ScreenTest {
         signIn("9022220001");
         server.makeAmbassador(openId, "Amb");
         server.add("projects", "{\"name\":\"Closed one\",\"status\":\"close\"}");
-        return server.add("projects", "{\"name\":\"Tea sampling\",\"package\":{\"stock\":10,\"max_application\":3},"
+        return server.add("projects", "{\"name\":\"Tea sampling\",\"package\":{\"stock\":10,\"max_application\":3,\"item_size\":4,"
+                + "\"shipping_fee\":{\"unit\":\"jpy\",\"amount\":300}},"
                 + "\"item\":{\"pictures\":[{\"seq_no\":1,\"url\":\"" + server.baseUrl() + "images/none.png\"}]}}");
     }
 
@@ -162,6 +192,18 @@ public class ProjectScreensTest extends ScreenTest {
         // the buttons, once the project is fetched
         waitUntil(() -> detail.binding.clickableLinearLayoutFirst.hasOnClickListeners());
         return detail;
+    }
+
+    /** The projects screen's applications tab. */
+    private static ProjectListFragment applicationsList(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
+                .getChildFragmentManager().getFragments()) {
+            if (f instanceof ProjectListFragment
+                    && ((ProjectListFragment) f).screenData.getProjectPage() == ProjectPagerAdapter.ProjectTab.Applications) {
+                return (ProjectListFragment) f;
+            }
+        }
+        return null;
     }
 
     private static List<ApplicationData> applications(ApiService api) {
