@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 8, messages: a room opened from the message tab's channel list shows the other user's
  * message and marks it read at the server; a message typed there stands at the server, and a long
- * press on it deletes it there; back on the list, the read channel's row has no unread badge. The send-to-friends button lists the server's templates; the
+ * press on it deletes it there; back (the room's arrow) on the list, the read channel's row has no unread badge, and the main screen's tabs show and switch. The send-to-friends button lists the server's templates; the
  * chosen one goes to the user's followers (api/v1/messages/friends). A room with a user one has
  * blocked takes no input until the room's Unblock button (or its menu) unblocks the user at the
  * server. The room's input expands and collapses.
@@ -76,12 +76,17 @@ public class MessageScreensTest extends ScreenTest {
         waitUntil(() -> !bodies(room).contains("Hi Bob"));
         assertTrue(messages(channelId).toString().contains("Hello Alice"));
 
-        // back on the channel list, the read channel's row shows no badge
-        room.onBackPressed();
+        // back (the room's arrow) on the channel list, the read channel's row shows no badge
+        room.binding.backButton.performClick();
         waitUntil(() -> {
             RecyclerView.ViewHolder shown = laidOut(list.binding.resultList).findViewHolderForAdapterPosition(0);
             return shown != null && ((ChannelListAdapter.ChannelViewHolder) shown).binding.userPlaceLayout.getVisibility() == View.GONE;
         });
+        // and the main screen's bottom bar is back, its tabs take a tap
+        assertEquals(View.VISIBLE, main.binding.bottomNavigation.getVisibility());
+        assertEquals(View.VISIBLE, main.binding.floatingButton.getVisibility()); // the QR reader button
+        main.binding.bottomNavigation.findViewById(R.id.bottom_tab_my).performClick();
+        waitFor(main, love.bribetra.view.fragment.user.UserProfileFragment.class);
     }
 
     @Test
