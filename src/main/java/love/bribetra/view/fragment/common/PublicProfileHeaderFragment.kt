@@ -19,6 +19,9 @@ class PublicProfileHeaderFragment : ResultFragment() {
 
     lateinit var binding: AvatarFaceBinding2
 
+    /** A part of the profile, not a screen: the device's back stays with the profile. */
+    override fun canReturnResult() = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_public_profile_header, container, false)
         val profile = (getScreenData(this) as PublicProfileScreenData).publicProfile

@@ -29,7 +29,7 @@ import org.junit.Test;
 
 /**
  * Job 10: other users. From my page's follower list a follower's public profile shows the
- * server's nickname and shares; a follower blocked from that list is blocked at the server and
+ * server's nickname and shares, and the device's back closes it; a follower blocked from that list is blocked at the server and
  * listed in the block list, whose unblock removes the block there; a user followed from their
  * place detail is followed at the server and listed in my follow list, whose chooser unfollows.
  */
@@ -55,6 +55,12 @@ public class OtherUsersScreensTest extends ScreenTest {
         ShareListAdapter shares = adapterIn(profile.getView(), ShareListAdapter.class);
         waitUntil(() -> shares.getItemCount() == 1);
         assertEquals(shareId, shares.shares.get(0).getId());
+
+        // the device's back closes the profile, as its arrow does
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> find(main.getSupportFragmentManager(), PublicProfileFragment.class) == null);
+        assertEquals(followers, waitFor(main, FollowerListFragment.class));
     }
 
     @Test
