@@ -117,7 +117,7 @@ class MapSelectFragment : ResultFragment() {
                             Single.create<GeocodingTaskResult> { emitter ->
                                 results.locations?.let { recyclerViewAdapter.addAll(it) }
                                 emitter.onSuccess(results)
-                            }.subscribeOn(Schedulers.io())
+                            }.subscribeOn(AndroidSchedulers.mainThread())
                         }
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onSuccess = {

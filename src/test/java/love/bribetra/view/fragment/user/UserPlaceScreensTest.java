@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
  * genre and child genre screens and opening hours entered on their screen are saved at the server,
  * and the place detail shows them, its share history row opening the giver's profile; the office
  * location edited from the place edit screen, and one added through the map select, are saved at
- * the server; back from the editor the place edit shows the edited location and reopens the editor
+ * the server (an address searched there lists its candidates, the picked one is saved); back from the editor the place edit shows the edited location and reopens the editor
  * on it, whose "Move the pin" row opens the map select.
  */
 public class UserPlaceScreensTest extends ScreenTest {
@@ -156,8 +156,8 @@ public class UserPlaceScreensTest extends ScreenTest {
         // another user's location: the geocoder's answer for points near it
         String bob = server.signIn("+81", "9087654321");
         call("POST", "api/v1/users/" + server.openIdOf(bob) + "/locations", bob, "{\"title\":\"Shop\","
-                + "\"kind\":\"office\",\"latitude\":35.658,\"longitude\":139.698,\"zipcode\":\"150-0043\","
-                + "\"address_map\":\"Tokyo Shibuya Dogenzaka\",\"address_user_input\":\"2-1\"}");
+                + "\"kind\":\"office\",\"latitude\":35.6339,\"longitude\":139.7018,\"zipcode\":\"153-0064\","
+                + "\"address_map\":\"Tokyo Meguro Shimomeguro\",\"address_user_input\":\"2-1\"}");
         signIn("9012345678");
         givenPlace(false);
         MainActivity main = openMain();
@@ -167,12 +167,19 @@ public class UserPlaceScreensTest extends ScreenTest {
         edit.binding.firstRow.performClick();
         MapSelectFragment mapSelect = waitFor(main, MapSelectFragment.class);
         waitUntil(() -> mapSelect.googleMap != null);
-        mapSelect.selectLocation(new com.google.android.gms.maps.model.LatLng(35.6581, 139.6982));
+        // an address searched lists the geocoder's candidates; the one picked moves the pin
+        mapSelect.binding.search_view.setQuery("Shimomeguro", true);
+        // (the list lays its row out as the window does, once told of the answer)
+        waitUntil(() -> mapSelect.binding.recycler_view.getChildCount() == 1);
+        app.list.GeocodingResultAdapter.GeocodingViewHolder candidate = (app.list.GeocodingResultAdapter.GeocodingViewHolder)
+                mapSelect.binding.recycler_view.getChildViewHolder(mapSelect.binding.recycler_view.getChildAt(0));
+        assertEquals("1530064 Tokyo Meguro Shimomeguro", candidate.binding.textView.getText().toString());
+        candidate.binding.clickableLayout.performClick();
         mapSelect.binding.button_first.performClick(); // buttonConfirmMapPin
         LocationEditFragment location = waitFor(main, LocationEditFragment.class);
-        waitUntil(() -> location.isResumed() && "1500043".equals(location.binding.fourthInput.getText().toString()));
+        waitUntil(() -> location.isResumed() && "1530064".equals(location.binding.fourthInput.getText().toString()));
         // textAddress1 = firstInput (the address from the map), textLocationName = thirdInput
-        assertEquals("Tokyo Shibuya", location.binding.firstInput.getText().toString());
+        assertEquals("Tokyo Meguro", location.binding.firstInput.getText().toString());
         location.binding.thirdInput.setText("My office");
         location.binding.submitButton.performClick();
 
@@ -181,8 +188,8 @@ public class UserPlaceScreensTest extends ScreenTest {
         MyLocation saved = api.getUserService().fetchLocations(openId).blockingFirst().getData().get(0);
         assertEquals("My office", saved.getTitle());
         assertEquals(MyLocation.Kind.office, saved.getKind());
-        assertEquals("Tokyo Shibuya", saved.getAddressMap());
-        assertEquals(35.6581, saved.getLatitude(), 1e-9);
+        assertEquals("Tokyo Meguro", saved.getAddressMap());
+        assertEquals(35.6339, saved.getLatitude(), 1e-9);
     }
 
     @Test
