@@ -110,7 +110,25 @@ final class Accounts {
             return page;
         });
         s.on("GET", "api/v1/users/{}", r -> data(obj("open_id", str(s.user(r.p(0)), "open_id"),
-                "links", obj("ccc", false))));
+                "links", obj("ccc", bool(s.user(r.p(0)), "ccc_linked")))));
+        // the point card's link: the request names a page of the server's own (answered as {location}), which
+        // links the user it was made for and goes on to .../link/complete, where the app's web view hands back
+        s.on("POST", "api/v1/users/{}/links/ccc", r -> {
+            String key = s.secret(20);
+            s.table("ccc_links").put(key, obj("open_id", str(own(s, r), "open_id")));
+            return obj("location", s.baseUrl() + "ccc/link?key=" + key);
+        });
+        s.open("GET", "ccc/link", r -> {
+            JsonObject link = s.table("ccc_links").remove(String.valueOf(r.q("key")));
+            if (link == null) {
+                throw new Fail(404, "no such link request");
+            }
+            s.user(str(link, "open_id")).addProperty("ccc_linked", true);
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Point card</title>"
+                    + "<meta http-equiv=\"refresh\" content=\"1; url=" + s.baseUrl() + "ccc/link/complete\"></head><body>"
+                    + "<p>Your point card is linked.</p><p><a href=\"" + s.baseUrl() + "ccc/link/complete\">Back to the app</a></p></body></html>";
+            return new Server.Raw("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         s.on("GET", "api/v1/users/{}/profile", r -> data(profile(s, s.user(r.p(0)))));
         s.on("PUT", "api/v1/users/{}/profile", r -> {
             JsonObject u = own(s, r);

@@ -64,6 +64,11 @@ public interface UserService {
     @GET("api/v1/users/{open_id}")
     io.reactivex.Observable<UsersFetch.Response> fetchUser(@Path("open_id") String openId);
 
+    /** The point card's link: the answer's location is the page that links it. */
+    @Headers("Accept: application/json")
+    @POST("api/v1/users/{open_id}/links/ccc")
+    io.reactivex.Observable<love.bribetra.api.request.users.UserLinkCCCPost.Response> postLinkCCC(@Path("open_id") String openId);
+
     /**
      * paging values become query parameters in the map's iteration order.
      */

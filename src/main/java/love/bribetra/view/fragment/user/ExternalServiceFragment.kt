@@ -23,6 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import love.bribetra.R
 import love.bribetra.view.data.ExternalServiceScreenData
+import love.bribetra.view.data.WebViewScreenData
+import love.bribetra.view.fragment.common.WebViewFragment
+import app.dialog.replaceFragmentHidingKeyboard
 import love.bribetra.view.data.getScreenData
 import app.network.ErrorHandler
 import org.koin.android.ext.android.inject
@@ -49,6 +52,7 @@ class ExternalServiceFragment : ResultFragment() {
 
     private fun resetLayout() {
         binding.actionIcon.setOnClickListener(FragmentActionClickListener(10, this))
+        binding.actionButton.setOnClickListener { linkCCC() }
 
         // Every path of the request below hides this dialog again, on success and on error.
         activity?.let { DialogHelper.showProgress(it) }
@@ -90,6 +94,28 @@ class ExternalServiceFragment : ResultFragment() {
                         }
                     }
                 }
+            }.addTo(disposables)
+    }
+
+    /**
+     * Asks the server for the point card's link page and opens it in the app's web view, with this
+     * screen as its target: the page's end (.../link/complete) comes back here under 1001.
+     */
+    private fun linkCCC() {
+        activity?.let { DialogHelper.showProgress(it) }
+        userApi.users.postLinkCCC(session.cache.openId.orEmpty())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {
+                    activity?.let { DialogHelper.hideProgress(it) }
+                    ErrorHandler.handleError(activity, it)
+                }
+            ) {
+                activity?.let { DialogHelper.hideProgress(it) }
+                val page = WebViewFragment.newInstance(WebViewScreenData(WebViewFragment.WebViewType.Other, path = it.location))
+                page.setTargetFragment(this, 1001)
+                replaceFragmentHidingKeyboard(R.id.fragmentContainer, page)
             }.addTo(disposables)
     }
 

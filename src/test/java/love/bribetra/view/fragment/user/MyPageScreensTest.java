@@ -2,6 +2,7 @@ package love.bribetra.view.fragment.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
  * the server, and my page shows them with the kai held; the phone change sends a code and with it changes the account's number there; the
  * e-mail change sends its code; the avatar editor saves the picked avatar there; the sound setting
  * is kept where the sound player reads it; the external service screen shows the server's link
- * state.
+ * state, and its "Link your point card" links the card through the server's page in the web view.
  */
 public class MyPageScreensTest extends ScreenTest {
 
@@ -160,6 +161,30 @@ public class MyPageScreensTest extends ScreenTest {
         // the server holds no link: the link offer shows, the linked note does not
         assertEquals(View.VISIBLE, external.getView().findViewById(R.id.textLink).getVisibility());
         assertEquals(View.GONE, external.getView().findViewById(R.id.textLinked).getVisibility());
+
+        // "Link your point card" opens the server's link page in the app's web view; the page links
+        // the card and goes on to its end (.../link/complete), which brings the screen back linked
+        button.performClick();
+        love.bribetra.view.fragment.common.WebViewFragment page = waitFor(main, love.bribetra.view.fragment.common.WebViewFragment.class);
+        String url = org.robolectric.Shadows.shadowOf(page.binding.webView).getLastLoadedUrl();
+        String html = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher next = java.util.regex.Pattern.compile("url=([^\"]+/link/complete)").matcher(html);
+        assertTrue(next.find());
+        android.net.Uri end = android.net.Uri.parse(next.group(1));
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return end; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        };
+        // as the web view asks its client when the page goes on
+        assertTrue(page.binding.webView.getWebViewClient().shouldOverrideUrlLoading(page.binding.webView, request));
+        waitUntil(() -> external.isResumed() && external.getView().findViewById(R.id.textLinked).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, external.getView().findViewById(R.id.textLink).getVisibility());
+        assertTrue(call("GET", "api/v1/users/" + openId, token, null).getAsJsonObject("data")
+                .getAsJsonObject("links").get("ccc").getAsBoolean());
     }
 
     // ---------------------------------------------------------------- helpers
