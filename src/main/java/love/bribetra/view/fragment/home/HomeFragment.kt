@@ -1,5 +1,8 @@
 package love.bribetra.view.fragment.home
 
+import android.animation.AnimatorSet
+import app.card.ClickHandler
+import love.bribetra.view.activity.MainActivity
 import app.list.ShareFragmentAdapter
 import app.list.ShareMarkerAdapter
 import android.app.Activity
@@ -998,7 +1001,10 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
         binding.clickableLayout.setOnClickListener(HomeSearchClickListener(this, 0))
 
-        binding.fab.setOnClickListener(HomeClickListener(this, 1))
+        // qrCodeButton is the binding's iconFour (myPage): the control that opens My page; the round
+        // QR button (fab, buttonQrReader) reads a QR code for this home, as the main screen's does
+        binding.iconFour.setOnClickListener(HomeClickListener(this, 1))
+        (activity as? MainActivity)?.let { binding.fab.setOnClickListener(ClickHandler(AnimatorSet(), 1, it)) }
 
         val shown = session.cache.prefs
             .getBoolean(

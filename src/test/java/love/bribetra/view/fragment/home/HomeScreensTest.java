@@ -20,7 +20,7 @@ import org.junit.Test;
 /**
  * Job 5: the home screen lists the shares the server holds near the user (one per giver) with
  * their distance, a keyword entered in its search bar narrows them, and its information icon opens
- * the list of the server's information. Also: the server's campaigns (shown by the project list, not the home), the
+ * the list of the server's information, its round QR button the QR reader and its My page icon My page. Also: the server's campaigns (shown by the project list, not the home), the
  * category list and the map detail.
  */
 public class HomeScreensTest extends ScreenTest {
@@ -60,6 +60,17 @@ public class HomeScreensTest extends ScreenTest {
         InformationListFragment info = find(main.getSupportFragmentManager(), InformationListFragment.class);
         assertEquals(1, info.recyclerViewAdapter.informations.size());
         assertEquals("Maintenance on Sunday", info.recyclerViewAdapter.informations.get(0).getTitle());
+        info.getParentFragmentManager().popBackStack();
+
+        // the round QR button (fab = buttonQrReader) starts the QR reader; the My page icon
+        // (iconFour = myPage) opens My page
+        waitUntil(() -> find(main.getSupportFragmentManager(), InformationListFragment.class) == null);
+        home.binding.fab.performClick();
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(love.bribetra.view.activity.QRCodeReaderActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        home.binding.iconFour.performClick();
+        waitFor(main, love.bribetra.view.fragment.user.UserProfileFragment.class);
     }
 
     /** The search filter: the categories from the server, one picked and applied, narrow the shares. */
