@@ -3,6 +3,7 @@ package app.network
 import android.content.Context
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
+import love.bribetra.R
 import love.bribetra.api.data.Avatar
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -71,13 +72,13 @@ class ApiClient private constructor(val retrofit: Retrofit) {
         }
 
         /**
-         * The API origin saved in the settings, e.g. "https://api.example.org"; empty while none is
-         * saved.
+         * The API origin saved in the settings, e.g. "https://api.example.org"; while none is saved,
+         * the build's default (R.string.api_origin_default).
          */
         @JvmStatic
         fun getApiOrigin(context: Context): String {
             return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
-                .getString(KEY_API_ORIGIN, null) ?: ""
+                .getString(KEY_API_ORIGIN, null)?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.api_origin_default)
         }
 
         /**
