@@ -32,6 +32,7 @@ import java.util.Map;
 final class Catalogue {
 
     private static final List<String> CLOSED = List.of("rewarded", "compensated", "rejected", "delete");
+    private static final List<String> OPERATOR_STEPS = List.of("initial", "approved", "preparing_delivery", "delivered");
 
     private Catalogue() {
     }
@@ -98,10 +99,9 @@ final class Catalogue {
             pack.addProperty("stock", num(pack, "stock") - count);
             String id = s.newId("application-");
             JsonObject application = obj("id", id, "project_id", str(project, "id"), "open_id", r.meId(), "package_count", count,
-                    "shared", 0, "status", "delivered", "status_histories", new JsonArray(),
+                    "shared", 0, "status", "initial", "status_histories", new JsonArray(),
                     "hub_ambassador_project_id", r.bs("hub_ambassador_project_id"), "created_at", now());
-            // the operator's steps, which the app only reads: approved, then the package delivered
-            List.of("initial", "approved", "preparing_delivery", "delivered").forEach(status -> history(application, status));
+            history(application, "initial");
             s.table("applications").put(id, application);
             return data(application(s, application));
         });
@@ -299,6 +299,27 @@ final class Catalogue {
             throw new Fail(404, "application not found");
         }
         return application;
+    }
+
+    /**
+     * The operator's steps on an application, which the app only reads: from where it stands, through
+     * each step up to the given one (approved, preparing_delivery, delivered), each in its history.
+     */
+    static void move(Server s, String applicationId, String status) {
+        JsonObject application = s.table("applications").get(applicationId);
+        if (application == null) {
+            throw new IllegalArgumentException("no application " + applicationId);
+        }
+        int from = OPERATOR_STEPS.indexOf(str(application, "status"));
+        int to = OPERATOR_STEPS.indexOf(status);
+        if (from < 0 || to <= from) {
+            throw new IllegalArgumentException("the operator does not move an application from "
+                    + str(application, "status") + " to " + status);
+        }
+        for (String step : OPERATOR_STEPS.subList(from + 1, to + 1)) {
+            application.addProperty("status", step);
+            history(application, step);
+        }
     }
 
     private static void history(JsonObject application, String status) {

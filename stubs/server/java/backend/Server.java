@@ -214,6 +214,14 @@ public final class Server implements AutoCloseable {
         return charge != null && charge.get("paid").getAsBoolean();
     }
 
+    /**
+     * The operator's steps on an application (a new one is initial): moves it through each step up
+     * to the given status, approved, preparing_delivery or delivered, as the app then reads it.
+     */
+    public synchronized void moveApplication(String applicationId, String status) {
+        Catalogue.move(this, applicationId, status);
+    }
+
     /** Makes a user an active ambassador; returns the ambassador id. */
     public synchronized String makeAmbassador(String openId, String name) {
         return Trading.makeAmbassador(this, user(openId), name);

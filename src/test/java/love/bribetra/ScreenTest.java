@@ -115,10 +115,13 @@ public abstract class ScreenTest {
         return token;
     }
 
+    /** The last main screen opened, to leave and come back to (pause, stop, restart, resume). */
+    protected org.robolectric.android.controller.ActivityController<MainActivity> mainScreen;
+
     /** The main screen, as LaunchActivity starts it for a user with a session. */
     protected MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(context, MainActivity.class)).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        MainActivity main = mainScreen.get();
         ShadowLooper.idleMainLooper();
         return main;
     }

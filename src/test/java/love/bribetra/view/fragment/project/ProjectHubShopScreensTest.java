@@ -188,8 +188,8 @@ public class ProjectHubShopScreensTest extends ScreenTest {
     private SubContentActivity sub;
 
     /**
-     * An ambassador's application of 2 packages (of 2 items) of a project with a picture (delivered,
-     * as the server moves it), and the project edit screen on it, opened by the received-sample
+     * An ambassador's application of 2 packages (of 2 items) of a project with a picture (moved to
+     * delivered by the operator), and the project edit screen on it, opened by the received-sample
      * button of its detail from my page's applications tab; the form filled from the server.
      */
     private ProjectEditFragment openProjectEdit() throws Exception {
@@ -203,6 +203,7 @@ public class ProjectHubShopScreensTest extends ScreenTest {
                 + "\"pictures\":[{\"seq_no\":1,\"url\":\"" + pictureUrl + "\"}]}}");
         applicationId = new ApiService(context).getApplicationApi()
                 .createApplication(new ApplicationPostData(projectId, 2, null)).blockingFirst().getData().getId();
+        server.moveApplication(applicationId, "delivered");
         MainActivity main = openMain();
         openMyPage(main);
         find(main.getSupportFragmentManager(), UserProfileFragment.class).binding.optionLayout20.performClick();

@@ -63,6 +63,9 @@ public class ProjectScreensTest extends ScreenTest {
         ApplicationData application = applications(api).get(0);
         assertEquals("Tea sampling", application.getProject().getName());
         assertEquals(2, application.getPackageCount());
+        // a new application waits for the operator: initial, no other step yet
+        assertEquals(ApplicationData.Status.initial, application.getStatus());
+        assertEquals(1, application.getStatusHistories().size());
         // back on the detail, the apply finish dialog
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class) != null);
     }
@@ -87,17 +90,11 @@ public class ProjectScreensTest extends ScreenTest {
         String projectId = seedAmbassadorAndProjects();
         // and a project without pictures
         String bare = server.add("projects", "{\"name\":\"No picture\",\"package\":{\"stock\":10,\"max_application\":3}}");
-        new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(projectId, 1, null)).blockingFirst();
+        String applicationId = new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(projectId, 1, null))
+                .blockingFirst().getData().getId();
         new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(bare, 1, null)).blockingFirst();
         MainActivity main = openProjects();
-        ProjectListFragment applications = null;
-        for (androidx.fragment.app.Fragment f : find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
-                .getChildFragmentManager().getFragments()) {
-            if (f instanceof ProjectListFragment
-                    && ((ProjectListFragment) f).screenData.getProjectPage() == ProjectPagerAdapter.ProjectTab.Applications) {
-                applications = (ProjectListFragment) f;
-            }
-        }
+        ProjectListFragment applications = applicationsTab(main);
         assertNotNull(applications);
         // each tab shows its word
         com.google.android.material.tabs.TabLayout tabs = find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
@@ -121,6 +118,57 @@ public class ProjectScreensTest extends ScreenTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         assertEquals(2, rows.getChildCount());
+
+        // the operator moves the application a step at a time; each time the user comes back to the app,
+        // its row shows each status so far
+        List<String> steps = new java.util.ArrayList<>(List.of("initial"));
+        assertEquals(steps, statusesShown(applications, applicationId));
+        for (String step : List.of("approved", "preparing_delivery", "delivered")) {
+            server.moveApplication(applicationId, step);
+            steps.add(step);
+            mainScreen.pause().stop().restart().resume();
+            waitUntil(() -> steps.equals(statusesShown(applicationsTab(main), applicationId)));
+        }
+    }
+
+    /** The project screen's applications tab, once shown. */
+    private static ProjectListFragment applicationsTab(MainActivity main) {
+        ProjectContainerFragment container = find(main.getSupportFragmentManager(), ProjectContainerFragment.class);
+        for (androidx.fragment.app.Fragment f : container == null ? List.<androidx.fragment.app.Fragment>of()
+                : container.getChildFragmentManager().getFragments()) {
+            if (f instanceof ProjectListFragment && f.isResumed()
+                    && ((ProjectListFragment) f).screenData.getProjectPage() == ProjectPagerAdapter.ProjectTab.Applications) {
+                return (ProjectListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The statuses an application's row on the applications tab shows, its status list expanded. */
+    private static List<String> statusesShown(ProjectListFragment tab, String applicationId) {
+        List<String> shown = new java.util.ArrayList<>();
+        RecyclerView rows = tab == null ? null : firstRecycler(tab.requireView());
+        List<ApplicationData> listed = rows == null ? List.of() : ((ApplicationListAdapter) rows.getAdapter()).applications;
+        for (int i = 0; i < listed.size(); i++) {
+            if (applicationId.equals(listed.get(i).getId())) {
+                android.widget.ExpandableListView list = ((ApplicationListAdapter.ApplicationViewHolder) row(rows, i)).binding.expandableList;
+                if (list.getChildCount() > 0 && list.getExpandableListAdapter().getChildrenCount(0) > 0 && !list.isGroupExpanded(0)) {
+                    list.getChildAt(0).performClick(); // the first status opens the others
+                    row(rows, i);
+                }
+                for (int j = 0; j < list.getChildCount(); j++) {
+                    shown.add(((TextView) list.getChildAt(j).findViewById(R.id.textStatusDescription)).getText().toString());
+                }
+            }
+        }
+        return shown;
+    }
+
+    /** A row of the list laid out at the screen's size. */
+    private static RecyclerView.ViewHolder row(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(position);
     }
 
     /** A signed-in ambassador, a closed project and an open one (with a picture); the open one's id. */

@@ -119,6 +119,7 @@ public class ShareTipScreensTest extends ScreenTest {
                 + "\"first_reward\":{\"unit\":\"jpy\",\"amount\":0},\"shipping_fee\":{\"unit\":\"jpy\",\"amount\":0}}}");
         String application = call("POST", "api/v1/applications", token, "{\"project_id\":\"tea\",\"package_count\":1}")
                 .getAsJsonObject("data").get("id").getAsString();
+        server.moveApplication(application, "delivered");
         String shareId = call("POST", "api/v1/applications/" + application + "/shares", token, "{\"stock\":1," + share())
                 .getAsJsonObject("data").get("id").getAsString();
         MainActivity main = openMain();
