@@ -274,12 +274,12 @@ final class Catalogue {
         if (!s.table("genres").isEmpty()) {
             return;
         }
-        add(s, "genres", Server.GSON.fromJson("{\"id\":\"food\",\"name\":\"Food and drink\",\"url\":\"" + s.baseUrl() + "images/genre-food.png\",\"children\":"
+        add(s, "genres", Server.GSON.fromJson("{\"id\":\"food\",\"name\":\"Food and drink\",\"url\":\"" + Talk.picture(s, "genre-food.png") + "\",\"children\":"
                 + "[{\"id\":\"cafe\",\"name\":\"Cafe\"},{\"id\":\"restaurant\",\"name\":\"Restaurant\"}]}", JsonObject.class));
-        add(s, "genres", Server.GSON.fromJson("{\"id\":\"shop\",\"name\":\"Shops\",\"url\":\"" + s.baseUrl() + "images/genre-shop.png\",\"children\":"
+        add(s, "genres", Server.GSON.fromJson("{\"id\":\"shop\",\"name\":\"Shops\",\"url\":\"" + Talk.picture(s, "genre-shop.png") + "\",\"children\":"
                 + "[{\"id\":\"retail\",\"name\":\"Retail store\"},{\"id\":\"salon\",\"name\":\"Salon\"}]}", JsonObject.class));
         for (String[] category : new String[][]{{"food", "Food"}, {"goods", "Daily goods"}, {"clothes", "Clothes"}, {"others", "Others"}}) {
-            add(s, "categories", obj("id", category[0], "label", category[1], "url", s.baseUrl() + "images/category-" + category[0] + ".png"));
+            add(s, "categories", obj("id", category[0], "label", category[1], "url", Talk.picture(s, "category-" + category[0] + ".png")));
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend server (see Server.java): channels, messages (sent,
  * listed, unread until read, deleted), messages to one's followers, message templates, and
- * uploaded images (their URLs go into shares, places, coupons and media messages).
+ * uploaded images (their URLs go into shares, places, coupons and media messages) and the pictures
+ * the server names itself (one plain placeholder image).
  */
 package backend;
 
@@ -20,6 +21,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -27,6 +34,8 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 final class Talk {
 
@@ -156,6 +165,35 @@ final class Talk {
             }
             return new Server.Raw(str(image, "content_type"), Base64.getDecoder().decode(str(image, "bytes")));
         });
+    }
+
+    /**
+     * A picture the server names itself (the login bonus popup, genres' and categories' icons),
+     * served under images/ as uploads are: one plain placeholder image; its address.
+     */
+    static String picture(Server s, String name) {
+        s.table("images").computeIfAbsent(name, key -> obj("content_type", "image/png", "bytes", PLACEHOLDER));
+        return s.baseUrl() + "images/" + name;
+    }
+
+    /** The placeholder picture (PNG, Base64): a solid orange disc on white. */
+    private static final String PLACEHOLDER = placeholder();
+
+    private static String placeholder() {
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 240, 240);
+        g.setColor(new Color(0xF08C28));
+        g.fillOval(40, 40, 160, 160);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     static boolean member(JsonObject channel, JsonObject u) {

@@ -194,7 +194,7 @@ final class Trading {
             }
             r.me.addProperty("bonus_received_on", today);
             JsonObject history = credit(r.me, "kai", 1, "login bonus");
-            return data(obj("unit", "kai", "amount", 1, "popup_image_url", s.baseUrl() + "images/login-bonus.png", "assets", assets(r.me),
+            return data(obj("unit", "kai", "amount", 1, "popup_image_url", Talk.picture(s, "login-bonus.png"), "assets", assets(r.me),
                     "transaction_id", str(history, "id")));
         });
 

@@ -32,13 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 1: the app's start. Without a session LaunchActivity shows its splash, then after its
  * one-second delay opens the login screen and finishes; with a session that the server accepts and
  * the location permission held it opens the main screen, whose five tabs (job 4) switch and whose
- * home screen takes the day's login bonus (job 23).
+ * home screen takes the day's login bonus and shows its popup (job 23).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -117,6 +118,16 @@ public class LaunchActivityTest {
             Thread.sleep(20);
         }
         assertEquals(kaiBefore + 1, server.balance(openId, "kai"));
+        // and shows the bonus popup once its picture is in; its close button closes it
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup != null && popup.isShowing());
+        assertNotNull(((android.widget.ImageView) popup.findViewById(R.id.loginBonusPopupImage)).getDrawable());
+        popup.findViewById(R.id.buttonClose).performClick();
+        assertTrue(!popup.isShowing());
         main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_message);
         ShadowLooper.idleMainLooper();
         assertTrue(main.tabRootFragments.get(R.id.bottom_tab_message) instanceof MessageTabRootFragment);

@@ -163,6 +163,8 @@ public class DevelopSettingsScreensTest extends ScreenTest {
         if (token == null) {
             signIn("9012345678");
         }
+        // the day's login bonus was taken already (its popup would stand over this screen's dialogs)
+        settings().edit().putInt("pref_key_received_login_bonus", 3).commit();
         MainActivity main = openMain();
         main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
         UserProfileFragment myPage = waitFor(main, UserProfileFragment.class);
