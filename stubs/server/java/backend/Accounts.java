@@ -261,15 +261,7 @@ final class Accounts {
             u.add("place", place);
             return obj("meta", meta());
         });
-        s.on("GET", "api/v1/users/{}/place", r -> {
-            JsonObject u = s.user(r.p(0));
-            if (!u.has("place")) {
-                // no place yet: a place without a name, as the app reads it
-                return data(obj("welcome_benefit", false, "welcome_benefit_auto", false,
-                        "opening_hours", obj("weekday_texts", new JsonArray())));
-            }
-            return data(u.get("place"));
-        });
+        s.on("GET", "api/v1/users/{}/place", r -> data(place(s.user(r.p(0)))));
         s.on("GET", "api/v1/users/places/candidates", r -> {
             String phone = r.q("phone") == null ? "" : r.q("phone").replaceAll("[^0-9]", "");
             JsonArray list = new JsonArray();
@@ -365,6 +357,12 @@ final class Accounts {
             throw new Fail(403, "only your own data can be changed");
         }
         return u;
+    }
+
+    /** A user's place; with no place yet, a place without a name, as the app reads it. */
+    static JsonElement place(JsonObject u) {
+        return u.has("place") ? u.get("place") : obj("welcome_benefit", false, "welcome_benefit_auto", false,
+                "opening_hours", obj("weekday_texts", new JsonArray()));
     }
 
     static JsonObject profile(Server s, JsonObject u) {

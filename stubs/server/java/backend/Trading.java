@@ -536,6 +536,8 @@ final class Trading {
         out.remove("application_id");
         JsonObject giver = s.users.get(str(share, "giver_id"));
         out.add("giver_profile", Accounts.publicProfile(s, viewer, giver, false));
+        // the giver's place as users/{id}/place answers it
+        out.getAsJsonObject("giver_profile").add("place", Accounts.place(giver));
         out.addProperty("available_stock", num(share, "stock"));
         JsonObject project = s.table("projects").get(str(share, "project_id"));
         if (project != null) {

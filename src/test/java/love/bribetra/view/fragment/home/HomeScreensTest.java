@@ -215,6 +215,23 @@ public class HomeScreensTest extends ScreenTest {
         assertEquals(1, server.balance(openId, "kai"));
     }
 
+    /** A plain user's share card (a giver without a place) opens the giver's place detail, with no error. */
+    @Test
+    public void plainGiversCardOpensItsPlaceDetail() throws Exception {
+        signIn("9011119999");
+        atLocation(35.6812, 139.7671);
+        postShare(server.openIdOf(server.signIn("+81", "9022229999")), "Apple pie", 35.6815, 139.7675);
+        MainActivity main = openMain();
+        HomeShareListFragment list = find(find(main.getSupportFragmentManager(), HomeFragment.class).getChildFragmentManager(),
+                HomeShareListFragment.class);
+        waitUntil(() -> list.recyclerViewAdapter.shares.size() == 1);
+        draw(main);
+        ((HomeSharesAdapter.HomeSharesViewHolder) list.binding.listView.findViewHolderForAdapterPosition(0)).binding.clickableLayout.performClick();
+        waitFor(main, love.bribetra.view.fragment.user.UserPlaceDetailFragment.class);
+        draw(main);
+        assertFalse(app.avatar.DialogHolder.dialog != null && app.avatar.DialogHolder.dialog.isShowing());
+    }
+
     /** A device that doesn't know where the user is: the home's pager still gets the server's shares, and no error shows. */
     @Test
     public void homeWithoutLocationListsSharesWithoutError() throws Exception {
