@@ -51,6 +51,9 @@ public class ProjectScreensTest extends ScreenTest {
         ApplicationData application = applications(api).get(0);
         assertEquals("Tea sampling", application.getProject().getName());
         assertEquals(2, application.getPackageCount());
+        // a new application waits for the operator: initial, no other step yet
+        assertEquals(ApplicationData.Status.initial, application.getStatus());
+        assertEquals(1, application.getStatusHistories().size());
         // the finish sheet's Close closes it, on the detail
         sheet.requireDialog().findViewById(R.id.buttonClose).performClick();
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class) == null);
@@ -60,8 +63,8 @@ public class ProjectScreensTest extends ScreenTest {
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailFragment.class) == null);
         ProjectContainerFragment projects = find(main.getSupportFragmentManager(), ProjectContainerFragment.class);
         ((com.google.android.material.tabs.TabLayout) projects.requireView().findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
-        ApplicationListAdapter listed = (ApplicationListAdapter) firstRecycler(applicationsList(main).requireView()).getAdapter();
-        waitUntil(() -> listed.applications.size() == 1);
+        waitUntil(() -> applicationsTab(main) != null
+                && ((ApplicationListAdapter) firstRecycler(applicationsTab(main).requireView()).getAdapter()).applications.size() == 1);
     }
 
     @Test
@@ -123,10 +126,11 @@ public class ProjectScreensTest extends ScreenTest {
         String projectId = seedAmbassadorAndProjects();
         // and a project without pictures
         String bare = server.add("projects", "{\"name\":\"No picture\",\"package\":{\"stock\":10,\"max_application\":3}}");
-        new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(projectId, 1, null)).blockingFirst();
+        String applicationId = new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(projectId, 1, null))
+                .blockingFirst().getData().getId();
         new ApiService(context).getApplicationApi().createApplication(new ApplicationPostData(bare, 1, null)).blockingFirst();
         MainActivity main = openProjects();
-        ProjectListFragment applications = applicationsList(main);
+        ProjectListFragment applications = applicationsTab(main);
         assertNotNull(applications);
         // each tab shows its word
         com.google.android.material.tabs.TabLayout tabs = find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
@@ -150,6 +154,17 @@ public class ProjectScreensTest extends ScreenTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         assertEquals(2, rows.getChildCount());
+
+        // the operator moves the application a step at a time; each time the user comes back to the app,
+        // its row shows each status so far
+        List<String> steps = new java.util.ArrayList<>(List.of("initial"));
+        assertEquals(steps, statusesShown(applications, applicationId));
+        for (String step : List.of("approved", "preparing_delivery", "delivered")) {
+            server.moveApplication(applicationId, step);
+            steps.add(step);
+            mainScreen.pause().stop().restart().resume();
+            waitUntil(() -> steps.equals(statusesShown(applicationsTab(main), applicationId)));
+        }
     }
 
     /** A signed-in ambassador, a closed project and an open one (with a picture); the open one's id. */
@@ -194,16 +209,44 @@ public class ProjectScreensTest extends ScreenTest {
         return detail;
     }
 
-    /** The projects screen's applications tab. */
-    private static ProjectListFragment applicationsList(MainActivity main) {
-        for (androidx.fragment.app.Fragment f : find(main.getSupportFragmentManager(), ProjectContainerFragment.class)
-                .getChildFragmentManager().getFragments()) {
-            if (f instanceof ProjectListFragment
+    /** The project screen's applications tab, once shown. */
+    private static ProjectListFragment applicationsTab(MainActivity main) {
+        ProjectContainerFragment container = find(main.getSupportFragmentManager(), ProjectContainerFragment.class);
+        for (androidx.fragment.app.Fragment f : container == null ? List.<androidx.fragment.app.Fragment>of()
+                : container.getChildFragmentManager().getFragments()) {
+            if (f instanceof ProjectListFragment && f.isResumed()
                     && ((ProjectListFragment) f).screenData.getProjectPage() == ProjectPagerAdapter.ProjectTab.Applications) {
                 return (ProjectListFragment) f;
             }
         }
         return null;
+    }
+
+    /** The statuses an application's row on the applications tab shows, its status list expanded. */
+    private static List<String> statusesShown(ProjectListFragment tab, String applicationId) {
+        List<String> shown = new java.util.ArrayList<>();
+        RecyclerView rows = tab == null ? null : firstRecycler(tab.requireView());
+        List<ApplicationData> listed = rows == null ? List.of() : ((ApplicationListAdapter) rows.getAdapter()).applications;
+        for (int i = 0; i < listed.size(); i++) {
+            if (applicationId.equals(listed.get(i).getId())) {
+                android.widget.ExpandableListView list = ((ApplicationListAdapter.ApplicationViewHolder) row(rows, i)).binding.expandableList;
+                if (list.getChildCount() > 0 && list.getExpandableListAdapter().getChildrenCount(0) > 0 && !list.isGroupExpanded(0)) {
+                    list.getChildAt(0).performClick(); // the first status opens the others
+                    row(rows, i);
+                }
+                for (int j = 0; j < list.getChildCount(); j++) {
+                    shown.add(((TextView) list.getChildAt(j).findViewById(R.id.textStatusDescription)).getText().toString());
+                }
+            }
+        }
+        return shown;
+    }
+
+    /** A row of the list laid out at the screen's size. */
+    private static RecyclerView.ViewHolder row(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(position);
     }
 
     private static List<ApplicationData> applications(ApiService api) {
