@@ -140,6 +140,11 @@ class ProjectDetailConfirmFragment : ResultFragment() {
             binding.infoPanel.primaryText.text = listOfNotNull(it.location?.addressMap, it.location?.addressUserInput).joinToString("")
             it.pictureUrls?.firstOrNull()?.let { url -> Picasso.get().load(url).fit().centerCrop().into(binding.infoPanel.arrowIcon) }
         }
+        // What is paid shows for a prepaid project only: the currency needed and held with Charge
+        // (optionRowA priceLayout) and the pay with kai buttons' row (bodyBinding's host).
+        val payment = if (project.packageData.prepaidItemPrice != null) View.VISIBLE else View.GONE
+        binding.optionRowA.visibility = payment
+        (binding.bodyBinding.root.parent as View).visibility = payment
         updateApplication()
     }
 

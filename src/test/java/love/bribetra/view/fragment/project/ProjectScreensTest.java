@@ -1,6 +1,7 @@
 package love.bribetra.view.fragment.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -97,6 +98,9 @@ public class ProjectScreensTest extends ScreenTest {
         assertEquals("¥600 in all", ((TextView) screen.findViewById(R.id.textProjectShippingFeeTotal)).getText().toString());
         assertEquals("3 package(s)(12 item(s))", ((TextView) screen.findViewById(R.id.textProjectMaxGetUnit)).getText().toString());
         assertEquals("1 package(s)(4 item(s))", ((TextView) screen.findViewById(R.id.textProjectMinGetUnit)).getText().toString());
+        // a project that isn't prepaid: nothing to pay, no currency needed nor pay buttons
+        assertFalse(screen.findViewById(R.id.textNeedKai).isShown());
+        assertFalse(screen.findViewById(R.id.kaiButton).isShown());
         screen.findViewById(R.id.buttonApply).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -104,6 +108,20 @@ public class ProjectScreensTest extends ScreenTest {
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class) != null);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         return find(main.getSupportFragmentManager(), ProjectApplyFinishDialogFragment.class);
+    }
+
+    @Test
+    public void prepaidProjectsConfirmShowsWhatIsPaid() throws Exception {
+        ProjectDetailFragment detail = openProjectDetail(",\"prepaid_item_price\":{\"unit\":\"kai\",\"amount\":100}");
+        MainActivity main = (MainActivity) detail.requireActivity();
+        detail.binding.clickableLinearLayoutFirst.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
+        View screen = find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class).requireView();
+        // the currency one package needs, and the pay buttons
+        TextView need = screen.findViewById(R.id.textNeedKai);
+        assertEquals("100", need.getText().toString());
+        assertTrue(need.isShown());
+        assertTrue(screen.findViewById(R.id.kaiButton).isShown());
     }
 
     @Test
@@ -169,11 +187,16 @@ public class ProjectScreensTest extends ScreenTest {
 
     /** A signed-in ambassador, a closed project and an open one (with a picture); the open one's id. */
     private String seedAmbassadorAndProjects() {
+        return seedAmbassadorAndProjects("");
+    }
+
+    /** The same, the open project's package with the given fields added (its prepaid price). */
+    private String seedAmbassadorAndProjects(String packageFields) {
         signIn("9022220001");
         server.makeAmbassador(openId, "Amb");
         server.add("projects", "{\"name\":\"Closed one\",\"status\":\"close\"}");
         return server.add("projects", "{\"name\":\"Tea sampling\",\"package\":{\"stock\":10,\"max_application\":3,\"item_size\":4,"
-                + "\"shipping_fee\":{\"unit\":\"jpy\",\"amount\":300}},"
+                + "\"shipping_fee\":{\"unit\":\"jpy\",\"amount\":300}" + packageFields + "},"
                 + "\"item\":{\"pictures\":[{\"seq_no\":1,\"url\":\"" + server.baseUrl() + "images/none.png\"}]}}");
     }
 
@@ -192,7 +215,11 @@ public class ProjectScreensTest extends ScreenTest {
 
     /** The project list from the server (the open project only), and the project's detail. */
     private ProjectDetailFragment openProjectDetail() throws InterruptedException {
-        String projectId = seedAmbassadorAndProjects();
+        return openProjectDetail("");
+    }
+
+    private ProjectDetailFragment openProjectDetail(String packageFields) throws InterruptedException {
+        String projectId = seedAmbassadorAndProjects(packageFields);
         MainActivity main = openProjects();
         ProjectListFragment list = find(main.getSupportFragmentManager(), ProjectListFragment.class);
         ProjectListAdapter adapter = (ProjectListAdapter) firstRecycler(list.requireView()).getAdapter();
