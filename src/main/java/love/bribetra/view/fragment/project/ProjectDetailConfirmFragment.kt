@@ -144,6 +144,7 @@ class ProjectDetailConfirmFragment : ResultFragment() {
         // (optionRowA priceLayout) and the pay with kai buttons' row (bodyBinding's host).
         val payment = if (project.packageData.prepaidItemPrice != null) View.VISIBLE else View.GONE
         binding.optionRowA.visibility = payment
+        binding.rootAction.setOnClickListener(ProjectDetailConfirmOptionClickListener(this, 0))
         (binding.bodyBinding.root.parent as View).visibility = payment
         updateApplication()
     }
@@ -192,6 +193,11 @@ class ProjectDetailConfirmFragment : ResultFragment() {
             else -> ProjectDetailConfirmClickListener(this, 2)
         }
         (if (orderData.applicationData != null) binding.primaryButton else binding.secondaryButton).setOnClickListener(listener)
+        // a prepaid project's pay with kai (bodyBinding) while the kai held is enough, else its charge first (footerBinding)
+        binding.bodyBinding.root.visibility = if (missingAmount == 0) View.VISIBLE else View.GONE
+        binding.footerBinding.root.visibility = if (missingAmount == 0) View.GONE else View.VISIBLE
+        binding.bodyBinding.root.setOnClickListener(listener)
+        binding.footerBinding.root.setOnClickListener(listener)
     }
 
     /** The most packages one application may take: the package maximum, within the stock. */

@@ -117,11 +117,14 @@ public class ProjectScreensTest extends ScreenTest {
         detail.binding.clickableLinearLayoutFirst.performClick();
         waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class) != null);
         View screen = find(main.getSupportFragmentManager(), ProjectDetailConfirmFragment.class).requireView();
-        // the currency one package needs, and the pay buttons
+        // the currency one package needs; short of it, charge first (not pay with kai), which opens the charge
         TextView need = screen.findViewById(R.id.textNeedKai);
         assertEquals("100", need.getText().toString());
         assertTrue(need.isShown());
-        assertTrue(screen.findViewById(R.id.kaiButton).isShown());
+        waitUntil(() -> screen.findViewById(R.id.kaiDisableButton).isShown());
+        assertFalse(screen.findViewById(R.id.kaiButton).isShown());
+        ((View) screen.findViewById(R.id.kaiButtonTextLayout).getParent()).performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), love.bribetra.view.fragment.charge.ChargeFragment.class) != null);
     }
 
     @Test
