@@ -65,8 +65,7 @@ public final class FragmentExtensionsKt {
                 Intrinsics.checkNotNullExpressionValue(fragments2, "fm.fragments");
                 // An IndexOutOfBoundsException from this lookup ends the method quietly. The pop
                 // has already been requested, but no fragment gets tracked.
-                // The pop runs later: the last fragment is still the one leaving, the one it uncovers stands under it.
-                Fragment fragment = CollectionsKt.getOrNull(fragments, CollectionsKt.getLastIndex(fragments2) - 1);
+                Fragment fragment = CollectionsKt.getOrNull(fragments, CollectionsKt.getLastIndex(fragments2));
                 if (fragment != null) {
                     FragmentStack asFragmentHost = FragmentHostKt.asFragmentHost(activity);
                     if (asFragmentHost != null) {

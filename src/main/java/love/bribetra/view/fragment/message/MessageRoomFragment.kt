@@ -753,6 +753,12 @@ class MessageRoomFragment : ResultFragment() {
         showAttachmentMenu()
     }
 
+    /** The room gives way: the main screen's bottom bar, which its input hid, shows again. */
+    override fun onDestroyView() {
+        setMainUiVisible(true)
+        super.onDestroyView()
+    }
+
     /** Another tab takes over from this room (as from a profile's project link): the room closes. */
     fun onLeave() {
         hideKeyboard()

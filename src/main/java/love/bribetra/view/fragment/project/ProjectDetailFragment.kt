@@ -291,7 +291,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             params.width = screenWidth
             relativeLayoutBottom.layoutParams = params
 
-            scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> })
+            scrollView.setOnScrollChangeListener(ProjectDetailScrollListener(this@ProjectDetailFragment))
 
             // The project is fetched first, then fetchApplication attaches the application. Both
             // the inner and the outer subscription are held in disposables.

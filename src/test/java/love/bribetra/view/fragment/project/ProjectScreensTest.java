@@ -42,6 +42,27 @@ import org.robolectric.shadows.ShadowDialog;
 public class ProjectScreensTest extends ScreenTest {
 
     @Test
+    public void detailsHeaderFadesInAndBackGoesDownTheScreens() throws Exception {
+        ProjectDetailFragment detail = openProjectDetail();
+        MainActivity main = (MainActivity) detail.requireActivity();
+        // the header over the picture is clear at the top and comes in as the content scrolls
+        draw(main);
+        detail.binding.scrollView.scrollTo(0, 1);
+        detail.binding.scrollView.scrollTo(0, 0);
+        assertEquals(0, android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) detail.binding.constraintLayoutRoot.getBackground()).getColor()));
+        detail.binding.scrollView.scrollTo(0, 2000);
+        assertTrue(android.graphics.Color.alpha(detail.binding.textViewAc.getCurrentTextColor()) > 0);
+        // the detail's arrow, then the device's back: my page, not the home tab
+        detail.binding.clickableImageView.performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectDetailFragment.class) == null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> find(main.getSupportFragmentManager(), ProjectContainerFragment.class) == null);
+        assertEquals(R.id.bottom_tab_my, main.currentTabId);
+        waitFor(main, UserProfileFragment.class);
+    }
+
+    @Test
     public void applyingThroughDetailAndConfirmStandsAsAnApplication() throws Exception {
         ProjectDetailFragment detail = openProjectDetail();
         MainActivity main = (MainActivity) detail.requireActivity();
