@@ -106,7 +106,7 @@ public class ShareTipScreensTest extends ScreenTest {
     /**
      * Job 6, preparing: the ambassador reads its own paid QR; its profile lists the share it made
      * from a project's application as preparing; the staff start it (break_preparing) and the
-     * share stands at the server as no longer preparing.
+     * profile and the server no longer hold the share as preparing.
      */
     @Test
     public void staffStartAPreparingShare() throws Exception {
@@ -134,9 +134,10 @@ public class ShareTipScreensTest extends ScreenTest {
         find(main.getSupportFragmentManager(), SharePreparingFragment.class).requireView().findViewById(R.id.buttonShareOpen).performClick();
         confirmLatestDialog();
 
-        waitUntil(() -> {
-            return !call("GET", "api/v1/shares/" + shareId, token, null).getAsJsonObject("data").get("is_preparing").getAsBoolean();
-        });
+        // The preparing screen closes and the profile, reloaded, no longer lists the share as preparing.
+        waitUntil(() -> find(main.getSupportFragmentManager(), SharePreparingFragment.class) == null
+                && !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) profile.requireView().findViewById(R.id.swipeRefresh)).isRefreshing() && prepare.getAdapter().getItemCount() == 0);
+        assertFalse(call("GET", "api/v1/shares/" + shareId, token, null).getAsJsonObject("data").get("is_preparing").getAsBoolean());
     }
 
     /** An ambassador whose place gives a welcome benefit, with one share of 3 kai. */

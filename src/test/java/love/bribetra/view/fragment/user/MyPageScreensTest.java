@@ -89,6 +89,11 @@ public class MyPageScreensTest extends ScreenTest {
         emailChange.binding.firstInput.setText("alice@example.com");
         emailChange.binding.buttonOne.performClick();
         waitUntil(() -> server.lastCode("alice@example.com") != null);
+        // the app says the mail went out
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && context.getString(R.string.account_change_email_sent).contentEquals(
+                        ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
     }
 
     @Test
