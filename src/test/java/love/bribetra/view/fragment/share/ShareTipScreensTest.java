@@ -135,8 +135,9 @@ public class ShareTipScreensTest extends ScreenTest {
         confirmLatestDialog();
 
         // The preparing screen closes and the profile, reloaded, no longer lists the share as preparing.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = profile.requireView().findViewById(R.id.swipeRefresh);
         waitUntil(() -> find(main.getSupportFragmentManager(), SharePreparingFragment.class) == null
-                && !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) profile.requireView().findViewById(R.id.swipeRefresh)).isRefreshing() && prepare.getAdapter().getItemCount() == 0);
+                && !refresh.isRefreshing() && prepare.getAdapter().getItemCount() == 0);
         assertFalse(call("GET", "api/v1/shares/" + shareId, token, null).getAsJsonObject("data").get("is_preparing").getAsBoolean());
     }
 

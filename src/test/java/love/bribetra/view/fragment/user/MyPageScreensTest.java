@@ -90,10 +90,12 @@ public class MyPageScreensTest extends ScreenTest {
         emailChange.binding.buttonOne.performClick();
         waitUntil(() -> server.lastCode("alice@example.com") != null);
         // the app says the mail went out
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
-                && context.getString(R.string.account_change_email_sent).contentEquals(
-                        ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        String sent = context.getString(R.string.account_change_email_sent);
+        waitUntil(() -> {
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            android.widget.TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+            return message != null && dialog.isShowing() && sent.contentEquals(message.getText());
+        });
     }
 
     @Test
