@@ -58,11 +58,16 @@ class LocationTracker(val context: Context, val appModule: AppDependencies) {
     // Requests location updates on subscription and stops them when the stream ends
     fun observeLocation() = ObservableDoFinally(
         Observable.create<Location> { emitter ->
-            callback = LocationUpdateCallback(emitter)
-            // The callback is kept so stopUpdates removes this same instance.
-            fusedLocationClient.requestLocationUpdates(locationRequest, callback!!, Looper.getMainLooper())
+            val own = LocationUpdateCallback(emitter)
+            callback = own
+            // Each subscription removes its own callback instance when it ends.
+            fusedLocationClient.requestLocationUpdates(locationRequest, own, Looper.getMainLooper())
+            emitter.setCancellable {
+                fusedLocationClient.removeLocationUpdates(own)
+                if (callback === own) callback = null
+            }
         }.observeOn(Schedulers.computation()),
-        ::stopUpdates
+        {}
     )
 
     /**
