@@ -47,9 +47,13 @@ public final class OgpUtil {
             str = previewUrl + "?_iipp=1";
         }
         HashMap<String, Ogp> hashMap = cache;
+        Ogp cachedOgp;
+        synchronized (hashMap) {
+            cachedOgp = hashMap.get(str);
+        }
         // Entries are stored only after a fetch finishes. Two calls for the same URL before that
         // both miss and both fetch.
-        if (!hashMap.containsKey(str)) {
+        if (cachedOgp == null) {
             String url = str;
             @DebugMetadata(c = "love.bribetra.utils.OgpUtil$getOgp$1", f = "OgpUtil.kt", l = {}, m = "invokeSuspend")
             final class OgpFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -92,7 +96,7 @@ public final class OgpUtil {
                         String imagePath = "";
                         if (statusCode != 200 && statusCode != 301 && statusCode != 302) {
                             int status = response.statusCode();
-                            listener.onError(new HttpStatusException("", status, pageUrl));
+                            throw new HttpStatusException("", status, pageUrl);
                         }
                         Document document = response.parse();
                         // Title: og:title, else the document's title element.
@@ -158,7 +162,9 @@ public final class OgpUtil {
                         Ogp ogp = new Ogp(trimmedTitle, trimmedDescription, imagePath);
                         // Only successes are cached, so a failed URL is fetched again on the next
                         // call.
-                        OgpUtil.cache.put(pageUrl, ogp);
+                        synchronized (OgpUtil.cache) {
+                            OgpUtil.cache.put(pageUrl, ogp);
+                        }
                         CoroutineDispatcher scheduler = Dispatchers.getDefault();
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OgpSuccessContinuation(listener, ogp, null));
                     } catch (Exception e) {
@@ -173,7 +179,7 @@ public final class OgpUtil {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OgpFetchTask(null));
             return;
         }
-        Object obj = hashMap.get(str);
+        Object obj = cachedOgp;
         Intrinsics.checkNotNull(obj);
         // On a hit, onSuccess runs before getOgp returns, with the cached instance.
         callback.onSuccess((Ogp) obj);
