@@ -34,6 +34,6 @@ public final class RoundCornersTransformation implements Transformation {
 
     @Override
     public String key() {
-        return "round_corners";
+        return "round_corners(radius=" + this.radius + ")";
     }
 }
