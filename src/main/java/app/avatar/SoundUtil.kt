@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import love.bribetra.R
 
 /**
- * One shared sound pool; savedStreamVolume holds the alarm-stream level from before the most
- * recent playback.
+ * One shared sound pool; savedStreamVolume holds the alarm-stream level from before playback
+ * raised it.
  */
 object SoundUtil {
     var soundPool: SoundPool? = null
@@ -22,6 +22,7 @@ object SoundUtil {
     var volume: Float = 0.1f
     var audioManager: AudioManager? = null
     var savedStreamVolume = 1
+    private var streamRaised = false
 
     fun initialize(context: Context) {
         audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -67,6 +68,7 @@ object SoundUtil {
                 0
             )
             audioManager?.isSpeakerphoneOn = false
+            streamRaised = false
         }
     }
 
@@ -82,13 +84,17 @@ object SoundUtil {
                 0
             )
             audioManager?.isSpeakerphoneOn = false
+            streamRaised = false
         }
     }
 
     fun prepareAudioOutput() {
         val maxVolume = audioManager?.getStreamMaxVolume(AudioManager.STREAM_ALARM) ?: 0
         // Saved before raising the stream so the delayed restore returns it to the user's level.
-        savedStreamVolume = audioManager?.getStreamVolume(AudioManager.STREAM_ALARM) ?: 0
+        if (!streamRaised) {
+            savedStreamVolume = audioManager?.getStreamVolume(AudioManager.STREAM_ALARM) ?: 0
+            streamRaised = true
+        }
         audioManager?.isSpeakerphoneOn = true
         // Raises the alarm stream to 70% of its maximum, truncated; a maximum of 7 gives 4.
         audioManager?.setStreamVolume(
@@ -98,11 +104,18 @@ object SoundUtil {
         )
     }
 
+    private fun restoreAudioOutput() {
+        audioManager?.setStreamVolume(AudioManager.STREAM_ALARM, savedStreamVolume, 0)
+        audioManager?.isSpeakerphoneOn = false
+        streamRaised = false
+    }
+
     fun playUri(context: Context, uri: String) {
         prepareAudioOutput()
 
+        val mediaPlayer = android.media.MediaPlayer()
         try {
-            val mediaPlayer = android.media.MediaPlayer().apply {
+            mediaPlayer.apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_ALARM)
@@ -110,12 +123,13 @@ object SoundUtil {
                 )
                 setDataSource(context, Uri.parse(uri))
                 setVolume(volume, volume)
-                // Each player frees itself once playback finishes.
-                setOnCompletionListener { it.release() }
+                // Each player frees itself and restores the alarm stream once playback finishes.
+                setOnCompletionListener { it.release(); restoreAudioOutput() }
                 prepare()
                 start()
             }
         } catch (e: Exception) {
+            mediaPlayer.release()
             // Any failure to parse, load or prepare the URI falls back to the chosen built-in
             // sound.
             playSound()
