@@ -658,7 +658,8 @@ public class AppUtils implements k6.e_2, p8.e_2, ia.x_2, k8.r1_2, rd.m_2, w5.b_2
     }
 
     /**
-     * Flattens the rows in row-major order into arrays of i values each. Every row is read as if
+     * Flattens the rows in row-major order into arrays of i values each, the last possibly shorter.
+     * Every row is read as if
      * it had the first row's length. i must be positive or the division throws. An empty input
      * gives zero chunks.
      */
@@ -680,8 +681,8 @@ public class AppUtils implements k6.e_2, p8.e_2, ia.x_2, k8.r1_2, rd.m_2, w5.b_2
         int row = 0;
         int column = 0;
         for (int chunk = 0; chunk < chunkCount; chunk++) {
-            float[] batch = new float[i];
-            for (int k = 0; k < i; k++) {
+            float[] batch = new float[Math.min(i, total - chunk * i)];
+            for (int k = 0; k < batch.length; k++) {
                 float xval = fArr[row][column];
                 if (++column == columns) {
                     row++;
