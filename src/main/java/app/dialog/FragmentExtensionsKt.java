@@ -82,7 +82,7 @@ public final class FragmentExtensionsKt {
             }
         }
         // The stored request uses the same hashCode key that isWaitingForPop reads.
-        DialogHelper.waitPopBackStackData = new WaitPopBackStackData(activity.hashCode(), fragmentManager, activity, str, 0);
+        DialogHelper.waitPopBackStackData = new WaitPopBackStackData(activity.hashCode(), fragmentManager, activity, str, i);
     }
 
     /**
@@ -153,10 +153,10 @@ public final class FragmentExtensionsKt {
         }
     }
 
-    // Bit 8 drops the given manager, bit 16 selects the default animation
+    // Bit 8 drops the given manager; every call takes the default animation
     public static void replaceInMainContainer(FragmentActivity activity, Fragment fragment, FragmentManager fragmentManager, int i) {
         replaceFragmentClearingBackStack(activity, R.id.fragmentContainer, fragment, null, (i & 8) != 0 ? null : fragmentManager,
-                (i & 16) != 0 ? new FragmentAnimation.None(0) : null);
+                new FragmentAnimation.None(0));
     }
 
     /**
