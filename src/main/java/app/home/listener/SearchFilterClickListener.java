@@ -67,13 +67,17 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                     RecyclerView recyclerView = binding.recyclerView;
                     List<Category> categories = fragment.categories;
 
-                    // Relies on the RecyclerView child at the category's list index being that
-                    // category's item. indexOf gives -1 when the category is not in the list.
-                    ViewDataBinding itemBinding = DataBindingUtil.bind(
-                            ViewGroupKt.get(recyclerView, categories.indexOf(category)));
-                    ItemCardBinding3 cardBinding = (ItemCardBinding3) itemBinding;
-                    cardBinding.containerLayout.setSelected(false);
-                    cardBinding.labelText.setSelected(false);
+                    // Looks up the item shown at the category's adapter position, if it is laid out.
+                    // indexOf gives -1 when the category is not in the list.
+                    int position = categories.indexOf(category);
+                    RecyclerView.ViewHolder holder = position >= 0
+                            ? recyclerView.findViewHolderForAdapterPosition(position) : null;
+                    if (holder != null) {
+                        ViewDataBinding itemBinding = DataBindingUtil.bind(holder.itemView);
+                        ItemCardBinding3 cardBinding = (ItemCardBinding3) itemBinding;
+                        cardBinding.containerLayout.setSelected(false);
+                        cardBinding.labelText.setSelected(false);
+                    }
                     fragment.selectedCategory = null;
                 }
                 // selectedRadius is not cleared here; only the seek bar moves to its maximum.
