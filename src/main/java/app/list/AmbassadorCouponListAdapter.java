@@ -101,7 +101,8 @@ public final class AmbassadorCouponListAdapter extends RecyclerView.Adapter<Amba
             // 10番目以降はクリックを受け付けない
             if (position >= 10) {
                 // From index 10 on (the eleventh item), the image is hidden, contentLayout is
-                // shown, and no click listener is attached on this path.
+                // shown, and any click listener is removed on this path.
+                binding.getRoot().setOnClickListener(null);
                 binding.imageView.setVisibility(View.GONE);
                 binding.contentLayout.setVisibility(View.VISIBLE);
             } else {
@@ -167,9 +168,10 @@ public final class AmbassadorCouponListAdapter extends RecyclerView.Adapter<Amba
             binding.getRoot().setOnClickListener(v -> {
                 Function2<? super Integer, ? super AmbassadorCoupon, Unit> onCouponClick =
                         AmbassadorCouponListAdapter.this.onCouponClick;
-                if (onCouponClick != null) {
-                    // Reports the position captured at bind time.
-                    onCouponClick.invoke(position, coupon);
+                int currentPosition = getAdapterPosition();
+                if (onCouponClick != null && currentPosition != RecyclerView.NO_POSITION) {
+                    // Reports the current adapter position at tap time.
+                    onCouponClick.invoke(currentPosition, coupon);
                 }
             });
         }
