@@ -117,6 +117,7 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
         binding.expandLayout.setOnClickListener(null);
         // Cleared so a previous row's picture doesn't remain when this row has no URL.
         binding.expandIcon.setImageDrawable(null);
+        Picasso.get().cancelRequest(binding.expandIcon);
         if (application != null) {
             // Set before the status-history step, which reads it back.
             applicationHolder.appData = application;
@@ -214,7 +215,7 @@ public final class ApplicationListAdapter extends RecyclerView.Adapter {
             if (!(url == null || url.length() == 0)) {
                 RequestCreator request = Picasso.get().load(url);
                 request.centerCrop();
-                request.resize(1, 2);
+                request.fit();
                 request.into(binding.expandIcon, new ImageCancelTarget(url));
             }
             ApplicationData app = applicationHolder.appData;
