@@ -138,6 +138,8 @@ class ApplicationStatusStackAdapter(
                     }
                     R.drawable.shape_project_application_stack_indicator_line
                 } else {
+                    clickArea.setOnClickListener(null)
+                    clickArea.isClickable = false
                     R.drawable.shape_project_application_stack_indicator_line_top_only
                 }
                 indicator.visibility = View.VISIBLE
