@@ -85,6 +85,9 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
             if (Intrinsics.areEqual(category, selectedCategory)) {
                 binding.containerLayout.setSelected(true);
                 binding.labelText.setSelected(true);
+            } else {
+                binding.containerLayout.setSelected(false);
+                binding.labelText.setSelected(false);
             }
 
             binding.containerLayout.setOnClickListener(new RowClickListener(viewHolder1, CategoryListAdapter.this, position, category, 0));
