@@ -45,9 +45,11 @@ public final class CouponListPagerAdapter extends FragmentPagerAdapter {
         Bundle bundle = new Bundle();
         ScreenDataKt.putScreenData(bundle, data);
         fragment.setArguments(bundle);
-        // Inserts at position and shifts later entries. ArrayList.add throws when position is
-        // greater than the current size.
-        fragments.add(position, fragment);
+        // Stores the fragment at position, padding with nulls for pages not yet created.
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+        fragments.set(position, fragment);
         return fragment;
     }
 
