@@ -2,6 +2,7 @@ package app.list;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,9 +90,13 @@ public final class CouponTransactionAdapter extends RecyclerView.Adapter {
         userProfileBinding.detailText.setText(context.getString(R.string.ambassador_coupon_otto_transaction_reverted));
         final TextView detailText = userProfileBinding.detailText;
         detailText.setTextColor(ContextCompat.getColor(context, R.color.text_color_normal));
+        detailText.setVisibility(View.VISIBLE);
+        detailText.setOnClickListener(null);
         final View divider = userProfileBinding.divider;
         divider.setVisibility(View.VISIBLE);
       } else {
+        userProfileBinding.detailText.setText(transactionViewHolder.defaultDetailText);
+        userProfileBinding.detailText.setTextColor(transactionViewHolder.defaultDetailColors);
         // Start of yesterday
         final Calendar instance = Calendar.getInstance();
         // Field 5 is Calendar.DATE, 1 is YEAR, 2 is MONTH and 14 is MILLISECOND.
@@ -157,12 +162,16 @@ public final class CouponTransactionAdapter extends RecyclerView.Adapter {
 
   public final class CouponTransactionViewHolder extends RecyclerView.ViewHolder {
     public final UserProfileBinding binding;
+    private final CharSequence defaultDetailText;
+    private final ColorStateList defaultDetailColors;
 
     public CouponTransactionViewHolder (final View view) {
       super(view);
       final ViewDataBinding bind = DataBindingUtil.bind(view);
       Intrinsics.checkNotNull(bind);
       binding = (UserProfileBinding) bind;
+      defaultDetailText = binding.detailText.getText();
+      defaultDetailColors = binding.detailText.getTextColors();
     }
   }
 }
