@@ -166,6 +166,7 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                 }
                 value[1] = string;
                 subtitleText.setText((CharSequence)activity.getString(R.string.map_share_list_distance, value));
+                subtitleText.setVisibility(0);
                 // Non-null only when a distance was shown; otherwise the subtitle is hidden.
                 instance = Unit.INSTANCE;
             }
@@ -179,11 +180,13 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
             final ImageView imageView = binding.imageView;
             // Adult items show a padded placeholder (8 dp) until the user is adult-verified.
             if (forAdult && !adapter.appModule.getCache().isAdult()) {
+                Picasso.get().cancelRequest(imageView);
                 imageView.setImageResource(R.mipmap.icon_ottonyang_check);
                 final int padding = FragmentExtensionsKt.dpToPxRounded(activity, 8.0f);
                 imageView.setPadding(padding, padding, padding, padding);
             }
             else {
+                imageView.setPadding(0, 0, 0, 0);
                 final ItemPicture firstOrNull = CollectionsKt.firstOrNull(share.getItem().getPictures());
                 String url;
                 if (firstOrNull != null) {
@@ -206,9 +209,16 @@ public final class HomeSharesAdapter extends RecyclerView.Adapter {
                     request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
                     request.into(imageView, new PartImageCallback(url, homeSharesViewHolder));
                 }
+                else {
+                    Picasso.get().cancelRequest(imageView);
+                    imageView.setImageDrawable(null);
+                }
             }
             if (share.getStatus() == Share.Status.close) {
                 binding.relativeLayout.setVisibility(0);
+            }
+            else {
+                binding.relativeLayout.setVisibility(8);
             }
             final PublicProfile giverProfile3 = share.getGiverProfile();
             UserPlace place1;
