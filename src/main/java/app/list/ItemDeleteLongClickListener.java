@@ -51,7 +51,7 @@ public final class ItemDeleteLongClickListener implements View.OnLongClickListen
             }
         }
 
-        // Returning false leaves the long click unconsumed.
-        return false;
+        // Returning true consumes the long click.
+        return true;
     }
 }
