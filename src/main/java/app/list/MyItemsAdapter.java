@@ -166,6 +166,7 @@ public final class MyItemsAdapter extends RecyclerView.Adapter {
 
             if (url == null || url.length() == 0) {
 
+                Picasso.get().cancelRequest(binding.iconImage);
             } else {
 
                 RequestCreator request = Picasso.get().load(url);
