@@ -73,10 +73,8 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
             if (order != null) {
                 Bitmap avatar = data.avatar;
                 AvatarProfileBinding binding = holder.binding;
-                // Without a bitmap, the avatar view keeps whatever image it showed before.
-                if (avatar != null) {
-                    binding.avatar.setImageBitmap(avatar);
-                }
+                // Without a bitmap, the avatar view is cleared.
+                binding.avatar.setImageBitmap(avatar);
                 TextView bioText = binding.bioText;
                 String nickname = order.getTakerProfile().getNickname();
                 // A null nickname is shown as empty text.
@@ -127,8 +125,9 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapte
                     }
                 } catch (Throwable e) {
                     // Any failure while parsing or formatting falls back to the raw registeredAt
-                    // string. The action view then keeps its earlier visibility.
+                    // string. The action view is then hidden.
                     bioText.setText(registeredAt);
+                    binding.nameText.setVisibility(View.GONE);
                 }
                 binding.postText.setText(String.valueOf(order.getPrice().getAmount()));
             }
