@@ -144,10 +144,12 @@ public final class OrderListAdapter2 extends RecyclerView.Adapter {
             if (order != null) {
                 Bitmap avatar = data.avatar;
                 AvatarMessageBinding binding = orderHolder.binding;
-                // There is no else branch, so a recycled holder keeps its previous image until an
-                // avatar is present.
+                // Without an avatar the image is cleared, so a recycled holder shows no previous
+                // image.
                 if (avatar != null) {
                     binding.avatar.setImageBitmap(avatar);
+                } else {
+                    binding.avatar.setImageDrawable(null);
                 }
                 // The view names do not match their content. sentDateText gets the nickname,
                 // messageText the quantity, nicknameText the date, and dateText the first-order
