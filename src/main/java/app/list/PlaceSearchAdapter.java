@@ -64,15 +64,14 @@ public final class PlaceSearchAdapter extends RecyclerView.Adapter {
         placeHolder.binding.titleText.setText(place.getName());
         placeHolder.binding.descriptionText.setText(place.getPhone());
         RadioButton radioButton = placeHolder.binding.radioButton;
+        // A fresh listener on each bind captures this holder and this position's place. It is set
+        // first, so on a recycled holder a state change below reaches this bind's listener.
+        radioButton.setOnCheckedChangeListener(new PlaceCheckListener(this, placeHolder, place));
         // Position 0 starts checked and becomes selectedButton. selectedPlace changes only through
         // the listener.
         if (position == 0) {
-            // This runs before the new listener is attached. On a recycled holder, any state
-            // change reaches the listener from its previous bind.
             radioButton.setChecked(true);
             this.selectedButton = radioButton;
         }
-        // A fresh listener on each bind captures this holder and this position's place.
-        radioButton.setOnCheckedChangeListener(new PlaceCheckListener(this, placeHolder, place));
     }
 }
