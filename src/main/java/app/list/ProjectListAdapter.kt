@@ -199,7 +199,10 @@ class ProjectListAdapter(activity: FragmentActivity, private val appModule: AppD
             binding.rewardText.text = ""
 
             binding.projectLayout.setOnClickListener(null)
+            Picasso.get().cancelRequest(binding.itemImage)
             binding.itemImage.setImageBitmap(null)
+            binding.nonPrepaidLayout.visibility = View.VISIBLE
+            binding.prepaidLayout.visibility = View.GONE
 
             entity ?: return
 
