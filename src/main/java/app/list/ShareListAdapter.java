@@ -88,11 +88,13 @@ public final class ShareListAdapter extends RecyclerView.Adapter {
       // 24 dp padding is shown, so no picture request is made.
       if (share.getItem().getCategory().isForAdult() && !showAdultContent) {
         binding.titleText.setVisibility(View.GONE);
+        Picasso.get().cancelRequest(binding.badgeImage);
         binding.badgeImage.setImageResource(R.mipmap.icon_ottonyang_check);
 
         int amount = FragmentExtensionsKt.dpToPxRounded(activity, 24.0f);
         binding.badgeImage.setPadding(amount, amount, amount, amount);
       } else {
+        binding.badgeImage.setPadding(0, 0, 0, 0);
         List<ItemPicture> pictures = share.getItem().getPictures();
         ItemPicture imageUrlWrapper = CollectionsKt.firstOrNull(pictures);
         String imageUrl = imageUrlWrapper != null ? imageUrlWrapper.getUrl() : null;
@@ -111,11 +113,16 @@ public final class ShareListAdapter extends RecyclerView.Adapter {
           options.centerCrop();
           request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
           request.into(binding.badgeImage, new AvatarLoadCallback(shareViewHolder, imageUrl));
+        } else {
+          Picasso.get().cancelRequest(binding.badgeImage);
+          binding.badgeImage.setImageDrawable(null);
         }
       }
 
       if (share.getStatus() == Share.Status.close) {
         binding.priceLayout.setVisibility(View.VISIBLE);
+      } else {
+        binding.priceLayout.setVisibility(View.GONE);
       }
 
       // hideActions applies to every row, but a change only shows on rows bound after it.
