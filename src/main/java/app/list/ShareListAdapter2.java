@@ -107,6 +107,7 @@ public final class ShareListAdapter2 extends RecyclerView.Adapter<ShareListAdapt
 			{
 				if (canViewAdult == false)
 				{
+					Picasso.get().cancelRequest(binding.iconImage);
 					binding.iconImage.setImageResource(R.mipmap.icon_ottonyang_check);
 
 					int dp = FragmentExtensionsKt.dpToPxRounded(activity, 8f);
@@ -117,6 +118,7 @@ public final class ShareListAdapter2 extends RecyclerView.Adapter<ShareListAdapt
 
 			if (isProtected == false)
 			{
+				binding.iconImage.setPadding(0, 0, 0, 0);
 				ItemPicture picture = CollectionsKt.firstOrNull(share.getItem().getPictures());
 				String url = null;
 
@@ -127,11 +129,12 @@ public final class ShareListAdapter2 extends RecyclerView.Adapter<ShareListAdapt
 
 				boolean isMissing = false;
 
-				// A null or empty URL skips the picture request, so the icon view keeps whatever
-				// image it already had.
+				// A null or empty URL skips the picture request and clears the icon view.
 				if (url == null || url.length() == 0)
 				{
 					isMissing = true;
+					Picasso.get().cancelRequest(binding.iconImage);
+					binding.iconImage.setImageDrawable(null);
 				}
 
 				if (isMissing == false)
