@@ -120,6 +120,8 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
             // picture.
             if (forAdult && !allowAdult) {
 
+                Picasso.get().cancelRequest(imageControllerRight);
+
                 imageControllerRight.setImageResource(R.mipmap.icon_ottonyang_check);
 
                 // 8 dp is converted to rounded pixels, for example 24 px at density 3.0.
@@ -128,6 +130,8 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
                 imageControllerRight.setPadding(px, px, px, px);
             } else {
 
+                imageControllerRight.setPadding(0, 0, 0, 0);
+
                 ItemPicture fItemPicture = CollectionsKt.firstOrNull(share.getItem().getPictures());
 
                 String url = fItemPicture != null ? fItemPicture.getUrl() : null;
@@ -135,6 +139,9 @@ public final class ShareListAdapter3 extends RecyclerView.Adapter {
                 boolean isEmpty = url == null || url.length() == 0;
 
                 if (isEmpty) {
+
+                    Picasso.get().cancelRequest(imageControllerRight);
+                    imageControllerRight.setImageDrawable(null);
 
 
                 } else {
