@@ -110,6 +110,7 @@ public final class ShareListAdapter4 extends RecyclerView.Adapter {
         binding.errorText.setText("");
         binding.hintText.setText("");
         binding.formLayout.setOnClickListener(null);
+        Picasso.get().cancelRequest(binding.formIconImage);
         binding.formIconImage.setImageDrawable(null);
         if (share != null) {
             String name = share.getItem().getTitle();
