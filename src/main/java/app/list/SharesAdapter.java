@@ -128,9 +128,16 @@ public final class SharesAdapter extends RecyclerView.Adapter {
                 final ImageLoadCallback2 callback = new ImageLoadCallback2(url, sharesViewHolder);
                 request.into(binding.imageIcon, callback);
             }
+            else {
+                Picasso.get().cancelRequest(binding.imageIcon);
+                binding.imageIcon.setImageDrawable(null);
+            }
             if (share.getStatus() == Share.Status.close) {
                 // 0 is View.VISIBLE and 8 is View.GONE, here and below.
                 binding.rootLayout.setVisibility(0);
+            }
+            else {
+                binding.rootLayout.setVisibility(8);
             }
             final List<TakerSegment> takerSegments = share.getTakerSegments();
             boolean b;
@@ -160,6 +167,8 @@ public final class SharesAdapter extends RecyclerView.Adapter {
                 imageArrow.setVisibility(0);
                 textDate.setVisibility(0);
                 textDate.setText(adapter.activity.getText(R.string.order_restricted));
+                textStatus.setBackgroundResource(R.drawable.shape_rectangle_background_gray_r20);
+                textStatus.setTextColor(ContextCompat.getColor(adapter.activity, R.color.color_pale_white));
                 // The restriction notice is hidden once the user matches a segment's gender and age range.
                 for (final TakerSegment takerSegment : share.getTakerSegments()) {
                     // Field 2 is MONTH and 1 is YEAR. For ageMin 20 the cutoff is 20 years back
@@ -220,6 +229,8 @@ public final class SharesAdapter extends RecyclerView.Adapter {
                     // bring the notice back.
                     imageArrow.setVisibility(8);
                     textDate.setVisibility(8);
+                    textStatus.setBackgroundResource(R.drawable.shape_rectangle_background_white_border_black);
+                    textStatus.setTextColor(ContextCompat.getColor(adapter.activity, R.color.text_color_normal));
                 }
             }
             else if (share.getItem().getRestrictedStatus() == Item.RestrictedStatus.yes) {
