@@ -120,6 +120,7 @@ public final class SubscriptionListAdapter extends RecyclerView.Adapter<Subscrip
                 if (dailyLimit == todayUse) {
                     binding.tipLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_disabled)));
                     binding.hintText.setText(activity.getString(R.string.subscription_detail_daily_limit_empty));
+                    binding.tipLayout.setOnClickListener(null);
                 } else {
                     binding.tipLayout.setOnClickListener(new PlanSelectClickListener(SubscriptionListAdapter.this, position, plan, 1));
                 }
