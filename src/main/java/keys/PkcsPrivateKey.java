@@ -12,6 +12,8 @@ import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
 
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
@@ -67,5 +69,17 @@ public final class PkcsPrivateKey implements PrivateKey {
         // This uses the same two fields as equals, so equal keys hash the same: key-bytes hash ×
         // 37 + algorithm id.
         return (org.bouncycastle.util.Arrays.hashCode(privateKeyInfo.getSecret()) * 37 + privateKeyInfo.getSecurityCategory());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        PrivateKeyInfo info = PrivateKeyInfo.getInstance((byte[])in.readObject());
+        attributes = info.getAttributes();
+        privateKeyInfo = (QTESLAPrivateKeyParameters)PrivateKeyFactory.createKey(info);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(getEncoded());
     }
 }
