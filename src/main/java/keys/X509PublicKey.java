@@ -12,6 +12,8 @@ import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
 
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.PublicKey;
 import java.util.Arrays;
 
@@ -60,5 +62,16 @@ public final class X509PublicKey implements PublicKey {
     public final int hashCode() {
         // This matches equals: key-bytes hash × 37 + algorithm id.
         return (org.bouncycastle.util.Arrays.hashCode(publicKeyInfo.getPublicData()) * 37 + publicKeyInfo.getSecurityCategory());
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(publicKeyInfo).getEncoded());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] encoded = (byte[])in.readObject();
+        publicKeyInfo = (QTESLAPublicKeyParameters)PublicKeyFactory.createKey(encoded);
     }
 }
