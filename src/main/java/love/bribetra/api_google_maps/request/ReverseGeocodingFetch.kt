@@ -12,7 +12,7 @@ class ReverseGeocodingFetch {
 
     companion object {
         /**
-         * Unlike key and language, latlng is always put in the map.
+         * Like key and language, latlng is only put in the map when both lat and lng are given.
          */
         fun queryMap(lat: Double? = null, lng: Double? = null, key: String? = null, language: String? = null): Map<String, String> {
             // Values are joined as "lat,lng". For example, lat 35.68 and lng 139.76 give
@@ -20,7 +20,7 @@ class ReverseGeocodingFetch {
             val latlng = listOf(lat, lng).joinToString(",")
             val map = mutableMapOf<String, String>()
             // Only parameters that were given end up in the query
-            map["latlng"] = latlng
+            if (lat != null && lng != null) map["latlng"] = latlng
             key?.let { map["key"] = it }
             language?.let { map["language"] = it }
             return map
