@@ -49,9 +49,10 @@ public final class LoginActivity extends AppCompatActivity implements Listener {
         ScreenDataKt.putScreenData(arguments, screenData);
         Fragment newInstance = new LoginFragment();
         newInstance.setArguments(arguments);
-        // This runs on every onCreate, including recreation, so a new LoginFragment is placed each
-        // time.
-        FragmentExtensionsKt.replaceInMainContainer(this, newInstance, null, 28);
+        // The LoginFragment is placed only on first creation; on recreation the restored one is kept.
+        if (bundle == null) {
+            FragmentExtensionsKt.replaceInMainContainer(this, newInstance, null, 28);
+        }
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
