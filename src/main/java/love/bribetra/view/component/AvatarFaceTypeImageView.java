@@ -62,6 +62,7 @@ public final class AvatarFaceTypeImageView extends ImageView {
     public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         // The circle is centred on the new size. The radius comes from getRadius, so getWidth is
         // already valid here.
+        this.clipPath.reset();
         this.clipPath.addCircle(width / 2, height / 2, getRadius(), Path.Direction.CW);
     }
 }
