@@ -69,14 +69,17 @@ public final class ClickableImageView extends AppCompatImageView {
 
     @Override
     public void setEnabled(boolean enabled) {
+        boolean wasEnabled = isEnabled();
         super.setEnabled(enabled);
         if (enabled) {
             setAlpha(this.originalAlpha);
             setBackground(this.originalBackground);
             setColorFilter(this.originalColorFilter);
         } else {
-            this.originalBackground = getBackground();
-            this.originalColorFilter = getColorFilter();
+            if (wasEnabled) {
+                this.originalBackground = getBackground();
+                this.originalColorFilter = getColorFilter();
+            }
             Float pressedAlpha = getPressedAlpha();
             Intrinsics.checkNotNull(pressedAlpha);
             setAlpha(pressedAlpha.floatValue());
