@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +25,7 @@ import kotlin.collections.CollectionsKt;
  * query map, and the other getters read only those.
  */
 public final class DeepLinkData implements Serializable {
-    private Uri deepLink;
+    private transient Uri deepLink;
     private DeepLinkType deepLinkType;
     private List<String> paths;
     private Map<String, String> queryParameterMap;
@@ -128,6 +131,17 @@ public final class DeepLinkData implements Serializable {
 
     public final Uri getDeepLink() {
         return this.deepLink;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.deepLink != null ? this.deepLink.toString() : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uriString = (String) in.readObject();
+        this.deepLink = uriString != null ? Uri.parse(uriString) : null;
     }
 
     /**
@@ -274,9 +288,13 @@ public final class DeepLinkData implements Serializable {
         if (status == null) {
             return null;
         }
-        // valueOf is exact and case-sensitive, and throws IllegalArgumentException when the value
-        // names no OrderStatus constant.
-        return Order.OrderStatus.valueOf(status);
+        // valueOf is exact and case-sensitive, and a value naming no OrderStatus constant gives
+        // null.
+        try {
+            return Order.OrderStatus.valueOf(status);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     public final String getInviter() {
