@@ -83,6 +83,7 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         activity?.asFragmentHost()?.commit()
         super.onDestroyView()
     }
@@ -154,13 +155,13 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
             val endAt = ambassadorCoupon.endAt
             try {
                 // Server format "yyyy-MM-dd HH:mm:ss" is shown as "yyyy/MM/dd". A parse failure
-                // leaves addressText with whatever text it already had while still visible.
+                // shows the raw server string instead.
                 val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN)
                 val endAtDate = df.parse(endAt)
                 val endAtString = DateFormat.format("yyyy/MM/dd", endAtDate)
                 binding.addressText.text = endAtString
             } catch (e: Throwable) {
-                endAt
+                binding.addressText.text = endAt
             }
         } else {
             binding.addressText.visibility = View.GONE
