@@ -169,6 +169,13 @@ class AmbassadorCouponListContainerFragment : ResultFragment(), ViewPager.OnPage
         popBackStackFromFragment()
     }
 
+    override fun onDestroyView() {
+        autoScrollTask?.let { handler.removeCallbacks(it) }
+        autoScrollTask = null
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
