@@ -155,7 +155,7 @@ class AmbassadorCouponListFragment : ResultFragment() {
                     }
                 }
                 adapter = couponListAdapter
-                itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, ItemTouchHelper.LEFT) {
+                itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
                     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
                         // Recorded only on the first move of a drag, so it keeps the start even
                         // after several swaps. Positions are 1-based: dragging index 0 to index 2
@@ -236,9 +236,15 @@ class AmbassadorCouponListFragment : ResultFragment() {
     }
 
     override fun onResume() {
-        // The list is fetched automatically only once. Later refreshes come from pull-to-refresh
+        // The list is fetched automatically once per view. Later refreshes come from pull-to-refresh
         // or from results returned by the detail and create screens.
         if (!fetchStarted) fetchAmbassadorCoupons()
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        fetchStarted = false
+        super.onDestroyView()
     }
 }
