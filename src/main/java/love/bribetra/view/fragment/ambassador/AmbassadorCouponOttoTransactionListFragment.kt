@@ -160,6 +160,11 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
         popBackStackFromFragment()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun fetchAmbassadorCouponOttoTransaction() {
         // Skip when this page was already requested or no further pages remain
         if (lastRequestedPage == pageNumber) {
@@ -207,6 +212,8 @@ class AmbassadorCouponOttoTransactionListFragment : ResultFragment() {
                         hasMorePages = false
                     } else {
                         ambassadorCouponOttoTransactionRecyclerViewAdapter.transactions.addAll(it.data)
+                        binding.recyclerView.visibility = View.VISIBLE
+                        binding.root.visibility = View.GONE
                         ambassadorCouponOttoTransactionRecyclerViewAdapter.notifyDataSetChanged()
 
                         // Advances only when a page has items. For example, after page 1 loads,
