@@ -113,6 +113,11 @@ class AmbassadorMyProfitsFragment : ResultFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Back leaves this screen without sending a result.
      */
