@@ -79,6 +79,11 @@ class ChargeFinishFragment : ResultFragment() {
         finishWithResult()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     fun finishWithResult() {
         val bundle = Bundle()
         // The result goes out under TAG before the pop, so the caller receives RESULT_OK.
