@@ -85,8 +85,13 @@ class ExpireHistoryListFragment : ResultFragment() {
                 }
             }
         }
-        loadHistory()
+        reload()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun reload() {
