@@ -89,6 +89,7 @@ class OttoHistoryListFragment : ResultFragment() {
 
     private fun reload() {
         if (activity == null) return
+        disposables.clear()
         currentPage = 1
         loadedPage = 0
         hasMore = true
@@ -163,5 +164,10 @@ class OttoHistoryListFragment : ResultFragment() {
         // Each resume resets paging and rebuilds the list from page 1.
         reload()
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 }
