@@ -117,6 +117,12 @@ public final class CategoryListFragment extends ResultFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onBackPressed() {
         // A result target, if any, is answered before the pop, just as after a pick.
         Fragment resultTarget = getTargetFragment();
