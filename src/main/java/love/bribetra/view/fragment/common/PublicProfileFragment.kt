@@ -109,8 +109,7 @@ class PublicProfileFragment : ResultFragment() {
     private var page = 1
     private var loadedPage = 0
     /**
-     * This goes false after an empty page of shares, or an empty own-coupon result, and only a
-     * reset sets it back.
+     * This goes false after an empty page of shares, and only a reset sets it back.
      */
     private var hasMorePages = true
     
@@ -195,6 +194,9 @@ class PublicProfileFragment : ResultFragment() {
                         recyclerViewAdapter.shares?.clear()
                         prepareRecyclerViewAdapter.shares?.clear()
                         bribetraShopShareListRecyclerViewAdapter.shares?.clear()
+                        bribetraShopShareListRecyclerViewAdapter.notifyDataSetChanged()
+                        binding.secondHeaderLayout.visibility = View.GONE
+                        binding.titleText.visibility = View.GONE
                         
                         // A non-empty response notifies the history list after adding shares
                         // below, so only an empty response needs this notify for the cleared list.
@@ -507,6 +509,11 @@ class PublicProfileFragment : ResultFragment() {
         popBackStackFromFragment()
     }
     
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+    
     private fun showShareList() {
         
         // The shimmer is torn down only on the first call. infoLayout stays gone afterwards.
@@ -633,6 +640,9 @@ class PublicProfileFragment : ResultFragment() {
                 if (resultCode == Activity.RESULT_OK) {
                     // After a successful login the views are built again, so the adapters pick up
                     // the new age-verified state and coupons are loaded for the account.
+                    page = 1
+                    loadedPage = 0
+                    hasMorePages = true
                     setupViews()
                 }
             }
@@ -671,6 +681,9 @@ class PublicProfileFragment : ResultFragment() {
         binding.avatarImage.visibility = View.VISIBLE
         
         // Shimmer placeholders while loading
+        binding.firstInnerLayout.removeAllViews()
+        binding.secondInnerLayout.removeAllViews()
+        binding.thirdInnerLayout.removeAllViews()
         for (i in 0..5) {
             binding.firstInnerLayout.addView(createShimmerItem())
             binding.secondInnerLayout.addView(createShimmerItem())
@@ -868,10 +881,8 @@ class PublicProfileFragment : ResultFragment() {
                         onNext = { response ->
                             binding.refreshLayout.isRefreshing = false
                             if (response.data.isEmpty()) {
-                                // An empty own-coupon result also sets hasMorePages to false,
-                                // which stops further share pages until a refresh or return resets
-                                // it.
-                                hasMorePages = false
+                                // An empty own-coupon result hides the coupon list.
+                                binding.couponList.visibility = View.GONE
                             } else {
                                 this.coupons = response.data
                                 binding.couponList.visibility = View.VISIBLE
