@@ -101,7 +101,7 @@ class ShortcutQRFragment: ResultFragment() {
         // 現在接続されているアクティビティがない場合はnop
         activity ?: return
         // ImageViewからimageを取得
-        val imageBitmap = (binding.imageView.drawable as? BitmapDrawable)?.bitmap
+        val imageBitmap = (binding.imageView.drawable as? BitmapDrawable)?.bitmap ?: return
         if (imageBitmap != null) {
             // 画像を保存
             val context = requireActivity()
@@ -120,12 +120,12 @@ class ShortcutQRFragment: ResultFragment() {
                     put(MediaStore.Images.Media.IS_PENDING, 1)
                 }
                 val contentUri = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
-                val uri = contentResolver.insert(contentUri, values)
-                // If insert returns null, nothing is written, but the save dialog below still
-                // shows.
+                val uri = contentResolver.insert(contentUri, values) ?: return
+                // If insert returns null, nothing is written and the save dialog below is not
+                // shown.
                 if (uri != null) {
-                    contentResolver.openFileDescriptor(uri, "w", null)?.also { pfd ->
-                        imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(pfd.fileDescriptor))
+                    contentResolver.openFileDescriptor(uri, "w", null)?.use { pfd ->
+                        FileOutputStream(pfd.fileDescriptor).use { stream -> imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) }
                     }
                     values.clear()
                     values.put(MediaStore.Images.Media.IS_PENDING, 0)
@@ -143,7 +143,7 @@ class ShortcutQRFragment: ResultFragment() {
                 ImageFiles.insertIntoGallery(context, file, false)
             }
         }
-        // This is shown whether or not an image was written. Its negative button closes the whole
+        // This is shown only after an image was written. Its negative button closes the whole
         // activity with the slide-down animation.
         activity?.showDialog(messageResId = R.string.qrcode_maker_save_message, negativeFunction = {
             // 下に戻るアニメーション
@@ -188,6 +188,11 @@ class ShortcutQRFragment: ResultFragment() {
         binding.button.setOnClickListener { onBackPressed() }
         // コンテンツを返却
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     /**
