@@ -62,6 +62,7 @@ class WebJsInterface(private val fragment: WebViewFragment, private val webView:
             appDependencies?.cache?.clearUserData()
 
             fragment.activity?.let {
+                it.runOnUiThread {
                 it.showDialog(messageResId = R.string.authentication_withdraw_done, positiveFunction = {
                     // 退会通知ダイアログ
                     fragment.activity?.let { activity ->
@@ -70,6 +71,7 @@ class WebJsInterface(private val fragment: WebViewFragment, private val webView:
                         activity.finish()
                     }
                 }).show()
+                }
             }
         }
     }
