@@ -78,7 +78,7 @@ class CouponDetailFragment : ResultFragment() {
         setupDisableBlinkAnimation()
         setupHeader()
         setupFooter()
-        binding.nameText.text = userSession.value.getCache().getProfile()?.assets?.firstOrNull()?.amount.toString()
+        binding.nameText.text = (userSession.value.getCache().getProfile()?.assets?.firstOrNull { it.unit == VirtualCurrency.Unit.kai }?.amount ?: 0).toString()
         return binding.root
     }
 
@@ -147,7 +147,7 @@ class CouponDetailFragment : ResultFragment() {
 
         binding.timeText.text = coupon.place.name
         binding.headerText.text =
-            "${coupon.place.location?.addressMap}${coupon.place.location?.addressUserInput}"
+            "${coupon.place.location?.addressMap ?: ""}${coupon.place.location?.addressUserInput ?: ""}"
     }
 
     /**
@@ -163,6 +163,11 @@ class CouponDetailFragment : ResultFragment() {
     }
 
     // endregion
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun onBackPressed() {
         // Back is ignored while the topmost fragment is a zoom view, so this screen is not popped
@@ -250,7 +255,7 @@ class CouponDetailFragment : ResultFragment() {
     fun updateKaiStatus() {
         // A null profile or asset list counts as zero coins owned, so any positive price shows the
         // shortfall.
-        val ownedAmount = userSession.value.getCache().getProfile()?.assets?.first { it.unit == VirtualCurrency.Unit.kai }?.amount
+        val ownedAmount = userSession.value.getCache().getProfile()?.assets?.firstOrNull { it.unit == VirtualCurrency.Unit.kai }?.amount
             ?: 0
 
         val requireAmount = coupon.priceKai()
