@@ -88,9 +88,9 @@ public final class CouponListContainerFragment extends ResultFragment {
                     List<VirtualCurrency> assets;
                     VirtualCurrency currency;
                     String amountText;
-                    // If there is no profile, no asset list or a null first asset, the text falls
-                    // back to "0".
-                    if (profile == null || (assets = profile.getAssets()) == null || (currency = assets.get(0)) == null
+                    // If there is no profile, no asset list, an empty asset list or a null first
+                    // asset, the text falls back to "0".
+                    if (profile == null || (assets = profile.getAssets()) == null || assets.isEmpty() || (currency = assets.get(0)) == null
                             || (amountText = Integer.valueOf(currency.getAmount()).toString()) == null) {
                         amountText = "0";
                     }
@@ -101,7 +101,7 @@ public final class CouponListContainerFragment extends ResultFragment {
                     VirtualCurrency currency1;
                     int amount;
                     if (profile1 != null && (assets1 = profile1.getAssets()) != null
-                            && (currency1 = assets1.get(0)) != null) {
+                            && !assets1.isEmpty() && (currency1 = assets1.get(0)) != null) {
                         amount = currency1.getAmount();
                     } else {
                         amount = 0;
@@ -200,6 +200,7 @@ public final class CouponListContainerFragment extends ResultFragment {
         if (activity != null) {
             FragmentHostKt.asFragmentHost(activity).removeListener(R.id.bottom_tab_otoku, tabSelectedListener);
         }
+        disposables.clear();
         super.onDestroyView();
     }
 
