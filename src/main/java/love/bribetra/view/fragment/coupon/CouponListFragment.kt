@@ -61,7 +61,12 @@ class CouponListFragment : ResultFragment() {
         // Throws if the attached screen data is not a CouponListScreenData.
         screenData = getScreenData() as CouponListScreenData
 
-        binding.swipe.setOnRefreshListener { fetchCoupons() }
+        binding.swipe.setOnRefreshListener {
+            page = 1
+            requestedPage = 0
+            hasMore = true
+            fetchCoupons()
+        }
 
         if (activity != null) {
             val adapter = AmbassadorCouponAdapter(requireActivity())
@@ -126,11 +131,14 @@ class CouponListFragment : ResultFragment() {
             .subscribeBy(
                 onError = {
                     // エラー処理
+                    isFetching = false
+                    requestedPage = 0
                     binding.swipe.isRefreshing = false
                     ErrorHandler.handleError(activity, it)
                 },
                 onNext = {
                     // 検索が成功して帰ってきた時の処理
+                    isFetching = false
 
                     if (page == 1) {
                         // Page 1 replaces the list; an empty first page needs its own notify,
@@ -173,6 +181,12 @@ class CouponListFragment : ResultFragment() {
             fetchCoupons()
         }
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        isFetching = false
+        super.onDestroyView()
     }
 
     companion object
