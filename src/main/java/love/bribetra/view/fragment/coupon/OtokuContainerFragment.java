@@ -141,6 +141,10 @@ public final class OtokuContainerFragment extends ResultFragment implements View
 
     @Override
     public final void removeListener(int position, VisibilityListener listener) {
+        ArrayList list = (ArrayList) listeners.get(position);
+        if (list != null) {
+            list.remove(listener);
+        }
     }
 
     // Notifies the page's listeners with the flag passed to select, then resets it
