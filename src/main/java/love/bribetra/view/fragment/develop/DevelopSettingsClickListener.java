@@ -215,15 +215,15 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                     Buffer buffer = new Buffer();
                     buffer.write(emptyBytes, 0, 0);
                     ResponseBody body = ResponseBody.create(null, 0L, buffer);
-                    // A code below 400, e.g. 200, throws IllegalArgumentException out of onClick.
-                    // Nothing in this method catches it.
-                    if (intValue2 < 400) {
-                        throw new IllegalArgumentException(Intrinsics.stringPlus("code < 400: ", intValue2));
+                    // A code below 400, e.g. 200, cannot make an error response, so response stays
+                    // null and the HttpException choice previews a plain Throwable instead.
+                    Response response = null;
+                    if (intValue2 >= 400) {
+                        // Synthetic HTTP/1.1 response with message "Response.error()", a request for
+                        // localhost and a zero-length body. It is only used when the spinner selects
+                        // HttpException.
+                        response = Response.error(intValue2, body);
                     }
-                    // Synthetic HTTP/1.1 response with message "Response.error()", a request for
-                    // localhost and a zero-length body. It is only used when the spinner selects
-                    // HttpException.
-                    Response response = Response.error(intValue2, body);
                     FormBinding formBinding4 = developSettingsFragment.binding;
                     if (formBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -232,7 +232,7 @@ public final class DevelopSettingsClickListener implements View.OnClickListener 
                     Object selectedItem = formBinding4.unitSpinner.getSelectedItem();
                     // The spinner selection is matched by exact string. Any other entry yields a
                     // plain Throwable, so new names must be added here as well.
-                    Throwable throwable = Intrinsics.areEqual(selectedItem, "HttpException") ? new HttpException(response) : Intrinsics.areEqual(selectedItem, "SocketTimeoutException") ? new SocketTimeoutException("") : Intrinsics.areEqual(selectedItem, "FileUploadException") ? new FileAccessException(null, null) : Intrinsics.areEqual(selectedItem, "UnknownHostException") ? new UnknownHostException("") : new Throwable();
+                    Throwable throwable = Intrinsics.areEqual(selectedItem, "HttpException") && response != null ? new HttpException(response) : Intrinsics.areEqual(selectedItem, "SocketTimeoutException") ? new SocketTimeoutException("") : Intrinsics.areEqual(selectedItem, "FileUploadException") ? new FileAccessException(null, null) : Intrinsics.areEqual(selectedItem, "UnknownHostException") ? new UnknownHostException("") : new Throwable();
                     Context contextOrNull = developSettingsFragment.getContext();
                     if (contextOrNull != null) {
                         // Meta carries the entered code, so entering 503 previews the dialog for
