@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.Serializable;
 
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import app.databinding.EditInputBinding;
@@ -180,8 +181,9 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
                     // a toast with the exception message. Failures after that go to the failure
                     // listener.
                     try {
-                        Task task = TextRecognition.getClient(new TextRecognizerOptions.Builder().build())
-                                .process(InputImage.fromFilePath(requireContext(), uri));
+                        InputImage image = InputImage.fromFilePath(requireContext(), uri);
+                        TextRecognizer recognizer = TextRecognition.getClient(new TextRecognizerOptions.Builder().build());
+                        Task task = recognizer.process(image);
                         ScanResultHandler onSuccess = new ScanResultHandler(this);
                         task.addOnSuccessListener(new IndexedCallback(5, onSuccess));
                         task.addOnFailureListener(exception -> {
@@ -191,6 +193,7 @@ public final class DevelopSettingsOCRFragment extends ResultFragment {
                                 DialogHelper.showToast(hostActivity, exception.getLocalizedMessage(), 0, 0);
                             }
                         });
+                        task.addOnCompleteListener(done -> recognizer.close());
                     } catch (Exception e) {
                         FragmentActivity activity = getActivity();
                         if (activity != null) {
