@@ -154,6 +154,9 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
     // 投稿詳細の adapter
     @JvmField var sharePagerAdapter: ShareFragmentAdapter? = null
 
+    // 登録中のページ変更コールバック
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     // 投稿リストの bottomSheet
     @JvmField var bottomSheet: BottomSheetBehavior<FrameLayout>? = null
 
@@ -217,8 +220,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
         when (requestCode) {
             1002 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    session.globalData.appShortcutData = null
                     performAppShortcut()
+                    session.globalData.appShortcutData = null
                 }
             }
             1003 -> {
@@ -580,7 +583,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                             if (session.cache.isLoggedIn) adapter.shares.add(null)
                             sharePagerAdapter = adapter
                             binding.viewPager.adapter = adapter
-                            binding.viewPager.registerOnPageChangeCallback(SnapPageChangeCallback(this))
+                            pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+                            pageChangeCallback = SnapPageChangeCallback(this).also { binding.viewPager.registerOnPageChangeCallback(it) }
                             binding.viewPager.currentItem = 0
                         }
 
@@ -726,6 +730,8 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
                 )?.show()
             }
             DeepLinkData.DeepLinkType.Ambassadors -> {
+                // Nothing further reads an ambassador link, so it is cleared before either return.
+                session.globalData.deepLinkData = null
                 if (session.cache.isAmbassadorActive() == false) {
                     deepLinkData.inviter?.let {
                         SharedPreferencesExtensionsKt.putString2(session.cache.prefs, "pref_key_ambassador_inviter", it)
