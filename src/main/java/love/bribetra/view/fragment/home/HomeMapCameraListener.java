@@ -18,6 +18,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 
 import love.bribetra.view.component.ClickableLinearLayout;
 
@@ -30,6 +33,7 @@ public final class HomeMapCameraListener
 {
     public final HomeFragment fragment;
     public final GoogleMap map;
+    private Job nearestShareJob;
 
     @Override // mapping.MapController.IdleListener
     public final void onCameraIdle()
@@ -68,7 +72,11 @@ public final class HomeMapCameraListener
         // below is launched, so that work sees the new location.
         fragment.savedLocation = fragment.getCurrentLocation();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        BuildersKt.launch( CoroutineScopeKt.CoroutineScope( Dispatchers.getMain() ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ( scope, continuation ) -> NearestShareCheckKt.checkNearestShare( fragment, map, (Continuation) continuation ) );
+        if( nearestShareJob != null )
+        {
+            nearestShareJob.cancel( (CancellationException) null );
+        }
+        nearestShareJob = BuildersKt.launch( CoroutineScopeKt.CoroutineScope( Dispatchers.getMain() ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ( scope, continuation ) -> NearestShareCheckKt.checkNearestShare( fragment, map, (Continuation) continuation ) );
     }
 
     public HomeMapCameraListener( GoogleMap map, HomeFragment fragment )
