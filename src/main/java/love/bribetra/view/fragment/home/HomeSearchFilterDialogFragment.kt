@@ -55,14 +55,12 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
                 onCategoryClick = { _, selected ->
                     // Clear the highlight of the previously selected category cell
                     if (this@HomeSearchFilterDialogFragment.selectedCategory != null && selected != null) {
-                        DataBindingUtil.getBinding<ItemCardBinding3>(
-                            binding.recyclerView.get(
-                                this@HomeSearchFilterDialogFragment.categories.indexOf(
-                                    this@HomeSearchFilterDialogFragment.selectedCategory!!
-                                )
+                        binding.recyclerView.findViewHolderForAdapterPosition(
+                            this@HomeSearchFilterDialogFragment.categories.indexOf(
+                                this@HomeSearchFilterDialogFragment.selectedCategory!!
                             )
-                        )!!.apply {
-                            rootLayout.isSelected = false
+                        )?.itemView?.let { DataBindingUtil.getBinding<ItemCardBinding3>(it) }?.apply {
+                            containerLayout.isSelected = false
                             labelText.isSelected = false
                         }
                     }
@@ -91,8 +89,9 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
             // example, a thumb left of 120 and a label width of 60 give left 150 and right 210.
             val offset =
                 (binding.volumeSeekBar.thumb?.bounds?.left ?: 0) + ((binding.bubbleText.width / 2))
+            val labelWidth = binding.bubbleText.width
             binding.bubbleText.left = offset
-            binding.bubbleText.right = offset + binding.bubbleText.width
+            binding.bubbleText.right = offset + labelWidth
         }
         binding.volumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
