@@ -40,7 +40,7 @@ public final class HomeTabRootFragment
         {
             HomeFragment.Companion.getClass();
             HomeFragment fragment = new HomeFragment();
-            FragmentExtensionsKt.replaceInMainContainer( activity, new HomeFragment(), getChildFragmentManager(), 20 );
+            FragmentExtensionsKt.replaceInMainContainer( activity, fragment, getChildFragmentManager(), 20 );
             FragmentStack stack = FragmentHostKt.asFragmentHost( activity );
             if( stack != null )
             {
