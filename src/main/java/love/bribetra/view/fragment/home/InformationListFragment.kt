@@ -126,6 +126,12 @@ class InformationListFragment : ResultFragment() {
 		popBackStackFromFragment()
 	}
 
+	override fun onDestroyView() {
+		disposables.clear()
+		requestedPage = page - 1
+		super.onDestroyView()
+	}
+
 	fun fetchInformation() {
 		// A request for this page is already in progress
 		if (requestedPage == page) return
@@ -147,7 +153,9 @@ class InformationListFragment : ResultFragment() {
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeBy(onError = {
-
+				// Release the in-progress mark so the same page can be requested again.
+				requestedPage = page - 1
+				binding.refreshLayout.isRefreshing = false
 			}, onNext = { response ->
 				if (response.data.isEmpty()) {
 					// An empty page ends paging; later refreshes only stop the spinner.
