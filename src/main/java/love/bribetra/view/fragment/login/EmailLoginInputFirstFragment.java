@@ -119,6 +119,12 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding gets its lifecycle owner before the view model is set, so the layout's
         // LiveData follows the view.
