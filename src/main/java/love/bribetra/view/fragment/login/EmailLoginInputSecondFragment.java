@@ -142,6 +142,12 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         InputBaseBinding inflateBinding = (InputBaseBinding) RedirectStatusKt.inflateBinding("inflater", layoutInflater, layoutInflater, R.layout.fragment_email_login_input_second, viewGroup, "inflate(inflater, R.layo…second, container, false)");
         this.binding = inflateBinding;
