@@ -206,6 +206,12 @@ public final class LocationPermissionFragment extends ResultFragment {
 
    }
 
+   @Override
+   public final void onDestroyView() {
+      this.disposables.clear();
+      super.onDestroyView();
+   }
+
    public static final class Companion {
 
       private Companion() {}
