@@ -32,6 +32,8 @@ class LoginEntranceFragment : ResultFragment() {
     @JvmField
     var tapEnabled = true
 
+    private var shownPopup: AlertDialog? = null
+
     /**
      * Koin resolves this lazily, on first use in the popup check below.
      */
@@ -130,11 +132,18 @@ class LoginEntranceFragment : ResultFragment() {
                 setCanceledOnTouchOutside(false)
                 // Drops the default dialog frame so only the popup layout shows.
                 window?.setBackgroundDrawableResource(R.color.transparent)
+                shownPopup = this
                 show()
             }
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        shownPopup?.dismiss()
+        shownPopup = null
+        super.onDestroyView()
     }
 
     override fun canReturnResult(): Boolean =
