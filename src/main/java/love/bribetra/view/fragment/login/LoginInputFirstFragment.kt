@@ -124,6 +124,11 @@ internal class LoginInputFirstFragment : ResultFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun canReturnResult() = false
 
     companion object {
