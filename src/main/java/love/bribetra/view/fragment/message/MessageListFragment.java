@@ -24,6 +24,7 @@ import di2.AppDependencies;
 import io.reactivex.SingleEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -62,6 +63,7 @@ public final class MessageListFragment extends ResultFragment {
     public int page = ChannelsListFetch.INIT_PAGE;
     public boolean hasMore = true;
     public boolean loading;
+    private Disposable channelsDisposable;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -150,6 +152,9 @@ public final class MessageListFragment extends ResultFragment {
         if (reload) {
             page = ChannelsListFetch.INIT_PAGE;
             hasMore = true;
+            if (channelsDisposable != null) {
+                disposables.remove(channelsDisposable);
+            }
             loading = false;
             recyclerViewAdapter.channels.clear();
             recyclerViewAdapter.notifyDataSetChanged();
@@ -166,7 +171,7 @@ public final class MessageListFragment extends ResultFragment {
         boolean firstPage = page == ChannelsListFetch.INIT_PAGE;
         binding.shimmerLayout.setVisibility(firstPage ? View.VISIBLE : View.GONE);
         ChannelApi channelApi = apiService.getChannelApi();
-        disposables.add(channelApi.fetchChannels(ChannelsListFetch.Companion.queryMap(ChannelsListFetch.LIMIT, page))
+        disposables.add(channelsDisposable = channelApi.fetchChannels(ChannelsListFetch.Companion.queryMap(ChannelsListFetch.LIMIT, page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
