@@ -90,6 +90,7 @@ class MessageRoomFragment : ResultFragment() {
     var isAwaitingImage = false
     private var unreadMessagesFetched = false
     var pendingFileInfo: FileInfo? = null
+    private var isCapturePending = false
     private val chatImageUrlRegex by lazy { "https://media\\.example/media/chatImages/.*\\.(.+?)".toRegex() }
     @JvmField val compositeDisposable = CompositeDisposable()
 
@@ -119,7 +120,10 @@ class MessageRoomFragment : ResultFragment() {
                 }
             }
             1003 -> {
-                if (resultCode != Activity.RESULT_OK) return
+                if (resultCode != Activity.RESULT_OK) {
+                    isCapturePending = false
+                    return
+                }
                 // pendingFileInfo was set by launchCameraCapture before the camera opened; without
                 // it the capture is dropped.
                 val fileInfo = pendingFileInfo ?: return
@@ -153,6 +157,7 @@ class MessageRoomFragment : ResultFragment() {
                 }
             }
             203 -> {
+                isCapturePending = false
                 val result = CropImage.getActivityResult(intent)
                 when (resultCode) {
                     Activity.RESULT_OK -> {
@@ -214,7 +219,10 @@ class MessageRoomFragment : ResultFragment() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
                     .subscribeBy(
-                        onError = { emitter.onError(it) },
+                        onError = {
+                            loadedPageSize = pageSize - 1
+                            emitter.onError(it)
+                        },
                         onNext = { response ->
                             if (response.data.isEmpty()) {
                                 hasMoreMessages = false
@@ -346,6 +354,9 @@ class MessageRoomFragment : ResultFragment() {
                     activity?.hideLoading()
                     if (response.data.isEmpty()) {
                         hasMoreMessages = false
+                        initChatMessages.reverse()
+                        recyclerViewAdapter.setItems(initChatMessages)
+                        recyclerViewAdapter.notifyDataSetChanged()
                     } else {
                         // Position right after the last message that was still unread
                         var unreadIndex = 0
@@ -474,7 +485,7 @@ class MessageRoomFragment : ResultFragment() {
             .flatMap { processMessageData(it, true) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { it.printStackTrace() },
+                onError = { handleError(activity, it) },
                 onSuccess = {
                     it.chatMessages?.let { chatList ->
                         if (chatList.isNotEmpty()) {
@@ -741,10 +752,12 @@ class MessageRoomFragment : ResultFragment() {
     }
 
     override fun onPause() {
-        // The selected image and its files don't survive a pause. The window also goes back to
-        // ADJUST_PAN.
-        clearSelectedImage()
-        activity?.let { ImageFiles.deleteTempFile(it) }
+        // Outside a camera capture, the selected image and its files don't survive a pause. The
+        // window also goes back to ADJUST_PAN.
+        if (!isCapturePending) {
+            clearSelectedImage()
+            activity?.let { ImageFiles.deleteTempFile(it) }
+        }
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onPause()
     }
@@ -804,6 +817,7 @@ class MessageRoomFragment : ResultFragment() {
             ImageFiles.createImageFile(context).also { file ->
                 ImageFiles.getFileUri(context, file).also { uri ->
                     pendingFileInfo = FileInfo(file, uri)
+                    isCapturePending = true
 
                     activity?.let { DisplayUtils.prepareActivityResult(it, this, 1003, false) }
 
