@@ -260,15 +260,12 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
                                         R.string.bribetra_shop_management_cancel_done,
                                         positiveButtonTextId = R.string.common_action_ok
                                     )?.show()
+                                    reload()
                                 }
                             } catch (e: Exception) {
-                                // Any exception while reading or parsing the body falls back to
-                                // the done message and a reload.
-                                activity?.showError(
-                                    R.string.common_action_confirm,
-                                    R.string.bribetra_shop_management_cancel_done,
-                                    positiveButtonTextId = R.string.common_action_ok
-                                )?.show()
+                                // Any exception while reading or parsing the body is reported as
+                                // an error, and the list reloads.
+                                ErrorHandler.handleError(activity, e)
                                 reload()
                             }
                         },
@@ -303,6 +300,11 @@ class BribetraShopManagementDetailFragment : ResultFragment() {
      */
     override fun onBackPressed() {
         returnResult()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun updateShareView() {
