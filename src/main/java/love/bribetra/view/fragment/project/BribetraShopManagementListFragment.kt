@@ -52,7 +52,7 @@ class BribetraShopManagementListFragment : ResultFragment() {
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = DataBindingUtil.inflate<SwipeListBinding>(inflater, R.layout.fragment_bribetra_shop_management_list, container, false).also { binding ->
-			binding.swipeRefresh.setOnRefreshListener { reloadShares(false) }
+			binding.swipeRefresh.setOnRefreshListener { reloadShares(true) }
 			binding.actionButton.setOnClickListener { onBackPressed() }
 		}
 
@@ -285,6 +285,9 @@ class BribetraShopManagementListFragment : ResultFragment() {
 						this.nextPage++
 					}
 					binding.swipeRefresh.isRefreshing = false
+					if (response.data.isNotEmpty() && this.bribetraShopManagementListRecyclerViewAdapter.itemCount < 1) {
+						fetchShares()
+					}
 				}
 			)
 			.addTo(disposables)
@@ -300,6 +303,11 @@ class BribetraShopManagementListFragment : ResultFragment() {
 		this.requestedPage = 0
 		this.hasMoreShares = true
 		fetchShares()
+	}
+
+	override fun onDestroyView() {
+		disposables.clear()
+		super.onDestroyView()
 	}
 
 	override fun onBackPressed() {
