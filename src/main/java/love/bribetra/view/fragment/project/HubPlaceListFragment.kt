@@ -166,6 +166,11 @@ class HubPlaceListFragment : ResultFragment() {
         popBackStackFromFragment()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun transitToProjectDetailConfirm() {
         val nextScreenData = ProjectOrderScreenData(
             project = screenData.project,
