@@ -53,6 +53,7 @@ class ProjectContainerFragment : ResultFragment(), ViewPager.OnPageChangeListene
                                 fragment.popBackStackFromFragment()
                             } else {
                                 (fragment.activity?.asFragmentHost?.getFragment(R.id.bottom_tab_my) as? UserProfileFragment)?.openPlaceEdit()
+                                return@launch
                             }
                         }
                     }
@@ -139,14 +140,14 @@ class ProjectContainerFragment : ResultFragment(), ViewPager.OnPageChangeListene
                     override fun run() {
                         when (it.notificationType) {
                             NotificationData.NotificationType.ApplicationDelivered -> {
-                                listenersByTab[1]?.run {
-                                    if (!isEmpty()) {
-                                        // The timer runs off the main thread, so the page change
-                                        // is posted to the UI thread.
-                                        activity?.runOnUiThread {
+                                // The timer runs off the main thread, so the check and the page
+                                // change are posted to the UI thread.
+                                activity?.runOnUiThread {
+                                    listenersByTab[1]?.run {
+                                        if (notificationTimer != null && !isEmpty()) {
                                             select(1, false)
+                                            cancelNotificationTimer(true)
                                         }
-                                        cancelNotificationTimer(true)
                                     }
                                 }
                             }
@@ -188,7 +189,7 @@ class ProjectContainerFragment : ResultFragment(), ViewPager.OnPageChangeListene
     }
 
     override fun removeListener(index: Int, listener: VisibilityListener) {
-
+        listenersByTab[index]?.remove(listener)
     }
 
     override fun clear() {
