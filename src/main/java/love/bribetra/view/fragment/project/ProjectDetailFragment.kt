@@ -442,6 +442,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             if (!takerSegment.isNullOrEmpty()) {
                 dividerThirteenth.visibility = View.VISIBLE
                 linearLayoutScrollContent.visibility = View.VISIBLE
+                textViewAa.text = ""
                 for (segmentContent in takerSegment) {
                     // Each segment description goes on its own line. The first gets no leading
                     // newline because the text starts empty.
@@ -823,6 +824,7 @@ class ProjectDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     override fun onDestroyView() {
         activity?.let { findScreenHost(it)?.onDetailClosed() }
+        disposables.clear()
 
         super.onDestroyView()
     }
