@@ -88,7 +88,12 @@ class ProjectListFragment : ResultFragment() {
                 emptyMessage = getString(R.string.abd_application_project_tableview_empty)
         }
 
-        binding.swipeRefreshLayout.setOnRefreshListener { fetchProjectList() }
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            currentPage = 1
+            requestedPage = 0
+            hasMorePages = true
+            fetchProjectList()
+        }
 
         // Adapters are built only while an activity is attached. onResume and onPause check
         // isInitialized before touching projectsAdapter.
@@ -194,6 +199,11 @@ class ProjectListFragment : ResultFragment() {
         requestedPage = 0
         hasMorePages = true
         fetchProjectList(true)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
     override fun onPause() {
