@@ -536,4 +536,16 @@ public final class SelectLocationListFragment extends ResultFragment {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
+
+    @Override
+    public void onDestroyView() {
+        // Pending fetches end with the view. onCreateView starts a new fetch when the view is
+        // created again.
+        this.disposables.clear();
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            DialogHelper.hideProgress(activity);
+        }
+        super.onDestroyView();
+    }
 }
