@@ -73,8 +73,9 @@ class ShareDetailConfirmFragment : ResultFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_detail_confirm, container, false)
+        val firstView = !::orderData.isInitialized
         orderData = ScreenDataKt.getScreenData(this) as ShareOrderScreenData
-        quantity = maxOf(1, orderData.share.initialOrderQuantity)
+        if (firstView) quantity = maxOf(1, orderData.share.initialOrderQuantity)
         setupLayout()
         fetchBalance()
         return binding.root
