@@ -649,6 +649,11 @@ class ShareDetailFragment : ResultFragment(), ViewPager.OnPageChangeListener {
         return this.binding.root
     }
 
+    override fun onDestroyView() {
+        this.disposables.clear()
+        super.onDestroyView()
+    }
+
     fun updateActionButtons() {
         val profileId = this.dataStore.cache.openId
         // A user cannot chat about their own share, so the menu and contact buttons are hidden.
