@@ -42,7 +42,8 @@ internal class ShareDetailFragmentShowTipDialog1111 (
         CoroutineScope(Dispatchers.Main).launch {
             // Must match the animation duration above.
             delay(1000L)
-            dialogFragment.dismiss()
+            if (!fragment.isAdded) return@launch
+            if (dialogFragment.isAdded) dialogFragment.dismissAllowingStateLoss()
             onComplete()
         }
     }
