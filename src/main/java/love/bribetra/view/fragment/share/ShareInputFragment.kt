@@ -204,8 +204,8 @@ open class ShareInputFragment : ResultFragment() {
     fun updateAddButtonState() {
         var open = true
         for ((slot, info) in photoFiles) {
-            slot.root.isEnabled = open
-            slot.root.alpha = if (open) 1f else 0.5f
+            slot.root.isEnabled = open || info != null
+            slot.root.alpha = if (open || info != null) 1f else 0.5f
             if (info == null) open = false
         }
     }
