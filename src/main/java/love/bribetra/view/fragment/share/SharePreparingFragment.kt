@@ -204,7 +204,7 @@ class SharePreparingFragment: ResultFragment() {
         // Returning false lets the click and long-click listeners still receive the event. Lifting
         // the finger is what stops the repeat timer.
         binding.decrementButton.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 autoTimer?.cancel()
             }
             false
@@ -216,7 +216,7 @@ class SharePreparingFragment: ResultFragment() {
             true
         }
         binding.incrementButton.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 autoTimer?.cancel()
             }
             false
@@ -227,6 +227,12 @@ class SharePreparingFragment: ResultFragment() {
 
     override fun onBackPressed() {
         finishWithResult()
+    }
+
+    override fun onDestroyView() {
+        autoTimer?.cancel()
+        disposables.clear()
+        super.onDestroyView()
     }
 
     /**
@@ -312,9 +318,9 @@ class SharePreparingFragment: ResultFragment() {
             val suggestedAmount = screenData.share.project?.price?.suggestedAmount?: 1
             binding.suggestedAmountText.setText(
                 if(next < suggestedAmount) {
-                    screenData.share.project?.price?.suggestedAmount.toString().formatWithSeparator()
+                    screenData.share.project?.price?.suggestedAmount?.toString()?.formatWithSeparator()
                 } else {
-                    screenData.share.project?.price?.suggestedAmount.toString()
+                    screenData.share.project?.price?.suggestedAmount?.toString()
                 }
             )
         }
@@ -350,7 +356,7 @@ class SharePreparingFragment: ResultFragment() {
             datePicker.onDateSetListener = { year, month, day ->
                 val selectedDate = Calendar.getInstance().apply { set(year, month, day, 0, 0, 0); this.clear(Calendar.MILLISECOND) }.time.toCalendar()
                 val selectedTime = selectedDate.time.time
-                val limitTime = screenData.share.project?.endAt?.let { it.parseDate("yyyy-MM-dd HH:mm:ss").time }?: 0L
+                val limitTime = screenData.share.project?.endAt?.let { it.parseDate("yyyy-MM-dd HH:mm:ss").time }?: Long.MAX_VALUE
 
                 if (selectedTime < limitTime) {
                     selectedLimitDate = selectedDate
@@ -396,7 +402,7 @@ class SharePreparingFragment: ResultFragment() {
                                 // オトなりSpecialについては入力で受け渡し期限を受け取るので入力の値を利用する
                                 binding.limitDateText.text.toString().convertFormat("yyyy/MM/dd", "yyyy-MM-dd HH:mm:ss")
                             } else {
-                                share.deadlineDatetime?.convertFormat("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
+                                share.deadlineDatetime
                             },
                             PrepaidItemPrice(VirtualCurrency.Unit.kai.value, binding.amountEdit.intValue),
                             binding.allowDuplicateButton.isChecked,
