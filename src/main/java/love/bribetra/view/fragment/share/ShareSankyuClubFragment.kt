@@ -117,6 +117,12 @@ class ShareSankyuClubFragment : ResultFragment() {
         super.onResume()
     }
 
+    override fun onPause() {
+        disposables.clear()
+        activity?.hideProgress()
+        super.onPause()
+    }
+
     override fun onBackPressed() {
         popBackStack()
     }
