@@ -176,6 +176,14 @@ class OrderListFragment : ResultFragment() {
         finishWithResult()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        page = 1
+        lastFetchedPage = 0
+        hasMore = true
+        super.onDestroyView()
+    }
+
     private fun setupLayout() {
 
         // Pull-to-refresh resets paging to page 1 and clears lastFetchedPage so the guard in
@@ -184,6 +192,7 @@ class OrderListFragment : ResultFragment() {
             updateCounts()
             page = 1
             lastFetchedPage = 0
+            hasMore = true
             fetchOrders()
         }
 
@@ -211,9 +220,8 @@ class OrderListFragment : ResultFragment() {
         }
         binding.layoutSecond.setOnClickListener {
 
-            // Expects textSecond to hold an integer, and toInt throws on empty or non-numeric
-            // text.
-            val stock = binding.textSecond.text.toString().toInt()
+            // Empty or non-numeric text in textSecond counts as 0.
+            val stock = binding.textSecond.text.toString().toIntOrNull() ?: 0
 
             run {
                 showStockPicker(stockPicker(screenData, stock, StockChangeCallback(this@OrderListFragment)))
@@ -290,7 +298,7 @@ class OrderListFragment : ResultFragment() {
                             updateStockButtons(false)
                         }
 
-                        val price = screenData.share.price
+                        val price = share.price
                         // The share's own price wins over the project price, and if both are null
                         // textSecond becomes empty.
                         val amount = price?.amount ?: project?.price?.amount
@@ -333,9 +341,9 @@ class OrderListFragment : ResultFragment() {
                             true
                         }
                         // Returns false so click and long-press handling still receive the event,
-                        // and ACTION_UP stops the repeat timer.
+                        // and ACTION_UP or ACTION_CANCEL stops the repeat timer.
                         binding.imageFirst.setOnTouchListener { _, event ->
-                            if (event.action == MotionEvent.ACTION_UP) {
+                            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
 
                                 timer?.cancel()
                                 timer = null
@@ -353,7 +361,7 @@ class OrderListFragment : ResultFragment() {
                             true
                         }
                         binding.imageSecond.setOnTouchListener { _, event ->
-                            if (event.action == MotionEvent.ACTION_UP) {
+                            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                                 timer?.cancel()
                                 timer = null
                             }
@@ -370,8 +378,8 @@ class OrderListFragment : ResultFragment() {
             )
             .addTo(disposables)
 
-        // The list is set up only while the fragment is attached to an activity.
-        if (activity != null) {
+        // The list is set up once per view, and only while the fragment is attached to an activity.
+        if (activity != null && binding.recyclerView.adapter == null) {
 
             binding.recyclerView.setHasFixedSize(true)
 
@@ -627,7 +635,7 @@ class OrderListFragment : ResultFragment() {
 
         updateStockButtons(false)
 
-        val current = binding.textSecond.text.toString().toInt()
+        val current = binding.textSecond.text.toString().toIntOrNull() ?: 0
         val maximum = project?.price?.maximumAmount ?: 1
 
         if (current < maximum) {
@@ -655,7 +663,7 @@ class OrderListFragment : ResultFragment() {
 
         updateStockButtons(false)
 
-        val current = binding.textSecond.text.toString().toInt()
+        val current = binding.textSecond.text.toString().toIntOrNull() ?: 0
 
         if (current > 0) {
             val updated = current - 1
