@@ -176,6 +176,11 @@ class TransactionListFragment : ResultFragment() {
         binding.rootLayout.visibility = View.VISIBLE
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onBackPressed() {
         popBackStackFromFragment()
     }
