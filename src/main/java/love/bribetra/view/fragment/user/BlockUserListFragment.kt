@@ -130,6 +130,11 @@ class BlockUserListFragment : ResultFragment() {
         popBackStackFromFragment()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -139,7 +144,12 @@ class BlockUserListFragment : ResultFragment() {
             onBackPressed()
         }
 
-        binding.swipeRefresh.setOnRefreshListener(::fetchBlockUsers)
+        binding.swipeRefresh.setOnRefreshListener {
+            requestedPage = 0
+            nextPage = 1
+            hasMore = true
+            fetchBlockUsers()
+        }
 
         // The adapter and list setup only run when the fragment is attached to an activity.
         activity?.apply {
@@ -226,6 +236,7 @@ class BlockUserListFragment : ResultFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
                 binding.swipeRefresh.isRefreshing = false
+                requestedPage = 0
 
                 handleError(activity, it)
             }, onNext = {
