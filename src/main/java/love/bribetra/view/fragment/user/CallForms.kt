@@ -178,14 +178,15 @@ internal val app.viewmodel.FormModel.addressUserInput: androidx.lifecycle.Mutabl
 internal fun di2.MapApiClientHolder.fetchGeocoding(query: String, callback: (Any?) -> Unit) {
     (retrofitLazy.value as api.MapApi)
         .geocode(love.bribetra.api_google_maps.request.GeocodingFetch.queryMap(address = query, key = apiKeyLazy.value as String, language = java.util.Locale.getDefault().language))
-        .subscribe({ callback(it) }, { })
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe({ callback(it) }, { callback(it) })
 }
 internal fun di2.MapApiClientHolder.fetchReverseGeocoding(latitude: Double, longitude: Double, callback: (Any?) -> Unit) {
     (retrofitLazy.value as api.MapApi)
         .reverseGeocode(love.bribetra.api_google_maps.request.ReverseGeocodingFetch.queryMap(lat = latitude, lng = longitude, key = apiKeyLazy.value as String, language = java.util.Locale.getDefault().language))
         // the answer reaches the screen on the main thread, as a Retrofit callback does
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe({ callback(it) }, { })
+        .subscribe({ callback(it) }, { callback(it) })
 }
 
 /** The candidate list of the map select screen (app.list.GeocodingResultAdapter keeps them in locations). */

@@ -5,6 +5,8 @@ import love.bribetra.api_google_maps.request.ReverseGeocodingFetch
 
 class ReverseGeocodingResponseHandler(private val fragment: MapSelectFragment, private val callback: SingleEmitter<MapSelectFragment.GeocodingTaskResult>) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
+        // A failed request hands on its error, which the screen's error handler shows.
+        if (value is Throwable) { callback.tryOnError(value); return }
         // Throws ClassCastException for any other response type. An empty candidate list is sent
         // as null locations, and applyLocation then leaves the screen open.
         value as ReverseGeocodingFetch.Response
