@@ -19,6 +19,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import love.bribetra.R
@@ -34,6 +35,7 @@ class ExternalServiceFragment : ResultFragment() {
     private val session: AppDependencies by inject()
     private val userApi: ApiService by inject()
     private val disposables = CompositeDisposable()
+    private var autoConnectJob: Job? = null
     private lateinit var binding: ActionCardBinding
     private lateinit var screenData: ExternalServiceScreenData
 
@@ -87,9 +89,12 @@ class ExternalServiceFragment : ResultFragment() {
 
                         // Waits 500 ms with the progress dialog up, then taps the action button in
                         // code so the connection flow starts without user input.
-                        CoroutineScope(Dispatchers.Main).launch {
-                            delay(500)
-                            activity?.let { DialogHelper.hideProgress(it) }
+                        autoConnectJob = CoroutineScope(Dispatchers.Main).launch {
+                            try {
+                                delay(500)
+                            } finally {
+                                activity?.let { DialogHelper.hideProgress(it) }
+                            }
                             binding.actionButton.callOnClick()
                         }
                     }
@@ -127,6 +132,13 @@ class ExternalServiceFragment : ResultFragment() {
         screenData = getScreenData() as ExternalServiceScreenData
         resetLayout()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        autoConnectJob?.cancel()
+        autoConnectJob = null
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onBackPressed() {
