@@ -61,6 +61,12 @@ class FollowListFragment : ResultFragment() {
 
     private lateinit var binding: RefreshableListBinding
 
+    override fun onDestroyView() {
+        activity?.let { DialogHelper.hide(it) }
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_follow_list, container, false)
         binding.clickableImageView.setOnClickListener(FragmentClickHandler(18, this))
@@ -206,6 +212,7 @@ class FollowListFragment : ResultFragment() {
         binding.swipeRefreshLayout.isRefreshing = true
         // Marked before subscribing so any call arriving during the request hits the guard above.
         requestedPage = page
+        val pageOfRequest = page
         apiClient.userService.fetchRelatedFriends(UserRelatedFriendsFetch.queryMap(page = page))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -215,6 +222,9 @@ class FollowListFragment : ResultFragment() {
                     ErrorHandler.handleError(activity, errorInfo)
                 },
                 onNext = { response: UserRelatedFriendsFetch.Response ->
+                    if (page != pageOfRequest) {
+                        return@subscribeBy
+                    }
                     if (page == 1) {
                         // Page 1 replaces the list instead of appending, so refresh() does not
                         // duplicate rows.
