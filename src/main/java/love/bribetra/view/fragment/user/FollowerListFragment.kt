@@ -16,6 +16,7 @@ import app.dialog.showDialogFragment
 import app.network.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -39,6 +40,7 @@ class FollowerListFragment : ResultFragment() {
     private val sessionHolder: Lazy<AppDependencies> = inject()
     private val apiHolder: Lazy<ApiService> = inject()
     private val disposables = CompositeDisposable()
+    private var followersRequest: Disposable? = null
 
     /**
      * page is the next page to fetch and starts at 1. requestedPage is the last page whose request
@@ -56,7 +58,7 @@ class FollowerListFragment : ResultFragment() {
 
         binding.mBackIcon.setOnClickListener { onBackPressed() }
         // A pull-to-refresh restarts paging from page 1, with the same reset onCreateView does.
-        binding.mRefreshLayout.setOnRefreshListener { page = 1; requestedPage = 0; hasMore = true; loadFollowers() }
+        binding.mRefreshLayout.setOnRefreshListener { followersRequest?.dispose(); page = 1; requestedPage = 0; hasMore = true; loadFollowers() }
 
         // All list setup is skipped when J() is null.
         if (activity != null) {
@@ -110,6 +112,11 @@ class FollowerListFragment : ResultFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onBackPressed() {
         // Hands the pending position back to the target fragment before leaving.
         targetFragment?.onActivityResult(targetRequestCode, pendingPosition, null)
@@ -128,7 +135,7 @@ class FollowerListFragment : ResultFragment() {
         }
         binding.mRefreshLayout.isRefreshing = true
         requestedPage = page
-        sessionHolder.value.cache.openId.let { token ->
+        followersRequest = sessionHolder.value.cache.openId.let { token ->
             apiHolder.value.userService
                 .fetchUserFriends(token.orEmpty(),
                     UserFriendsFetch.queryMap(page = page))
