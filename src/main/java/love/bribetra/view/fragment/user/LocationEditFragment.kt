@@ -147,6 +147,11 @@ class LocationEditFragment : ResultFragment() {
         navigateBack()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     fun showMapSelect() {
         // Passes the current coordinate so the picker can start from it.
         val data = (getScreenData() as LocationEditScreenData).apply {
