@@ -62,6 +62,11 @@ class MapSelectFragment : ResultFragment() {
         closeWithResult()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map_select, container, false)
 
@@ -121,6 +126,8 @@ class MapSelectFragment : ResultFragment() {
                         }
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onSuccess = {
+                            recyclerViewAdapter.notifyDataSetChanged()
+                        }, onError = {
                             recyclerViewAdapter.notifyDataSetChanged()
                         })
                         .addTo(disposables)
@@ -247,7 +254,7 @@ class MapSelectFragment : ResultFragment() {
                                 targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
                                 popBackStackFromFragment()
                             }
-                        })
+                        }, onError = { })
                         .addTo(disposables)
                 }
             }
@@ -380,10 +387,10 @@ class MapSelectFragment : ResultFragment() {
                                 }
                             }
                             if (null == builder.address4) {
-                                // In Japan a kanji premise name keeps the pending separator;
+                                // In Japan a non-kanji premise (a number) keeps the pending separator;
                                 // otherwise it is replaced by a space. The separator is stored so
                                 // it can be placed before address4 later.
-                                if (!builder.isJapan || !AddressFormatter.kanjiRegex.matches(component.longName)) {
+                                if (!builder.isJapan || AddressFormatter.kanjiRegex.matches(component.longName)) {
                                     separator = " "
                                 }
                                 builder.address4Separator = separator
@@ -429,7 +436,7 @@ class MapSelectFragment : ResultFragment() {
                 val newLocation = GeocodingLocation()
                 newLocation.lat = item.latitude
                 newLocation.lng = item.longitude
-                newLocation.countryCode = item.countryLongName ?: ""
+                newLocation.countryCode = item.countryShortName ?: ""
                 // Hyphens are stripped, e.g. "150-0043" becomes "1500043"; a missing postal code
                 // gives an empty string.
                 newLocation.zipCode = item.zipCode?.replace("-", "") ?: ""
