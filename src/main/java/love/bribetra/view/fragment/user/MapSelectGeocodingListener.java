@@ -75,7 +75,7 @@ public final class MapSelectGeocodingListener implements SingleOnSubscribe {
                                 .geocode(GeocodingFetch.Companion.queryMap(query,
                                         (String) ((MapApiClientHolder) lazyService.getValue()).apiKeyLazy.getValue(),
                                         Locale.getDefault().getLanguage())).subscribeOn(Schedulers.io())
-                        .subscribe(new GeocodingResponseHandler(fragment, emitter)::invoke), fragment.disposables());
+                        .subscribe(new GeocodingResponseHandler(fragment, emitter)::invoke, emitter::onError), fragment.disposables());
                 return;
             }
         }
