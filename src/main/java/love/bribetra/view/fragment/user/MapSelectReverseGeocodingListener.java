@@ -38,7 +38,7 @@ public final class MapSelectReverseGeocodingListener implements SingleOnSubscrib
                         .reverseGeocode(ReverseGeocodingFetch.Companion.queryMap(latitude, longitude,
                                 (String) ((MapApiClientHolder) lazyService.getValue()).apiKeyLazy.getValue(),
                                 Locale.getDefault().getLanguage())).subscribeOn(Schedulers.io())
-                .subscribe(new ReverseGeocodingResponseHandler(fragment, emitter)::invoke), fragment.disposables());
+                .subscribe(new ReverseGeocodingResponseHandler(fragment, emitter)::invoke, emitter::tryOnError), fragment.disposables());
     }
 
     public MapSelectReverseGeocodingListener(MapSelectFragment fragment, double latitude, double longitude) {
