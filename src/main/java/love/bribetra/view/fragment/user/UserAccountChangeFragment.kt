@@ -226,6 +226,11 @@ class UserAccountChangeFragment : ResultFragment() {
         this.popBackStackFromFragment()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onBackPressed() {
         exitScreen()
     }
