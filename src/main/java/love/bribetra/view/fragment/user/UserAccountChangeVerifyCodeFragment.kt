@@ -140,4 +140,9 @@ class UserAccountChangeVerifyCodeFragment :
         popBackStackFromFragment()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
 }
