@@ -195,6 +195,11 @@ class UserAvatarEditFragment : ResultFragment() {
         finishEditing()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     /**
      * For every option, picks an index according to type, then selects it and fires the adapter's
      * listener as if the user had tapped it. HashMap iteration order is unspecified, so no option
