@@ -162,6 +162,7 @@ class UserPlaceDetailFragment : ResultFragment() {
         // Runs once the shares have been fetched, because they may replace the profile and place
         val setupViews: () -> Unit = {
             val pictures = ArrayList<ItemPicture>()
+            this.binding.picturesContainer.removeAllViews()
             userPlace.pictureUrls?.forEachIndexed { index, s ->
                 val binding = DataBindingUtil.inflate<ImageRelativeBinding2>(
                     this.layoutInflater,
@@ -542,6 +543,8 @@ class UserPlaceDetailFragment : ResultFragment() {
 
         // Matches the registration in onCreateView so the listener does not outlive this fragment.
         this.activity?.let { MiscUtils.unregisterListener(it, R.id.bottom_tab_home, tabSelectedListener) }
+
+        this.disposables.clear()
 
         super.onDestroyView()
     }
