@@ -163,6 +163,7 @@ class UserPlaceEditFragment : ResultFragment() {
         if (savedInstanceState == null && viewModel.name.value == null) {
             fetchUserPlace()
         } else {
+            homeImage?.let { Picasso.get().load(it).into(binding.imageView) }
             showForm()
         }
         return binding.root
