@@ -148,6 +148,12 @@ public final class UserPlaceGenreFragment extends ResultFragment {
         return getBinding().getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     public UserPlaceGenreFragment() {
         LazyKt.lazy(new Function0<Object>() {
             @Override
