@@ -201,7 +201,7 @@ class UserProfileEditFragment : ResultFragment() {
                                 .build()
 
                             spotlight = Spotlight.Builder(act)
-                                .setBackgroundColor(R.color.background_color_dark)
+                                .setBackgroundColor(ContextCompat.getColor(act, R.color.background_color_dark))
                                 .setDuration(100L)
                                 .setAnimation(DecelerateInterpolator(2.0f))
                                 .setTargets(target)
@@ -360,6 +360,15 @@ class UserProfileEditFragment : ResultFragment() {
 
     override fun onBackPressed() {
         dismissTutorialOrExit()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        // Taken down without the dismiss listener, which records the tutorial as watched.
+        nicknamePopup?.setOnDismissListener(null)
+        nicknamePopup?.dismiss()
+        spotlight?.finish()
+        super.onDestroyView()
     }
 
     fun updateSaveButtonState() {
