@@ -198,7 +198,7 @@ class UserProfileFragment : ResultFragment() {
             positiveResId = R.string.authentication_needed_dialog_button,
             negativeFunction = {},
             negativeResId = R.string.common_action_cancel
-        )
+        )?.show()
     }
 
     /** Opens LoginActivity; its result comes back to onFragmentResult with [requestCode]. */
