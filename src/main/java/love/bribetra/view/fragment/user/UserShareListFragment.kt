@@ -14,6 +14,7 @@ import di2.ApiService
 import di2.AppDependencies
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -58,6 +59,7 @@ class UserShareListFragment : ResultFragment() {
      */
     private var hasMore = true
     private val disposables = CompositeDisposable()
+    private var fetchDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -98,8 +100,8 @@ class UserShareListFragment : ResultFragment() {
                     )
                 }
                 
-                // position is the row index at click time. The success handler changes that row's
-                // status in place instead of reloading.
+                // position is the row index at click time. The success handler changes the matching
+                // share's status in place instead of reloading.
                 onCancelClick = { position, share ->
                     (activity as? MainActivity)?.let{
                         MainActivity.showWithDelay(it)
@@ -120,7 +122,7 @@ class UserShareListFragment : ResultFragment() {
                                                 },
                                                 onNext = {
                                                     activity?.hideProgress()
-                                                    myItemsListRecyclerViewAdapter.shares?.get(position)?.status = Share.Status.open
+                                                    myItemsListRecyclerViewAdapter.shares?.find { it.id == share.id }?.status = Share.Status.open
                                                     myItemsListRecyclerViewAdapter.notifyDataSetChanged()
                                                     activity?.showToast(
                                                             message = getString(R.string.myitems_detail_confirm_message_opened, share.item.title))
@@ -151,7 +153,7 @@ class UserShareListFragment : ResultFragment() {
                                                 },
                                                 onNext = {
                                                     activity?.hideProgress()
-                                                    myItemsListRecyclerViewAdapter.shares?.get(position)?.status = Share.Status.close
+                                                    myItemsListRecyclerViewAdapter.shares?.find { it.id == share.id }?.status = Share.Status.close
                                                     myItemsListRecyclerViewAdapter.notifyDataSetChanged()
                                                     activity?.showToast(
                                                             message = getString(R.string.myitems_detail_confirm_message_closed, share.item.title))
@@ -234,12 +236,18 @@ class UserShareListFragment : ResultFragment() {
         popBackStackFromFragment(this)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun refreshShares(withRefreshLayout: Boolean = true) {
         // A silent refresh (false) is skipped while a refresh is already showing. A
         // pull-to-refresh (true) always restarts from page 1.
         if (binding.refreshLayout.isRefreshing && !withRefreshLayout) {
             return
         }
+        fetchDisposable?.let { disposables.remove(it) }
         nextPage = 1
         // Setting requestedPage to 0 makes it differ from nextPage (1), so the guard in
         // fetchShares lets the first page through.
@@ -265,7 +273,7 @@ class UserShareListFragment : ResultFragment() {
         // Set before subscribing so that calls arriving while the request runs hit the guard
         // above.
         requestedPage = nextPage
-        apiClient.shareService()
+        fetchDisposable = apiClient.shareService()
             .fetchMyShares(SharesMyItemsFetch.queryMap(page = nextPage))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
