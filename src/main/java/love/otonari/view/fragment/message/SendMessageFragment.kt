@@ -61,6 +61,11 @@ class SendMessageFragment : ResultFragment() {
         dismissProgress()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     fun dismissProgress() {
         hideKeyboard()
         popBackStackFromFragment()
