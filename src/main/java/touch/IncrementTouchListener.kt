@@ -12,7 +12,7 @@ import love.bribetra.view.fragment.project.BribetraShopManagementDetailFragment
 class IncrementTouchListener(private val kind: Int, private val target: Any) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             val fragment = target as BribetraShopManagementDetailFragment
             fragment.timer?.cancel()
             fragment.timer?.purge()
