@@ -35,6 +35,11 @@ public final class LazyValue<T> implements kotlin.Lazy<T>, Serializable {
         return (T) this.value;
     }
 
+    private Object writeReplace() {
+        getValue();
+        return this;
+    }
+
     @Override // kotlin.Lazy
     public final boolean isInitialized() {
         return this.value != UNINITIALIZED_VALUE.INSTANCE;
