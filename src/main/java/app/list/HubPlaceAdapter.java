@@ -65,8 +65,7 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
         ListItemBinding listItemBinding = hubPlaceViewHolder.binding;
         listItemBinding.container.setOnClickListener(new ItemClickListener(this, i, hubAmbassadorProject, 8));
         List<String> pictureUrls = hubAmbassadorProject.getHubPlace().getPictureUrls();
-        // A row gets at most one picture request. Without a url list or url, no request is made
-        // and the icon views are not reset here.
+        // A row gets at most one picture request. Without a url list or url, no request is made.
         if (pictureUrls != null && (url = CollectionsKt.firstOrNull(pictureUrls)) != null) {
             RequestCreator request = Picasso.get().load(url);
             request.fit();
@@ -75,6 +74,12 @@ public final class HubPlaceAdapter extends RecyclerView.Adapter {
             request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
             // HubPlaceImageCallback switches between arrowIcon and the fallback icon for this row.
             request.into(listItemBinding.arrowIcon, new HubPlaceImageCallback(hubPlaceViewHolder, url));
+        } else {
+            // A row without a picture drops the previous row's picture and shows the fallback icon.
+            Picasso.get().cancelRequest(listItemBinding.arrowIcon);
+            listItemBinding.arrowIcon.setImageBitmap(null);
+            listItemBinding.arrowIcon.setVisibility(View.GONE);
+            listItemBinding.icon.setVisibility(View.VISIBLE);
         }
         String name;
         UserPlace place = hubAmbassadorProject.getHubPlace().getUserProfile().getPlace();
