@@ -105,7 +105,10 @@ public class SubContentActivity extends AppCompatActivity implements Listener {
             ScreenDataKt.putScreenData(bundle2, screenData2);
         }
         fragment.setArguments(bundle2);
-        FragmentExtensionsKt.replaceInMainContainer(this, fragment, null, 28);
+        // The screen is placed only on first creation; on recreation the restored one is kept.
+        if (bundle == null) {
+            FragmentExtensionsKt.replaceInMainContainer(this, fragment, null, 28);
+        }
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new Function1() {
             @Override

@@ -90,7 +90,10 @@ public final class TransparentActivity extends AppCompatActivity implements List
             ScreenDataKt.putScreenData(arguments, argumentScreenData);
         }
         fragment.setArguments(arguments);
-        FragmentExtensionsKt.replaceInMainContainer(this, fragment, null, 28);
+        // The screen is placed only on first creation; on recreation the restored one is kept.
+        if (bundle == null) {
+            FragmentExtensionsKt.replaceInMainContainer(this, fragment, null, 28);
+        }
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
 
