@@ -98,6 +98,7 @@ public final class ClickableLinearLayout extends LinearLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
+        boolean wasEnabled = isEnabled();
         super.setEnabled(enabled);
         // The enabled state still changes. Only the visual switch is skipped.
         if (this.lockEffect) {
@@ -108,7 +109,9 @@ public final class ClickableLinearLayout extends LinearLayout {
             setBackground(this.originalBackground);
         } else {
             // The current background is saved before the disabled look replaces it.
-            this.originalBackground = getBackground();
+            if (wasEnabled) {
+                this.originalBackground = getBackground();
+            }
             Float pressedAlpha = getPressedAlpha();
             Intrinsics.checkNotNull(pressedAlpha);
             setAlpha(pressedAlpha.floatValue());

@@ -93,12 +93,15 @@ public final class ClickableRelativeLayout extends RelativeLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
+        boolean wasEnabled = isEnabled();
         super.setEnabled(enabled);
         if (enabled) {
             setAlpha(this.originalAlpha);
             setBackground(this.originalBackground);
         } else {
-            this.originalBackground = getBackground();
+            if (wasEnabled) {
+                this.originalBackground = getBackground();
+            }
             Float pressedAlpha = getPressedAlpha();
             Intrinsics.checkNotNull(pressedAlpha);
             setAlpha(pressedAlpha.floatValue());
