@@ -76,7 +76,12 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_purchase_list, container, false)
         with(binding) {
-            swipeRefreshLayout.setOnRefreshListener { fetchShopPurchaseProjects() }
+            swipeRefreshLayout.setOnRefreshListener {
+                page = 1
+                requestedPage = 0
+                hasMore = true
+                fetchShopPurchaseProjects()
+            }
             activity?.let { listActivity ->
                 with(binding.recyclerView) {
                     setHasFixedSize(true)
@@ -111,6 +116,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
         // Removes the listener added in onCreateView, so deep links are not handled after this
         // view is gone.
         activity?.asFragmentHost()?.removeListener(R.id.bottom_tab_kaitame, tabSelectedListener)
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -118,8 +124,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
         // Skips a second request for a page already in flight or loaded, e.g. when onLastItemBound
         // fires again before the response arrives.
         if (requestedPage == page) return
-        // A pull-to-refresh after the last page only stops the spinner. The list reloads from page
-        // 1 only through onResume or the detail result.
+        // After the last page, a further end-of-list bind only stops the spinner.
         if (!hasMore) {
             binding.swipeRefreshLayout.isRefreshing = false
             return
