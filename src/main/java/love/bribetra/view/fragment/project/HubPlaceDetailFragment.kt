@@ -157,10 +157,9 @@ class HubPlaceDetailFragment : ResultFragment() {
         }
         binding.text_bio.text = hubPlace.openingHours.toLabelText()
         binding.text_age.text = hubPlace.contactMethod
-        // A null location prints "null" in each slot, giving "null\nnullnull". The map address and
-        // user input are joined with no separator.
-        val fullAddress = "${hubPlace.location?.zipcode}\n" +
-                "${hubPlace.location?.addressMap}${hubPlace.location?.addressUserInput}"
+        // A missing part is left empty. The map address and user input are joined with no separator.
+        val fullAddress = "${hubPlace.location?.zipcode ?: ""}\n" +
+                "${hubPlace.location?.addressMap ?: ""}${hubPlace.location?.addressUserInput ?: ""}"
         binding.text_name.text = fullAddress
 
         // Throws if mapFragment is missing or not a SupportMapFragment.

@@ -14,7 +14,7 @@ class FetchUserLocationSuccessHandler(val fragment: UserPlaceEditFragment) : Fun
         if (fragment.binding.labelOne.text.isNullOrEmpty()) {
             if (fragment.myLocation?.addressMap != null) {
                 fragment.binding.labelOne.text =
-                    "${fragment.myLocation?.addressMap}${fragment.myLocation?.addressUserInput}"
+                    "${fragment.myLocation?.addressMap}${fragment.myLocation?.addressUserInput ?: ""}"
             }
         }
         fragment.activity?.let {
