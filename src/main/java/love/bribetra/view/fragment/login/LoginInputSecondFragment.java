@@ -97,6 +97,12 @@ public final class LoginInputSecondFragment extends ResultFragment {
       return false;
    }
 
+   @Override
+   public void onDestroyView() {
+      disposables.clear();
+      super.onDestroyView();
+   }
+
    public static final class Companion {
 
       private Companion() {}
