@@ -54,8 +54,8 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 SubscriptionSelectQuantityDialogFragment.Companion companion = SubscriptionSelectQuantityDialogFragment.companion;
 
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                // Only ACTION_UP stops the timer. Down, move and other actions leave it running.
-                if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                // ACTION_UP or ACTION_CANCEL stops the timer. Down, move and other actions leave it running.
+                if(motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     Timer timer = dialogFragment.timer;
                     if(timer != null) {
                         // The timer is cancelled before the field is cleared, so its scheduled
@@ -76,7 +76,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 BribetraShopManagementDetailFragment.Companion companion2 = BribetraShopManagementDetailFragment.companion;
 
                 Intrinsics.checkNotNullParameter(managementDetailFragment, "this$0");
-                if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     Timer timer = managementDetailFragment.timer;
                     if(timer != null) {
                         timer.cancel();
@@ -90,7 +90,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 ProjectDetailConfirmFragment.Companion companion3 = ProjectDetailConfirmFragment.companion;
 
                 Intrinsics.checkNotNullParameter(detailConfirmFragment, "this$0");
-                if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     Timer timer = detailConfirmFragment.timer;
                     if(timer != null) {
                         timer.cancel();
@@ -104,7 +104,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 ShareDetailConfirmFragment.Companion companion4 = ShareDetailConfirmFragment.companion;
 
                 Intrinsics.checkNotNullParameter(shareDetailConfirmFragment, "this$0");
-                if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     Timer timer = shareDetailConfirmFragment.autoTimer;
                     if(timer != null) {
                         timer.cancel();
@@ -118,7 +118,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 SharePreparingFragment.Companion companion5 = SharePreparingFragment.companion;
 
                 Intrinsics.checkNotNullParameter(preparingFragment, "this$0");
-                if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     Timer timer = preparingFragment.autoTimer;
                     if(timer != null) {
                         timer.cancel();
@@ -133,7 +133,7 @@ public final class CardScanTouchListener implements View.OnTouchListener {
                 OrderListFragment.Companion companion6 = OrderListFragment.companion;
 
                 Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
-                if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     Timer timer = orderListFragment.timer;
                     if(timer != null) {
                         timer.cancel();
