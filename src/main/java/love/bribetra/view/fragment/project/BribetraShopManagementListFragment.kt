@@ -100,7 +100,7 @@ class BribetraShopManagementListFragment : ResultFragment() {
 										},
 										onNext = {
 											activity?.hideWaitDialog()
-											bribetraShopManagementListRecyclerViewAdapter.shares?.get(position)?.status = Share.Status.open
+											bribetraShopManagementListRecyclerViewAdapter.shares?.find { it.id == share.id }?.status = Share.Status.open
 											bribetraShopManagementListRecyclerViewAdapter.notifyDataSetChanged()
 											activity?.showToast(getString(R.string.myitems_detail_confirm_message_opened, share.item.title))
 										}
@@ -133,7 +133,7 @@ class BribetraShopManagementListFragment : ResultFragment() {
 										},
 										onNext = {
 											activity?.hideWaitDialog()
-											bribetraShopManagementListRecyclerViewAdapter.shares?.get(position)?.status = Share.Status.close
+											bribetraShopManagementListRecyclerViewAdapter.shares?.find { it.id == share.id }?.status = Share.Status.close
 											bribetraShopManagementListRecyclerViewAdapter.notifyDataSetChanged()
 											activity?.showToast(getString(R.string.myitems_detail_confirm_message_closed, share.item.title))
 										}
