@@ -1126,6 +1126,7 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
 
     override fun onDestroyView() {
         activity?.asFragmentHost()?.removeListener(R.id.bottom_tab_home, tabSelectedListener)
+        disposables.clear()
         super.onDestroyView()
     }
 
