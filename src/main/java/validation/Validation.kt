@@ -16,15 +16,15 @@ private fun validationCode(text: String?, valid: (String) -> Boolean): Int = whe
 }
 
 /** A country calling code: digits with an optional leading plus, as "+81". */
-fun normalizeCountryCode(text: String?): Int = validationCode(text) { Regex("\\+?[0-9]{1,4}").matches(it) }
+fun validateCountryCode(text: String?): Int = validationCode(text) { Regex("\\+?[0-9]{1,4}").matches(it) }
 
-fun normalizePhoneNumber(text: String?): Int = validationCode(text) { Patterns.PHONE.matcher(it).matches() }
+fun validatePhoneNumber(text: String?): Int = validationCode(text) { Patterns.PHONE.matcher(it).matches() }
 
-fun normalizeEmail(text: String?): Int = validationCode(text) { Patterns.EMAIL_ADDRESS.matcher(it).matches() }
+fun validateEmail(text: String?): Int = validationCode(text) { Patterns.EMAIL_ADDRESS.matcher(it).matches() }
 
 /** A verification code sent by SMS or e-mail: digits only. */
-fun normalizeCode(text: String?): Int = validationCode(text) { code -> code.all { it.isDigit() } }
+fun validateCode(text: String?): Int = validationCode(text) { code -> code.all { it.isDigit() } }
 
-fun isValidEmail(text: String?): Boolean = normalizeEmail(text) == 4
+fun isValidEmail(text: String?): Boolean = validateEmail(text) == 4
 
-fun isValidPhoneNumber(text: String?): Boolean = normalizePhoneNumber(text) == 4
+fun isValidPhoneNumber(text: String?): Boolean = validatePhoneNumber(text) == 4

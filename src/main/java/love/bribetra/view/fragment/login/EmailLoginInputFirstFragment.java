@@ -53,7 +53,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * Click handler for the send-code button. The normalized address is validated, but the request
+     * Click handler for the send-code button. The trimmed address is checked, but the request
      * is built from the raw LiveData value.
      */
     public static void onCreateView$lambda$0(EmailLoginInputFirstFragment emailLoginInputFirstFragment) {
@@ -76,7 +76,7 @@ public final class EmailLoginInputFirstFragment extends ResultFragment {
                 LiveData email = uiState.email;
                 // An invalid address shows an error dialog and sends nothing. No loading indicator
                 // is shown on this path, so nothing needs hiding.
-                if (StringValidator.isInvalid(Validation.normalizeEmail((String) email.getValue()))) {
+                if (StringValidator.isInvalid(Validation.validateEmail((String) email.getValue()))) {
                     FragmentActivity activity = emailLoginInputFirstFragment.getActivity();
                     if (activity != null) {
                         DialogHelper.showDialog(activity, R.string.common_error, R.string.validation_login_email_invalid, null, null, null, null, null, null, null, null, null, null, false).show();

@@ -74,7 +74,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                 Integer title;
                 int message;
                 // The address is checked again here, not only in the first step.
-                if (StringValidator.isInvalid(Validation.normalizeEmail((String) email.getValue()))) {
+                if (StringValidator.isInvalid(Validation.validateEmail((String) email.getValue()))) {
                     activity = emailLoginInputSecondFragment.getActivity();
                     // With no activity there is nowhere to show the dialog, so the click is
                     // dropped.
@@ -87,7 +87,7 @@ public final class EmailLoginInputSecondFragment extends ResultFragment {
                     LiveData code = uiState.code;
                     // The normalized code is validated, but the request is built from the raw
                     // value.
-                    if (!StringValidator.isInvalid(Validation.normalizeCode((String) code.getValue()))) {
+                    if (!StringValidator.isInvalid(Validation.validateCode((String) code.getValue()))) {
                         FragmentActivity activity2 = emailLoginInputSecondFragment.getActivity();
                         if (activity2 != null) {
                             // Loading is shown before subscribing. Both the error and the success

@@ -120,7 +120,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                         // Checks run in a fixed order: country code, then phone number, then
                         // verification code. The first invalid field shows its own error, and
                         // later fields are not checked.
-                        if (StringValidator.isInvalid(Validation.normalizeCountryCode((String) countryCode.getValue()))) {
+                        if (StringValidator.isInvalid(Validation.validateCountryCode((String) countryCode.getValue()))) {
                             FragmentActivity activity = inputFragment.getActivity();
                             // A fragment with no activity has nowhere to show the dialog, so the
                             // error is dropped without notice.
@@ -136,7 +136,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                             FragmentActivity activity;
                             Integer title;
                             int message;
-                            if (StringValidator.isInvalid(Validation.normalizePhoneNumber((String) phoneNumber.getValue()))) {
+                            if (StringValidator.isInvalid(Validation.validatePhoneNumber((String) phoneNumber.getValue()))) {
                                 activity = inputFragment.getActivity();
                                 if (activity == null) {
                                     return;
@@ -145,7 +145,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                                 message = R.string.validation_login_phone_number_invalid;
                             } else {
                                 LiveData verificationCode = uiState.verificationCode;
-                                if (!StringValidator.isInvalid(Validation.normalizeCode((String) verificationCode.getValue()))) {
+                                if (!StringValidator.isInvalid(Validation.validateCode((String) verificationCode.getValue()))) {
                                     FragmentActivity currentActivity = inputFragment.getActivity();
                                     if (currentActivity != null) {
                                         NavigationExtensionsKt.hideKeyboard(inputFragment);

@@ -27,8 +27,8 @@ import app.dialog.showToast
 import di2.ApiService
 import org.koin.android.ext.android.inject
 import app.core.ViewHelpers
-import validation.normalizeCountryCode
-import validation.normalizePhoneNumber
+import validation.validateCountryCode
+import validation.validatePhoneNumber
 
 internal class LoginInputFirstFragment : ResultFragment() {
     private lateinit var binding: EditDialogBinding
@@ -86,11 +86,11 @@ internal class LoginInputFirstFragment : ResultFragment() {
             // The country code is checked before the phone number, so at most one error dialog
             // shows per tap. Without an activity, the method returns with no dialog and no
             // request.
-            normalizeCountryCode(countryCode.value).isInvalid -> (activity ?: return).showDialog(
+            validateCountryCode(countryCode.value).isInvalid -> (activity ?: return).showDialog(
                     R.string.common_error,
                     R.string.validation_login_country_code_invalid
             ).show()
-            normalizePhoneNumber(phoneNumber.value).isInvalid -> (activity ?: return).showDialog(
+            validatePhoneNumber(phoneNumber.value).isInvalid -> (activity ?: return).showDialog(
                     R.string.common_error,
                     R.string.validation_login_phone_number_invalid
             ).show()
