@@ -221,7 +221,6 @@ class HomeFragment : ResultFragment(), HomeFragmentDelegate {
             1002 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     performAppShortcut()
-                    session.globalData.appShortcutData = null
                 }
             }
             1003 -> {
