@@ -239,6 +239,11 @@ public final class Server implements AutoCloseable {
         return Trading.balance(user(openId), unit);
     }
 
+    /** Takes a unit out of a user's assets: the profile lists no asset of it until the user is credited some. */
+    public synchronized void withoutAsset(String openId, String unit) {
+        user(openId).getAsJsonObject("assets").remove(unit);
+    }
+
     /**
      * Adds one entry to a catalogue the app only reads: campaigns, information, genres,
      * categories, projects, shop_purchase_projects, subscription_plans, message_templates. The

@@ -405,6 +405,9 @@ final class Trading {
         JsonArray list = new JsonArray();
         String month = LocalDate.now().toString().substring(0, 7);
         for (String unit : UNITS) {
+            if (!u.getAsJsonObject("assets").has(unit)) {
+                continue; // a unit the user holds no asset of (Server.withoutAsset) until credited
+            }
             int expiring = 0;
             for (JsonElement entry : u.getAsJsonArray("history")) {
                 JsonObject e = entry.getAsJsonObject();

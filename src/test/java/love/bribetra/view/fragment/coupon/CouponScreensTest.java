@@ -2,6 +2,7 @@ package love.bribetra.view.fragment.coupon;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -130,6 +131,23 @@ public class CouponScreensTest extends ScreenTest {
         int owned = main.getPrefStore().getCache().getProfile().getAssets().stream()
                 .filter(asset -> asset.getUnit() == VirtualCurrency.Unit.kai).findFirst().get().getAmount();
         assertEquals(main.getString(R.string.coupon_use_dialog_charge_kai_alert, 5 - owned), binding.countText.getText().toString());
+    }
+
+    /** A user whose profile holds no kai asset opens a coupon's detail: it shows 0 kai owned and offers the charge. */
+    @Test
+    public void detailForUserWithoutKaiAssetShowsZeroKai() throws Exception {
+        signIn("9012345678");
+        server.seedCatalogue();
+        ambassadorCoupon("9055501234", "cafe", "Free refill", 5);
+        server.withoutAsset(openId, "kai");
+        // the day's login bonus was taken already (it would give the user kai)
+        context.getSharedPreferences("user_settings.pref", Context.MODE_PRIVATE).edit()
+                .putInt("pref_key_received_login_bonus", 3).commit();
+        MainActivity main = openMain();
+
+        ShopItemBinding binding = openDetail(main, openCoupons(main, 1, 0));
+        assertEquals("0", binding.nameText.getText().toString());
+        assertEquals(main.getString(R.string.coupon_use_dialog_charge_kai_alert, 5), binding.countText.getText().toString());
     }
 
     private static AmbassadorCouponAdapter coupons(CouponListContainerFragment container, int page) {

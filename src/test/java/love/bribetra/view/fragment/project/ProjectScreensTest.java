@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -206,6 +207,45 @@ public class ProjectScreensTest extends ScreenTest {
             steps.add(step);
             mainScreen.pause().stop().restart().resume();
             waitUntil(() -> steps.equals(statusesShown(applicationsTab(main), applicationId)));
+        }
+    }
+
+    /** Pulled down, the project list shows the server's open projects anew, each once. */
+    @Test
+    public void pullingTheListDownListsTheProjectsAnew() throws Exception {
+        String tea = seedAmbassadorAndProjects();
+        // a campaign atop the list (its pager row, empty, would leave the list seemingly scrolled, not at its top)
+        server.add("campaigns", "{\"space\":\"project\",\"name\":\"Spring sampling\",\"image\":\"" + server.baseUrl() + "images/none.png\"}");
+        // frames drawn as a device draws them, so the pulled spinner comes to rest and starts the refresh
+        org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true);
+        try {
+            MainActivity main = openProjects();
+            ProjectListFragment list = find(main.getSupportFragmentManager(), ProjectListFragment.class);
+            ProjectListAdapter adapter = (ProjectListAdapter) firstRecycler(list.requireView()).getAdapter();
+            waitUntil(() -> adapter.getProjects().size() == 2);
+            String rice = server.add("projects", "{\"name\":\"Rice tasting\",\"package\":{\"stock\":5,\"max_application\":1}}");
+
+            // a finger on the list's top pulls it down and lets go
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = list.requireView().findViewById(R.id.swipeRefresh);
+            int[] at = new int[2];
+            pull.getLocationInWindow(at);
+            float step = 100 * context.getResources().getDisplayMetrics().density;
+            long down = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i <= 4; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                main.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, action, at[0] + 100, at[1] + 10 + step * Math.min(i, 3), 0));
+            }
+
+            // row 0 is the campaign pager; then both open projects, once each, every answer in
+            waitUntil(() -> adapter.getProjects().size() == 3 && !pull.isRefreshing());
+            for (int i = 0; i < 20; i++) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertEquals(3, adapter.getProjects().size());
+            assertEquals(java.util.Set.of(tea, rice), adapter.getProjects().stream().skip(1).map(Project::getId).collect(java.util.stream.Collectors.toSet()));
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(false);
         }
     }
 

@@ -16,6 +16,8 @@ import love.bribetra.R;
 import love.bribetra.ScreenTest;
 import love.bribetra.api.data.Order;
 import love.bribetra.view.activity.MainActivity;
+import love.bribetra.view.fragment.common.NumberPickerDialogFragment;
+import love.bribetra.view.fragment.share.ShareEditFragment;
 import love.bribetra.view.fragment.user.UserProfileFragment;
 import love.bribetra.view.fragment.user.UserShareListFragment;
 
@@ -123,6 +125,45 @@ public class TransactionScreensTest extends ScreenTest {
         UserShareListFragment shares = waitFor(main, UserShareListFragment.class);
         MyItemsAdapter list = (MyItemsAdapter) shares.binding.recyclerView.getAdapter();
         waitUntil(() -> list.shares.size() == 1 && list.shares.get(0).getStock() == 2);
+    }
+
+    /** Saving an edit of my share from its order list leaves the orders taken on it listed. */
+    @Test
+    public void editingMyShareKeepsItsOrdersListed() throws Exception {
+        signIn("9012345678");
+        String mine = call("POST", "api/v1/shares", token, "{\"stock\":3,\"price\":{\"unit\":\"kai\",\"amount\":0},"
+                + "\"location\":{\"latitude\":35.68,\"longitude\":139.76,\"zipcode\":\"\",\"address_map\":\"Tokyo\",\"address_user_input\":\"\"},"
+                + "\"item\":{\"title\":\"Tomatoes\",\"description\":\"\",\"pictures\":[],\"max_sharing\":1,"
+                + "\"category\":{\"id\":\"food\",\"label\":\"Food\",\"url\":\"\",\"is_for_adult\":false}},"
+                + "\"deadline_datetime\":\"2030-01-01 00:00:00\"}").getAsJsonObject("data").get("id").getAsString();
+        String bobsOrder = order(server.signIn("+81", "9087654321"), mine);
+        MainActivity main = openMain();
+        OrderListFragment orders = openOrderList(main, openMyPage(main), 1);
+
+        orders.binding.imageFourth.performClick(); // edit
+        ShareEditFragment edit = waitFor(main, ShareEditFragment.class);
+        edit.binding.maxGetInput.setText("Ripe tomatoes");
+        edit.binding.applyButton.performClick();
+        waitUntil(() -> orders.isResumed() && "Ripe tomatoes".contentEquals(orders.binding.textFifth.getText())
+                && main.getSupportFragmentManager().findFragmentByTag(app.dialog.WaitDialogFragment.TAG) == null);
+        OrderListAdapter2 list = (OrderListAdapter2) orders.binding.recyclerView.getAdapter();
+        assertEquals(1, list.getItemCount());
+        assertEquals(bobsOrder, list.orders.get(0).order.getId());
+    }
+
+    /** On a free share's order list the save button opens the stock picker (its quantity text is empty). */
+    @Test
+    public void saveButtonOfAFreeShareOpensTheStockPicker() throws Exception {
+        signIn("9012345678");
+        order(server.signIn("+81", "9087654321"), postShare(token, "Tomatoes"));
+        MainActivity main = openMain();
+        OrderListFragment orders = openOrderList(main, openMyPage(main), 1);
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(app.dialog.WaitDialogFragment.TAG) == null);
+        assertEquals("", orders.binding.textSecond.getText().toString());
+
+        orders.binding.layoutSecond.performClick(); // save
+        NumberPickerDialogFragment picker = waitFor(main, NumberPickerDialogFragment.class);
+        assertEquals(NumberPickerDialogFragment.TAG, picker.getTag());
     }
 
     /** My page's share list opens its only share's order list; it waits for [count] orders. */

@@ -194,6 +194,28 @@ public class MyPageScreensTest extends ScreenTest {
                 .getAsJsonObject("links").get("ccc").getAsBoolean());
     }
 
+    /** Signed out on my page, a tap on the sound row asks the user to log in. */
+    @Test
+    public void signedOutMenuRowAsksForLogin() throws Exception {
+        signIn("9012345678");
+        MainActivity main = openMain();
+        UserProfileFragment myPage = openMyPage(main);
+        // the logout row, its confirmation's OK, and the note that the user is logged out
+        myPage.binding.optionLayout18.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> myPage.getProfile() == null);
+
+        myPage.binding.optionLayout22.performClick();
+        String needed = context.getString(R.string.authentication_needed_dialog);
+        waitUntil(() -> {
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            android.widget.TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+            return message != null && dialog.isShowing() && needed.contentEquals(message.getText());
+        });
+        assertEquals(null, find(main.getSupportFragmentManager(), SoundFragment.class));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private UserProfileFragment openMyPage(MainActivity main) throws InterruptedException {

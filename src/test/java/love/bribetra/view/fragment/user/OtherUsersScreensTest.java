@@ -131,6 +131,35 @@ public class OtherUsersScreensTest extends ScreenTest {
         waitUntil(() -> followList.getItemCount() == 0);
     }
 
+    /** A giver's share history from their place: a card that showed a closed share, reused for an open one, is not covered as closed. */
+    @Test
+    public void shareHistoryCardReusedForOpenShareIsNotShownClosed() throws Exception {
+        bobToken = server.signIn("+81", "9087654321");
+        bobId = server.openIdOf(bobToken);
+        call("PUT", "api/v1/shares/" + postShareAsBob() + "/close", bobToken, "{}");
+        postShareAsBob();
+        signIn("9012345678");
+        MainActivity main = openMain();
+        HomeFragment home = waitFor(main, HomeFragment.class);
+        Map<String, Object> query = new HashMap<>();
+        query.put("giver_id", bobId);
+        home.onShareSelected(new ApiService(context).getShareService().fetchSharesByPriceUnits(query, null)
+                .blockingFirst().getData().get(0), null);
+        UserPlaceDetailFragment place = waitFor(main, UserPlaceDetailFragment.class);
+        waitUntil(() -> place.binding.detailButton.hasOnClickListeners());
+        place.binding.detailButton.performClick();
+
+        // the history lists the open share first, then the closed one, which is covered
+        PublicProfileFragment profile = waitFor(main, PublicProfileFragment.class);
+        ShareListAdapter shares = adapterIn(profile.getView(), ShareListAdapter.class);
+        waitUntil(() -> shares.getItemCount() == 2);
+        ShareListAdapter.ShareViewHolder card = (ShareListAdapter.ShareViewHolder) row(profile.getView().findViewById(R.id.recyclerView), 1);
+        assertEquals(View.VISIBLE, card.binding.priceLayout.getVisibility());
+        // the list binds that card again for the open share (priceLayout = itemClosedLayout)
+        shares.onBindViewHolder(card, 0);
+        assertEquals(View.GONE, card.binding.priceLayout.getVisibility());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private void givenBobFollowsAlice() throws IOException {
