@@ -37,7 +37,7 @@ import love.bribetra.api.request.messages.MessageListFetch;
 import retrofit2.HttpException;
 
 /**
- * Jobs 2, 3 and 8 through the app's ApiService, built against the origin saved in the settings,
+ * Logging in and messages through the app's ApiService, built against the origin saved in the settings,
  * with the backend stand-in behind that origin: logging in by phone and by e-mail, and a message
  * that stays unread until its receiver reads it.
  */

@@ -18,7 +18,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: LaunchActivity sends a user to the main screen only while UserPreferences.isLoggedIn(),
+ * LaunchActivity sends a user to the main screen only while UserPreferences.isLoggedIn(),
  * that is while both the token and the open id that the login stored are there; logging out
  * (clearUserData) sends the next launch to the login screen.
  */

@@ -36,10 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 1: the app's start. Without a session LaunchActivity shows its splash, then after its
+ * The app's start. Without a session LaunchActivity shows its splash, then after its
  * one-second delay opens the login screen and finishes; with a session that the server accepts and
- * the location permission held it opens the main screen, whose five tabs (job 4) switch and whose
- * home screen takes the day's login bonus and shows its popup (job 23).
+ * the location permission held it opens the main screen, whose five tabs switch and whose
+ * home screen takes the day's login bonus and shows its popup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -92,7 +92,7 @@ public class LaunchActivityTest {
 
         String openId = server.openIdOf(token);
         int kaiBefore = server.balance(openId, "kai");
-        // a conversation with another user, for the message tab's channel list (job 8)
+        // a conversation with another user, for the message tab's channel list
         String bob = server.signIn("+81", "9087654321");
         new ApiService(context).getChannelApi().createChannel(
                 ChannelCreatePost.Companion.queryMap(Collections.singletonList(server.openIdOf(bob)))).blockingFirst();
@@ -112,7 +112,7 @@ public class LaunchActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(5, main.tabRootFragments.size());
-        // The home screen's resume takes the day's login bonus (job 23).
+        // The home screen's resume takes the day's login bonus.
         for (int i = 0; i < 100 && server.balance(openId, "kai") == kaiBefore; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
@@ -144,7 +144,7 @@ public class LaunchActivityTest {
         assertNotNull(list);
         assertEquals(1, list.recyclerViewAdapter.channels.size());
 
-        // The my page tab loads the user's own profile from the server (job 9).
+        // The my page tab loads the user's own profile from the server.
         main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
         UserProfileFragment myPage = null;
         for (int i = 0; i < 100 && (myPage == null || myPage.getProfile() == null); i++) {

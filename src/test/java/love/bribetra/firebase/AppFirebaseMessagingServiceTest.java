@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 21: a push message with notification content is shown, on the app's channel, as a notification whose tap opens
+ * A push message with notification content is shown, on the app's channel, as a notification whose tap opens
  * LaunchActivity, which keeps the message's data for the screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import scanner.DecoderCallback;
 import callbacks.ScanResultCallback;
 
 /**
- * Job 19: the QR code reader as the main screen's scan button opens it, handed the text the camera
+ * The QR code reader as the main screen's scan button opens it, handed the text the camera
  * decoded: a share's link leads the home screen to that share's detail; a web address opens in a
  * viewer; text without a link is not valid. The barcode reader as the shop purchase detail opens it: the code read names the item.
  */

@@ -41,7 +41,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 15: an ambassador's coupons from my page: the list, a coupon made through the create screen
+ * An ambassador's coupons from my page: the list, a coupon made through the create screen
  * (picture, price, requirement) standing at the server, the detail's open and close, the coupon's
  * transactions, the open coupons' order dragged in the list, and my profits, each showing what the
  * server holds.

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 18: the charge screen, opened from my page, prices the entered quantity at the server's
+ * The charge screen, opened from my page, prices the entered quantity at the server's
  * exchange rate; a payment the payment sheet leaves unpaid leaves the balance, one the test lets
  * the sheet pay credits it and shows the finish, and back on the charge screen the balance; the
  * history and expiry pages list the server's currency history, each entry once.

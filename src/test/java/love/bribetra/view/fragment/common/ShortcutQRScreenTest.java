@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
- * Job 19, the shortcut QR: an ambassador's my page menu opens it, and its image is a QR code of
+ * The shortcut QR: an ambassador's my page menu opens it, and its image is a QR code of
  * the link that carries the ambassador's id.
  */
 public class ShortcutQRScreenTest extends ScreenTest {

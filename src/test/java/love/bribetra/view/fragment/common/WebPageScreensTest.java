@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.config.AppInfo;
 
 /**
- * Job 22: the web page screen as the login entrance's terms link opens it (the terms page under the
+ * The web page screen as the login entrance's terms link opens it (the terms page under the
  * web origin the develop settings keep), and the forced app update screen, whose button opens the
  * app's store page.
  */

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 13: coupons. The otoku tab's coupon list shows the server's open coupons, one genre tab each
+ * Coupons. The otoku tab's coupon list shows the server's open coupons, one genre tab each
  * (the genre filter); a coupon's detail uses it, the server moves its price from the user to the
  * ambassador and counts the use, and the finish sheet shows the used coupon.
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20, develop settings as my page's developer row opens them: the preferences screen shows
+ * Develop settings as my page's developer row opens them: the preferences screen shows
  * the session the app keeps, and its tutorial switches are stored under the keys the app reads
  * (the home screen's QR tutorial, the project shares and nickname tutorials); the ambassador switch,
  * the tutorial reset and the logout take effect; a stored account chosen opens the main screen as

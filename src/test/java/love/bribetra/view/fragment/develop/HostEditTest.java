@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Job 20: the develop settings' API host edit points the app at a server; the app's ApiService
+ * The develop settings' API host edit points the app at a server; the app's ApiService
  * that Koin hands out afterwards sends its requests there. With no host saved the app takes the
  * build's default origin, and a request that can't reach it ends in the app's error dialog.
  */

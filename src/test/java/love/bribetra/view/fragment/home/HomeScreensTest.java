@@ -18,7 +18,7 @@ import love.bribetra.view.fragment.common.CategoryListFragment;
 import org.junit.Test;
 
 /**
- * Job 5: the home screen lists the shares the server holds near the user (one per giver) with
+ * The home screen lists the shares the server holds near the user (one per giver) with
  * their distance, a keyword entered in its search bar narrows them, and its information icon opens
  * the list of the server's information, its round QR button the QR reader and its My page icon My page. Also: the server's campaigns (shown by the project list, not the home), the
  * category list and the map detail.

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 15, the ambassador login states: through the entrance's ambassador button, its login and
+ * The ambassador login states: through the entrance's ambassador button, its login and
  * the phone login, the server's ambassador record decides: an active ambassador goes on to the
  * location step with the session; a user who is none is told so and the session is dropped.
  */

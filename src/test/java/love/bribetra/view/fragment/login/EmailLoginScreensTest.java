@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 3 through the login screens, as the launch opens them without a session: the entrance's
+ * The e-mail login through the login screens, as the launch opens them without a session: the entrance's
  * ambassador button, its login choice, the e-mail choice, the address, the code the backend
  * stand-in sent to it, and the session the login leaves behind; a wrong code is refused.
  */

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 2 through the login screens, as the launch opens them: the entrance's phone button, the
+ * The phone login through the login screens, as the launch opens them: the entrance's phone button, the
  * number, the SMS code the backend stand-in sent, and the session (and push token) the login leaves behind.
  */
 @RunWith(RobolectricTestRunner.class)

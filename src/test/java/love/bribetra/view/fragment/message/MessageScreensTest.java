@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 8, messages: a room opened from the message tab's channel list shows the other user's
+ * Messages: a room opened from the message tab's channel list shows the other user's
  * message and marks it read at the server; a message typed there stands at the server, and a long
  * press on it deletes it there; back (the room's arrow) on the list, the read channel's row has no unread badge, and the main screen's tabs show and switch. The send-to-friends button lists the server's templates; the
  * chosen one goes to the user's followers (api/v1/messages/friends). A room with a user one has

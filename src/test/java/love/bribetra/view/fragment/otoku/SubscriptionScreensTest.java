@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 14: subscriptions. The otoku tab's plan list shows the server's plans; a subscribed plan's
+ * Subscriptions. The otoku tab's plan list shows the server's plans; a subscribed plan's
  * detail uses it with a chosen quantity, the server counts the use, and the members ID shows; the
  * detail then shows the use, and the next use is offered what is left of the day; a use the server
  * refuses shows its reason; subscribe opens the stand-in's checkout page, unpaid.

@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 16, the rest of it: the project edit screen posts the application's share to the server
+ * Projects, the rest of them: the project edit screen posts the application's share to the server
  * (and shows the server's refusal of more than the application holds);
  * a hub project's apply opens the list of its hub places as the server holds them, a hub place's
  * detail shows that place, and applying there stands at the server as an application at that place; the shop management list shows the server's shares with takers,

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 16: the projects from my page: the list shows the server's open projects; applying through
+ * The projects from my page: the list shows the server's open projects; applying through
  * the detail and its confirm screen stands at the server as an application; an inquiry opens the
  * project's channel; the applications tab shows the server's applications.
  */

@@ -36,7 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 7: the share input screen (opened from the home pager's add page) takes a picture
+ * The share input screen (opened from the home pager's add page) takes a picture
  * from the gallery, title, description, category, stock, the most one taker may order, deadline and
  * the user's home as the place, and posts the share: it then stands at the server with those fields.
  */
@@ -127,7 +127,7 @@ public class SharePostScreensTest extends ScreenTest {
         assertNotNull(share.getDeadlineDatetime());
     }
 
-    /** Job 7: the edit button of a posted share's order list opens its edit screen, whose post puts the change. */
+    /** The edit button of a posted share's order list opens its edit screen, whose post puts the change. */
     @Test
     public void shareEditChangesThePostedShare() throws Exception {
         signIn("9052223333");

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Shadows;
 
 /**
- * Job 6: a share opened from the home screen (HomeFragment.openShareDetail), applied for through
+ * A share opened from the home screen (HomeFragment.openShareDetail), applied for through
  * the QR scan its detail asks for, confirmed and paid: the order stands at the server, the taker's
  * currency went to the giver, and the paid finish dialog shows; a taker outside the share's
  * project segments gets the restricted-order screen instead.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import scanner.DecoderCallback;
 
 /**
- * Job 23 (welcome currency, tips) and job 6's tip finish dialog and preparing shares: an
+ * The welcome currency, tips, the share's tip finish dialog and preparing shares: an
  * ambassador's paid QR read on the main screen opens the ambassador's profile, which takes the
  * welcome currency from the server and shows it; a share ordered from there offers a tip after the
  * paid finish, and the tip moves currency to the ambassador and shows the tip complete dialog; the
@@ -104,7 +104,7 @@ public class ShareTipScreensTest extends ScreenTest {
     }
 
     /**
-     * Job 6, preparing: the ambassador reads its own paid QR; its profile lists the share it made
+     * A preparing share: the ambassador reads its own paid QR; its profile lists the share it made
      * from a project's application as preparing; the staff start it (break_preparing) and the
      * profile and the server no longer hold the share as preparing.
      */

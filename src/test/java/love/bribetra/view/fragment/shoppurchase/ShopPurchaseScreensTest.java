@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 17: the shop purchase tab lists the server's shop purchase projects; a project's detail
+ * The shop purchase tab lists the server's shop purchase projects; a project's detail
  * takes the scanned item code and the receipt photo and posts the participation to the server.
  * Its rules: another item's code opens no receipt step; a project the user took part in is marked
  * in the list and its detail takes no second receipt.

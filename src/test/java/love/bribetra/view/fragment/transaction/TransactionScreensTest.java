@@ -24,7 +24,7 @@ import love.bribetra.view.fragment.user.UserShareListFragment;
 import org.junit.Test;
 
 /**
- * Job 12: transactions and orders. From my page, the transaction history lists the user's paid
+ * Transactions and orders. From my page, the transaction history lists the user's paid
  * orders at the server, and the share list's share opens the list of the orders taken on it, whose
  * accept all accepts them at the server; reject all gives their stock back, on the list's header
  * and on the share list.

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 9: my page. From my page the profile edit saves the entered nickname and introduction at
+ * My page. From my page the profile edit saves the entered nickname and introduction at
  * the server, and my page shows them with the kai held; the phone change sends a code and with it changes the account's number there; the
  * e-mail change sends its code; the avatar editor saves the picked avatar there; the sound setting
  * is kept where the sound player reads it; the external service screen shows the server's link

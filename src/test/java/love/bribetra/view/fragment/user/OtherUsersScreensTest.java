@@ -28,7 +28,7 @@ import love.bribetra.view.fragment.home.HomeFragment;
 import org.junit.Test;
 
 /**
- * Job 10: other users. From my page's follower list a follower's public profile shows the
+ * Other users. From my page's follower list a follower's public profile shows the
  * server's nickname and shares, and the device's back closes it; a follower blocked from that list is blocked at the server and
  * listed in the block list, whose unblock removes the block there; a user followed from their
  * place detail is followed at the server and listed in my follow list, whose chooser unfollows.

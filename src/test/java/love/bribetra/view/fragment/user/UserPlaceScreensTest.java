@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 11: my place. From my page the place edit screen loads the user's place; a new name (which
+ * My place. From my page the place edit screen loads the user's place; a new name (which
  * the preview card shows), website, welcome benefit and only-taking choices, a genre picked on the
  * genre and child genre screens and opening hours entered on their screen are saved at the server,
  * and the place detail shows them, its share history row opening the giver's profile; the office
