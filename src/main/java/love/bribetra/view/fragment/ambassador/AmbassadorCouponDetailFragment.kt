@@ -202,7 +202,7 @@ class AmbassadorCouponDetailFragment : ResultFragment() {
 
         // one time
         binding.labelText1.text = if (ambassadorCoupon.isDiscount) {
-            (ambassadorCoupon.discountOneTimePrice / 100).toString()
+            (ambassadorCoupon.discountOneTimePrice / AmbassadorCoupon.KAI_DISCOUNT_PRICE).toString()
         } else {
             // Service shows the raw amount. The discount branch shows discountOneTimePrice divided
             // by 100, while ratingText above gets the undivided price.
