@@ -39,9 +39,6 @@ import love.bribetra.view.data.WaitPopBackStackData
 @JvmField
 var waitDialogData: WaitDialogFragmentData? = null
 
-/** The entry that showProgress last put in waitDialogData. */
-private var pendingWaitDialogData: WaitDialogFragmentData? = null
-
 /**
  * Top-level, so one value is shared by the whole process.
  */
@@ -382,7 +379,6 @@ fun FragmentActivity.showProgress() {
     val dialog = WaitDialogFragment()
     if (fragmentManager.isStateSaved) {
         waitDialogData = WaitDialogFragmentData(hashCode(), fragmentManager, dialog, WaitDialogFragment.TAG)
-        pendingWaitDialogData = waitDialogData
     } else {
         // Shown at once, so that a hideProgress right after finds it; from a screen's onCreateView
         // (while its transaction runs) it can only be queued.
@@ -400,10 +396,10 @@ fun FragmentActivity.showProgress() {
  * Hides the wait dialog of this activity, and drops one still waiting for the activity to resume.
  */
 fun FragmentActivity.hideProgress() {
-    if (waitDialogData?.activityHash == hashCode() && waitDialogData === pendingWaitDialogData) {
+    // Only a queued wait dialog is dropped; another dialog queued in the same slot stays.
+    if (waitDialogData?.activityHash == hashCode() && waitDialogData?.dialogFragment is WaitDialogFragment) {
         waitDialogData = null
     }
-    pendingWaitDialogData = null
     val dialog = supportFragmentManager.findFragmentByTag(WaitDialogFragment.TAG) as? DialogFragment
     dialog?.dismissAllowingStateLoss()
 }
