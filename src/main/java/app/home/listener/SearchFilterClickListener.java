@@ -1,16 +1,11 @@
 package app.home.listener;
 
-import androidx.databinding.DataBindingUtil;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.List;
 
-import app.databinding.ItemCardBinding3;
 import app.databinding.SettingsBinding2;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +17,6 @@ import love.bribetra.api.data.Code;
 import love.bribetra.view.data.HomeSearchFilterDialogScreenData;
 import love.bribetra.view.fragment.home.HomeSearchFilterDialogFragment;
 
-import androidx.core.view.ViewGroupKt;
 
 /**
  * Type 0 applies the filter; any other type resets every filter to its default.
@@ -63,21 +57,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 Category category = fragment.selectedCategory;
 
                 if (category != null) {
-                    SettingsBinding2 binding = fragment.binding;
-                    RecyclerView recyclerView = binding.recyclerView;
-                    List<Category> categories = fragment.categories;
-
-                    // Looks up the item shown at the category's adapter position, if it is laid out.
-                    // indexOf gives -1 when the category is not in the list.
-                    int position = categories.indexOf(category);
-                    RecyclerView.ViewHolder holder = position >= 0
-                            ? recyclerView.findViewHolderForAdapterPosition(position) : null;
-                    if (holder != null) {
-                        ViewDataBinding itemBinding = DataBindingUtil.bind(holder.itemView);
-                        ItemCardBinding3 cardBinding = (ItemCardBinding3) itemBinding;
-                        cardBinding.containerLayout.setSelected(false);
-                        cardBinding.labelText.setSelected(false);
-                    }
+                    fragment.clearCategoryHighlight(category);
                     fragment.selectedCategory = null;
                 }
                 // selectedRadius is not cleared here; only the seek bar moves to its maximum.

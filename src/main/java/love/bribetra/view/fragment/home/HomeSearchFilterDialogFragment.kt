@@ -27,7 +27,6 @@ import love.bribetra.view.data.ScreenDataKt
 import love.bribetra.view.fragment.user.UserPlaceGenreFragment
 import app.avatar.ViewAnimations
 import app.dialog.replaceFragmentHidingKeyboard
-import androidx.core.view.get
 
 class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
     @JvmField var selectedCategory: Category? = null
@@ -55,14 +54,7 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
                 onCategoryClick = { _, selected ->
                     // Clear the highlight of the previously selected category cell
                     if (this@HomeSearchFilterDialogFragment.selectedCategory != null && selected != null) {
-                        binding.recyclerView.findViewHolderForAdapterPosition(
-                            this@HomeSearchFilterDialogFragment.categories.indexOf(
-                                this@HomeSearchFilterDialogFragment.selectedCategory!!
-                            )
-                        )?.itemView?.let { DataBindingUtil.getBinding<ItemCardBinding3>(it) }?.apply {
-                            containerLayout.isSelected = false
-                            labelText.isSelected = false
-                        }
+                        clearCategoryHighlight(this@HomeSearchFilterDialogFragment.selectedCategory!!)
                     }
                     this@HomeSearchFilterDialogFragment.selectedCategory = selected
                     updateFilterCount()
@@ -172,6 +164,17 @@ class HomeSearchFilterDialogFragment : BottomSheetDialogFragment() {
      * Each active filter adds one, up to five. For example, a category plus allowsOnlyTaking gives
      * 2. This needs binding to be set, so it must not run before onCreateView.
      */
+    /** Clears the highlight of a category's cell, if that cell is laid out. */
+    fun clearCategoryHighlight(category: Category) {
+        val position = categories.indexOf(category)
+        if (position < 0) return
+        binding.recyclerView.findViewHolderForAdapterPosition(position)
+            ?.itemView?.let { DataBindingUtil.getBinding<ItemCardBinding3>(it) }?.apply {
+                containerLayout.isSelected = false
+                labelText.isSelected = false
+            }
+    }
+
     fun updateFilterCount() {
         val filterCount =
             (if (selectedCategory != null) 1 else 0) + (if (selectedRadius != null) 1 else 0) + (
