@@ -61,12 +61,7 @@ class CouponListFragment : ResultFragment() {
         // Throws if the attached screen data is not a CouponListScreenData.
         screenData = getScreenData() as CouponListScreenData
 
-        binding.swipe.setOnRefreshListener {
-            page = 1
-            requestedPage = 0
-            hasMore = true
-            fetchCoupons()
-        }
+        binding.swipe.setOnRefreshListener { reloadFromFirstPage() }
 
         if (activity != null) {
             val adapter = AmbassadorCouponAdapter(requireActivity())
@@ -172,14 +167,17 @@ class CouponListFragment : ResultFragment() {
             ).addTo(disposables)
     }
 
+    /** Resets the paging and fetches page 1 again. */
+    private fun reloadFromFirstPage() {
+        page = 1
+        requestedPage = 0
+        hasMore = true
+        fetchCoupons()
+    }
+
     override fun onResume() {
         // Restarts from page 1 unless a fetch is marked in progress.
-        if (!isFetching) {
-            page = 1
-            requestedPage = 0
-            hasMore = true
-            fetchCoupons()
-        }
+        if (!isFetching) reloadFromFirstPage()
         super.onResume()
     }
 

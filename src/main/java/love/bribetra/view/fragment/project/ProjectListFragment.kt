@@ -88,12 +88,7 @@ class ProjectListFragment : ResultFragment() {
                 emptyMessage = getString(R.string.abd_application_project_tableview_empty)
         }
 
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            currentPage = 1
-            requestedPage = 0
-            hasMorePages = true
-            fetchProjectList()
-        }
+        binding.swipeRefreshLayout.setOnRefreshListener { reloadFromFirstPage() }
 
         // Adapters are built only while an activity is attached. onResume and onPause check
         // isInitialized before touching projectsAdapter.
@@ -160,12 +155,7 @@ class ProjectListFragment : ResultFragment() {
         // The applications tab lists again whenever the projects screen shows it (a tab change, or
         // its 1004 result after an application's share was posted), so a new application is listed.
         if (screenData.projectPage == ProjectPagerAdapter.ProjectTab.Applications) {
-            (parentFragment as? FragmentStack)?.addListener(screenData.projectPage.tabIndex, VisibilityListener {
-                currentPage = 1
-                requestedPage = 0
-                hasMorePages = true
-                fetchProjectList()
-            })
+            (parentFragment as? FragmentStack)?.addListener(screenData.projectPage.tabIndex, VisibilityListener { reloadFromFirstPage() })
         }
 
         // The spinner is shown before the first fetch. The Applications branch sets it only when
@@ -214,6 +204,14 @@ class ProjectListFragment : ResultFragment() {
                 projectsAdapter.handler.removeCallbacks(runnable)
             }
         }
+    }
+
+    /** Resets the paging and fetches page 1 again. */
+    private fun reloadFromFirstPage() {
+        currentPage = 1
+        requestedPage = 0
+        hasMorePages = true
+        fetchProjectList()
     }
 
     fun fetchProjectList(forceFetchProject: Boolean = false) {

@@ -76,12 +76,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_purchase_list, container, false)
         with(binding) {
-            swipeRefreshLayout.setOnRefreshListener {
-                page = 1
-                requestedPage = 0
-                hasMore = true
-                fetchShopPurchaseProjects()
-            }
+            swipeRefreshLayout.setOnRefreshListener { reloadFromFirstPage() }
             activity?.let { listActivity ->
                 with(binding.recyclerView) {
                     setHasFixedSize(true)
@@ -105,10 +100,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
     override fun onResume() {
         // Resets paging so the list reloads from page 1. requestedPage 0 lets the guard in
         // fetchShopPurchaseProjects pass.
-        page = 1
-        requestedPage = 0
-        hasMore = true
-        fetchShopPurchaseProjects()
+        reloadFromFirstPage()
         super.onResume()
     }
 
@@ -118,6 +110,14 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
         activity?.asFragmentHost()?.removeListener(R.id.bottom_tab_kaitame, tabSelectedListener)
         disposables.clear()
         super.onDestroyView()
+    }
+
+    /** Resets the paging and fetches page 1 again. */
+    fun reloadFromFirstPage() {
+        page = 1
+        requestedPage = 0
+        hasMore = true
+        fetchShopPurchaseProjects()
     }
 
     fun fetchShopPurchaseProjects() {
@@ -185,10 +185,7 @@ class ShopPurchaseProjectListFragment : ResultFragment() {
             // Registered before navigating, so a result from the detail screen reloads the list
             // from page 1.
             fragment.setFragmentResultListener(ShopPurchaseProjectDetailFragment.REQUEST_KEY) { _, _ ->
-                fragment.page = 1
-                fragment.requestedPage = 0
-                fragment.hasMore = true
-                fragment.fetchShopPurchaseProjects()
+                fragment.reloadFromFirstPage()
             }
             val data = ShopPurchaseProjectDetailScreenData(project)
             val detailFragment = ShopPurchaseProjectDetailFragment()
