@@ -101,14 +101,7 @@ public class OtherUsersScreensTest extends ScreenTest {
         signIn("9012345678");
         MainActivity main = openMain();
 
-        // the home screen opens a share's place detail (its list's item click)
-        HomeFragment home = waitFor(main, HomeFragment.class);
-        Map<String, Object> query = new HashMap<>();
-        query.put("giver_id", bobId);
-        Share share = new ApiService(context).getShareService().fetchSharesByPriceUnits(query, null)
-                .blockingFirst().getData().get(0);
-        home.onShareSelected(share, null);
-        UserPlaceDetailFragment place = waitFor(main, UserPlaceDetailFragment.class);
+        UserPlaceDetailFragment place = openBobsPlace(main);
         // the place and the friend state come in two answers
         waitUntil(() -> place.binding.shareButton.getVisibility() == View.VISIBLE && place.binding.subtitleText.length() > 0);
         assertEquals("Bob's Bakery", place.binding.subtitleText.getText().toString());
@@ -140,12 +133,7 @@ public class OtherUsersScreensTest extends ScreenTest {
         postShareAsBob();
         signIn("9012345678");
         MainActivity main = openMain();
-        HomeFragment home = waitFor(main, HomeFragment.class);
-        Map<String, Object> query = new HashMap<>();
-        query.put("giver_id", bobId);
-        home.onShareSelected(new ApiService(context).getShareService().fetchSharesByPriceUnits(query, null)
-                .blockingFirst().getData().get(0), null);
-        UserPlaceDetailFragment place = waitFor(main, UserPlaceDetailFragment.class);
+        UserPlaceDetailFragment place = openBobsPlace(main);
         waitUntil(() -> place.binding.detailButton.hasOnClickListeners());
         place.binding.detailButton.performClick();
 
@@ -161,6 +149,17 @@ public class OtherUsersScreensTest extends ScreenTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The home screen opens the place detail of Bob's first share, as its list's item click does. */
+    private UserPlaceDetailFragment openBobsPlace(MainActivity main) throws Exception {
+        HomeFragment home = waitFor(main, HomeFragment.class);
+        Map<String, Object> query = new HashMap<>();
+        query.put("giver_id", bobId);
+        Share share = new ApiService(context).getShareService().fetchSharesByPriceUnits(query, null)
+                .blockingFirst().getData().get(0);
+        home.onShareSelected(share, null);
+        return waitFor(main, UserPlaceDetailFragment.class);
+    }
 
     private void givenBobFollowsAlice() throws IOException {
         bobToken = server.signIn("+81", "9087654321");
