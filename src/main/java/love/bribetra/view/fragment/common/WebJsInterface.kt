@@ -1,6 +1,7 @@
 package love.bribetra.view.fragment.common
 
 import android.content.Intent
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.google.gson.Gson
@@ -20,7 +21,11 @@ class WebJsInterface(private val fragment: WebViewFragment, private val webView:
                 parameter = Gson().fromJson(json, BribetraWebJSInterface.Parameter::class.java)
                 val headers = ApiClient.createTokenHeaders(fragment.requireContext(), parameter.queryString, parameter.body)
                 fragment.activity?.runOnUiThread {
-                    // 生成したヘッダーをWeb側へ返す
+                    // 生成したヘッダーをWeb側へ返す (アプリ自身のページ、Web と API のオリジンにだけ)
+                    val host = Uri.parse(webView.url ?: "").host
+                    if (host == null || host != Uri.parse(fragment.getWebUrl()).host && host != Uri.parse(fragment.getServerUrl()).host) {
+                        return@runOnUiThread
+                    }
                     webView.evaluateJavascript(
                         "onGenerateRequestHeaders(${Gson().toJson(parameter)}, ${Gson().toJson(headers)})",
                         null
