@@ -54,7 +54,7 @@ public final class BarcodeScannerBinding2 extends BarcodeScannerBinding {
 
     private BarcodeScannerBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 
-        super(bindingComponent, root, (DecoratedBarcodeView) bindings[8], (ClickableImageView) bindings[7], (Button) bindings[9], (RelativeLayout) bindings[1], (ClickableImageView) bindings[5]);
+        super(bindingComponent, root, (DecoratedBarcodeView) bindings[8], (ClickableImageView) bindings[5], (Button) bindings[9], (RelativeLayout) bindings[1], (ClickableImageView) bindings[7]);
 
         // Views bound by id that the base binding does not hold.
         TextView textToolbarTitle = (TextView) bindings[6];

@@ -24,8 +24,8 @@ public final class WebViewToolbarBinding extends WebViewBindingBase {
     private WebViewToolbarBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[5]
-            , (love.bribetra.view.component.ClickableImageView) bindings[3]
             , (love.bribetra.view.component.ClickableImageView) bindings[4]
+            , (love.bribetra.view.component.ClickableImageView) bindings[3]
             , (android.webkit.WebView) bindings[6]
         );
         final androidx.constraintlayout.widget.ConstraintLayout containerLayout = 
