@@ -98,4 +98,12 @@ public final class RequestWrapper
   public RequestWrapper(ImageRecordTag tag) {
     super(ImageRecord.getDefaultInstance());
   }
+
+  public RequestWrapper(ModelConfigMarker tag) {
+    super(ModelConfig.getDefaultInstance());
+  }
+
+  public RequestWrapper(ConfigOptions tag) {
+    super(RecognizerConfig.getDefaultInstance());
+  }
 }
