@@ -10,7 +10,7 @@ class OrderPost {
      */
     data class Response(
         val meta: Meta,
-        val order: Order
+        val data: Order
     )
 
 }
