@@ -23,7 +23,7 @@ public interface FragmentStack {
     void commit();
 
     /**
-     * 返回堆栈的总数
+     * 返回当前显示的标签的 id
      */
     int size();
 
@@ -52,8 +52,7 @@ public interface FragmentStack {
          * 在堆栈末尾添加fragment
          */
         public static void add(FragmentStack stack, Fragment fragment) {
-            // Passing size() as the position appends after the last fragment. For example, a stack
-            // of 3 gets the new one at index 3.
+            // Passing size(), the shown tab's id, puts the fragment on top of the shown tab.
             stack.add(stack.size(), fragment);
         }
     }

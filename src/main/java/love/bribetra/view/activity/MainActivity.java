@@ -302,8 +302,8 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
     }
 
     /**
-     * Puts fragment on top of the tab with the given id; a position that is no tab id (as from
-     * DefaultImpls.add) means the shown tab.
+     * Puts fragment on top of the tab with the given id (DefaultImpls.add passes size(), the shown
+     * tab); a position that is no tab id means the shown tab.
      */
     @Override
     public final void add(int position, Fragment fragment) {
@@ -319,18 +319,15 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
         getSupportFragmentManager().executePendingTransactions();
     }
 
+    /** The id of the shown tab, which the callers pass back as a position. */
     @Override
     public final int size() {
-        int size = 0;
-        for (ArrayList<Fragment> stack : tabStacks.values()) {
-            size += stack.size();
-        }
-        return size;
+        return currentTabId;
     }
 
     /**
      * The top fragment on the tab with the given id, or its root when nothing is above it; a
-     * position that is no tab id (as size()) means the shown tab.
+     * position that is no tab id means the shown tab.
      */
     @Override
     public final Fragment getFragment(int position) {
