@@ -79,8 +79,8 @@ class ShortcutQRFragment: ResultFragment() {
                 saveQrCode()
             }
             else -> {
-                // ストレージpermissionが無い旨を表示
-                alertPermissions()
+                // ストレージpermissionを要求
+                storagePermissionLauncher.launch(ImageFiles.mediaPermissions[0])
             }
         }
     }
