@@ -129,7 +129,7 @@ public final class CouponListContainerFragment extends ResultFragment {
             }
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                // Only the success callback hides this dialog.
+                // Both callbacks hide this dialog.
                 DialogHelper.showProgress(activity);
             }
             // On success the fetched profile is stored before onProfileLoaded runs, so the handler
