@@ -24,7 +24,7 @@ internal class SnapViewPagerAction(private val fragment: HomeFragment) :
                 // The first matching range wins, so a shared bound such as 10f takes the lower
                 // branch. A null camera counts as zoom 0.
                 when (val zoomLevel = map?.cameraPosition?.zoom ?: 0f) {
-                    in 0f..10f -> Long.MIN_VALUE
+                    in 0f..10f -> Long.MAX_VALUE
                     in 10f..10.5f -> 50000L
                     in 10.5f..11f -> 30000L
                     in 11f..11.5f -> 20000L
