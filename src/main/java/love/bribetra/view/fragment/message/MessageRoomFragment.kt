@@ -308,6 +308,9 @@ class MessageRoomFragment : ResultFragment() {
                     },
                     onSuccess = {
                         binding.refreshLayout.isRefreshing = false
+                        // The older page comes newest first; each goes above the rows shown
+                        it.chatMessages?.forEach { item -> recyclerViewAdapter.items.add(0, item) }
+                        recyclerViewAdapter.refreshState()
                         recyclerViewAdapter.notifyDataSetChanged()
                     }
                 ).addTo(compositeDisposable)
