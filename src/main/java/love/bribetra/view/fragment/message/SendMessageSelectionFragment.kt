@@ -153,9 +153,9 @@ class SendMessageSelectionFragment : ResultFragment() {
 
     private fun fetchTemplateList() {
 
-        // Skips a page that was already requested, whether it is in flight, failed or came back
-        // empty. Only a non-empty page moves nextPage on, so each page is fetched at most once.
-        if (lastRequestedPage == nextPage) {
+        // Skips a page that is in flight. A failed page may be asked for again; after an empty one
+        // the check below only stops the spinner. Only a non-empty page moves nextPage on.
+        if (lastRequestedPage == nextPage && hasMore) {
             return
         }
 
@@ -177,6 +177,7 @@ class SendMessageSelectionFragment : ResultFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
+                lastRequestedPage = nextPage - 1
                 binding.refreshLayout.isRefreshing = false
                 handleError(activity, it)
             }, onNext = { r ->
@@ -206,6 +207,7 @@ class SendMessageSelectionFragment : ResultFragment() {
                 } else {
                     recyclerAdapter.templates.addAll(r.data)
                     recyclerAdapter.notifyDataSetChanged()
+                    binding.refreshLayout.isRefreshing = false
 
                     // Example: page 1 returns items, so nextPage becomes 2 while lastRequestedPage
                     // stays 1, and the next end-of-list event fetches page 2.
