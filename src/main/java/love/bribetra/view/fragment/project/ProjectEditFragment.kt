@@ -50,7 +50,7 @@ class ProjectEditFragment : ShareInputFragment() {
 
     private var application: ApplicationData? = null
 
-    // Strong references to the image targets until their loads finish
+    // Strong references to the image targets until their loads finish or the view goes
     private val pendingTargets = ArrayList<Target>()
 
     /** The image upload (the primary data source) the edited pictures go through. */
@@ -187,6 +187,13 @@ class ProjectEditFragment : ShareInputFragment() {
             .addTo(disposables)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Picture loads still running end with the view; a new view loads them again
+        pendingTargets.forEach { Picasso.get().cancelRequest(it) }
+        pendingTargets.clear()
+        super.onDestroyView()
     }
 
     override fun setupButtonPost() {
