@@ -7,6 +7,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import love.bribetra.api.data.ProfilePut
 import love.bribetra.api.data.PublicProfile
+import app.dialog.hideProgress
 import app.dialog.showProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -35,12 +36,13 @@ internal class ShareDetailFragmentShowUserEnqueteDialog41 (
             }
 
             val openId = dataStore.cache.openId
-                ?: return
+                ?: run { activity?.hideProgress(); return }
 
-            // Moves from the 1st of the picked month to its last day
+            // Moves from the 1st of the picked month to its last day, on a copy so that sending
+            // again after a failure starts from the picked month
+            val birthdayCalendar = birthdayCalendar.clone() as Calendar
             birthdayCalendar.add(Calendar.MONTH, 1)
-            // Example: picking February 2000 gives 2000-03-01, which becomes 2000-02-29. This
-            // mutates fragment.birthdayCalendar in place.
+            // Example: picking February 2000 gives 2000-03-01, which becomes 2000-02-29.
             birthdayCalendar.add(Calendar.DAY_OF_MONTH, -1)
 
             val birthdayYear = birthdayCalendar.get(Calendar.YEAR).toString()
