@@ -95,6 +95,8 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
             request.fit();
             request.centerCrop();
             request.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+            // A recycled row may still be hidden by an earlier failed load
+            binding.iconImage.setVisibility(View.VISIBLE);
             request.into(binding.iconImage, new CategoryImageCallback(viewHolder1));
             binding.labelText.setText(category.getLabel());
         }

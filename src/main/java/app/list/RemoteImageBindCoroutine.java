@@ -5,6 +5,7 @@ import app.list.MessageAdapter.ChatRemoteImageMessageViewHolder;
 import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,6 +47,11 @@ public final class RemoteImageBindCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
+        // By the time the picture arrives the row may show another message
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION || adapter.items.get(position) != item) {
+            return Unit.INSTANCE;
+        }
         ImageView imageView = holder.binding.badgeIcon;
         imageView.setImageBitmap(bitmap);
         // Kind 1 still calls onMessageClick, because ChatItemClickListener treats every kind

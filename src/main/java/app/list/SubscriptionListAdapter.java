@@ -122,6 +122,8 @@ public final class SubscriptionListAdapter extends RecyclerView.Adapter<Subscrip
                     binding.hintText.setText(activity.getString(R.string.subscription_detail_daily_limit_empty));
                     binding.tipLayout.setOnClickListener(null);
                 } else {
+                    binding.tipLayout.setBackgroundTintList(null);
+                    binding.hintText.setText(R.string.subscription_use);
                     binding.tipLayout.setOnClickListener(new PlanSelectClickListener(SubscriptionListAdapter.this, position, plan, 1));
                 }
             } else {
