@@ -151,8 +151,8 @@ public final class FragmentClickHandler implements View.OnClickListener {
                                         NavigationExtensionsKt.hideKeyboard(inputFragment);
                                     }
                                     // The LiveData values are read again here, at click time, and
-                                    // are the same ones just validated.
-                                    Mobile mobile = new Mobile((String) countryCode.getValue(), (String) phoneNumber.getValue());
+                                    // are the same ones just validated, sent trimmed as checked.
+                                    Mobile mobile = new Mobile(((String) countryCode.getValue()).trim(), ((String) phoneNumber.getValue()).trim());
                                     Login login = new Login(mobile, (String) verificationCode.getValue());
                                     // The subscription is added to the fragment's disposables, so
                                     // it is held together with the fragment's other subscriptions.

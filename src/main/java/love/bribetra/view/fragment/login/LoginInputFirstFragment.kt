@@ -97,10 +97,9 @@ internal class LoginInputFirstFragment : ResultFragment() {
             else -> {
                 // Every path after this hides the wait dialog, on error as well as on success.
                 activity?.showWaitDialog()
-                // Reached only after both checks pass, yet the raw field values are sent, not the
-                // normalized ones.
+                // Reached only after both checks pass; the values are sent as checked, trimmed.
                 val request = AuthVCodePost.queryMap(
-                        Mobile(countryCode.value!!, phoneNumber.value!!))
+                        Mobile(countryCode.value!!.trim(), phoneNumber.value!!.trim()))
                 // The request runs on the io scheduler and its result comes back on the main
                 // thread, so the dialog and toast calls stay on the UI thread.
                 apiService.authApi

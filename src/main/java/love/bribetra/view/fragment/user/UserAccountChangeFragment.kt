@@ -59,7 +59,7 @@ class UserAccountChangeFragment : ResultFragment() {
         fun getVerifyCode(fragment: UserAccountChangeFragment) {
             val data = fragment.screenData
             val disposable = if (data.isPhone) {
-                val phoneNumber = fragment.binding.textPhoneNumber.text.toString()
+                val phoneNumber = fragment.binding.textPhoneNumber.text.toString().trim()
                 if (!isValidPhoneNumber(phoneNumber)) {
                     executeValidation(fragment, phoneNumber)
                     return
