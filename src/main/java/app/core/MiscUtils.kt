@@ -606,9 +606,6 @@ class MiscUtils() : m2.i_2.a_2, rb.f, k6.e_2, k8.r1_2, rd.m_2 {
             return g1.g_2.a(g1.h_2.a_2.u, androidx.compose.ui.platform.p1_2.a_6, i1.g_2(l))
         }
 
-        /** The activity's fragment stack (the main screen's tabs), or null when it keeps none. */
-        @JvmStatic
-
     }
     override fun i(container: rb.v_2): Any? {
         val registrations = container.h(com.google.mlkit.vision.common.internal.a_2.a_3::class.java)
