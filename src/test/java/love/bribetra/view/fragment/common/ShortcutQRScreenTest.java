@@ -8,6 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
+import app.avatar.ImageFiles;
+
+import java.util.Arrays;
+
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -25,7 +29,7 @@ import org.robolectric.Shadows;
 
 /**
  * The shortcut QR: an ambassador's my page menu opens it, and its image is a QR code of
- * the link that carries the ambassador's id.
+ * the link that carries the ambassador's id; saving it without storage permission asks for it.
  */
 public class ShortcutQRScreenTest extends ScreenTest {
 
@@ -33,6 +37,30 @@ public class ShortcutQRScreenTest extends ScreenTest {
     public void ambassadorsShortcutQrCarriesTheirId() throws Exception {
         signIn("9012345678");
         String ambassadorId = server.makeAmbassador(openId, "Hanako");
+        ShortcutQRFragment qr = openShortcutQr();
+
+        Bitmap image = ((BitmapDrawable) qr.binding.imageView.getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+        Uri link = Uri.parse(Uri.parse(text).getQueryParameter("link"));
+        assertTrue(link.getPath().startsWith("/shares"));
+        assertEquals(ambassadorId, link.getQueryParameter("a"));
+    }
+
+    @Test
+    public void savingWithoutStoragePermissionAsksForIt() throws Exception {
+        signIn("9012345678");
+        server.makeAmbassador(openId, "Hanako");
+        ShortcutQRFragment qr = openShortcutQr();
+        qr.binding.clickableLayout.performClick();
+        assertTrue(Arrays.asList(Shadows.shadowOf(qr.requireActivity()).getLastRequestedPermission().requestedPermissions)
+                .contains(ImageFiles.mediaPermissions[0]));
+    }
+
+    /** The ambassador's my page menu row, the screen it starts, and its QR image once drawn. */
+    private ShortcutQRFragment openShortcutQr() throws Exception {
         MainActivity main = openMain();
         main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_my);
         waitUntil(() -> {
@@ -46,14 +74,6 @@ public class ShortcutQRScreenTest extends ScreenTest {
         TransparentActivity screen = Robolectric.buildActivity(TransparentActivity.class, intent).setup().get();
         ShortcutQRFragment qr = find(screen.getSupportFragmentManager(), ShortcutQRFragment.class);
         waitUntil(() -> qr.binding.imageView.getDrawable() instanceof BitmapDrawable);
-
-        Bitmap image = ((BitmapDrawable) qr.binding.imageView.getDrawable()).getBitmap();
-        int[] pixels = new int[image.getWidth() * image.getHeight()];
-        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
-        Uri link = Uri.parse(Uri.parse(text).getQueryParameter("link"));
-        assertTrue(link.getPath().startsWith("/shares"));
-        assertEquals(ambassadorId, link.getQueryParameter("a"));
+        return qr;
     }
 }

@@ -65,6 +65,21 @@ public class LoginByPhoneScreensTest {
 
     @Test
     public void phoneNumberThenSentCodeLogsIn() {
+        UserPreferences session = logIn("9012345678");
+        assertEquals(session.getOpenId(), server.openIdOf(session.getAuthToken()));
+        // the device's push token, sent by the login, stands at the server
+        waitFor(() -> session.prefs.getString("pref_key_fcm_token", null) != null);
+        assertEquals(java.util.List.of(session.prefs.getString("pref_key_fcm_token", null)), server.pushTokens(session.getOpenId()));
+    }
+
+    @Test
+    public void numberTypedWithSpacesLogsInItsUser() {
+        String openId = server.openIdOf(server.signIn("+81", "9012345678"));
+        assertEquals(openId, logIn(" 9012345678 ").getOpenId());
+    }
+
+    /** The entrance's phone button, the typed number, the SMS code the stand-in sent; the session. */
+    private UserPreferences logIn(String typedNumber) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
         ScreenDataKt.putScreenData(intent, new ScreenData(new MetaData(ScreenId.Launch, null)));
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -75,20 +90,15 @@ public class LoginByPhoneScreensTest {
 
         Fragment first = login.getChildFragmentManager().findFragmentById(R.id.loginFragmentContainer);
         assertTrue(first instanceof LoginInputFirstFragment);
-        ((EditText) ((ViewGroup) first.requireView()).getChildAt(1)).setText("9012345678");
+        ((EditText) ((ViewGroup) first.requireView()).getChildAt(1)).setText(typedNumber);
         first.requireView().findViewById(R.id.buttonPostVerifyCode).performClick();
         waitFor(() -> login.getChildFragmentManager().findFragmentById(R.id.loginFragmentContainer) instanceof LoginInputSecondFragment);
 
         LoginInputSecondFragment second = (LoginInputSecondFragment) login.getChildFragmentManager().findFragmentById(R.id.loginFragmentContainer);
-        second.binding.inputText.setText(server.lastCode("9012345678"));
+        second.binding.inputText.setText(server.lastCode(typedNumber));
         second.binding.buttonSubmit.performClick();
         waitFor(() -> new UserPreferences(activity).isLoggedIn());
-
-        UserPreferences session = new UserPreferences(activity);
-        assertEquals(session.getOpenId(), server.openIdOf(session.getAuthToken()));
-        // the device's push token, sent by the login, stands at the server
-        waitFor(() -> session.prefs.getString("pref_key_fcm_token", null) != null);
-        assertEquals(java.util.List.of(session.prefs.getString("pref_key_fcm_token", null)), server.pushTokens(session.getOpenId()));
+        return new UserPreferences(activity);
     }
 
     /** Lets the requests on Rx's I/O threads answer and their results run on the main looper. */
