@@ -1,6 +1,7 @@
 package love.bribetra.view.fragment.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -8,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.IOException;
 
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
  * press on it deletes it there; back (the room's arrow) on the list, the read channel's row has no unread badge, and the main screen's tabs show and switch. The send-to-friends button lists the server's templates; the
  * chosen one goes to the user's followers (api/v1/messages/friends). A room with a user one has
  * blocked takes no input until the room's Unblock button (or its menu) unblocks the user at the
- * server. The room's input expands and collapses.
+ * server. The room's input expands and collapses. Scrolled to its top, a room shows the older page
+ * above its rows; the template list's spinner stops after each page, and after a pull past the last.
  */
 public class MessageScreensTest extends ScreenTest {
     private String bobToken;
@@ -114,6 +117,56 @@ public class MessageScreensTest extends ScreenTest {
         waitUntil(() -> call("GET", "api/v1/messages", bobToken, null).toString().contains("Thanks for following me"));
         JsonObject sent = call("GET", "api/v1/messages", bobToken, null).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(openId, sent.get("author_id").getAsString());
+    }
+
+    @Test
+    public void roomScrolledToTopShowsTheOlderPageAbove() throws Exception {
+        givenBob();
+        String channelId = call("POST", "api/v1/channels", token, "{\"open_ids\":[\"" + bobId + "\"]}")
+                .getAsJsonObject("data").get("id").getAsString();
+        for (int i = 1; i <= 21; i++) { // one more than a page of 20
+            call("POST", "api/v1/messages", token, "{\"channel_id\":\"" + channelId + "\",\"body\":\"Note " + i + "\",\"category\":\"text\"}");
+        }
+        MainActivity main = openMain();
+
+        MessageListFragment list = openMessageTab(main);
+        waitUntil(() -> list.recyclerViewAdapter.channels.size() == 1);
+        ((ChannelListAdapter.ChannelViewHolder) row(list.binding.resultList, 0)).binding.cardLayout.performClick();
+        MessageRoomFragment room = waitFor(main, MessageRoomFragment.class);
+        waitUntil(() -> bodies(room).contains("Note 21"));
+        room.binding.recyclerView.scrollToPosition(0);
+        row(room.binding.recyclerView, 0);
+        waitUntil(() -> bodies(room).size() == 21);
+        assertEquals("Note 1", bodies(room).get(0));
+        assertEquals("Note 21", bodies(room).get(20));
+    }
+
+    @Test
+    public void templateSpinnerStopsAfterEachPageAndAPullPastTheLast() throws Exception {
+        givenBob();
+        call("POST", "api/v1/users/" + openId + "/friends", bobToken, "{}");
+        for (int i = 1; i <= 20; i++) { // a full page, so the next one is empty
+            server.add("message_templates", "{\"title\":\"Title " + i + "\",\"body\":\"Body " + i + "\"}");
+        }
+        MainActivity main = openMain();
+
+        MessageListFragment list = openMessageTab(main);
+        waitUntil(() -> "1".contentEquals(list.binding.titleText.getText()));
+        list.binding.retryButton.performClick();
+        SendMessageSelectionFragment selection = waitFor(main, SendMessageSelectionFragment.class);
+        RecyclerView templates = selection.requireView().findViewById(R.id.recyclerView);
+        SwipeRefreshLayout pull = selection.requireView().findViewById(R.id.swipeRefresh);
+        waitUntil(() -> ((MessageTemplateAdapter) templates.getAdapter()).templates.size() == 21);
+        assertFalse(pull.isRefreshing());
+
+        templates.scrollToPosition(20);
+        row(templates, 20); // the last row asks for the next page, which is empty
+        waitUntil(() -> !pull.isRefreshing());
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        assertFalse(pull.isRefreshing());
     }
 
     @Test
