@@ -254,6 +254,24 @@ public class HomeScreensTest extends ScreenTest {
         assertFalse(app.avatar.DialogHolder.dialog != null && app.avatar.DialogHolder.dialog.isShowing());
     }
 
+    /** Far zoomed out (zoom 10), a tap on the pager's shown card opens its share's place. */
+    @Test
+    public void farZoomedOutCardTapOpensItsShare() throws Exception {
+        signIn("9011110000");
+        atLocation(35.6812, 139.7671);
+        postShare(server.openIdOf(server.signIn("+81", "9022220000")), "Apple pie", 35.6815, 139.7675);
+        MainActivity main = openMain();
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        waitUntil(() -> home.sharePagerAdapter != null && home.sharePagerAdapter.shares.size() == 2);
+        home.map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
+                new com.google.android.gms.maps.model.LatLng(35.6812, 139.7671), 10f));
+        draw(main);
+        find(home.getChildFragmentManager(), ShareListSnapViewPagerFragment.class).binding.cardLayout.performClick();
+        love.bribetra.view.fragment.user.UserPlaceDetailFragment place =
+                waitFor(main, love.bribetra.view.fragment.user.UserPlaceDetailFragment.class);
+        assertEquals("Apple pie", place.screenData.getShare().getItem().getTitle());
+    }
+
     private static androidx.recyclerview.widget.RecyclerView firstRecycler(android.view.View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {
             return (androidx.recyclerview.widget.RecyclerView) view;

@@ -186,4 +186,23 @@ public class SubscriptionScreensTest extends ScreenTest {
         ShadowLooper.idleMainLooper();
         assertNull(find(main.getSupportFragmentManager(), SubscriptionSelectQuantityDialogFragment.class));
     }
+
+    /** A card that showed a plan used up today, bound again to a plan with uses left, offers its use again. */
+    @Test
+    public void cardReboundToAPlanWithUsesLeftOffersItsUse() throws Exception {
+        signIn("9012345678");
+        subscribedPlan(2, 2);
+        subscribedPlan(3);
+        MainActivity main = openMain();
+
+        SubscriptionListFragment list = openPlanList(main);
+        waitUntil(() -> adapterOf(list).plans.size() == 2);
+        CardBinding row = row(list, 0);
+        assertEquals(main.getString(R.string.subscription_detail_daily_limit_empty), row.hintText.getText().toString());
+        // the list scrolled: the used-up plan's card now shows the other plan
+        RecyclerView recycler = ((RefreshListBinding) DataBindingUtil.getBinding(list.getView())).recyclerView;
+        adapterOf(list).onBindViewHolder((SubscriptionListAdapter.ViewHolder) recycler.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(main.getString(R.string.subscription_use), row.hintText.getText().toString());
+        assertNull(row.tipLayout.getBackgroundTintList());
+    }
 }
