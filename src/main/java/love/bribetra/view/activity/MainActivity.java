@@ -303,15 +303,11 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
 
     /**
      * Puts fragment on top of the tab with the given id (DefaultImpls.add passes size(), the shown
-     * tab); a position that is no tab id means the shown tab.
+     * tab).
      */
     @Override
     public final void add(int position, Fragment fragment) {
-        ArrayList<Fragment> stack = tabStacks.get(position);
-        if (stack == null) {
-            stack = tabStacks.get(currentTabId);
-        }
-        stack.add(fragment);
+        tabStacks.get(position).add(fragment);
     }
 
     @Override
@@ -326,17 +322,16 @@ public final class MainActivity extends AppCompatActivity implements FragmentSta
     }
 
     /**
-     * The top fragment on the tab with the given id, or its root when nothing is above it; a
-     * position that is no tab id means the shown tab.
+     * The top fragment on the tab with the given id (size() gives the shown tab's), or its root when
+     * nothing is above it.
      */
     @Override
     public final Fragment getFragment(int position) {
-        int tabId = tabStacks.containsKey(position) ? position : currentTabId;
-        ArrayList<Fragment> stack = tabStacks.get(tabId);
+        ArrayList<Fragment> stack = tabStacks.get(position);
         if (stack != null && !stack.isEmpty()) {
             return stack.get(stack.size() - 1);
         }
-        return tabRootFragments.get(tabId);
+        return tabRootFragments.get(position);
     }
 
     @Override
