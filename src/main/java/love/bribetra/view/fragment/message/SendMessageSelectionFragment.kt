@@ -181,6 +181,7 @@ class SendMessageSelectionFragment : ResultFragment() {
                 binding.refreshLayout.isRefreshing = false
                 handleError(activity, it)
             }, onNext = { r ->
+                binding.refreshLayout.isRefreshing = false
 
                 if (nextPage == 1) {
                     // The first row is always the free-text template.
@@ -203,11 +204,9 @@ class SendMessageSelectionFragment : ResultFragment() {
 
                 if (r.data.isEmpty()) {
                     hasMore = false
-                    binding.refreshLayout.isRefreshing = false
                 } else {
                     recyclerAdapter.templates.addAll(r.data)
                     recyclerAdapter.notifyDataSetChanged()
-                    binding.refreshLayout.isRefreshing = false
 
                     // Example: page 1 returns items, so nextPage becomes 2 while lastRequestedPage
                     // stays 1, and the next end-of-list event fetches page 2.
