@@ -99,10 +99,7 @@ public class MessageScreensTest extends ScreenTest {
         server.add("message_templates", "{\"title\":\"Thanks\",\"body\":\"Thanks for following me\"}");
         MainActivity main = openMain();
 
-        MessageListFragment list = openMessageTab(main);
-        waitUntil(() -> "1".contentEquals(list.binding.titleText.getText()));
-        list.binding.retryButton.performClick();
-        SendMessageSelectionFragment selection = waitFor(main, SendMessageSelectionFragment.class);
+        SendMessageSelectionFragment selection = openTemplates(main);
         RecyclerView templates = selection.getView().findViewById(R.id.recyclerView);
         MessageTemplateAdapter adapter = (MessageTemplateAdapter) templates.getAdapter();
         waitUntil(() -> adapter.templates.size() == 2);
@@ -150,10 +147,7 @@ public class MessageScreensTest extends ScreenTest {
         }
         MainActivity main = openMain();
 
-        MessageListFragment list = openMessageTab(main);
-        waitUntil(() -> "1".contentEquals(list.binding.titleText.getText()));
-        list.binding.retryButton.performClick();
-        SendMessageSelectionFragment selection = waitFor(main, SendMessageSelectionFragment.class);
+        SendMessageSelectionFragment selection = openTemplates(main);
         RecyclerView templates = selection.requireView().findViewById(R.id.recyclerView);
         SwipeRefreshLayout pull = selection.requireView().findViewById(R.id.swipeRefresh);
         waitUntil(() -> ((MessageTemplateAdapter) templates.getAdapter()).templates.size() == 21);
@@ -210,6 +204,14 @@ public class MessageScreensTest extends ScreenTest {
     private MessageListFragment openMessageTab(MainActivity main) throws InterruptedException {
         main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_tab_message);
         return waitFor(main, MessageListFragment.class);
+    }
+
+    /** The message tab's send-to-friends button, once the tab counts Bob as the one follower. */
+    private SendMessageSelectionFragment openTemplates(MainActivity main) throws InterruptedException {
+        MessageListFragment list = openMessageTab(main);
+        waitUntil(() -> "1".contentEquals(list.binding.titleText.getText()));
+        list.binding.retryButton.performClick();
+        return waitFor(main, SendMessageSelectionFragment.class);
     }
 
     /** The bodies of the room's rows, top to bottom. */
