@@ -1,6 +1,6 @@
 package payments.injection;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import util.DateFormatter;
 
@@ -11,7 +11,7 @@ import util.DateFormatter;
 public final class ConfirmSubcomponentBuilderImpl implements PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilder {
     public final ConfirmComponent component;
     public Boolean enabled;
-    public s0_2 lifecycleOwner;
+    public SavedStateHandle lifecycleOwner;
 
     public ConfirmSubcomponentBuilderImpl(ConfirmComponent confirmComponent) {
         this.component = confirmComponent;
@@ -20,7 +20,7 @@ public final class ConfirmSubcomponentBuilderImpl implements PaymentLauncherSubc
     @Override
     public final PaymentLauncherSubcomponent build() {
         DateFormatter.requirePresent(Boolean.class, this.enabled);
-        DateFormatter.requirePresent(s0_2.class, this.lifecycleOwner);
+        DateFormatter.requirePresent(SavedStateHandle.class, this.lifecycleOwner);
         return new ConfirmSubcomponentImpl(this.component, this.enabled, this.lifecycleOwner);
     }
 
@@ -34,7 +34,7 @@ public final class ConfirmSubcomponentBuilderImpl implements PaymentLauncherSubc
     }
 
     @Override
-    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilder setLifecycleOwner(s0_2 lifecycleOwner) {
+    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilder setLifecycleOwner(SavedStateHandle lifecycleOwner) {
         // Stored without any null check.
         this.lifecycleOwner = lifecycleOwner;
         return this;

@@ -2,7 +2,7 @@ package payments.injection;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import analytics.DefaultAnalyticsRequestExecutor;
 import analytics.PaymentConfigHolder;
@@ -29,10 +29,10 @@ import java.util.Set;
 public final class ConfirmSubcomponentImpl implements PaymentLauncherSubcomponent {
     public final ConfirmComponent component;
     public final Boolean enabled;
-    public final s0_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public PaymentConfigHolder paymentOptionsFactory;
 
-    public ConfirmSubcomponentImpl(ConfirmComponent confirmComponent, Boolean bool, s0_2 lifecycleOwner) {
+    public ConfirmSubcomponentImpl(ConfirmComponent confirmComponent, Boolean bool, SavedStateHandle lifecycleOwner) {
         this.component = confirmComponent;
         this.enabled = bool;
         this.lifecycleOwner = lifecycleOwner;
@@ -78,7 +78,7 @@ public final class ConfirmSubcomponentImpl implements PaymentLauncherSubcomponen
             DefaultAnalyticsRequestExecutor analyticsRequestExecutor2 = new DefaultAnalyticsRequestExecutor(stripeApi3, workContext2);
             AnalyticsRequestFactory analyticsRequestFactory2 = new AnalyticsRequestFactory(context2, function02, set2);
             ExecutionContext uiContext = confirmComponent.uiContextProvider.get();
-            s0_2 lifecycleOwner = this.lifecycleOwner;
+            SavedStateHandle lifecycleOwner = this.lifecycleOwner;
             // Throws NullPointerException if the component holds a null ProtoBuilder.
             confirmComponent.module.getClass();
             ParameterChecks.checkNotNull("context", context2);

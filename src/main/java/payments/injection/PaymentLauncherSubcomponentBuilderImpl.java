@@ -1,6 +1,6 @@
 package payments.injection;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import util.DateFormatter;
 
@@ -10,7 +10,7 @@ import util.DateFormatter;
  */
 public final class PaymentLauncherSubcomponentBuilderImpl implements PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilder {
     public Boolean enabled;
-    public s0_2 lifecycleOwner;
+    public SavedStateHandle lifecycleOwner;
     public final PaymentLauncherComponent component;
 
     public PaymentLauncherSubcomponentBuilderImpl(PaymentLauncherComponent paymentLauncherComponent) {
@@ -20,7 +20,7 @@ public final class PaymentLauncherSubcomponentBuilderImpl implements PaymentLaun
     @Override
     public final PaymentLauncherSubcomponent build() {
         DateFormatter.requirePresent(Boolean.class, this.enabled);
-        DateFormatter.requirePresent(s0_2.class, this.lifecycleOwner);
+        DateFormatter.requirePresent(SavedStateHandle.class, this.lifecycleOwner);
         return new PaymentLauncherSubcomponentImpl(this.component, this.enabled, this.lifecycleOwner);
     }
 
@@ -34,7 +34,7 @@ public final class PaymentLauncherSubcomponentBuilderImpl implements PaymentLaun
     }
 
     @Override
-    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilder setLifecycleOwner(s0_2 lifecycleOwner) {
+    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilder setLifecycleOwner(SavedStateHandle lifecycleOwner) {
         // Stored as given; nothing here rejects null.
         this.lifecycleOwner = lifecycleOwner;
         return this;

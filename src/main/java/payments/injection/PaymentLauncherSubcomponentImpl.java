@@ -2,7 +2,7 @@ package payments.injection;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import analytics.DefaultAnalyticsRequestExecutor;
 import analytics.PaymentConfigHolder;
@@ -27,10 +27,10 @@ import java.util.Map;
 public final class PaymentLauncherSubcomponentImpl implements PaymentLauncherSubcomponent {
     public final PaymentLauncherComponent component;
     public final Boolean enabled;
-    public final s0_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public PaymentConfigHolder paymentOptionsFactory;
 
-    public PaymentLauncherSubcomponentImpl(PaymentLauncherComponent paymentLauncherComponent, Boolean bool, s0_2 lifecycleOwner) {
+    public PaymentLauncherSubcomponentImpl(PaymentLauncherComponent paymentLauncherComponent, Boolean bool, SavedStateHandle lifecycleOwner) {
         this.component = paymentLauncherComponent;
         this.enabled = bool;
         this.lifecycleOwner = lifecycleOwner;
@@ -58,7 +58,7 @@ public final class PaymentLauncherSubcomponentImpl implements PaymentLauncherSub
         DefaultAnalyticsRequestExecutor analyticsRequestExecutor = new DefaultAnalyticsRequestExecutor(stripeApi, workContext);
         AnalyticsRequestFactory analyticsRequestFactory = paymentLauncherComponent.analyticsRequestFactory;
         ExecutionContext uiContext = paymentLauncherComponent.uiContext;
-        s0_2 lifecycleOwner = this.lifecycleOwner;
+        SavedStateHandle lifecycleOwner = this.lifecycleOwner;
         // Throws NullPointerException here if the component holds a null ProtoBuilder.
         paymentLauncherComponent.module.getClass();
         Context context = paymentLauncherComponent.context;
